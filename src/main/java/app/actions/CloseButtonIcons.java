@@ -1,0 +1,16 @@
+package app.actions;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Holds one ComposableLambda for the close icon, built once at class load.
+ */
+public abstract class CloseButtonIcons {
+    public static final ComposableLambda closeButton;
+
+    static {
+        IconLambda closeIcon = IconLambda.closeIcon;
+        // The key stays fixed so that slots match across recompositions.
+        closeButton = new ComposableLambda(636510496, closeIcon, false);
+    }
+}

@@ -1,0 +1,106 @@
+package app.allpolicy;
+
+import a1.c1_2;
+import a1.l_2;
+import a1.p_2;
+
+import ai.q;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.j_2;
+
+import app.feed.HomeFeedViewModel;
+import app.helpers.PolicyUseCasesKt;
+import app.ui.base.AppThemeKt;
+
+import com.mivirex.presentation.allPolicy.AllPolicyActivity;
+
+import i1.f_2;
+
+import m1.m_2;
+
+import ni.e_2;
+
+import app.screens.y2_2;
+
+import t1.u_2;
+
+/**
+ * Two modes share one activity. Kind 0 draws the screen, and any other kind wraps a new kind-0
+ * instance in AppTheme. Both modes take their arguments as (composer, flags).
+ */
+public final class AllPolicyScreen implements e_2 {
+    // 0 renders the screen content, any other value wraps that content in the app theme
+    public final int kind;
+    public final AllPolicyActivity activity;
+
+    public AllPolicyScreen(AllPolicyActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    p_2 composer = (p_2) o;
+                    // When the low two flag bits equal 2 and composer.B() holds, only composer.O()
+                    // runs and nothing is drawn.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        composer.V(1890788296);
+                        // The screen must be hosted where v5.b_2.a returns an owner; otherwise
+                        // composition fails with the exception below.
+                        j1_2 owner = v5.b_2.a(composer);
+                        if (owner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        e1_2 factory = gk.a_2.E(owner, composer);
+                        composer.V(1729797275);
+                        // Owners implementing j_2 supply their own default creation extras; any
+                        // other owner falls back to u5.a_2.b.
+                        u5.c_2 extras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                        b1_2 viewModel = y2_2.w(HomeFeedViewModel.class, owner, factory, extras, composer);
+                        // These two p(false) calls pair with the two V calls above. Keep each V or
+                        // U call matched by one p(false) when steps are added or removed.
+                        composer.p(false);
+                        composer.p(false);
+                        c1_2 state = a1.d_2.w(((HomeFeedViewModel) viewModel).uiState2, composer);
+                        composer.U(745160041);
+                        AllPolicyActivity activity = this.activity;
+                        // A new back callback is built and stored only when changed is true or the
+                        // slot holds l_2.a. Otherwise the cached one is reused.
+                        boolean changed = composer.f(activity);
+                        Object onBack = composer.K();
+                        if (changed || onBack == l_2.a) {
+                            onBack = new androidx.activity.d_2(activity, 5);
+                            composer.e0(onBack);
+                        }
+                        ni.a_2 backCallback = (ni.a_2) onBack;
+                        composer.p(false);
+                        PolicyUseCasesKt.HandleBackPress(backCallback, composer, 0);
+                        // One colour value is passed to both gk.a_2 calls so they stay identical.
+                        long color = u_2.c;
+                        gk.a_2.t(color, true, false, composer, 54, 4);
+                        gk.a_2.s(color, true, composer, 54);
+                        gk.a_2.a(m_2.a, state, composer, 6);
+                    }
+                    return q.a;
+                }
+            default:
+                {
+                    p_2 composer = (p_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        AppThemeKt.AppTheme(null, null, f_2.b(-114732, new AllPolicyScreen(this.activity, 0), composer), composer, 384);
+                    }
+                    return q.a;
+                }
+        }
+    }
+}

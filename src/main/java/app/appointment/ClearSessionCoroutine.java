@@ -1,0 +1,56 @@
+package app.appointment;
+
+import app.appointment2.BookingActions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import r1.n_2;
+
+/**
+ * Coroutine body that refreshes the booking view model and then calls the handler's b(), in that
+ * order.
+ */
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+    public final BookingActions viewModel;
+    public final n_2 sessionHandler;
+
+    public ClearSessionCoroutine(BookingActions bookingActions, n_2 handler, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = bookingActions;
+        this.sessionHandler = handler;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearSessionCoroutine(this.viewModel, this.sessionHandler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh instance per call so each launch gets its own continuation, then
+        // runs the body once.
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearSessionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result carries a failure, so a cancelled or failed resume never
+        // reaches the refresh.
+        rj.d_2.L(obj);
+        // Refresh runs before sessionHandler.b(); reordering changes which one sees the other's
+        // effects.
+        this.viewModel.refresh();
+        this.sessionHandler.b();
+        return Unit.INSTANCE;
+    }
+}

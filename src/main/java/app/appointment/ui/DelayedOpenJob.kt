@@ -1,0 +1,17 @@
+package app.appointment.ui
+
+import a1.c1_2
+import ai.j_2
+import app.chrome.DrawerState
+import app.compose.render.e2_2
+import yi.c0_2
+
+/**
+ * Does nothing unless the drawer is open, and then advances the source only after a 100 ms delay.
+ */
+suspend fun delayedOpenJob(key: c1_2<j_2<*, *>>, source: e2_2) {
+    if (key.value.d != DrawerState.Opened) return
+    c0_2.g(100L)
+    val next = source.d.h()
+    e2_2.f(source, next)
+}

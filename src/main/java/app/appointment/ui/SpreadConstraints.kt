@@ -1,0 +1,18 @@
+package app.appointment.ui
+
+import l3.a_2
+import l3.c_2
+import l3.l_2
+
+/**
+ * Same as the last ConstraintBlock branch without its start link; applies a "spread" chain style.
+ */
+object SpreadConstraints: Function1<a_2, Unit> {
+    override fun invoke(it: a_2) {
+        val guideline1 = it.c
+        c_2.a(it.g, guideline1.f)
+        c_2.b(it.d, guideline1.c)
+        c_2.b(it.f, guideline1.e)
+        it.b(l_2("spread"))
+    }
+}

@@ -1,0 +1,78 @@
+package app.appointment2;
+
+import androidx.lifecycle.d0_2;
+import app.base.BaseError;
+import app.base.BaseModel;
+import app.state.result.LoadingError;
+import app.state.result.Success;
+import continuation.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import flow.ItemListStore;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import scope.CoroutineScope;
+import util.ResultKt;
+
+/**
+ * Coroutine that posts a fetch result to cityEvents as success or error.
+ */
+public final class ApplyFetchResult extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final BaseModel state;
+    public final ConsultationViewModel viewModel;
+
+    public ApplyFetchResult(BaseModel state, ConsultationViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ApplyFetchResult applyFetchResult = new ApplyFetchResult(this.state, this.viewModel, continuation);
+        // The scope is kept so the body can read it after create.
+        applyFetchResult.scope = obj;
+        return applyFetchResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyFetchResult applyFetchResult = (ApplyFetchResult)create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it directly and returns Unit.
+        applyFetchResult.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        BaseModel baseModel = this.state;
+        String str = (String) baseModel.data;
+        ConsultationViewModel viewModel = this.viewModel;
+        // A non-null data string counts as success, whatever error is set.
+        if (str != null) {
+            ItemListStore query = viewModel.specialtyQuery;
+            // The store is written first so the Success carries the value just stored.
+            query.set(null, str);
+            obj = viewModel.specialtyQuery.getValue();
+            Success result = new Success(obj);
+            viewModel.cityEvents.h(result);
+        } else {
+            d0_2 events = viewModel.cityEvents;
+            BaseError error = baseModel.error;
+            String msg = error != null ? error.message : null;
+            // With no error message a fixed fallback text is shown.
+            if (msg == null) {
+                msg = "\u0412\u0438\u043d\u0438\u043a\u043b\u0430 \u043f\u043e\u043c\u0438\u043b\u043a\u0430";
+            }
+            // The 14 is a default-argument mask; only the message is given.
+            BaseError error1 = new BaseError(msg, null, null, null, 14);
+            events.h(new LoadingError(error1));
+        }
+        return Unit.INSTANCE;
+    }
+}

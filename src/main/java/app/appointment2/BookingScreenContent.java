@@ -1,0 +1,113 @@
+package app.appointment2;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.e1_2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.ProvidedValue;
+
+import nav.NavController;
+import nav.NavigatorProvider;
+
+import app.policy.ui.BookingContentLambda;
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+import app.ui.base.AppColors;
+import app.ui.base.ScreenColors;
+
+import com.mivirex.presentation.appointment.BookingAppointmentActivity;
+
+import core.Unit;
+import density.DensityConverter;
+import extras.CreationExtras;
+import extras.EmptyExtras;
+import factory.LabelComposables;
+import functions.Function2;
+import hashing.HashUtils;
+import lambdas.ComposableLambdas;
+import owner.LocalStoreOwnerProvider;
+import theme.ThemeAccess;
+import usecase.DealUseCasesKt;
+import viewmodels.ViewModelLoader;
+
+/**
+ * Compose content for the booking activity; kind 1 wraps the screen scaffold around a kind 0
+ * instance.
+ */
+public final class BookingScreenContent implements Function2 {
+    public final BookingAppointmentActivity activity;
+    public final int kind;
+
+    public BookingScreenContent(BookingAppointmentActivity bookingAppointmentActivity, int i) {
+        this.kind = i;
+        this.activity = bookingAppointmentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The low two bits of the changed mask equal 2 when no inputs changed, so skipping
+                // is allowed.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    NavController navControllerRememberNavController = DensityConverter.rememberNavController(new NavigatorProvider[0], composer);
+                    BookingAppointmentActivity bookingAppointmentActivity = this.activity;
+                    BaseBundle extras = bookingAppointmentActivity.getIntent().getExtras();
+                    // Missing extras give a null policy id, which is passed on to initialize.
+                    String string = extras != null ? extras.getString("extra_key_policy_id") : null;
+                    // startGroup and endGroup calls must stay balanced with the same nesting or
+                    // composition breaks.
+                    composer.startGroup(1890788296);
+                    ViewModelStoreOwner owner = LocalStoreOwnerProvider.current(composer);
+                    // A view model cannot be resolved without a store owner, so composition fails
+                    // here.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    e1_2 factory = LabelComposables.createViewModelFactory(owner, composer);
+                    composer.startGroup(1729797275);
+                    // Default creation extras are used only when the owner supplies them;
+                    // otherwise empty extras.
+                    CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    ViewModel viewModel = ViewModelLoader.viewModel(ConsultationViewModel.class, owner, factory, creationExtras, composer);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                    ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
+                    // Observing clinics before initialize means the first emission is already
+                    // tracked.
+                    MutableState mutableStateObserveState = ComposeUtils.observeState(consultationViewModel.clinics, composer);
+                    // initialize and fetchDoctors run on every recomposition of this branch, not
+                    // only once.
+                    consultationViewModel.initialize(string, navControllerRememberNavController);
+                    consultationViewModel.fetchDoctors();
+                    ProvidedValue[] providedValueArr = new ProvidedValue[3];
+                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.layoutFor(bookingAppointmentActivity));
+                    providedValueArr[0] = ChipDefaults.defaultStyle.provide(chipDimensions);
+                    providedValueArr[1] = ThemeAccess.local.provide(ScreenColors.headerTextStyle);
+                    providedValueArr[2] = HashUtils.local.provide(AppColors.background);
+                    // The 56 passed here and the 384 below are Compose change masks for the
+                    // arguments.
+                    ComposeUtils.provideValues(providedValueArr, ComposableLambdas.composableLambda(264552052, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer), composer, 56);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Recreates the kind 0 content with the same activity inside the base screen.
+                    ScreenColors.renderBaseImageScreen(null, null, ComposableLambdas.composableLambda(902232500, new BookingScreenContent(this.activity, 0), composer2), composer2, 384);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

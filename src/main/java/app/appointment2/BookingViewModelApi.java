@@ -1,0 +1,127 @@
+package app.appointment2;
+
+import android.location.Location;
+
+import app.model.mapping.AppointmentDate;
+import app.model.mapping.BookingType;
+import app.model.mapping.LpzInfo;
+
+import continuation.SuspendLambda;
+
+import flow.ItemListStore;
+import flow.ItemSource;
+
+import java.util.List;
+
+import app.claims.City;
+import app.lifecycle3.SingleLiveEvent;
+import listing.ListItem;
+import mapnav.MapNavigator;
+
+/**
+ * Booking screen view model contract: state stores, one-shot flows and user actions on top of
+ * BookingActions.
+ */
+public interface BookingViewModelApi extends BookingActions {
+    void addressScope(City city);
+
+    /**
+     * Suspending call; the caller passes its own continuation.
+     */
+    Object dispatchAction(WhoSelectsClinic clinic, SuspendLambda continuation);
+
+    /**
+     * SingleLiveEvent flows deliver each event once, unlike the ItemListStore states.
+     */
+    SingleLiveEvent getAddressFlow();
+
+    boolean isLoggedIn();
+
+    boolean isExpanded();
+
+    void setVisible(boolean visible);
+
+    void setEnabled(boolean enabled);
+
+    void setBusy(boolean busy);
+
+    void setRefreshing(boolean refreshing);
+
+    ItemSource getUpdatesState();
+
+    ItemListStore getLoadingState();
+
+    ItemListStore getErrorState();
+
+    ItemListStore getUiState();
+
+    ItemListStore getContentState();
+
+    ItemListStore getPriceState();
+
+    ItemListStore getStatusState();
+
+    ItemListStore getSummaryState();
+
+    ItemListStore getOptionsState();
+
+    ItemListStore getFilterState();
+
+    ItemListStore getTimeState();
+
+    ItemListStore getTitleState();
+
+    ItemListStore getPolicyState();
+
+    ItemListStore getMessageState();
+
+    ItemListStore getLabelState();
+
+    ItemListStore getDateState();
+
+    ItemListStore getCityState();
+
+    ItemListStore getSubtitleState();
+
+    ItemListStore getStreetState();
+
+    SingleLiveEvent getSlotFlow();
+
+    SingleLiveEvent getCountFlow();
+
+    SingleLiveEvent getDetailFlow();
+
+    void updateLocation(Location location);
+
+    void applyTheme(MapOptions options);
+
+    void setHint(String hint);
+
+    void showItemAt(ListItem item, int index);
+
+    void clearErrors();
+
+    void showMessage(ListItem item);
+
+    void handleResult(City city);
+
+    int getCount();
+
+    void setItems(List items);
+
+    void setTextValue(String value);
+
+    MapOptions getSelectedItem();
+
+    void setFilter(AppointmentDate date);
+
+    void setNavigator(MapNavigator mapNavigator);
+
+    void setSlot(LpzInfo info);
+
+    void saveContact(String first, String second, boolean flag);
+
+    void reset();
+
+    BookingType getBookingFlow();
+}

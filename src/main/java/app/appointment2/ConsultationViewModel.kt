@@ -1,0 +1,672 @@
+package app.appointment2
+
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.claims.City
+import app.events.AllContractsTapped
+import app.events.Analytics
+import app.lifecycle3.SingleLiveEvent
+import app.model.mapping.AppointmentDate
+import app.model.mapping.AppointmentTime
+import app.model.mapping.BookingType
+import app.model.mapping.FormData
+import app.model.mapping.LpzInfo
+import app.prefs.Preferences
+import app.profile.ProfileDataStore
+import app.result.ConsultationResult
+import app.settings.Settings
+import app.time.DateUtils
+import app.ui.contact.DelegatingAction
+import app.ui2.ComposeScreenUtils
+import app.ui5.PinViewModel
+import policy2.Policy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import lazylayout.ProfileApi
+import org.json.JSONObject
+import org.osmdroid.api.IGeoPoint
+import org.osmdroid.util.GeoPoint
+import priratia.PriraTiaViewModel
+import java.util.Locale
+
+open class ConsultationViewModel(
+    private val repository: ProfileDataStore,
+    private val preferences: Preferences,
+    private val settings: Settings,
+    private val sessionStore: ProfileApi
+) : ViewModel(), BookingViewModelApi, PinViewModel {
+
+    private lateinit var currentPolisId: String
+    private lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
+    private var pendingRequest: Policy? = null
+
+    private val selectedDoctor = MutableStateFlow<WhoSelectsClinic?>(null)
+    private val specialtyQuery = MutableStateFlow("")
+    private val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
+    private val allClinics = ArrayList<LpzInfo>()
+    private val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
+
+    private val loadingState = MutableStateFlow(false)
+    private val cityEvents = SingleLiveEvent<City>()
+    private val consentGiven = MutableStateFlow(false)
+    private val symptomsText = MutableStateFlow("")
+    private val clinicList = MutableStateFlow<List<LpzInfo>>(emptyList())
+
+    private val filteredClinics = MutableStateFlow<List<LpzInfo>>(emptyList())
+    private val filterVisible = MutableStateFlow(false)
+    private val searchText = MutableStateFlow("")
+    private val tabQuery = MutableStateFlow("")
+    private val selectedCity = MutableStateFlow<City?>(null)
+    private val defaultLocation = MutableStateFlow<IGeoPoint?>(null)
+    private val lazyFlow: MutableStateFlow<ConsultationResult?> by lazy { MutableStateFlow<ConsultationResult?>(null) }
+
+    private val selectedClinic = MutableStateFlow<LpzInfo?>(null)
+    private val currentLocation = MutableStateFlow<Location?>(null)
+    private val pendingClinic = MutableStateFlow<LpzInfo?>(null)
+    private val busyState = MutableStateFlow(false)
+    private var searchOptions = MapOptions(1.0, 0.0f, null, null)
+
+    private val selectedTime = MutableStateFlow<Any?>(null)
+    private val onlyAvailable = MutableStateFlow(false)
+
+    private val submitting = MutableStateFlow(false)
+    private val submitEvents = SingleLiveEvent<Unit>()
+    private val visibilityEvents = SingleLiveEvent<Boolean>()
+    private val symptomsVisible = MutableStateFlow(false)
+    private val appointmentSlot = MutableStateFlow<Any?>(null)
+    private val selectedDate = MutableStateFlow<Any?>(null)
+
+    private val dateFlow = selectedDate
+    private val cityChanges = SingleLiveEvent<City>()
+    private var searchJob: Job? = null
+    private var autoSearchJob: Job? = null
+
+    private var locationGranted = false
+
+    private val consentFlow = MutableStateFlow(false)
+    private val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
+    private val specialties = MutableStateFlow<List<String>>(emptyList())
+
+    private val pinStatus = MutableStateFlow(false)
+    private val locationPrompted = MutableStateFlow(false)
+
+    private val timeSlots = MutableStateFlow<List<Any?>>(emptyList())
+
+    private suspend fun collectClinicsBySearch(query: String) {
+        // The collector keeps running for every emission of the search flow. Each emission
+        // replaces clinicList whole and re-runs the filters, so results never merge across
+        // emissions.
+        settings.searchClinics(query).collect { found ->
+            clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+            applyFilters(false)
+        }
+    }
+
+    private suspend fun flashBusyState() {
+        // The submitting flag stays true for exactly 5 seconds, then clears, whether or not
+        // anything else finished.
+        submitting.value = true
+        delay(5000L)
+        submitting.value = false
+    }
+
+    private fun launchSearch(
+        queryString: String? = null,
+        geoPoint: IGeoPoint? = null,
+        pageSize: Int? = null
+    ) {
+        // filterVisible acts as an in-flight guard. While one lookup runs, further launchSearch
+        // calls are dropped rather than queued, so a city pick made during a near-me search is
+        // ignored.
+        if (!filterVisible.value) {
+            filterVisible.value = true
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    val found = sessionStore.findClinics(queryString, geoPoint, pageSize)
+                    clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+                    applyFilters(false)
+                } finally {
+                    // Cleared in finally so that a failed lookup does not leave the guard set and
+                    // block every later search.
+                    filterVisible.value = false
+                }
+            }
+        }
+    }
+
+    private fun distanceMeters(clinic: LpzInfo, point: IGeoPoint): Float? {
+        // Coordinates arrive as strings. A null or non-numeric value on either axis yields null
+        // instead of throwing.
+        val longitude = clinic.longitude?.toDoubleOrNull() ?: return null
+        val latitude = clinic.latitude?.toDoubleOrNull() ?: return null
+        return GeoPoint(latitude, longitude).b(point).toFloat()
+    }
+
+    override fun applyTheme(options: MapOptions) {
+        searchOptions = options
+    }
+
+    override fun clearErrors() {
+        viewModelScope.launch(Dispatchers.IO) { flashBusyState() }
+    }
+
+    override fun setMessage(message: String) {
+        onlineConsultationService.setMessage(message)
+    }
+
+    override fun updateLocation(location: Location) {
+        currentLocation.value = location
+        // updateDistances refreshes only the selected clinic. The full list is re-sorted
+        // separately below against the new location.
+        updateDistances()
+        val distances = attachDistances(clinicList.value)
+        val sorted = distances.sortedWith(compareBy<LpzInfo> { it.distance })
+        clinicList.value = sorted
+        applyFilters(false)
+    }
+
+    override suspend fun dispatchAction(action: WhoSelectsClinic) {
+        selectedDoctor.emit(action)
+        val json = JSONObject()
+        val decision = when (action) {
+            WhoSelectsClinic.CONTINUE_YOURSELF -> "myself"
+            WhoSelectsClinic.HELP_CHOOSE -> "contoso"
+        }
+        json.put("decision", decision)
+        Analytics.track(AllContractsTapped(json, "who_selects_clinic_decision_made"), json)
+    }
+
+    /**
+     * When the only-available switch is on, a clinic is kept only if its priority string starts
+     * with "1". A null priority is excluded. When the switch is off, the list is returned as
+     * given.
+     */
+    fun filterOnlyAvailable(list: List<LpzInfo>): List<LpzInfo> {
+        if (onlyAvailable.value) {
+            val existingItems = ArrayList<LpzInfo>()
+
+            for (element in list) {
+                val priority = element.priority
+                if (priority != null && priority.startsWith("1")) {
+                    existingItems.add(element)
+                }
+            }
+            return existingItems
+        } else {
+            return list
+        }
+    }
+
+    /**
+     * The name filter matches a case-insensitive substring of tabQuery. A blank query skips the
+     * name check entirely, and availability filtering applies in both cases. Clinics with a null
+     * name never match a non-blank query.
+     */
+    fun applyFilters(visible: Boolean) {
+        // The argument only sets busyState. It has no effect on which clinics pass the filters.
+        busyState.value = visible
+        if (tabQuery.value.isBlank()) {
+            filteredClinics.value = filterOnlyAvailable(clinicList.value)
+        } else {
+            val matching = ArrayList<LpzInfo>()
+            for (clinic in clinicList.value) {
+                val name = clinic.name
+                if (name != null && name.contains(tabQuery.value, ignoreCase = true)) {
+                    matching.add(clinic)
+                }
+            }
+            filteredClinics.value = filterOnlyAvailable(matching)
+        }
+    }
+
+    fun initialize(
+        flowId: String?,
+        navController: NavController
+    ) {
+        if (flowId != null) {
+            flowId.isBlank()
+        }
+        // currentPolisId is lateinit and is assigned only for a non-blank flowId. If no earlier
+        // call set it, a null or blank flowId makes the start call below throw
+        // UninitializedPropertyAccessException.
+        if (flowId != null && !flowId.isBlank()) currentPolisId = flowId
+
+        // A new listener is added on every initialize call. Calling this twice on the same
+        // NavController registers two trackers.
+        navController.addOnDestinationChangedListener(RouteTracker(this))
+
+        val consultationVm = app.consultation.ConsultationViewModel(
+            repository,
+            preferences,
+            settings
+        )
+
+        consultationVm.start(currentPolisId)
+
+        // Every delegating method reads this lateinit field. Any of them called before initialize
+        // throws.
+        onlineConsultationService = consultationVm
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // The policy is fetched with the raw flowId, including null or blank, not with
+            // currentPolisId.
+            pendingRequest = repository.getPolicy(flowId)
+        }
+
+        val list = ComposeScreenUtils.prepareList(
+            listOf(
+                "Терапевт", "Гастроентеролог", "Гінеколог", "Дерматолог", "Ендокринолог",
+                "Кардіолог", "ЛОР", "Мамолог", "Невролог", "Ортопед-травматолог",
+                "Офтальмолог", "Педіатр", "Проктолог", "Стоматолог", "Уролог", "Інший лікар"
+            )
+        )
+        specialties.value = list
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val found = sessionStore.getClinics()
+            // allClinics is cleared and refilled from a background thread. It is not a thread-safe
+            // list, so it must not be read while this runs.
+            allClinics.clear()
+            allClinics.addAll(found)
+            clinics.value = found
+        }
+    }
+
+    override fun getPolicyState() = onlineConsultationService.policyState
+
+    override fun getTitleState(): MutableStateFlow<Boolean> {
+        return locationPrompted
+    }
+
+    override fun getContentState(): MutableStateFlow<Boolean> {
+        return consentGiven
+    }
+
+    override fun setConnection(connection: ConnectionStatus) {
+        onlineConsultationService.setConnection(connection)
+    }
+
+    override fun getFilterVisible(): MutableStateFlow<Boolean> {
+        return filterVisible
+    }
+
+    override fun getDetailFlow(): SingleLiveEvent<City> {
+        return cityEvents
+    }
+
+    override fun getLoadingStateFlow(): MutableStateFlow<Boolean> {
+        return loadingState
+    }
+
+    override fun getDoctorState(): MutableStateFlow<WhoSelectsClinic?> {
+        return selectedDoctor
+    }
+
+    override fun setChecked(b: Boolean) {
+        // Distances are attached only on the false-to-true transition. Repeated true calls do not
+        // re-sort the list.
+        val previous = locationGranted
+        locationGranted = b
+        if (!previous && b) {
+            val sorted = attachDistances(clinicList.value).sortedWith(compareBy<LpzInfo> { it.distance })
+            clinicList.value = sorted
+            applyFilters(false)
+        }
+    }
+
+    override fun getConsentFlow(): MutableStateFlow<Boolean> {
+        return consentFlow
+    }
+
+    override fun handleResult(city: City) {
+        launchSearch(city.id)
+    }
+
+    override fun submitForm(city: City) {
+        this.selectedCity.value = city
+        this.cityChanges.setValue(city)
+    }
+
+    override fun getSlotFlow(): SingleLiveEvent<Unit> {
+        return submitEvents
+    }
+
+    override fun getDateState(): MutableStateFlow<Any?> {
+        return dateFlow
+    }
+
+    override fun getAppointmentDates(): MutableStateFlow<List<AppointmentDate>> {
+        return appointmentDates
+    }
+
+    override fun getSpecialties(): MutableStateFlow<List<String>> {
+        return specialties
+    }
+
+    override fun getResultState(): StateFlow<ConsultationResult?> {
+        return lazyFlow
+    }
+
+    override fun setResult(result: ConsultationResult) {
+        lazyFlow.value = result
+    }
+
+    override fun getLoadingState(): MutableStateFlow<Boolean> {
+        return busyState
+    }
+
+    override fun showTitle(input: String) {
+        onlineConsultationService.showTitle(input)
+    }
+
+    override fun getTextValue(): String {
+        return onlineConsultationService.getTextValue()
+    }
+
+    override fun getPolicyId(): String {
+        return currentPolisId
+    }
+
+    override fun getConsultationInfo(): String {
+        return onlineConsultationService.consultationInfo
+    }
+
+    override fun setComment(searchText: String) {
+        this.searchText.value = searchText
+        // Clearing the search text also clears the selected clinic.
+        if (searchText.isEmpty()) {
+            setSelectedClinic(null)
+        }
+    }
+
+    override fun getSearchTextState(): MutableStateFlow<String> {
+        return searchText
+    }
+
+    override fun getErrorState(): SingleLiveEvent<Boolean> {
+        return visibilityEvents
+    }
+
+    override fun saveContact(searchText: String, tab: String?, ignoreCache: Boolean) {
+        val json = JSONObject()
+        json.put("search_string", searchText)
+        json.put("tab", tab)
+        Analytics.track(AllContractsTapped(json, "clinic_search_started"), json)
+        tabQuery.value = searchText
+        applyFilters(ignoreCache)
+        // A network lookup starts only for a non-blank query, and only if the local filter
+        // produced no matches.
+        if (!searchText.isBlank()) {
+            loadClinicsIfEmpty()
+        }
+    }
+
+    override fun setFormData(formData: FormData) {
+        onlineConsultationService.setFormData(formData)
+    }
+
+    override fun isLocationReady(): Boolean {
+        return locationGranted
+    }
+
+    override fun setVisible(visible: Boolean) {
+        visibilityEvents.setValue(visible)
+        if (locationPrompted.value) {
+            locationPrompted.value = false
+        }
+
+        if (!visible) {
+            // The previous timer is cancelled first. Without this, an older timer could reset
+            // submitting to false while a newer 5-second window is still open.
+            autoSearchJob?.cancel()
+            autoSearchJob = viewModelScope.launch {
+                flashBusyState()
+            }
+        }
+    }
+
+    override fun getAvailabilityFlow(): MutableStateFlow<List<Any?>> {
+        return timeSlots
+    }
+
+    override fun getRequestState() = onlineConsultationService.requestState
+
+    override fun getPolicyStateFlow() = onlineConsultationService.policyEvents
+
+    override fun getOnlineState() = onlineConsultationService.onlineState
+
+    override fun onSymptomsChanged(text: String) {
+        symptomsText.value = text
+    }
+
+    override fun isConsultation(): Boolean {
+        // True only when the runtime object is the PriraTiaViewModel subclass.
+        return this is PriraTiaViewModel
+    }
+
+    override suspend fun onCitySelected(city: City, selected: Boolean) {
+        submitForm(city)
+    }
+
+    override fun setSelectedClinic(clinic: LpzInfo?) {
+        selectedClinic.value = clinic
+        updateDistances()
+    }
+
+    override fun setHint(s: String) {
+        onlineConsultationService.setHint(s)
+    }
+
+    override fun setVisibility(b: Boolean, value: DelegatingAction) {
+        onlineConsultationService.setVisibility(b, value)
+    }
+
+    override fun getCityState(): MutableStateFlow<City?> = selectedCity
+    override fun getBodyState(): MutableStateFlow<Boolean> = symptomsVisible
+
+    override fun getSelectedItem(): MapOptions = searchOptions
+    override fun getBookingFlow(): BookingType = BookingType.BOOKING
+
+    fun loadClinicsIfEmpty() {
+        if (filteredClinics.value.isEmpty()) {
+            // This launch has no job handle and is not cancelled by search(). A collector started
+            // here can keep writing clinicList alongside one started there.
+            viewModelScope.launch {
+                collectClinicsBySearch(tabQuery.value)
+            }
+        }
+    }
+
+    override fun onlyAvailableFlow(): MutableStateFlow<Boolean> = onlyAvailable
+
+    override fun onlyAvailableValueSet(value: Boolean) {
+        onlyAvailable.value = value
+        applyFilters(false)
+    }
+
+    override fun sortedClinicsFlow(): MutableStateFlow<List<LpzInfo>> = filteredClinics
+
+    override fun pinStatusFlow(): MutableStateFlow<Boolean> = pinStatus
+
+    override fun onDefaultLocationChanged(location: IGeoPoint) {
+        defaultLocation.value = location
+    }
+
+    override fun onSickLeaveChanged(type: SickLeaveType) {
+        sickLeaveType.value = type
+        val json = JSONObject()
+        val name = type.name.lowercase(Locale.ROOT)
+        // Analytics reports the "maybe" choice as "unknown"
+        json.put("sick_leave_type", if (name == "maybe") "unknown" else name)
+        Analytics.track(AllContractsTapped(json, "sick_leave_decision_made"), json)
+    }
+
+    override fun getAppointmentSlotState(): MutableStateFlow<Any?> {
+        return appointmentSlot
+    }
+
+    override fun refresh() {
+        onlineConsultationService.refresh()
+    }
+
+    override fun searchNear(coordinates: IGeoPoint, pageSize: Int) {
+        launchSearch(geoPoint = coordinates, pageSize = pageSize)
+    }
+
+    fun attachDistances(list: List<LpzInfo>): ArrayList<LpzInfo> {
+        val location = currentLocation.value
+        // The reference point is chosen in order: the live device location, then the selected
+        // city, then the default location. If none is set, clinics are returned unchanged and keep
+        // whatever distance they already had.
+        val point: IGeoPoint? = if (location != null) {
+            GeoPoint(location)
+        } else {
+            val city = selectedCity.value
+            if (city != null) city.toGeoPoint() else defaultLocation.value
+        }
+        val result = ArrayList<LpzInfo>(list.size)
+        for (clinic in list) {
+            if (point != null) {
+                // A clinic with missing or unparsable coordinates gets a null distance rather than
+                // being dropped.
+                val distance = distanceMeters(clinic, point)?.toInt()
+                result.add(clinic.copy(distance = distance))
+            } else {
+                result.add(clinic)
+            }
+        }
+        return result
+    }
+
+    open fun addDefaultAppointmentDate() {
+        addAppointmentDate()
+        val range = AppointmentDate.DEFAULT_RANGE
+        // Set from a coroutine, so the selected time updates after this call returns, not
+        // synchronously with the date list.
+        viewModelScope.launch {
+            selectedTime.value = range
+        }
+    }
+
+    override fun getServiceState() = onlineConsultationService.serviceState
+
+    fun updateDistances() {
+        val clinic = selectedClinic.value
+        if (clinic != null) {
+            val location = currentLocation.value
+            val point: IGeoPoint? = if (location != null) {
+                GeoPoint(location)
+            } else {
+                val city = selectedCity.value
+                if (city != null) city.toGeoPoint() else defaultLocation.value
+            }
+            if (point != null) {
+                viewModelScope.launch(Dispatchers.IO) {
+                    pendingClinic.value = clinic.copy(distance = distanceMeters(clinic, point)?.toInt())
+                }
+            }
+        }
+    }
+
+    override fun setSymptomsVisible(visible: Boolean) {
+        symptomsVisible.value = visible
+    }
+
+    override fun getTabQueryState(): MutableStateFlow<String> {
+        return tabQuery
+    }
+
+    override fun search(query: String) {
+        // Cancelling the previous job stops its collector. Without this, an older, slower query
+        // could overwrite the list after a newer one.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
+            collectClinicsBySearch(query)
+        }
+    }
+
+    override fun updateSymptoms(updatedSymptoms: List<Any?>) {
+        onlineConsultationService.updateSymptoms(updatedSymptoms)
+    }
+
+    override fun setExpanded(expanded: Boolean) {
+        onlineConsultationService.setExpanded(false)
+    }
+
+    override fun getConsultationFlow() = onlineConsultationService.consultationFlow
+
+    override fun getSickLeaveType(): MutableStateFlow<SickLeaveType?> {
+        return sickLeaveType
+    }
+
+    override fun getCityChanges(): SingleLiveEvent<City> {
+        return cityChanges
+    }
+
+    override fun getServiceDetails() = onlineConsultationService.serviceDetails
+
+    override fun getResponseState() = onlineConsultationService.responseState
+
+    override fun getSubmittingState(): MutableStateFlow<Boolean> {
+        return submitting
+    }
+
+    override fun setAppointmentDates(dates: List<AppointmentDate>) {
+        appointmentDates.value = dates
+        val json = JSONObject()
+        json.put("date", dates.joinToString { it.toString() })
+        Analytics.track(AllContractsTapped(json, "appointment_date_entered"), json)
+    }
+
+    override fun getLocationState(): MutableStateFlow<Location?> {
+        return currentLocation
+    }
+
+    override fun getDefaultLocationState(): MutableStateFlow<IGeoPoint?> {
+        return defaultLocation
+    }
+
+    override fun getSelectedClinicState(): MutableStateFlow<LpzInfo?> {
+        return selectedClinic
+    }
+
+    override fun reset() {
+        onlineConsultationService.reset()
+    }
+
+    override fun removeAppointmentDate(date: AppointmentDate) {
+        val updated = appointmentDates.value.toMutableList()
+        // remove deletes only the first entry equal to the given date. If duplicates exist, the
+        // others stay.
+        updated.remove(date)
+        appointmentDates.value = updated
+    }
+
+    override fun getVisibleCount(): Int {
+        return 8
+    }
+
+    override fun addAppointmentDate() {
+        // With no dates yet, the first entry starts one day from today. Each later entry follows
+        // the latest date already chosen, not the last one added.
+        val date: Long = if (appointmentDates.value.isEmpty()) {
+            DateUtils.daysFromToday(1L)
+        } else {
+            // the day after the latest chosen date, in seconds
+            appointmentDates.value.maxBy { it.dateSeconds() }.dateSeconds() + 86400
+        }
+        // Every added date spans 08:00 to 20:00 on that day. For example, two calls on an empty
+        // list give tomorrow and the day after, both 8 to 20.
+        val from = AppointmentTime(8, 0, date)
+        val to = AppointmentTime(20, 0, date)
+        val updated = appointmentDates.value.toMutableList()
+        updated.add(AppointmentDate(from, to, false, true))
+        appointmentDates.value = updated
+    }
+}

@@ -1,0 +1,54 @@
+package app.appointment2;
+
+import androidx.lifecycle.d0_2;
+import app.base.BaseError;
+import app.state.result.LoadingError;
+import continuation.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import scope.CoroutineScope;
+import util.ResultKt;
+
+/**
+ * Coroutine that posts an exception to cityEvents as a LoadingError.
+ */
+public final class ShowExceptionSuspend extends SuspendLambda implements Function2 {
+    public final Exception error;
+    public final ConsultationViewModel viewModel;
+
+    public ShowExceptionSuspend(ConsultationViewModel consultationViewModel, Exception exc, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = consultationViewModel;
+        this.error = exc;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowExceptionSuspend(this.viewModel, this.error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so its result is returned at once.
+        return ((ShowExceptionSuspend)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ConsultationViewModel viewModel = this.viewModel;
+        d0_2 events = viewModel.cityEvents;
+        String msg = this.error.getMessage();
+        // An exception without a message gives an empty error message, not null.
+        if (msg == null) {
+            msg = "";
+        }
+        // The 14 is a default-argument mask; only the message is given.
+        BaseError baseError = new BaseError(msg, null, null, null, 14);
+        events.h(new LoadingError(baseError));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.appointment3;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import eh.ToastUtils;
+
+import ni.Function0;
+
+public final class ContextCheckAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final Function0 action;
+
+    public ContextCheckAction(int kind, Context context, Function0 action) {
+        this.kind = kind;
+        this.context = context;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches do the same thing, so kind has no effect on behaviour.
+        switch (this.kind) {
+            case 0: {
+                // The toast is shown only when canShow returns false, and action runs either way.
+                if (!ToastUtils.canShow(this.context)) {
+                    ToastUtils.show(this.context);
+                }
+
+                this.action.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                if (!ToastUtils.canShow(this.context)) {
+                    ToastUtils.show(this.context);
+                }
+
+                this.action.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

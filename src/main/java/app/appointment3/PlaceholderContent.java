@@ -1,0 +1,35 @@
+package app.appointment3;
+
+import a1.Composer;
+
+import ai.Unit;
+
+import app.ui.base.AppColors;
+
+import m1.Modifier;
+
+import ni.Function2;
+
+import x0.SurfaceLayer;
+
+public final class PlaceholderContent implements Function2 {
+   public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+   @Override
+   public final Object invoke(Object rawComposer, Object rawChanged) {
+      Composer composer = (Composer)rawComposer;
+      // Skips recomposition when the changed bits report no change and the composer allows
+      // skipping.
+      if ((((Number)rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         SurfaceLayer surfaceLayer = SurfaceLayer.INSTANCE;
+         long color = AppColors.placeholder;
+         // Draws a surface filled with the placeholder colour over a modifier built with -8; the
+         // two trailing ints are the composer flag arguments.
+         surfaceLayer.surface(androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 0.0F, -8, 1), 0.0F, 0.0F, null, color, composer, 221190, 14);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.auth.msal;
+
+import base.Result;
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Continuation frame for stepA: it keeps the resumed value and label so stepA can pick up where it
+ * left off.
+ */
+public final class StepAContinuation extends ContinuationImpl {
+    public Object result;
+    public final AuthHelper owner;
+    public int label;
+
+    public StepAContinuation(AuthHelper owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells stepA that this frame is being resumed, so it must not build
+        // a new frame.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = owner.stepA(this);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.msal;
+
+import base.Result;
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Continuation frame for stepE: it keeps the resumed value and label so stepE can pick up where it
+ * left off.
+ */
+public final class StepEContinuation extends ContinuationImpl {
+    public Object result;
+    public final AuthHelper owner;
+    public int label;
+
+    public StepEContinuation(AuthHelper owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells stepE that this frame is being resumed, so it must not build
+        // a new frame.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = owner.stepE(this);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

@@ -1,0 +1,70 @@
+package app.auth.onboarding;
+
+import android.util.Log;
+
+import composeruntime.MutableState;
+import composeruntime.ReadableState;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import app.auth3.Identification;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import navhost.NavController;
+
+import app.ui3.AppScreens;
+
+import runtime.Unit;
+
+import suspension.SuspendLambda;
+
+import util.AppUtils;
+
+/**
+ * Coroutine that logs the current onboarding state and navigates to Identification when it reads
+ * true.
+ */
+public final class OnboardingLogSuspend extends SuspendLambda implements Function2 {
+    public final MutableState state;
+    public final NavController navController;
+
+    public OnboardingLogSuspend(MutableState mutableState, NavController navController, Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+        this.navController = navController;
+    }
+
+    @Override // suspension.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OnboardingLogSuspend(this.state, this.navController, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object completion) {
+        OnboardingLogSuspend onboardingLogSuspend = (OnboardingLogSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        onboardingLogSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // suspension.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown before anything is logged or navigation happens.
+        AppUtils.throwOnFailure(result);
+        ReadableState readableState = this.state;
+        // The value is logged at error level on every run, including when it is false.
+        Log.e("OnboardingScreen", "passed - " + readableState.getValue());
+        // The cast requires a Boolean in the state; null throws instead of counting as false.
+        if (((Boolean) readableState.getValue()).booleanValue()) {
+            Identification identification = Identification.INSTANCE;
+            AppScreens.navigateToDestination(this.navController, identification);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth4
+
+import app.common.LoadingException
+import app.passport.UserData
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class InitialLoadJob(
+    private val flowHolder: MutableStateFlow<Result<UserData>>,
+    private val repository: AuthViewModel
+) {
+    suspend fun run() {
+        // Publishing a LoadingException failure first lets observers show a loading state until
+        // the fresh load result replaces it.
+        val loading = UserData::class.java.name + " is loading"
+        flowHolder.value = Result.failure(LoadingException(loading))
+        val data = repository.authRepository.load()
+        flowHolder.value = data
+    }
+}

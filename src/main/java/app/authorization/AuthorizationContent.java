@@ -1,0 +1,105 @@
+package app.authorization;
+
+import a1.d_2;
+import a1.m1_2;
+import a1.p_2;
+
+import android.content.Intent;
+import android.os.Build;
+
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+
+import com.mivirex.presentation.auth.AuthorizationActivity;
+
+import i1.f_2;
+
+import kotlin.Unit;
+
+import r0.u0;
+
+import usecase.DealUseCasesKt;
+
+import x0.n5_2;
+
+import app.ui.base.AppColors;
+import app.ui.base.ScreenColors;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root content of the authorization activity; any switchId other than 0 wraps case 0 in the base
+ * image screen.
+ */
+public final class AuthorizationContent implements Function2 {
+
+    public final int switchId;
+    public final AuthorizationActivity activity;
+
+    public AuthorizationContent(final AuthorizationActivity activity, final int switchId) {
+        super();
+        this.switchId = switchId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                {
+                    final p_2 composer = (p_2) obj;
+                    // Bits 0x3 equal to 2 mean the parameters did not change, so when the composer
+                    // can skip, rendering is skipped.
+                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        m1_2[] providedValues = new m1_2[3];
+                        AuthorizationActivity tmp;
+                        // Dimensions are derived from the activity and exposed to the tree
+                        // together with the screen style and colours.
+                        ChipDimensions dimensionsFor = new ChipDimensions(2, DealUseCasesKt.dimensionsFor(tmp = this.activity));
+                        Intent intent = tmp.getIntent();
+                        boolean areNotificationsEnabled = false;
+                        // A missing pin restore extra defaults to false; a missing message extra
+                        // leaves stringExtra null.
+                        boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
+                        final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
+                        providedValues[0] = ChipDefaults.localDimensions.a(dimensionsFor);
+                        providedValues[1] = n5_2.b.a(ScreenColors.providedStyle);
+                        providedValues[2] = u0.a.a(AppColors.providedColors);
+                        // The three provided values must be set before this call, since the screen
+                        // reads them from the composition.
+                        d_2.b(providedValues, f_2.b(1390267765, new AuthorizationScreenContent(tmp, stringExtra, pinRestore, 1), composer), composer, 56);
+                        AuthorizationViewModel viewModel = (AuthorizationViewModel) tmp.viewModelDelegate.getValue();
+                        // Before API 33 there is no runtime permission, so the system notification setting decides.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            // A result of 0 means the permission is granted.
+                            if (e4.b_2.checkSelfPermission(tmp, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                areNotificationsEnabled = true;
+                            }
+                        } else {
+                            areNotificationsEnabled = new d4.p_2(tmp).a.areNotificationsEnabled();
+                        }
+                        Boolean enabled = areNotificationsEnabled;
+                        // Runs on every non-skipped composition, so the view model always holds
+                        // the current notification state.
+                        viewModel.notificationsEnabled.h(null, enabled);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    final p_2 composer2 = (p_2) obj;
+                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer2.B()) {
+                        composer2.O();
+                    }
+                    else {
+                        // Case 0 is composed as the content slot of the image screen; flag 384
+                        // marks that slot.
+                        ScreenColors.renderBaseImageScreen(null, null, f_2.b(-874993099, new AuthorizationContent(this.activity, 0), composer2), composer2, 384);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

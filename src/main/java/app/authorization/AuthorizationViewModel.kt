@@ -1,0 +1,147 @@
+package app.authorization
+
+import android.app.Application
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.UserAuthManager
+import app.device.DeviceInfoProvider
+import app.events.Analytics
+import app.events.AnalyticsEvent
+import app.state.result.Idle
+import app.lifecycle3.SingleLiveEvent
+import app.model.issue.AdditionalIssueType
+import app.model.issue.LabeledOption
+import app.model.issue.OtherIssueType
+import app.passport.UserAuthData
+import app.passport.UserData
+import app.profile.ProfileDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class AuthorizationViewModel(
+    private val repository: ProfileDataStore,
+    private val dataStore: Any,
+    private val tracker: Any,
+    application: Application,
+    private val deviceInfo: DeviceInfoProvider,
+    internal val userAuthManager: UserAuthManager,
+) : AndroidViewModel(application) {
+
+    val loadingState = SingleLiveEvent<Boolean>()
+    val loadingStateView = loadingState
+    val errorMessage = SingleLiveEvent<String>()
+    val errorMessageView = errorMessage
+    val requestState = SingleLiveEvent<Any?>()
+    val requestStateView = requestState
+    val countdownSeconds = SingleLiveEvent<Int>()
+    val countdownSecondsView = countdownSeconds
+    val screenEvent = SingleLiveEvent<Any?>()
+    val screenEventView = screenEvent
+
+    private val _uiState = MutableStateFlow(false)
+    @Suppress("ConstPropertyName")
+    val ui_state: StateFlow<Boolean> = _uiState
+    private val _userData = MutableStateFlow<UserData?>(null)
+    private val _authState = MutableStateFlow(UserAuthData())
+    private val _sendButtonEnabled = MutableStateFlow(false)
+    private val _countdownSeconds = MutableStateFlow(0)
+    var phoneNumber = ""
+    var claimResult: LabeledOption? = null
+    private var countdownJob: Job? = null
+    val ui_data: UserData?
+        get() = _userData.value
+
+    /**
+     * Starts collecting state as soon as the model exists; the collection is cancelled with
+     * viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            ObserveStateCollector()
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadSuspendLambda()
+        }
+    }
+
+    /**
+     * Builds a support request from the current claim result; a null claim yields empty label,
+     * case id and reasons.
+     */
+    fun reportClaimIssue() {
+        requestState.postValue(Idle)
+        // Local copy so the label and case id are read from one snapshot of the mutable property.
+        val claimResult = claimResult
+        val from = claimResult?.label ?: ""
+        val caseId = claimResult?.let { it.secondPart } ?: ""
+        val brand = Build.MODEL
+        val os = deviceInfo.osVersion
+        // The text is always prefixed with "reasons: ", even when the description is empty.
+        val errorReasons = "reasons: ${this.claimResult?.description ?: ""}"
+        JSONObject().apply {
+            put("message", errorReasons)
+        }.let {
+            // Only the two known claim types are tracked; any other result, including null, sends
+            // no analytics event.
+            when(this.claimResult) {
+                is OtherIssueType -> Analytics.track(AnalyticsEvent(it, "user_not_found_claim_entered"), it)
+                is AdditionalIssueType -> Analytics.track(AnalyticsEvent(it, "user_duplicates_found_claim_entered"), it)
+                else -> { }
+            }
+        }
+
+        // The network send runs on IO so the main thread is not blocked; it runs whether or not
+        // analytics fired.
+        viewModelScope.launch(Dispatchers.IO) {
+            SendSupportRequest(errorReasons, caseId, brand, os, from)
+        }
+    }
+
+    fun submitVerification(isEnabled: Boolean) {
+        viewModelScope.launch {
+            SetNotificationsEnabled(isEnabled)
+        }
+    }
+
+
+    fun startAuth(c: Boolean) {
+        viewModelScope.launch {
+            StartSessionSuspend(c)
+        }
+    }
+
+    override fun onCleared() {
+        Log.d("AuthorizationViewModel",
+            "onCleared()") }
+
+    /**
+     * Posts the start value, then cancels any running countdown so only one job ever decrements
+     * the shared value.
+     */
+    fun startCountdown(startValue: Int) {
+        countdownSeconds.postValue(startValue)
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
+            CountdownCoroutine(this@AuthorizationViewModel).run()
+        }
+    }
+
+    /**
+     * Reset clears the flow copy of the seconds, not the live event the countdown coroutine
+     * decrements.
+     */
+    fun stopCountdown(reset: Boolean) {
+        if(reset)
+            _countdownSeconds.value = 0
+        countdownJob?.cancel()
+    }
+}

@@ -1,0 +1,22 @@
+package app.authorization
+
+import app.events.Analytics
+import app.events.BiometricLoginEvent
+
+class EnableNotifications(
+    private val viewModel: AuthorizationViewModel
+) {
+
+    /**
+     * Turns on biometrics and marks the biometric screen as passed, in state and in storage.
+     */
+    suspend fun run() {
+        val updatedAuthData =
+            viewModel.userAuthState.getValue().copy(useBiometric = true, biometricScreenPass = true)
+        viewModel.userAuthState.h(null, updatedAuthData)
+        viewModel.repository.saveAuthData(updatedAuthData)
+
+        Analytics.logEvent(BiometricLoginEvent(eventType = 11), null)
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.authorization
+
+import app.events.Analytics
+import app.events.ScreenTermsOfUse
+import app.model.issue.SendSupportMessageDetails
+import app.flow3.SupportRepository
+import app.base.BaseError
+import app.state.result.LoadingError
+import app.state.result.Success
+import java.io.IOException
+
+/**
+ * Sends a support message with full contact details and reports the outcome through supportState.
+ */
+class SendFeedback(
+    private val viewModel: AuthorizationViewModel,
+    private val birthDate: String,
+    private val comment: String,
+    private val contactFullName: String,
+    private val contactId: String,
+    private val deviceVer: String,
+    private val email: String,
+    private val oSVer: String,
+    private val phone: String,
+    private val requestType: String,
+) {
+
+    suspend fun run() {
+        try {
+            val sendSupportMessageDetail = SendSupportMessageDetails(
+                appVersion = "1.13",
+                birthDate = birthDate,
+                comment = comment,
+                contactFullName = contactFullName,
+                contactId = contactId,
+                deviceVer = deviceVer,
+                email = email,
+                oSVer = oSVer,
+                phone = phone,
+                requestType = requestType,
+            )
+
+            // The cast throws if the data source is not a SupportRepository; that exception falls
+            // into the catch below.
+            val response =
+                (viewModel.dataStore.source as SupportRepository).sendSupportMessage(
+                    sendSupportMessageDetail
+                )
+
+            // A response carrying an error becomes LoadingError; only an error-free response
+            // counts as success and is logged.
+            response.error?.let {
+                viewModel.supportState.h(
+                    LoadingError(it)
+                )
+            } ?: run {
+                viewModel.supportState.h(
+                    Success(response)
+                )
+
+                Analytics.logEvent(
+                    ScreenTermsOfUse(
+                        eventType = 8,
+                    ), null
+                )
+            }
+        } catch (e: Exception) {
+            // IO failures leave supportState unchanged; any other exception shows a generic error.
+            if (e !is IOException) {
+                viewModel.supportState.h(
+                    LoadingError(
+                        BaseError("Відбулася помилка")
+                    )
+                )
+            }
+        }
+    }
+
+}

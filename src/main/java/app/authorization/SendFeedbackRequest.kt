@@ -1,0 +1,67 @@
+package app.authorization
+
+import app.events.Analytics
+import app.events.ScreenTermsOfUse
+import app.model.issue.SendSupportMessageDetails
+import app.flow3.SupportRepository
+import app.state.result.LoadingError
+import app.state.result.Success
+
+/**
+ * Same request as SendFeedback, but every exception is swallowed, so supportState gets no update
+ * on failure.
+ */
+class SendFeedbackRequest(
+    private val viewModel: AuthorizationViewModel,
+    private val birthDate: String,
+    private val comment: String,
+    private val contactFullName: String,
+    private val contactId: String,
+    private val deviceVer: String,
+    private val email: String,
+    private val oSVer: String,
+    private val phone: String,
+    private val requestType: String,
+) {
+
+    suspend fun run() {
+        try {
+            val sendSupportMessageDetail = SendSupportMessageDetails(
+                appVersion = "1.13",
+                birthDate = birthDate,
+                comment = comment,
+                contactFullName = contactFullName,
+                contactId = contactId,
+                deviceVer = deviceVer,
+                email = email,
+                oSVer = oSVer,
+                phone = phone,
+                requestType = requestType,
+            )
+
+            // The cast throws if the data source is not a SupportRepository; that failure is
+            // swallowed by the catch below.
+            val response =
+                (viewModel.dataStore.source as SupportRepository).sendSupportMessage(
+                    sendSupportMessageDetail
+                )
+
+            response.error?.let {
+                viewModel.supportState.h(
+                    LoadingError(it)
+                )
+            } ?: run {
+                viewModel.supportState.h(
+                    Success(response)
+                )
+
+                Analytics.logEvent(
+                    ScreenTermsOfUse(eventType = 8,), null
+                )
+            }
+        } catch (e: Exception) {
+            // errors are ignored
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.authorization
+
+import app.events.Analytics
+import app.events.ScreenTermsOfUse
+import app.model.issue.SendSupportMessageDetails
+import app.flow3.SupportRepository
+import app.state.result.LoadingError
+import app.state.result.Success
+import org.json.JSONObject
+
+/**
+ * Sends a support request without personal contact fields, which are sent as null.
+ */
+class SendSupportRequest(
+    private val viewModel: AuthorizationViewModel,
+    private val comment: String,
+    private val contactId: String,
+    private val deviceVer: String,
+    private val oSVer: String,
+    private val requestType: String,
+) {
+
+    suspend fun run() {
+        try {
+            val sendSupportMessageDetail = SendSupportMessageDetails(
+                appVersion = "1.13",
+                birthDate = null,
+                comment = comment,
+                contactFullName = null,
+                contactId = contactId,
+                deviceVer = deviceVer,
+                email = null,
+                oSVer = oSVer,
+                phone = null,
+                requestType = requestType,
+            )
+
+            val response =
+                (viewModel.dataStore.source as SupportRepository).sendSupportMessage(
+                    sendSupportMessageDetail
+                )
+
+            // On error, the error value is both shown and sent to analytics under "message".
+            response.error?.let {
+                viewModel.supportState.h(
+                    LoadingError(it)
+                )
+
+                val eventData = JSONObject()
+                    .put("message", it)
+                // Only this class reports a send error to analytics; exceptions in the catch below
+                // are swallowed without one.
+                Analytics.logEvent(
+                    ScreenTermsOfUse(data = eventData, eventName = "support_request_send_error"),
+                    eventData
+                )
+            } ?: run {
+                viewModel.supportState.h(
+                    Success(response)
+                )
+
+                Analytics.logEvent(
+                    ScreenTermsOfUse(eventType = 8,), null
+                )
+            }
+        } catch (e: Exception) {
+            // errors are ignored
+        }
+    }
+
+}

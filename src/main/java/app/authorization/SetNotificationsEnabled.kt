@@ -1,0 +1,29 @@
+package app.authorization
+
+import app.events.Analytics
+import app.events.BiometricLoginEvent
+import org.json.JSONObject
+
+/**
+ * Marks the biometric screen as passed regardless of enabled; enabled only chooses the event name.
+ */
+class SetNotificationsEnabled(
+    private val viewModel: AuthorizationViewModel,
+    private val enabled: Boolean
+) {
+
+    suspend fun run() {
+        val updatedAuthData = viewModel.userAuthState.getValue().copy(biometricScreenPass = true)
+        viewModel.userAuthState.h(null, updatedAuthData)
+        viewModel.repository.saveAuthData(updatedAuthData)
+
+        val event = if (enabled) {
+            BiometricLoginEvent(data = null, eventName = "notifications_enabled")
+        } else {
+            BiometricLoginEvent(data = null, eventName = "notifications_disabled")
+        }
+        // The event's b property is passed as the payload; the cast allows it to be null.
+        Analytics.logEvent(event, event.b as JSONObject?)
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.authorization
+
+import androidx.lifecycle.viewModelScope
+import app.passport.UserAuthData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StartSessionSuspend(private val viewModel: AuthorizationViewModel, private val startAuthentication: Boolean) {
+	suspend operator fun invoke() {
+		viewModel.inProgress.value = false
+		// The previous value is read but not used.
+		val value = viewModel.userData.value
+		val userData = UserAuthData()
+		// The in-memory state is reset before saving, so observers see the fresh data first.
+		viewModel.userData.value = userData
+		viewModel.repository.saveUserData(userData)
+		// The refresh runs on IO without being awaited, so authentication may start before it
+		// ends.
+		viewModel.viewModelScope.launch(Dispatchers.IO) { DelayedRefreshSuspend(viewModel)() }
+		if (startAuthentication) viewModel.userAuthManager.startAuthentication()
+	}
+}

@@ -1,0 +1,50 @@
+package app.bodymap;
+
+import a1.c1_2;
+import ni.a_2;
+
+/**
+ * Variant 0 flips the flag; variants 1 and 2 both force it false. In every case the callback runs
+ * after the state is updated.
+ */
+public final class BooleanToggleAction implements a_2 {
+    public final int variant;
+    public final a_2 callback;
+    public final c1_2 flag;
+
+    public BooleanToggleAction(a_2 callback, c1_2 flag, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                c1_2 it = this.flag;
+                // The flag must hold a non-null Boolean, or unboxing throws.
+                it.setValue(Boolean.valueOf(!((Boolean) it.getValue()).booleanValue()));
+                this.callback.invoke();
+                return ai.q.a;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return ai.q.a;
+            default:
+                c1_2 state = this.flag;
+                state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return ai.q.a;
+        }
+    }
+
+    /**
+     * This constructor always yields variant 2.
+     */
+    public BooleanToggleAction(c1_2 flag, a_2 callback) {
+        this.variant = 2;
+        this.flag = flag;
+        this.callback = callback;
+    }
+}

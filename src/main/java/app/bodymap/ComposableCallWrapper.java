@@ -1,0 +1,56 @@
+package app.bodymap;
+
+import a1.d_2;
+import a1.p_2;
+import android.content.Context;
+import app.policy.details.DocConsultDetailsKt;
+import components.ScreenComposables;
+import ni.a_2;
+import ni.e_2;
+
+/**
+ * Replays a composable call with its captured arguments; variant 0 calls ScreenLayout, any other
+ * value calls renderDocConsultDetailItem.
+ */
+public final class ComposableCallWrapper implements e_2 {
+    public final int variant;
+    public final int firstValue;
+    public final int secondValue;
+    /**
+     * The two generic arguments must match the variant: a_2 actions for 0, Strings for the other.
+     */
+    public final Object firstArgument;
+    public final Object secondArgument;
+    public final int changedFlags;
+    public final Object host;
+
+    public ComposableCallWrapper(Object obj, int i, int i2, Object obj2, Object obj3, int i3, int i4) {
+        this.variant = i4;
+        this.host = obj;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.firstArgument = obj2;
+        this.secondArgument = obj3;
+        this.changedFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                p_2 $composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 1 on the stored flags before a0 forces the replayed call to run
+                // instead of skipping.
+                int $changed = d_2.a0(this.changedFlags | 1);
+                ScreenComposables.ScreenLayout((m1.p_2) this.host, this.firstValue, this.secondValue, (a_2) this.firstArgument, (a_2) this.secondArgument, $composer, $changed);
+                return ai.q.a;
+            default:
+                p_2 $composer2 = (p_2) obj;
+                ((Number) obj2).intValue();
+                int $changed2 = d_2.a0(this.changedFlags | 1);
+                DocConsultDetailsKt.renderDocConsultDetailItem((Context) this.host, this.firstValue, this.secondValue, (String) this.firstArgument, (String) this.secondArgument, $composer2, $changed2);
+                return ai.q.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.bodymap;
+
+import a1.d_2;
+import a1.p_2;
+import app.appointment2.BookingActions;
+import components.ScreenComposables;
+import java.util.List;
+import ni.e_2;
+
+/**
+ * Both variants re-run ScreenList with the same list, actions and reset action; the variant only
+ * marks the call site.
+ */
+public final class ListContentWrapper implements e_2 {
+    public final int variant;
+    public final List items;
+    public final BookingActions actions;
+    public final ResetValueAction resetAction;
+    public final int changedFlags;
+
+    public ListContentWrapper(List list, BookingActions bookingActions, ResetValueAction resetValueAction, int i, int i2) {
+        this.variant = i2;
+        this.items = list;
+        this.actions = bookingActions;
+        this.resetAction = resetValueAction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                // Bit 1 forces the replayed call to run; any other bits the caller recorded are
+                // kept.
+                int $changed = d_2.a0(this.changedFlags | 1);
+                // The list is passed as stored, so changes made to it elsewhere show up on the
+                // next replay.
+                ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer, $changed);
+                return ai.q.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Number) obj2).intValue();
+                int $changed2 = d_2.a0(this.changedFlags | 1);
+                ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer2, $changed2);
+                return ai.q.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.bodymap;
+
+import a1.c1_2;
+import app.appointment2.BookingActions;
+import java.util.List;
+import ni.a_2;
+
+/**
+ * All variants behave the same: push the current selection into the booking actions, then run the
+ * callback.
+ */
+public final class ListSyncAction implements a_2 {
+    public final int variant;
+    public final a_2 callback;
+    public final BookingActions actions;
+    public final c1_2 selection;
+
+    public ListSyncAction(BookingActions bookingActions, a_2 callback, c1_2 selection, int i) {
+        this.variant = i;
+        this.actions = bookingActions;
+        this.callback = callback;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                c1_2 firstState = this.selection;
+                // Options are set before the callback runs, so the callback sees the updated list.
+                // The state value must hold a List or the cast fails.
+                this.actions.setOptions((List) firstState.getValue());
+                this.callback.invoke();
+                return ai.q.a;
+            case 1:
+                c1_2 secondState = this.selection;
+                this.actions.setOptions((List) secondState.getValue());
+                this.callback.invoke();
+                return ai.q.a;
+            default:
+                c1_2 thirdState = this.selection;
+                this.actions.setOptions((List) thirdState.getValue());
+                this.callback.invoke();
+                return ai.q.a;
+        }
+    }
+}

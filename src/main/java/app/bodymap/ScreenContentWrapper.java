@@ -1,0 +1,54 @@
+package app.bodymap;
+
+import a1.d_2;
+import a1.p_2;
+import app.appointment2.BookingActions;
+import components.ScreenComposables;
+import ni.a_2;
+import ni.e_2;
+
+/**
+ * Both variants re-run ScreenContent with identical arguments; the variant only marks the call
+ * site.
+ */
+public final class ScreenContentWrapper implements e_2 {
+    public final int variant;
+    public final LoadingState state;
+    public final BookingActions actions;
+    public final a_2 primaryAction;
+    public final a_2 secondaryAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ScreenContentWrapper(LoadingState loadingState, BookingActions bookingActions, a_2 primaryAction, a_2 secondaryAction, int i, int i2, int i3) {
+        this.variant = i3;
+        this.state = loadingState;
+        this.actions = bookingActions;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                // Bit 1 forces recomposition, while defaultFlags passes through unchanged so
+                // default parameters resolve as originally.
+                int $changed = d_2.a0(this.changedFlags | 1);
+                // Argument order must match ScreenContent's signature, with the changed flags
+                // before the default mask.
+                ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer, $changed, this.defaultFlags);
+                return ai.q.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Number) obj2).intValue();
+                int $changed2 = d_2.a0(this.changedFlags | 1);
+                ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer2, $changed2, this.defaultFlags);
+                return ai.q.a;
+        }
+    }
+}

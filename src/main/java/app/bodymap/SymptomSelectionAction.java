@@ -1,0 +1,63 @@
+package app.bodymap;
+
+import a1.c1_2;
+import app.collections.m_2;
+import com.mivirex.domain.appointment.model.Symptom;
+import java.util.ArrayList;
+import java.util.Collection;
+import ni.a_2;
+import priratia.PriraTiaViewModel;
+
+public final class SymptomSelectionAction implements a_2 {
+    public final int variant;
+    public final boolean selected;
+    public final Object target;
+    public final Object value;
+
+    /**
+     * Variant 0 toggles a symptom inside a list state; the other constructor builds variant 1,
+     * which sets or clears a view model hint.
+     */
+    public SymptomSelectionAction(c1_2 mutableState, boolean selected, Symptom symptom) {
+        this.variant = 0;
+        this.target = mutableState;
+        this.selected = selected;
+        this.value = symptom;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Works on a copy and then assigns it, so the state receives a new list instance
+                // rather than an in-place change.
+                ArrayList it = m_2.Q0((Collection) ((c1_2) this.target).getValue());
+                Symptom symptom = (Symptom) this.value;
+                // selected means the symptom is currently chosen, so tapping removes it; otherwise
+                // it is appended. Adding does not check for duplicates.
+                if (this.selected) {
+                    it.remove(symptom);
+                } else {
+                    it.add(symptom);
+                }
+                ((c1_2) this.target).setValue(it);
+                return ai.q.a;
+            default:
+                // When already selected the hint is cleared to null; otherwise the stored string
+                // becomes the hint.
+                if (this.selected) {
+                    ((PriraTiaViewModel) this.target).setHint(null);
+                } else {
+                    ((PriraTiaViewModel) this.target).setHint((String) this.value);
+                }
+                return ai.q.a;
+        }
+    }
+
+    public SymptomSelectionAction(boolean selected, PriraTiaViewModel priraTiaViewModel, String str) {
+        this.variant = 1;
+        this.selected = selected;
+        this.target = priraTiaViewModel;
+        this.value = str;
+    }
+}

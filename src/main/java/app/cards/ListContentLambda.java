@@ -1,0 +1,53 @@
+package app.cards;
+
+import java.util.List;
+import policy2.Policy;
+import app.reflect.CardComposables;
+
+public final class ListContentLambda implements ni.e_2 {
+    public final List chips;
+    public final List actions;
+    public final ai.j_2 handler;
+    public final m1.p_2 modifier;
+    public final int $$changed;
+    public final List items;
+    public final ni.a_2 onAction;
+    public final Policy card;
+    public final float spacing;
+    public final List options;
+    public final long duration;
+    public final int $$changed1;
+    public final SummaryViewModel viewModel;
+    public ListContentLambda(m1.p_2 layoutModifier, List items, Policy policy, SummaryViewModel summaryViewModel, float spacing, List chips, List options, List actions, ai.j_2 handler, long duration, ni.a_2 onAction, int changed, int changed1) {
+        this.modifier = layoutModifier;
+        this.items = items;
+        this.card = policy;
+        this.viewModel = summaryViewModel;
+        this.spacing = spacing;
+        this.chips = chips;
+        this.options = options;
+        this.actions = actions;
+        this.handler = handler;
+        this.duration = duration;
+        this.onAction = onAction;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+    }
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        a1.p_2 composer = (a1.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Only the first flags word gets bit 0 set; the second is passed through a0 unchanged in
+        // bits.
+        int updatedChanged = a1.d_2.a0(this.$$changed | 1);
+        int updatedChanged1 = a1.d_2.a0(this.$$changed1);
+        List list = this.items;
+        SummaryViewModel summaryViewModel = this.viewModel;
+        long duration = this.duration;
+        ni.a_2 onAction = this.onAction;
+        // The argument order must match the SummaryContent signature exactly, since many
+        // parameters share types.
+        CardComposables.SummaryContent(this.modifier, list, this.card, summaryViewModel, this.spacing, this.chips, this.options, this.actions, this.handler, duration, onAction, composer, updatedChanged, updatedChanged1);
+        return ai.q.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cards;
+
+import app.reflect.CardComposables;
+
+public final class ScreenContentLambda implements ni.e_2 {
+    public final m1.p_2 modifier;
+    public final int $$changed;
+    public final boolean enabled;
+    public final int $$changed1;
+    public ScreenContentLambda(m1.p_2 layoutModifier, boolean enabled, int changed, int changed1) {
+        this.modifier = layoutModifier;
+        this.enabled = enabled;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+    }
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        a1.p_2 composer = (a1.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 0 of the changed flags forces the inner call to recompose rather than skip.
+        int updatedChanged = a1.d_2.a0(this.$$changed | 1);
+        boolean isEnabled = this.enabled;
+        CardComposables.ToggleContent(this.modifier, isEnabled, composer, updatedChanged, this.$$changed1);
+        return ai.q.a;
+    }
+}

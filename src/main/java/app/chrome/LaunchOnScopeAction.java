@@ -1,0 +1,35 @@
+package app.chrome;
+
+import a1.MutableState;
+
+import ai.Unit;
+
+import ni.Function0;
+
+import yi.CoroutineScope;
+import yi.c0_2;
+
+public final class LaunchOnScopeAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final long delay;
+    public final Function0 onDone;
+    public final long duration;
+
+    public LaunchOnScopeAction(final CoroutineScope scope, final MutableState state, final long delay, final Function0 onDone, final long duration) {
+        this.scope = scope;
+        this.state = state;
+        this.delay = delay;
+        this.onDone = onDone;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke() {
+        FlagPulseCoroutine pulse = new FlagPulseCoroutine(this.state, this.delay, this.onDone, this.duration, null);
+        // Launches the pulse on the caller's scope, so cancelling that scope stops it; each call
+        // starts a separate coroutine.
+        c0_2.t(this.scope, null, 0, pulse, 3);
+        return Unit.INSTANCE;
+    }
+}

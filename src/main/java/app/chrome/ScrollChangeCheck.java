@@ -1,0 +1,57 @@
+package app.chrome;
+
+import a1.MutableState;
+
+import lazylayout.LazyLayoutInfo;
+import lazylayout.LazyLayoutSnapshot;
+
+import ni.Function0;
+
+/**
+ * mode 0 reports scrolling down and any other mode reports scrolling up; each call also records
+ * the current position as the new baseline.
+ */
+public final class ScrollChangeCheck implements Function0 {
+    public final int mode;
+    public final LazyLayoutInfo scrollState;
+    public final MutableState lastValue;
+    public final MutableState lastMax;
+
+    public ScrollChangeCheck(LazyLayoutInfo scrollState, MutableState lastValue, MutableState lastMax, int mode) {
+        this.mode = mode;
+        this.scrollState = scrollState;
+        this.lastValue = lastValue;
+        this.lastMax = lastMax;
+    }
+
+    // Compares the stored position with the current one, then stores the current one.
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                int lastIndex = ((Number)this.lastValue.getValue()).intValue();
+                LazyLayoutSnapshot target = this.scrollState.snapshot;
+                int targetIndex = target.firstIndex.current();
+                // When the first visible index differs, indexes decide; otherwise the pixel offset
+                // within that item decides.
+                boolean hasScrolledDown = lastIndex != targetIndex
+                        ? ((Number) this.lastValue.getValue()).intValue() < target.firstIndex.current()
+                        : ((Number) this.lastMax.getValue()).intValue() < target.firstOffset.current();
+                this.lastValue.setValue(target.firstIndex.current());
+                this.lastMax.setValue(target.firstOffset.current());
+                return hasScrolledDown;
+            }
+            default: {
+                int lastIndex = ((Number)this.lastValue.getValue()).intValue();
+                int targetIndex = this.scrollState.snapshot.firstIndex.current();
+                LazyLayoutSnapshot target = this.scrollState.snapshot;
+                boolean hasScrolledUp = lastIndex != targetIndex
+                        ? ((Number) this.lastValue.getValue()).intValue() > target.firstIndex.current()
+                        : ((Number) this.lastMax.getValue()).intValue() >= target.firstOffset.current();
+                this.lastValue.setValue(target.firstIndex.current());
+                this.lastMax.setValue(target.firstOffset.current());
+                return hasScrolledUp;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chrome;
+
+import a1.Composer;
+import a1.ComposeUtils;
+
+import ai.Unit;
+
+import gk.LabelComposables;
+
+import ni.Function2;
+
+public final class ShapeContent implements Function2 {
+    public final long color;
+    public final boolean visible;
+    public final int shape;
+
+    public ShapeContent(int shape, long color, boolean visible) {
+        this.color = color;
+        this.visible = visible;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer)rawComposer;
+        ((Integer) rawChanged).getClass();
+        // shape only supplies the changed flags, with its lowest bit set, and is not passed as a
+        // value.
+        int changedFlags = ComposeUtils.updateChangedFlags(this.shape | 1);
+        long color = this.color;
+        boolean visible = this.visible;
+        LabelComposables.ShapeBox(color, visible, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

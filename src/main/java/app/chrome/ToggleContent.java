@@ -1,0 +1,42 @@
+package app.chrome;
+
+import a1.Composer;
+import a1.ComposeUtils;
+
+import ai.Unit;
+
+import gk.LabelComposables;
+
+import ni.Function2;
+
+public final class ToggleContent implements Function2 {
+    public final long color;
+    public final boolean enabled;
+    public final boolean checked;
+    public final int width;
+    public final int height;
+
+    public ToggleContent(long color, boolean enabled, boolean checked, int width, int height) {
+        this.color = color;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer)rawComposer;
+        ((Integer)rawChanged).getClass();
+        // width is used only as the changed-flag source, with its lowest bit set; it is never
+        // passed as a size.
+        int changedFlags = ComposeUtils.updateChangedFlags(this.width | 1);
+        long color = this.color;
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        int height = this.height;
+        // height is passed last, after the changed flags, as the defaults argument.
+        LabelComposables.Toggle(color, enabled, checked, composer, changedFlags, height);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.claims
+
+/**
+ * A single drug, holding only a name that may be null.
+ */
+data class DrugsInfo(
+    val name: String?,
+)

@@ -1,0 +1,6 @@
+package app.claims
+
+/**
+ * Either coordinate may be null independently, so check each one before using it.
+ */
+data class Location(val latitude: Double?,val longitude: Double?)

@@ -1,0 +1,6 @@
+package app.claims.model
+
+/**
+ * A keypad key that carries its digit text as a string.
+ */
+data class Number(val number: String) : KeypadKey(number)

@@ -1,0 +1,52 @@
+package app.confirm;
+
+import a1.p_2;
+import a6.NavBackStackEntry;
+import a6.g0_2;
+import ai.Unit;
+import app.customtabs.DoctorListComposables;
+import app.screens.ComposeScreensKt;
+import app.support2.SupportViewModel;
+import ni.g_2;
+import r0.k_2;
+import z.h_2;
+
+/**
+ * Navigation destination content shared by two routes; variant 0 shows the support request screen
+ * and any other value shows the doctor list.
+ */
+public final class ScreenContentLambda implements g_2 {
+    public final int variant;
+    public final g0_2 navigator;
+    public final SupportViewModel screenState;
+
+    public ScreenContentLambda(g0_2 navController, SupportViewModel supportViewModel, int variant) {
+        this.variant = variant;
+        this.navigator = navController;
+        this.screenState = supportViewModel;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        p_2 composer = (p_2) composerArg;
+        switch (variant) {
+            case 0:
+                h_2 composableScope = (h_2) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                // Checks the scope and back stack entry arguments by their parameter names before
+                // they are used.
+                k_2.n((Number) changedArg, composableScope, "$this$composable", backStackEntry, "it");
+                // Passing 0 as the changed flags makes the screen treat every argument as unknown,
+                // so it is compared fresh.
+                ComposeScreensKt.SupportRequestScreen(this.navigator, this.screenState, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                h_2 otherComposableScope = (h_2) scopeArg;
+                NavBackStackEntry otherBackStackEntry = (NavBackStackEntry) entryArg;
+                k_2.n((Number) changedArg, otherComposableScope, "$this$composable", otherBackStackEntry, "it");
+                DoctorListComposables.DoctorListScreen(this.navigator, this.screenState, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.consent;
+
+import values.ProviderValue;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+
+import app.di.DrawableResources;
+import app.screens.ToolbarComposables;
+import app.ui2.ComposeScreenUtils;
+
+import base.Unit;
+
+import tokens.ColorTokens;
+
+import usecase.IconUseCasesKt;
+import usecase.PolicyUseCasesKt;
+
+import state.DensityConverter;
+
+import runtime.Composer;
+
+import functions.Function2;
+
+/**
+ * One Function2 class serves several composable bodies, picked by kind; each shared instance below
+ * is built once and reused.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public static final ComposeContentLambda BACK_ARROW_ICON = new ComposeContentLambda(0);
+    public static final ComposeContentLambda CLOSE_ICON = new ComposeContentLambda(1);
+    public static final ComposeContentLambda ERROR_CONTENT = new ComposeContentLambda(2);
+    public static final ComposeContentLambda SCAFFOLD_CONTENT = new ComposeContentLambda(3);
+    public static final ComposeContentLambda FALLBACK_ICON = new ComposeContentLambda(4);
+
+    public final int kind;
+
+    public ComposeContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Every branch casts arg0 to Composer and arg1 to Number, so callers must pass them in
+        // that order.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                int changed = ((Number) arg1).intValue();
+                // Low two bits of the changed mask equal to 2 with the composer skipping means
+                // nothing changed, so the group is skipped instead of redrawn.
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement modifier = c_2.c;
+                    // Empty content description; the icon gets the same fill modifier and default
+                    // tint as the close icon.
+                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) arg0;
+                int changed = ((Number) arg1).intValue();
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement modifier = c_2.c;
+                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) arg0;
+                int changed = ((Number) arg1).intValue();
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The error slot shows the loading indicator, not a message.
+                    ComposeScreenUtils.LoadingIndicator(6, composer);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) arg0;
+                int changed = ((Number) arg1).intValue();
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Zero providers, so the toolbar theme sees only the values already in scope.
+                    ProviderValue[] providers = new ProviderValue[0];
+                    ToolbarComposables.ProvideToolbarTheme(DensityConverter.provideValues(providers, composer), composer, 0);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            // Any kind other than 0 to 3 lands here and draws the same left arrow as kind 0.
+            default: {
+                Composer composer = (Composer) arg0;
+                int changed = ((Number) arg1).intValue();
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement modifier = c_2.c;
+                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.consent;
+
+import a6.g0_2;
+
+import app.events.Analytics;
+import app.events.BiometricLoginEvent;
+
+import app.model.mapping.AppointmentDate;
+
+import app.navigation.routes.DatesListRoute;
+
+import app.navigation2.ChooseDateDestination;
+
+import app.ui3.AppScreens;
+
+import app.collections.m_2;
+
+import priratia.PriraTiaViewModel;
+
+import java.util.List;
+
+import app.legal.ConsentRoutes;
+import app.legal.DocumentRoutes;
+import app.legal.PrivacyRoutes;
+
+// Java adapter for a Kotlin function type, dispatching on kind.
+public final class ConsentInvoker implements ni.a_2 {
+    public final int kind;
+    public final g0_2 owner;
+    public final a1.c1_2 state;
+
+    /**
+     * Fixes kind to 3, so the state must hold a List of AppointmentDate.
+     */
+    public ConsentInvoker(a1.c1_2 state, g0_2 owner, PriraTiaViewModel viewModel) {
+        this.kind = 3;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    public ConsentInvoker(g0_2 owner, a1.c1_2 state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        g0_2 nav = this.owner;
+        a1.c1_2 state = this.state;
+        switch (this.kind) {
+            case 0:
+                // The flag is raised before navigating. The posted runnable lowers it again 500 ms
+                // later on the main thread, whatever happens to the navigation.
+                state.setValue(Boolean.TRUE);
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 0), 500L);
+                Analytics.track(new BiometricLoginEvent(null, "privacy_policy_selected"), null);
+                String route = PrivacyRoutes.instance.route;
+                g0_2.m(nav, route, null, 6);
+                return ai.q.a;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                // The runnable kind differs per case, but every ResetFlagRunnable kind writes
+                // FALSE, so the effect is identical.
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 3), 500L);
+                String route2 = ConsentRoutes.instance.route;
+                g0_2.m(nav, route2, null, 6);
+                return ai.q.a;
+            case 2:
+                state.setValue(Boolean.TRUE);
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 2), 500L);
+                String route3 = DocumentRoutes.instance.route;
+                g0_2.m(nav, route3, null, 6);
+                return ai.q.a;
+            case 3:
+                // The cast requires the list element to be an AppointmentDate. Its isDefault flag
+                // alone picks the destination.
+                boolean isDefault = ((AppointmentDate) m_2.w0((List) state.getValue())).isDefault;
+                if (isDefault) {
+                    AppScreens.navigateToDestination(nav, ChooseDateDestination.INSTANCE);
+                } else {
+                    AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
+                }
+                return ai.q.a;
+            case 4:
+                state.setValue(Boolean.TRUE);
+                // Unlike the other cases, this case returns the result of n() rather than the
+                // shared unit value.
+                return nav.n();
+            default:
+                boolean isDefault2 = ((AppointmentDate) m_2.w0((List) state.getValue())).isDefault;
+                if (isDefault2) {
+                    AppScreens.navigateToDestination(nav, ChooseDateDestination.INSTANCE);
+                } else {
+                    AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
+                }
+                return ai.q.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.consent;
+
+import a6.g0_2;
+
+import app.screens.ToolbarComposables;
+
+import app.ui2.ComposeScreenUtils;
+
+import app.ui3.AppScreens;
+
+import app.flow4.LocationScreens;
+
+import usecase.ClientUseCasesKt;
+import usecase.DealUseCasesKt;
+import usecase.PolicyUseCasesKt;
+
+// Java adapter for a Kotlin function type, dispatching on kind.
+public final class FlowActionInvoker implements ni.e_2 {
+    public final int kind;
+    public final g0_2 owner;
+    public final int flags;
+
+    /**
+     * Parameter order is owner, flags, kind. Callers pass these positionally.
+     */
+    public FlowActionInvoker(g0_2 owner, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ai.q unit = ai.q.a;
+        int flags = this.flags;
+        int kind = this.kind;
+        g0_2 owner = this.owner;
+        a1.p_2 composer = (a1.p_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        // Kinds 0 to 5 are fixed by the call sites. Every other value, including negative ones,
+        // renders ToolbarScreen.
+        switch (kind) {
+            case 0:
+                // The stored flags always have the lowest bit set before being passed on. Flags
+                // supplied at call time are ignored.
+                int changed = a1.d_2.a0(flags | 1);
+                PolicyUseCasesKt.PolicyScreen(owner, composer, changed);
+                return unit;
+            case 1:
+                int changed2 = a1.d_2.a0(flags | 1);
+                DealUseCasesKt.DealScreen(owner, composer, changed2);
+                return unit;
+            case 2:
+                int changed3 = a1.d_2.a0(flags | 1);
+                ClientUseCasesKt.ClientScreen(owner, composer, changed3);
+                return unit;
+            case 3:
+                int changed4 = a1.d_2.a0(flags | 1);
+                ComposeScreenUtils.AppointmentGraph(owner, composer, changed4);
+                return unit;
+            case 4:
+                int changed5 = a1.d_2.a0(flags | 1);
+                AppScreens.mainScreen(owner, composer, changed5);
+                return unit;
+            case 5:
+                int changed6 = a1.d_2.a0(flags | 1);
+                LocationScreens.ProfileScreen(owner, composer, changed6);
+                return unit;
+            default:
+                int changed7 = a1.d_2.a0(flags | 1);
+                ToolbarComposables.ToolbarScreen(owner, composer, changed7);
+                return unit;
+        }
+    }
+}

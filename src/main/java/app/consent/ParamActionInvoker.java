@@ -1,0 +1,165 @@
+package app.consent;
+
+import android.content.Context;
+
+import app.cards.MotorClaim;
+
+import app.documents.DocumentComposables;
+
+import app.policy.details.DocConsultDetailsKt;
+
+import app.ui3.AppScreens;
+
+import app.appointment2.BookingViewModelApi;
+
+import app.symptoms.SymptomComposables;
+
+import app.common.ScreenComposables;
+
+import app.widgets.IntOffsetFactory;
+
+import java.util.List;
+
+import usecase.PolicyUseCasesKt;
+
+// Java adapter for a Kotlin function type, dispatching on kind.
+public final class ParamActionInvoker implements ni.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * Fixes kind to 2. Note that motorClaim goes into second and the modifier into first, which is
+     * the layout case 2 reads.
+     */
+    public ParamActionInvoker(MotorClaim motorClaim, m1.p_2 modifier, ni.a_2 onClick, int flags, int extraFlags) {
+        this.kind = 2;
+        this.second = motorClaim;
+        this.first = modifier;
+        this.third = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ParamActionInvoker(Object first, Object second, int flags, Object third, int extraFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Fixes kind to 3 and stores onClick in first, title in second and subtitle in third. Case 3
+     * reads them back in that rotated order.
+     */
+    public ParamActionInvoker(String title, String subtitle, ni.a_2 onClick, int flags, int extraFlags) {
+        this.kind = 3;
+        this.second = title;
+        this.third = subtitle;
+        this.first = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Fixes kind to 4. Here flags is an ordinary argument to ScreenHeader, and extraFlags carries
+     * the changed bits.
+     */
+    public ParamActionInvoker(m1.p_2 modifier, int flags, String title, ni.a_2 onLogoutClick, int extraFlags) {
+        this.kind = 4;
+        this.first = modifier;
+        this.flags = flags;
+        this.second = title;
+        this.third = onLogoutClick;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * This is the same as the generic constructor, except first is typed as m1.p_2. It suits kinds
+     * whose first slot is a modifier.
+     */
+    public ParamActionInvoker(m1.p_2 first, Object second, Object third, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        int flags = this.flags;
+        // Kinds 0, 1, 2, 3 and 6 derive changed from flags and pass extraFlags last. Kinds 4, 5
+        // and the default swap the roles: flags is passed as a normal argument and changed comes
+        // from extraFlags.
+        switch (kind) {
+            case 0: {
+                a1.p_2 composer = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed = a1.d_2.a0(flags | 1);
+                PolicyUseCasesKt.PolicyRow((m1.p_2) this.first, (String) this.second, (String) this.third, composer, changed, this.extraFlags);
+                return ai.q.a;
+            }
+            case 1: {
+                a1.p_2 composer2 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed2 = a1.d_2.a0(flags | 1);
+                DocumentComposables.DocumentRow((m1.p_2) this.first, (r1.n_2) this.second, (ni.c_2) this.third, composer2, changed2, this.extraFlags);
+                return ai.q.a;
+            }
+            case 2: {
+                a1.p_2 composer3 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed3 = a1.d_2.a0(flags | 1);
+                IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (m1.p_2) this.first, (ni.a_2) this.third, composer3, changed3, this.extraFlags);
+                return ai.q.a;
+            }
+            case 3: {
+                a1.p_2 composer4 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed4 = a1.d_2.a0(flags | 1);
+                bi.a0_2.m((String) this.second, (String) this.third, (ni.a_2) this.first, composer4, changed4, this.extraFlags);
+                return ai.q.a;
+            }
+            case 4: {
+                a1.p_2 composer5 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                // extraFlags, with its lowest bit set, supplies changed here. The stored flags
+                // goes to ScreenHeader as its second parameter.
+                int changed5 = a1.d_2.a0(this.extraFlags | 1);
+                ScreenComposables.ScreenHeader((m1.p_2) this.first, flags, (String) this.second, (ni.a_2) this.third, composer5, changed5);
+                return ai.q.a;
+            }
+            case 5: {
+                a1.p_2 composer6 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed6 = a1.d_2.a0(this.extraFlags | 1);
+                AppScreens.clinicDetailScreen((ni.a_2) this.first, (ni.a_2) this.second, flags, (BookingViewModelApi) this.third, composer6, changed6);
+                return ai.q.a;
+            }
+            case 6: {
+                a1.p_2 composer7 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed7 = a1.d_2.a0(flags | 1);
+                SymptomComposables.SymptomsSection((m1.p_2) this.first, (b0.e2_2) this.second, (i1.a_2) this.third, composer7, changed7, this.extraFlags);
+                return ai.q.a;
+            }
+            // Any unlisted kind lands here. first must then be a Context and second a List, or the
+            // casts throw.
+            default: {
+                a1.p_2 composer8 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed8 = a1.d_2.a0(this.extraFlags | 1);
+                DocConsultDetailsKt.renderDocConsultDetailList((Context) this.first, (List) this.second, flags, (ni.c_2) this.third, composer8, changed8);
+                return ai.q.a;
+            }
+        }
+    }
+}

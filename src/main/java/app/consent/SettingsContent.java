@@ -1,0 +1,70 @@
+package app.consent;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ProvidedValue;
+
+import base.Unit;
+
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+
+import com.mivirex.presentation.home.profile.settings.SettingsActivity;
+
+import lambdas.ComposableLambdas;
+
+import usecase.DealUseCasesKt;
+
+import functions.Function2;
+
+import theme.ThemeAccess;
+
+import app.ui.base.ScreenColors;
+
+/**
+ * Settings screen content; kind 1 draws the base image screen and nests a kind 0 instance as its
+ * content.
+ */
+public final class SettingsContent implements Function2 {
+    public final SettingsActivity settingsActivity;
+    public final int kind;
+
+    public SettingsContent(SettingsActivity settingsActivity, int n) {
+        this.kind = n;
+        this.settingsActivity = settingsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Exactly two provided values, filled before the array is handed over; leaving
+                    // a slot empty would pass null.
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    // Chip sizes depend on the deals for this activity, recomputed on every
+                    // recomposition that is not skipped.
+                    ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dealsFor(this.settingsActivity));
+                    providedValues[0] = ChipDefaults.defaultStyle.provides(dimensions);
+                    providedValues[1] = ThemeAccess.textStyles.provides(ScreenColors.headerTextStyle);
+                    ComposeUtils.ProvideValues(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The nested lambda is remembered under a fixed key, so the key must stay
+                    // stable across recompositions.
+                    ScreenColors.renderBaseImageScreen(null, null, ComposableLambdas.composableLambda(2014108668, new SettingsContent(this.settingsActivity, 0), composer), composer, 384);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

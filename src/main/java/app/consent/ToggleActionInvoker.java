@@ -1,0 +1,143 @@
+package app.consent;
+
+import a6.g0_2;
+
+import app.authorization.AuthorizationViewModel;
+
+import app.claims.model.KeypadKey;
+
+import app.model.mapping.Diagnosis;
+
+import app.ui3.AppScreens;
+
+import app.ui2.ProfileComposablesKt;
+
+import app.widgets.IntOffsetFactory;
+
+import app.common.ScreenComposables;
+
+import policy2.Policy;
+
+import java.util.List;
+
+import usecase.DealUseCasesKt;
+import usecase.PolicyUseCasesKt;
+
+// Java adapter for a Kotlin function type, dispatching on kind.
+public final class ToggleActionInvoker implements ni.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final boolean enabled;
+    public final int flags;
+
+    public ToggleActionInvoker(Policy policy, List appointments, boolean enabled, m1.p_2 modifier, int flags) {
+        this.kind = 5;
+        this.first = policy;
+        this.second = appointments;
+        this.enabled = enabled;
+        this.third = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Generic constructor. Its parameter order (third, first, enabled, second, flags, kind)
+     * differs from the field names, so positional callers depend on it as written.
+     */
+    public ToggleActionInvoker(Object third, Object first, boolean enabled, ai.c_2 second, int flags, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixes kind to 2 and puts the subtitle in third and onClick in second, matching case 2.
+     */
+    public ToggleActionInvoker(String title, String subtitle, boolean enabled, ni.a_2 onClick, int flags) {
+        this.kind = 2;
+        this.first = title;
+        this.third = subtitle;
+        this.enabled = enabled;
+        this.second = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixes kind to 6, which reaches the default branch. onToggleTheme is stored in first and
+     * passed last to LogoutConfirmDialog.
+     */
+    public ToggleActionInvoker(boolean enabled, ni.a_2 onDismiss, ni.a_2 onConfirm, ni.a_2 onToggleTheme, int flags) {
+        this.kind = 6;
+        this.enabled = enabled;
+        this.second = onDismiss;
+        this.third = onConfirm;
+        this.first = onToggleTheme;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        int flags = this.flags;
+        boolean enabled = this.enabled;
+        // In every case the stored flags, with the lowest bit set, become changed. The enabled
+        // value is passed through unchanged.
+        switch (kind) {
+            case 0: {
+                a1.p_2 composer = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed = a1.d_2.a0(flags | 1);
+                PolicyUseCasesKt.PolicyCard((m1.p_2) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer, changed);
+                return ai.q.a;
+            }
+            case 1: {
+                a1.p_2 composer2 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed2 = a1.d_2.a0(flags | 1);
+                ScreenComposables.KeypadButtonRow((m1.p_2) this.third, (KeypadKey) this.first, enabled, (ni.c_2) this.second, composer2, changed2);
+                return ai.q.a;
+            }
+            case 2: {
+                a1.p_2 composer3 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed3 = a1.d_2.a0(flags | 1);
+                IntOffsetFactory.ActionButton((String) this.first, (String) this.third, enabled, (ni.a_2) this.second, composer3, changed3);
+                return ai.q.a;
+            }
+            case 3: {
+                a1.p_2 composer4 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed4 = a1.d_2.a0(flags | 1);
+                ScreenComposables.DiagnosisCard((Diagnosis) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer4, changed4);
+                return ai.q.a;
+            }
+            case 4: {
+                a1.p_2 composer5 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed5 = a1.d_2.a0(flags | 1);
+                DealUseCasesKt.DealCard((g0_2) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
+                return ai.q.a;
+            }
+            case 5: {
+                a1.p_2 composer6 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed6 = a1.d_2.a0(flags | 1);
+                AppScreens.appointmentsSection((Policy) this.first, (List) this.second, enabled, (m1.p_2) this.third, composer6, changed6);
+                return ai.q.a;
+            }
+            // Any kind other than 0 to 5 reaches here. The constructor above uses 6 for this
+            // branch.
+            default: {
+                a1.p_2 composer7 = (a1.p_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                int changed7 = a1.d_2.a0(flags | 1);
+                ProfileComposablesKt.LogoutConfirmDialog(enabled, (ni.a_2) this.second, (ni.a_2) this.third, (ni.a_2) this.first, composer7, changed7);
+                return ai.q.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.consultation;
+
+import a1.Composer;
+
+import a6.g0_2;
+
+import ai.Unit;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineConsultationActivity;
+
+import consultation.ConsultationLauncher;
+
+import ni.Function2;
+
+import rj.d_2;
+
+import x0.n6_2;
+import x0.x_2;
+import x0.z_2;
+
+/**
+ * Kind 1 wraps the screen in a full-size surface whose content is this class again with kind 0.
+ */
+public final class ConsultationContent implements Function2 {
+    public final ConsultationViewModel viewModel;
+    public final g0_2 scaffold;
+    public final OnlineConsultationActivity activity;
+    public final int kind;
+
+    public ConsultationContent(g0_2 scaffoldIcon, ConsultationViewModel viewModel, OnlineConsultationActivity activity, int i) {
+        this.kind = i;
+        this.scaffold = scaffoldIcon;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                Composer arg0Composer = (Composer) arg0;
+                // A low-bit value of 2 means no inputs changed; if the composer can skip, it does
+                // and nothing is redrawn.
+                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.B()) {
+                    arg0Composer.O();
+                } else {
+                    ConsultationLauncher launcher = this.activity.getConsultationPlayerController();
+
+                    d_2.i(this.scaffold, this.viewModel, launcher, arg0Composer, 0);
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    FillElement c2 = androidx.compose.foundation.layout.c_2.c;
+                    // The background colour is read from the current theme colour scheme.
+                    long loadingState = ((x_2) composer.k(z_2.a)).n;
+                    // The key 174943807 must stay stable so the composable lambda keeps its
+                    // identity across recompositions.
+                    n6_2.a(c2, null, loadingState, 0L, 0.0f, 0.0f, null, i1.f_2.b(174943807, new ConsultationContent(this.scaffold, this.viewModel, this.activity, 0), composer), composer, 12582918, 122);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

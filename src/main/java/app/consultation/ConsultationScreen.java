@@ -1,0 +1,102 @@
+package app.consultation;
+
+import a1.Composer;
+import a1.d_2;
+
+import a6.g0_2;
+import a6.m0_2;
+
+import ai.Unit;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.w0_2;
+
+import app.ui.base.ScreenColors;
+
+import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineConsultationActivity;
+
+import gk.LabelComposables;
+
+import ni.Function2;
+
+import app.screens.y2_2;
+
+import u5.CreationExtras;
+
+import v5.b_2;
+
+import x0.n5_2;
+
+import yi.c0_2;
+
+/**
+ * Kind 1 draws the base image screen and nests this class with kind 0 as the content, which builds
+ * the view model.
+ */
+public final class ConsultationScreen implements Function2 {
+    public final OnlineConsultationActivity activity;
+    public final String consultationId;
+    public final int kind;
+
+    public ConsultationScreen(String consultationId, OnlineConsultationActivity activity, int kind) {
+        this.kind = kind;
+        this.consultationId = consultationId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                Composer arg0Composer = (Composer) composer;
+
+                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.B()) {
+
+                    arg0Composer.O();
+                } else {
+                    g0_2 navController = pi.a_2.j0(new m0_2[0], arg0Composer);
+                    arg0Composer.V(1890788296);
+                    ViewModelStoreOwner owner = b_2.a(arg0Composer);
+                    // View model scoping needs a store owner; without one composition fails rather
+                    // than creating an unscoped model.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    e1_2 store = LabelComposables.E(owner, arg0Composer);
+                    arg0Composer.V(1729797275);
+
+                    // Owners with a default factory supply their own creation extras; others get
+                    // the library's empty default.
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+
+                    ViewModel invoke = y2_2.w(ConsultationViewModel.class, owner, store, extras, arg0Composer);
+                    // Two closing calls balance the two groups opened above; removing either
+                    // unbalances the composer.
+                    arg0Composer.p(false);
+                    arg0Composer.p(false);
+
+                    ConsultationViewModel viewModel = (ConsultationViewModel) invoke;
+                    // The id is set before the fetch is launched, so the fetch sees it; it is
+                    // assigned again on every recomposition.
+                    viewModel.policyId = this.consultationId;
+
+                    c0_2.t(w0_2.k(viewModel), null, 0, new FetchPoliciesCoroutine(viewModel, null), 3);
+                    d_2.a(n5_2.b.a(ScreenColors.headerTextStyle), i1.f_2.b(-123650630, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer), arg0Composer, 56);
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer composer1 = (Composer) composer;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer1.B()) {
+                    composer1.O();
+                } else {
+                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-2108425606, new ConsultationScreen(this.consultationId, this.activity, 0), composer1), composer1, 384);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.consultation;
+
+import ai.Unit;
+
+import android.util.Log;
+
+import androidx.lifecycle.w0_2;
+
+import bj.FlowCollector;
+
+import ei.Continuation;
+
+import fi.CoroutineSingletons;
+
+import java.util.List;
+
+import policy2.Policy;
+
+import yi.c0_2;
+import yi.k0_2;
+
+/**
+ * Kind picks the stream handled: 0 a policy, 1 the loading flag, 2 and higher a suggestions list.
+ */
+public final class ConsultationSearchCollector implements FlowCollector {
+    public final int kind;
+    public final ConsultationViewModel viewModel;
+
+    public ConsultationSearchCollector(ConsultationViewModel consultationViewModel, int i) {
+        this.kind = i;
+        this.viewModel = consultationViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.a;
+        ConsultationViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                Policy policy = (Policy) obj;
+                // A null policy is ignored; otherwise the policy is stored and selected before
+                // symptoms load on the k0_2.b dispatcher.
+                if (policy != null) {
+                    vm.policy = policy;
+                    vm.appointmentTypeSelection.h(null, policy);
+                    c0_2.t(w0_2.k(vm), k0_2.b, 0, new SymptomsCollector(vm, null), 2);
+                }
+                return unit;
+            }
+            case 1: {
+                Boolean isLoading = (Boolean) obj;
+                // The result of emit is discarded, so this always returns Unit even if emission
+                // suspends.
+                vm.isLoading.emit(isLoading, continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            }
+            case 2: {
+                List suggestions = (List) obj;
+                vm.suggestions.emit(suggestions, continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            }
+            default: {
+                List suggestions = (List) obj;
+                // Assumes a non-null list; a null would throw on size.
+                Log.d("ConsultationViewModel", "searchSymptomsByPartOfBody symptoms count = " + suggestions.size());
+                vm.suggestions.emit(suggestions, continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            }
+        }
+    }
+}

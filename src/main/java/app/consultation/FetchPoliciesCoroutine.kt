@@ -1,0 +1,8 @@
+package app.consultation
+
+/**
+ * Reads the lateinit policyId, so it must be set before calling.
+ */
+suspend fun ConsultationViewModel.fetchPoliciesCoroutine() {
+    collectPolicies(policyId)
+}

@@ -1,0 +1,50 @@
+package app.consultation;
+
+import ai.Unit;
+
+import app.ui.contact.DelegatingAction;
+
+import ei.Continuation;
+
+import fi.CoroutineSingletons;
+
+import gi.SuspendLambda;
+
+import ni.Function2;
+
+import rj.d_2;
+
+import yi.CoroutineScope;
+
+/**
+ * Runs the given action once on the coroutine it is launched in, then finishes.
+ */
+public final class SymptomSearchCoroutine extends SuspendLambda implements Function2 {
+    public final DelegatingAction callback;
+
+    public SymptomSearchCoroutine(DelegatingAction delegatingAction, Continuation continuation) {
+        super(2, continuation);
+        this.callback = delegatingAction;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+
+        return new SymptomSearchCoroutine(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        return ((SymptomSearchCoroutine) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.L(obj);
+        // The action is invoked synchronously; it is not awaited or retried, so any exception it
+        // throws propagates to the coroutine.
+        this.callback.invoke();
+        return Unit.a;
+    }
+}

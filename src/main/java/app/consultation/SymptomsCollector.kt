@@ -1,0 +1,17 @@
+package app.consultation
+
+import android.util.Log
+import app.model.patient.Gender
+
+class SymptomsCollector(private val viewModel: ConsultationViewModel) {
+    suspend fun collect() {
+        try {
+            viewModel.appointmentUseCase.getSymptoms(
+                age = viewModel.calculateAge(),
+                myGender = if (viewModel.policy.gender == "male") Gender.MALE else Gender.FEMALE,
+            ).collect(ItemGroup(viewModel, 1))
+        } catch (e: Exception) {
+            Log.e("fetchSymptoms", e.message, e)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.consultation.screen;
+
+import a1.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.base.AppColors;
+
+/**
+ * Composable body for the consultation banner; receives the composer and the changed-flags int,
+ * and always returns Unit.
+ */
+public final class ConsultationBannerContent implements Function2 {
+    public static final ConsultationBannerContent INSTANCE = new ConsultationBannerContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // Skip recomposition when the inputs did not change
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            // Applies the modifier with a -8 argument; flags 221190 and 14 are passed through to
+            // the callee unchanged.
+            x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(m1.m_2.a, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.ON_PRIMARY, composer, 221190, 14);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.consultation.screen;
+
+import a1.m1_2;
+import a1.p_2;
+
+import a6.g0_2;
+import a6.m0_2;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.screens.ComposeHelpers;
+
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+
+import com.mivirex.presentation.appointment.online_consultation.ConsultationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.base.AppColors;
+import app.ui.base.ScreenColors;
+
+import usecase.DealUseCasesKt;
+
+import x0.n5_2;
+
+/**
+ * Variant 0 builds the consultation screen; any other variant wraps variant 0 inside the base
+ * image screen.
+ */
+public final class ConsultationScreenLambda implements Function2 {
+    // Selects which of the two lambda bodies runs
+    public final int variant;
+    public final ConsultationActivity $this_ConsultationScreen;
+
+    public ConsultationScreenLambda(ConsultationActivity consultationActivity, int i) {
+        this.variant = i;
+        this.$this_ConsultationScreen = consultationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    g0_2 navController = pi.a_2.j0(new m0_2[0], composer);
+                    ConsultationActivity consultationActivity = this.$this_ConsultationScreen;
+                    BaseBundle extras = consultationActivity.getIntent().getExtras();
+                    // Missing extras or a missing key both give null here; the view model later
+                    // receives an empty string instead.
+                    String string = extras != null ? extras.getString("extra_key_consultation_info") : null;
+                    // Start and end group calls must stay balanced: two V calls here are closed by
+                    // the two p(false) calls below.
+                    composer.V(1890788296);
+                    ViewModelStoreOwner viewModelStoreOwnerCurrent = v5.b_2.a(composer);
+                    // Fails fast when no owner is provided, since no view model could be scoped.
+                    if (viewModelStoreOwnerCurrent == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelProvider.Factory viewModelFactory = gk.a_2.E(viewModelStoreOwnerCurrent, composer);
+                    composer.V(1729797275);
+                    // Owners without a default factory fall back to empty creation extras.
+                    CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ComposeHelpers.viewModel(ConsultationViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, creationExtras, composer);
+                    composer.p(false);
+                    composer.p(false);
+                    ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
+                    // The view model is overwritten on each composition, so it always holds the
+                    // latest extra, or "" when absent.
+                    consultationViewModel.consultationInfo = string == null ? "" : string;
+                    m1_2[] providedValues = new m1_2[3];
+                    // Chip sizing depends on whether the activity reports a compact screen.
+                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.isCompactScreen(consultationActivity));
+                    providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                    providedValues[1] = n5_2.b.a(ScreenColors.headerTextStyle);
+                    providedValues[2] = r0.u0.a.a(AppColors.PRIMARY);
+                    // Provides chip style, header text style and primary colour to everything
+                    // under the content lambda, which receives the raw, possibly null, string.
+                    a1.d_2.b(providedValues, i1.f_2.b(539250989, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer), composer, 56);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-86553491, new ConsultationScreenLambda(this.$this_ConsultationScreen, 0), composer), composer, 384);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.contact;
+
+import a1.p_2;
+
+import ai.q;
+
+import app.helpers.DealUseCasesKt;
+
+import ni.e_2;
+
+/**
+ * Deferred call to ChoiceDialog with the captured arguments. kind does not change the output.
+ */
+public final class ContactRow implements e_2 {
+    // every kind renders the same dialog
+    public final int kind;
+    public final boolean enabled;
+    public final String label;
+    public final String number;
+    public final ni.c_2 onSelect;
+    public final ni.a_2 onAction;
+    public final int changedFlags;
+
+    public ContactRow(boolean enabled, String number, String label, ni.c_2 onSelect, ni.a_2 onAction, int changedFlags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.number = number;
+        this.label = label;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        p_2 composer = (p_2) o;
+        ((Integer) o1).intValue();
+        // Bit 0 is set on the stored flags before they are passed on.
+        int changedFlags = a1.d_2.a0(this.changedFlags | 1);
+        DealUseCasesKt.ChoiceDialog(this.enabled, this.number, this.label, this.onSelect, this.onAction, composer, changedFlags);
+        return q.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.contact;
+
+import a1.p_2;
+
+import ai.q;
+
+import app.helpers.ClientUseCasesKt;
+
+import ni.e_2;
+
+/**
+ * Deferred call to SelectionSheet with the captured arguments. The incoming flags are unboxed and
+ * ignored.
+ */
+public final class ContactRowWrapper implements e_2 {
+    // every kind renders the same sheet
+    public final int kind;
+    public final boolean enabled;
+    public final ni.c_2 onSelect;
+    public final ni.a_2 onAction;
+    public final int changedFlags;
+
+    public ContactRowWrapper(boolean enabled, ni.c_2 onSelect, ni.a_2 onAction, int changedFlags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        p_2 composer = (p_2) o;
+        ((Integer) o1).intValue();
+        // Bit 0 is set on the stored flags before SelectionSheet receives them.
+        int changedFlags = a1.d_2.a0(this.changedFlags | 1);
+        ClientUseCasesKt.SelectionSheet(this.enabled, this.onSelect, this.onAction, composer, changedFlags);
+        return q.a;
+    }
+}

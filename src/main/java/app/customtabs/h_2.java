@@ -1,0 +1,8 @@
+package app.customtabs;
+
+/**
+ * Property read with no receiver, so it can also be called as a zero-argument function.
+ */
+public interface h_2 extends l_2, ni.Function0 {
+    Object get();
+}

@@ -1,0 +1,12 @@
+package app.customtabs;
+
+/**
+ * Property read through one receiver; getGetter returns the accessor as i.
+ */
+public interface j_2 extends l_2, ni.Function1 {
+    Object get(Object receiver);
+
+    Object getDelegate(Object receiver);
+
+    i getGetter();
+}

@@ -1,0 +1,6 @@
+package app.customtabs;
+
+/**
+ * Type returned by getReturnType; it adds nothing beyond a_2.
+ */
+public interface m_2 extends a_2 {}

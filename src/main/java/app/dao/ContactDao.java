@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Marker interface with no members; ContactDaoImpl implements it.
+ */
+public interface ContactDao {
+}

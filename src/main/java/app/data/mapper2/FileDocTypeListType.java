@@ -1,0 +1,13 @@
+package app.data.mapper2;
+
+import com.mivirex.data.api.model.policy_details.history.response.GetRequestListOfFilesBodyFileDocType;
+
+import java.util.List;
+
+import reflection.TypeToken;
+
+/**
+ * Subclassing keeps the generic List argument readable at runtime for deserialization.
+ */
+public final class FileDocTypeListType extends TypeToken<List<? extends GetRequestListOfFilesBodyFileDocType>> {
+}

@@ -1,0 +1,13 @@
+package app.data.mapper2;
+
+import com.mivirex.data.api.model.policy_details.history.response.GetRequestDetailsResponseData;
+
+import java.util.List;
+
+import reflection.TypeToken;
+
+/**
+ * This is the same type as ProcNameListType, declared as a separate class.
+ */
+public final class RequestProcNameListType extends TypeToken<List<? extends GetRequestDetailsResponseData.ProcName>> {
+}

@@ -1,0 +1,14 @@
+package app.data.mapper2;
+
+import app.base.BaseModel;
+
+import com.mivirex.data.api.model.common.ApiResponse;
+
+public interface ResponseMapper {
+    /**
+     * Two views of one response, a raw Object or a BaseModel.
+     */
+    Object parse(ApiResponse bodyApiResponse);
+
+    BaseModel parseToResult(ApiResponse response);
+}

@@ -1,0 +1,48 @@
+package app.datepicker;
+
+import a1.p_2;
+
+import ai.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import usecase.ClientUseCasesKt;
+
+/**
+ * Restart lambda re-invoking datePickerContent; both mode branches do the same thing.
+ */
+public final class DatePickerContentLambda implements Function2 {
+    public final int changedFlags;
+    public final Function2 contentLambda;
+    public final boolean enabled;
+    public final j_2 dateRange;
+    public final Function0 onAction;
+    public final int mode;
+
+    public DatePickerContentLambda(boolean z, j_2 range, Function2 function2, Function0 function0, int i, int i2) {
+        this.mode = i2;
+        this.enabled = z;
+        this.dateRange = range;
+        this.contentLambda = function2;
+        this.onAction = function0;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Bit 0 forces recomposition of the callee; a0 prepares the flags for the
+                // restarted call.
+                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (p_2) obj, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updatedFlags2 = a1.d_2.a0(this.changedFlags | 1);
+                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (p_2) obj, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.datepicker;
+
+import ai.j_2;
+
+import app.model.mapping.AppointmentDate;
+
+import app.screens.SummaryScreens;
+
+import app.text.DateFormats;
+
+import java.util.Calendar;
+
+import x0.p5;
+
+/**
+ * Decides which dates the picker allows: on or after the minimum, within an optional month limit,
+ * and today only before a cut-off time.
+ */
+public final class DateSelectableDates implements p5 {
+    public final Integer monthsOffset;
+    public final long minDateMillis;
+    public final j_2 validRange;
+    public final long baseMillis;
+
+    public DateSelectableDates(Integer num, long minDate, j_2 range, long base) {
+        this.monthsOffset = num;
+        this.minDateMillis = minDate;
+        this.validRange = range;
+        this.baseMillis = base;
+    }
+
+    @Override
+    public final boolean a(long dateMillis) {
+        boolean withinLimit;
+        Number number = this.monthsOffset;
+        if (number != null) {
+            Calendar calendar = Calendar.getInstance(DateFormats.kievTimeZone);
+            // Upper limit is the base time plus monthsOffset months in the Kiev zone; for example
+            // a January 31 base plus one month rounds down to the last day of February.
+            calendar.setTimeInMillis(this.baseMillis);
+            // field 2 is Calendar.MONTH
+            calendar.add(2, number.intValue());
+            withinLimit = dateMillis <= calendar.getTimeInMillis();
+        } else {
+            // No offset means no upper bound.
+            withinLimit = true;
+        }
+        boolean afterMin = dateMillis >= this.minDateMillis;
+        long currentTimeMillis = System.currentTimeMillis();
+        DateFormats dateFormats = DateFormats.instance;
+        boolean sameDay = DateFormats.isSameDay(dateMillis, DateFormats.kievTimeZone);
+        j_2 range = this.validRange;
+        boolean timeAllowed;
+        // The time-of-day check applies only when the candidate date is today and a range is
+        // given; other days pass.
+        if (range != null && sameDay) {
+            j_2 defaultRange = AppointmentDate.defaultRange;
+            // Uses the wall-clock now, not the candidate date, so the result changes during the
+            // day.
+            timeAllowed = SummaryScreens.isBeforeTime(currentTimeMillis, range);
+        } else {
+            timeAllowed = true;
+        }
+        return afterMin && withinLimit && timeAllowed;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dbaccess;
+
+import continuations.ContinuationImpl;
+import app.data.DataHolder;
+
+/**
+ * Состояние продолжения для {@link DataHolder#syncNotifications}
+ */
+public final class OperatorContinuationB extends ContinuationImpl {
+    /**
+     * Saved state for resuming syncNotifications after a suspension.
+     */
+    public final DataHolder dataHolder;
+    public Object result;
+    public DataHolder holder;
+    public int label;
+
+    public OperatorContinuationB(final DataHolder dataHolder, final ContinuationImpl continuation){
+        super(continuation);
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets only the sign bit of label; the lower bits keep the step reached before suspending.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataHolder.syncNotifications(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dbaccess;
+
+import continuations.ContinuationImpl;
+import app.data.DataHolder;
+
+/**
+ * Состояние продолжения для {@link DataHolder#loadMotorClaims}
+ */
+public final class StringContinuationP extends ContinuationImpl {
+    /**
+     * Saved state for loadMotorClaims; the policy id is held here across suspension.
+     */
+    public final DataHolder dataHolder;
+    public Object result;
+    public String policyId;
+    public int label;
+
+    public StringContinuationP(final DataHolder dataHolder, final ContinuationImpl continuation){
+        super(continuation);
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws Exception{
+        this.result = result;
+        // Sets only the sign bit of label; the lower bits keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        // The policy id argument is null; the saved field carries it.
+        return this.dataHolder.loadMotorClaims(null, this);
+    }
+}

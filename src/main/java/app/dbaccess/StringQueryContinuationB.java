@@ -1,0 +1,36 @@
+package app.dbaccess;
+
+import continuations.ContinuationImpl;
+import app.data.DataHolder;
+import symptom.RiskFilter;
+import symptom.SymptomRisk;
+
+/**
+ * Состояние продолжения для {@link DataHolder#searchSymptomsByBodyPart}
+ */
+public final class StringQueryContinuationB extends ContinuationImpl {
+    /**
+     * Saved state for searchSymptomsByBodyPart; the query, risk and filter are held here across
+     * suspension.
+     */
+    public final DataHolder dataHolder;
+    public Object result;
+    public RiskFilter riskFilter;
+    public SymptomRisk risk;
+    public String query;
+    public int label;
+
+    public StringQueryContinuationB(final DataHolder dataHolder, final ContinuationImpl continuation){
+        super(continuation);
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets only the sign bit of label; the lower bits keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        // All three arguments are null; the saved fields of this object carry the values.
+        return this.dataHolder.searchSymptomsByBodyPart(null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+import inject.ValueProvider;
+
+/**
+ * Supplies the retained lifecycle. It is wrapped in a memoizing provider, so its get() runs once
+ * for each retained component.
+ */
+public final class ActivityRetainedLifecycleProvider implements ValueProvider {
+  @Override
+  public Object get() {
+    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+  }
+}

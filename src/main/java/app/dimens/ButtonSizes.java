@@ -1,0 +1,38 @@
+package app.dimens;
+
+import app.ui.base.DimensionTokens;
+
+import m1.p_2;
+
+import t1.u_2;
+
+public abstract class ButtonSizes {
+    public final boolean isCompact;
+    public final float buttonMinHeight;
+    public final long color;
+    public final float spacing;
+    public final p_2 contentPadding;
+
+    /**
+     * Passes width 0, which counts as compact whenever compactWidth is positive.
+     */
+    public ButtonSizes() {
+        this(0);
+    }
+
+    public ButtonSizes(float screenWidth) {
+        boolean compact;
+        // Widths below compactWidth are compact. A width exactly equal to it is not.
+        if (Float.compare(screenWidth, DimensionTokens.compactWidth) < 0) {
+            compact = true;
+        } else {
+            compact = false;
+        }
+        this.isCompact = compact;
+        this.buttonMinHeight = 32;
+        this.color = u_2.c;
+        this.spacing = compact ? 20 : 36;
+        // buttonMinHeight is read here, so it must be assigned before this line.
+        this.contentPadding = androidx.compose.foundation.layout.a_2.n(m1.m_2.a, this.buttonMinHeight, 16, this.buttonMinHeight, 0.0F, 8);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dimens;
+
+import a1.a0_2;
+import a1.x0_2;
+
+import app.providers.ProviderFactory;
+
+public abstract class LargeShapeHolder {
+    public static final a0_2 shapeStyle;
+
+    static {
+        ProviderFactory factory = new ProviderFactory(6);
+        x0_2 policy = x0_2.n;
+        // Differs from the other shape holders only in the ProviderFactory argument, 6.
+        shapeStyle = new a0_2(policy, factory);
+    }
+}

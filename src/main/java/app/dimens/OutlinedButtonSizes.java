@@ -1,0 +1,47 @@
+package app.dimens;
+
+import app.ui.base.AppColors;
+import app.ui.base.AppTheme;
+
+import m1.m_2;
+import m1.p_2;
+
+import t1.l0_2;
+
+import u2.j0_2;
+
+import font2.q;
+import font2.y_2;
+
+public final class OutlinedButtonSizes extends ButtonSizes {
+    public final p_2 padding;
+    public final long borderColor;
+    public final j0_2 titleStyle;
+    public final float labelSpacing;
+    public final j0_2 bodyStyle;
+    public final float iconSpacing;
+
+    public OutlinedButtonSizes() {
+        // Reads the inherited color, which the implicit super() has already set to u_2.c.
+        p_2 background = androidx.compose.foundation.a_2.b(m_2.a, color, l0_2.a);
+        float start;
+        float end = start = 32;
+        this.padding = androidx.compose.foundation.layout.a_2.n(background, start, 0.0F, end, 28, 2);
+        this.borderColor = AppColors.highlight;
+        Object defaultStyle = j0_2.d;
+        long j = jh.c_2.J(57);
+        y_2 bold;
+        // The title uses the same y_2.q weight as bold.
+        y_2 titleWeight = bold = y_2.q;
+        new j0_2(0L, j, bold, null, 0L, 0, 0L, 16777209);
+        long j2 = jh.c_2.J(32);
+        this.titleStyle = new j0_2(0L, j2, titleWeight, null, 0L, 0, 0L, 16777209);
+        this.labelSpacing = 24;
+        long j3 = jh.c_2.J(14);
+        y_2 bodyWeight = y_2.n;
+        long j4 = jh.c_2.I(0.1);
+        q fontFamily = AppTheme.openSansFamily;
+        this.bodyStyle = new j0_2(0L, j3, bodyWeight, fontFamily, j4, 0, 0L, 16777049);
+        this.iconSpacing = 20;
+    }
+}

@@ -1,0 +1,50 @@
+package app.dispatch;
+
+import foundation.FloatStateHolder;
+import runtime.MutableState;
+import base.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Function2;
+import util.ResultUtils;
+import concurrent.CoroutineScope;
+
+/**
+ * Coroutine body that copies the current float from state into output one time, with no suspension
+ * point.
+ */
+public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+    public final MutableState output;
+    public final FloatStateHolder state;
+
+    public StateUpdateContinuation(FloatStateHolder state, MutableState output, Continuation completion) {
+        super(2, completion);
+        this.state = state;
+        this.output = output;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StateUpdateContinuation(this.state, this.output, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once on a fresh copy, so this lambda instance is never reused.
+        StateUpdateContinuation continuation = (StateUpdateContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any state is read.
+        ResultUtils.throwOnFailure(result);
+        Float value = ((Number) this.state.valueState.getValue()).floatValue();
+        this.output.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

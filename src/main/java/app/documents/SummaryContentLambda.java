@@ -1,0 +1,90 @@
+package app.documents;
+
+import a6.g0_2;
+import a6.m0_2;
+import app.navigation.SummaryNavigation;
+import app.routes.SummaryRoutes;
+import app.ui.base.ScreenColors;
+import app.util.Helpers;
+import com.mivirex.presentation.policy.tab.history.request.SummaryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import x0.n5_2;
+
+/**
+ * Composable body; kind 0 builds the summary navigation and any other kind wraps kind 0 in a text
+ * style.
+ */
+public final class SummaryContentLambda implements Function2 {
+
+    public final int kind;
+    public final SummaryActivity activity;
+    public final String requestId;
+    public final String contactId;
+    public final String policyId;
+    public final String policyNum;
+
+    public SummaryContentLambda(SummaryActivity summaryActivity, String requestId, String contactId, String policyId, String policyNum, int kind) {
+        this.kind = kind;
+        this.activity = summaryActivity;
+        this.requestId = requestId;
+        this.contactId = contactId;
+        this.policyId = policyId;
+        this.policyNum = policyNum;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        switch (this.kind) {
+            case 0:
+                a1.p_2 composer = (a1.p_2) composerArg;
+                // Flags equal to 2 mean no input changed, so the group is skipped if the composer
+                // allows it.
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    SummaryActivity summaryActivity = this.activity;
+                    DocumentViewModel documentViewModel = summaryActivity.documentViewModel;
+                    if (documentViewModel != null) {
+                        String activityRequestId = summaryActivity.requestId;
+                        composer.U(-1974993925);
+                        if (activityRequestId != null) {
+                            composer.U(-115546999);
+                            String number = this.requestId;
+                            // A blank request number cannot be shown, so the user gets a message
+                            // and the activity closes.
+                            if (!wi.h_2.d0(number)) {
+                                m0_2[] navigators = new m0_2[0];
+                                g0_2 navController = pi.a_2.j0(navigators, composer);
+                                String startDestination = this.policyNum;
+                                // With no start destination given, navigation opens at the START
+                                // route.
+                                if (startDestination == null) {
+                                    startDestination = SummaryRoutes.START.route;
+                                }
+                                SummaryNavigation.SummaryNavHost(navController, documentViewModel, this.contactId, number, activityRequestId, this.policyId, startDestination, composer, 200064);
+                            } else {
+                                Helpers.showMessage(summaryActivity, "Помилка зчитування номеру полісу");
+                                summaryActivity.finish();
+                            }
+                            // Every start call needs a matching end call with p(false), or
+                            // composition groups go out of balance.
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                a1.p_2 outerComposer = (a1.p_2) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.B()) {
+                    outerComposer.O();
+                } else {
+                    // The constructor order is requestId, contactId, policyId, policyNum, so
+                    // fields pass through unchanged in position.
+                    a1.d_2.a(n5_2.b.a(ScreenColors.headerTextStyle), i1.f_2.b(247954770, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer), outerComposer, 56);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

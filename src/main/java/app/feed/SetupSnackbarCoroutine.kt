@@ -1,0 +1,46 @@
+package app.feed
+
+import app.bodymap.ObserverAdapter
+import app.labels.LabelComposables
+import app.consent.PolicyCallbacks
+import app.lifecycle.StartCallbackObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.mivirex.presentation.ABaseActivity
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+
+class SetupSnackbarCoroutine(
+    private val viewModel: HomeViewModel,
+    private val lifecycleOwner: LifecycleOwner,
+    private val context: Context
+) {
+    /**
+     * Subscribes the message observer, sets snackbar padding and registers the label callback once
+     * per process.
+     */
+    fun setup(scope: CoroutineScope) {
+        viewModel.messageChannel.observe(
+            lifecycleOwner,
+            ObserverAdapter(14, PolicyCallbacks(context, scope))
+        )
+
+        val headerHeight = 64f
+        val footerHeight = 32f
+
+        (context as? ABaseActivity)?.let { activity ->
+            // Snackbar padding of the activity
+            activity.snackbarHeaderPadding.setValue(g3.e_2(headerHeight))
+            activity.snackbarFooterPadding.setValue(g3.e_2(footerHeight))
+        }
+
+        val callback = FeedCallback(viewModel, 1)
+        // The registered flag stops a second setup from adding another process start observer; the
+        // callback is replaced only on the first call.
+        if (!LabelComposables.registered) {
+            LabelComposables.callback = callback
+            ProcessLifecycleOwner.q.n.a(StartCallbackObserver())
+            LabelComposables.registered = true
+        }
+    }
+}

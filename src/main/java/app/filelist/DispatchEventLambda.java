@@ -1,0 +1,93 @@
+package app.filelist;
+
+import ai.Unit;
+
+import ni.Function0;
+
+import ni.Function1;
+
+/**
+ * Click action that turns the file's state ordinal into a FileActionType and sends it to onEvent.
+ */
+public final class DispatchEventLambda implements Function0 {
+    public final int mode;
+    public final FileUi state;
+    public final Function1 onEvent;
+
+
+    public DispatchEventLambda(FileUi state, Function1 onEvent, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The two modes differ only for ordinal 4, which gives OPEN in mode 0 and RELOAD
+        // otherwise.
+        switch (mode) {
+            case 0: {
+                // Ordinals 0 and 1 give STOP, 2 and 5 give DOWNLOAD, and 3 gives OPEN. An ordinal
+                // above 5 throws, so a new state needs a new branch here and in the default case.
+                int ordinal = this.state.state.ordinal();
+                FileActionType action;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    if (ordinal != 5) {
+                                        throw new ai.d_2(0);
+                                    }
+                                    action = FileActionType.DOWNLOAD;
+                                } else {
+                                    action = FileActionType.OPEN;
+                                }
+                            } else {
+                                action = FileActionType.OPEN;
+                            }
+                        } else {
+                            action = FileActionType.DOWNLOAD;
+                        }
+                    } else {
+                        action = FileActionType.STOP;
+                    }
+                } else {
+                    action = FileActionType.STOP;
+                }
+                this.onEvent.invoke(action);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int ordinal = this.state.state.ordinal();
+                FileActionType action;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    if (ordinal != 5) {
+                                        throw new ai.d_2(0);
+                                    }
+                                    action = FileActionType.DOWNLOAD;
+                                } else {
+                                    action = FileActionType.RELOAD;
+                                }
+                            } else {
+                                action = FileActionType.OPEN;
+                            }
+                        } else {
+                            action = FileActionType.DOWNLOAD;
+                        }
+                    } else {
+                        action = FileActionType.STOP;
+                    }
+                } else {
+                    action = FileActionType.STOP;
+                }
+                this.onEvent.invoke(action);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.filelist;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import android.net.Uri;
+
+import app.policyform.ClaimSubmitter;
+
+import app.submission.SubmissionReportScreenKt;
+
+import app.compose.render.e2_2;
+
+import ni.Function1;
+
+/**
+ * Picker result callback that passes a selected URI to handleSelectedUri. Both modes behave the
+ * same way.
+ */
+public final class HandleUriLambda implements Function1 {
+    public final int mode;
+    public final Context context;
+    public final ClaimSubmitter state;
+    public final dj.e_2 scope;
+    public final e2_2 launcher;
+
+    public HandleUriLambda(Context context, ClaimSubmitter state, dj.e_2 scope, e2_2 launcher, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+        this.scope = scope;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        int mode = this.mode;
+        Uri uri = (Uri) result;
+        switch (mode) {
+            case 0:
+                // A null result, such as a cancelled pick, is ignored.
+                if (uri != null) {
+                    Context context = this.context;
+                    ClaimSubmitter state = this.state;
+                    dj.e_2 scope = this.scope;
+                    e2_2 launcher = this.launcher;
+                    SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                if (uri != null) {
+                    Context context = this.context;
+                    ClaimSubmitter state = this.state;
+                    dj.e_2 scope = this.scope;
+                    e2_2 launcher = this.launcher;
+                    SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.filelist;
+
+import a1.MutableState;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import app.bodymap.SwitchConsumer1;
+
+import app.cards.ObserverAdapter;
+
+import app.lifecycle3.SingleLiveEvent;
+
+import app.navigation2.AppNavigationLambda;
+
+import app.policyform.ClaimSubmitter;
+
+import ei.Continuation;
+
+import fi.CoroutineSingletons;
+
+import gi.SuspendLambda;
+
+import ni.Function0;
+
+import ni.Function2;
+
+import yi.CoroutineScope;
+
+/**
+ * Coroutine body that attaches three observers, all tied to lifecycleOwner, and then finishes
+ * without suspending.
+ */
+public final class ObserveReportCoroutine extends SuspendLambda implements Function2 {
+    public final SingleLiveEvent repository;
+    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final SingleLiveEvent viewModel;
+    public final SingleLiveEvent navigator;
+    public final Function0 onSubmit;
+    public final Context context;
+    public final dj.e_2 scope;
+    public final ClaimSubmitter stateA;
+    public final ClaimSubmitter stateB;
+    public final ClaimSubmitter stateC;
+    public final MutableState uriState;
+
+    public ObserveReportCoroutine(SingleLiveEvent repository, androidx.lifecycle.w_2 lifecycleOwner, SingleLiveEvent viewModel, SingleLiveEvent navigator, Function0 onSubmit, Context context, dj.e_2 scope, ClaimSubmitter stateA, ClaimSubmitter stateB, ClaimSubmitter stateC, MutableState uriState, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.lifecycleOwner = lifecycleOwner;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.onSubmit = onSubmit;
+        this.context = context;
+        this.scope = scope;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.uriState = uriState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClaimSubmitter stateC = this.stateC;
+        MutableState uriState = this.uriState;
+        dj.e_2 scope = this.scope;
+        ClaimSubmitter stateA = this.stateA;
+        ClaimSubmitter stateB = this.stateB;
+        return new ObserveReportCoroutine(this.repository, this.lifecycleOwner, this.viewModel, this.navigator, this.onSubmit, this.context, scope, stateA, stateB, stateC, uriState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveReportCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        rj.d_2.L(result);
+        dj.e_2 scope = this.scope;
+        ClaimSubmitter stateA = this.stateA;
+        ClaimSubmitter stateB = this.stateB;
+        ClaimSubmitter stateC = this.stateC;
+        // The first observer watches the repository and uses the submit callback, context, scope
+        // and all three states.
+        AppNavigationLambda lambda = new AppNavigationLambda(this.onSubmit, this.context, scope, stateA, stateB, stateC);
+        ObserverAdapter observer = new ObserverAdapter(2, lambda);
+        // Each start of this body adds new observers, so starting it twice gives two deliveries
+        // for each event.
+        this.repository.observe(this.lifecycleOwner, observer);
+        MutableState uriState = this.uriState;
+        Context context = this.context;
+        // The second observer watches viewModel and acts on the URI state.
+        FileActionHandler fileActionHandler = new FileActionHandler(uriState, context, 0);
+        ObserverAdapter resetObserver = new ObserverAdapter(2, fileActionHandler);
+        this.viewModel.observe(this.lifecycleOwner, resetObserver);
+        // The third observer watches navigator and uses only stateA and stateB.
+        SwitchConsumer1 switchConsumer = new SwitchConsumer1(8, stateA, stateB);
+        ObserverAdapter finalObserve = new ObserverAdapter(2, switchConsumer);
+        this.navigator.observe(this.lifecycleOwner, finalObserve);
+        return Unit.INSTANCE;
+    }
+}

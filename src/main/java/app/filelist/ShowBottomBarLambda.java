@@ -1,0 +1,62 @@
+package app.filelist;
+
+import a1.Composer;
+
+import ai.Unit;
+
+import app.screens.SummaryScreens;
+
+import app.submission.SubmissionReportScreenKt;
+
+import ni.Function0;
+
+import ni.Function1;
+
+import ni.Function2;
+
+/**
+ * Recomposition lambda. Mode 0 redraws ReportFileItem and any other mode redraws
+ * SummaryScreens.fileItem, with the same captured arguments.
+ */
+public final class ShowBottomBarLambda implements Function2 {
+    public final int mode;
+    public final FileUi state;
+    public final Function1 onEvent;
+    public final m1.p_2 modifier;
+    public final Function0 onBack;
+    public final int changedFlags;
+
+    public ShowBottomBarLambda(FileUi state, Function1 onEvent, m1.p_2 modifier, Function0 onBack, int changedFlags, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.modifier = modifier;
+        this.onBack = onBack;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (mode) {
+            case 0: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Bit 0 is forced on so the item always recomposes.
+                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                m1.p_2 modifier = this.modifier;
+                Function0 onBack = this.onBack;
+                SubmissionReportScreenKt.ReportFileItem(this.state, this.onEvent, modifier, onBack, currentComposer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                m1.p_2 modifier = this.modifier;
+                Function0 onBack = this.onBack;
+                SummaryScreens.fileItem(this.state, this.onEvent, modifier, onBack, currentComposer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.filelist;
+
+import a1.Composer;
+
+import ai.Unit;
+
+import app.screens.ComposeScreensKt;
+
+import app.submission.SubmissionReportScreenKt;
+
+import ni.Function0;
+
+import ni.Function2;
+
+/**
+ * Recomposition lambda. Mode 0 redraws ReportTextItem and mode 1 redraws TabItem, each with the
+ * same captured arguments.
+ */
+public final class ShowTextLambda implements Function2 {
+    public final int mode;
+    public final m1.p_2 modifier;
+    public final int textResId;
+    public final String text;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    /**
+     * Sets mode 1. It differs from the other constructor only in the order of the text and
+     * textResId parameters, so the order of arguments in a call picks the mode.
+     */
+    public ShowTextLambda(m1.p_2 modifier, int textResId, String text, boolean enabled, Function0 onClick, int changedFlags) {
+        this.mode = 1;
+        this.modifier = modifier;
+        this.textResId = textResId;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Sets mode 0, for example new ShowTextLambda(m, "x", 5, true, f, 0) draws a ReportTextItem.
+     */
+    public ShowTextLambda(m1.p_2 modifier, String text, int textResId, boolean enabled, Function0 onClick, int changedFlags) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.textResId = textResId;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Bit 0 is forced on so this call always recomposes.
+                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                boolean enabled = this.enabled;
+                Function0 onClick = this.onClick;
+                m1.p_2 modifier = this.modifier;
+                String text = this.text;
+                int textResId = this.textResId;
+                SubmissionReportScreenKt.ReportTextItem(textResId, updatedFlags, currentComposer, text, modifier, onClick, enabled);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                boolean enabled = this.enabled;
+                Function0 onClick = this.onClick;
+                m1.p_2 modifier = this.modifier;
+                int textResId = this.textResId;
+                ComposeScreensKt.TabItem(textResId, updatedFlags, currentComposer, this.text, modifier, onClick, enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.flow2;
+
+import ai.Unit;
+
+import app.appointment2.BookingViewModelApi;
+import app.appointment2.ConnectionStatus;
+
+import ni.Function0;
+import ni.Function1;
+
+/**
+ * Connectivity status toggle for offline/online state switching.
+ */
+public final class ConnectivityToggle implements Function0 {
+    public final Function1 onResult;
+    public final BookingViewModelApi callback;
+    public final int status;
+
+    public ConnectivityToggle(BookingViewModelApi callback, Function1 onResult, int status) {
+        this.status = status;
+        this.callback = callback;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Status 0 reports ONLINE and true; any other value reports OFFLINE and false. The view
+        // model is updated before onResult is told.
+        switch (status) {
+            case 0: {
+                this.callback.H(ConnectionStatus.ONLINE);
+                this.onResult.invoke(Boolean.TRUE);
+                return Unit.a;
+            }
+            default: {
+                this.callback.H(ConnectionStatus.OFFLINE);
+                this.onResult.invoke(Boolean.FALSE);
+                return Unit.a;
+            }
+        }
+    }
+}

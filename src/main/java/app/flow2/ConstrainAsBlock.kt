@@ -1,0 +1,17 @@
+package app.flow2
+
+/**
+ * Constrain block that links a reference to anchors of its parent.
+ */
+object ConstrainAsBlock : (l3.a_2) -> Unit {
+
+	/**
+	 * Links three anchors of the reference to matching anchors of its parent.
+	 */
+	override fun invoke(scope: l3.a_2) {
+		val parent = scope.c
+		l3.c_2.a(scope.e, parent.d)
+		l3.c_2.b(scope.d, parent.c)
+		l3.c_2.b(scope.f, parent.e)
+	}
+}

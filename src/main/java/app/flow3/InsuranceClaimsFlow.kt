@@ -1,0 +1,40 @@
+package app.flow3
+
+import app.base.ErrorType
+import app.claims.InsuranceClaims
+import app.data.mapper2.InsuranceClaimsMapper
+import com.mivirex.data.api.model.policy_details.history.request.InsuranceClaimsRequest
+import com.mivirex.data.api.model.policy_details.history.request.InsuranceClaimsRequestBody
+import kotlinx.coroutines.flow.FlowCollector
+
+class InsuranceClaimsFlow(
+    private val forceRefresh: Boolean?,
+    private val repository: PolicyRepository,
+    private val contactId: String,
+    private val policyNumber: String,
+) {
+
+    suspend operator fun invoke(c: FlowCollector<InsuranceClaims>) {
+        // A null forceRefresh behaves like false, emitting cached claims before the request.
+        if (forceRefresh != true) {
+            val list = repository.loadInsuranceClaims(contactId)
+            c.emit(InsuranceClaims(list))
+        }
+        val request = InsuranceClaimsRequest(
+            InsuranceClaimsRequestBody(policyNumber, contactId)
+        )
+        val response = repository.backendDataSource.historyApi.getInsuranceClaims(request).map(InsuranceClaimsMapper::mapToResult)
+        val error = response.error
+        val model = response.data
+        // An empty list is reported as an error, so it throws like any other failure and the cache
+        // is not overwritten.
+        if (error?.errorType == ErrorType.EMPTY_LIST || model == null || error != null) {
+            throw (Exception(error?.message ?: "error"))
+        }
+        // Results are stored first and then reloaded, so the second emission reflects the local
+        // store.
+        repository.storePolicies(model.nosologyList, contactId)
+        val list = repository.loadInsuranceClaims(contactId)
+        c.emit(InsuranceClaims(list))
+    }
+}

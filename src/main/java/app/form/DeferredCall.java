@@ -1,0 +1,128 @@
+package app.form;
+
+import app.flow4.LocationScreens;
+
+import app.ui2.ComposeScreenUtils;
+
+import app.reflect.Rtl;
+
+/**
+ * One class serving three composables; kind, set only by the constructor chosen, picks which one
+ * invoke calls and how the untyped fields are cast back.
+ */
+public final class DeferredCall implements ni.Function2 {
+
+    /**
+     * Typed Object because its real type depends on kind; the cast in invoke must match the
+     * constructor that stored it.
+     */
+    public final Object target;
+
+    public final String name;
+
+    public final Object payload;
+
+    public final boolean flag;
+
+    public final ai.Function callback;
+
+    public final ni.Function0 action;
+
+    public final int changed;
+    public final int kind;
+
+    /**
+     * Kind 0: entry row, payload is a String and callback a two-argument function.
+     */
+    public DeferredCall(ai.j_2 target, String name, String payload, boolean flag, ni.Function2 callback, ni.Function0 action, int changed) {
+        this.kind = 0;
+        this.target = target;
+        this.name = name;
+        this.payload = payload;
+        this.flag = flag;
+        this.callback = callback;
+        this.action = action;
+        this.changed = changed;
+
+    }
+
+    /**
+     * Kind 1: text input, payload and callback are both one-argument functions.
+     */
+    public DeferredCall(m1.p_2 target, String name, ni.Function1 payload, ni.Function1 callback, boolean flag, ni.Function0 action, int changed) {
+        this.kind = 1;
+        this.target = target;
+        this.name = name;
+        this.payload = payload;
+        this.callback = callback;
+        this.flag = flag;
+        this.action = action;
+        this.changed = changed;
+
+    }
+
+    /**
+     * Kind 2: icon option, payload is an r1.n_2 and callback a one-argument function.
+     */
+    public DeferredCall(m1.p_2 target, r1.n_2 payload, String name, boolean flag, ni.Function0 action, ni.Function1 callback, int changed) {
+        this.kind = 2;
+        this.target = target;
+        this.payload = payload;
+        this.name = name;
+        this.flag = flag;
+        this.action = action;
+        this.callback = callback;
+        this.changed = changed;
+
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        // Any kind other than 0 or 1 falls to the icon option branch, so only the three
+        // constructors give a valid pairing.
+        switch (this.kind) {
+
+            case 0: {
+                ComposeScreenUtils.entryRow(
+                        (ai.j_2) this.target,
+                        this.name,
+                        (String) this.payload,
+                        this.flag,
+                        (ni.Function2) this.callback,
+                        this.action,
+                        (a1.p_2) composer,
+                        a1.d_2.a0(this.changed | 1)
+                );
+                return ai.Unit.INSTANCE;
+            }
+
+            case 1: {
+                LocationScreens.textInput(
+                        (m1.p_2) this.target,
+                        this.name,
+                        (ni.Function1) this.payload,
+                        (ni.Function1) this.callback,
+                        this.flag,
+                        this.action,
+                        (a1.p_2) composer,
+                        a1.d_2.a0(this.changed | 1)
+                );
+                return ai.Unit.INSTANCE;
+            }
+
+            default: {
+                Rtl.iconOption(
+                        (m1.p_2) this.target,
+                        (r1.n_2) this.payload,
+                        this.name,
+                        this.flag,
+                        this.action,
+                        (ni.Function1) this.callback,
+                        (a1.p_2) composer,
+                        a1.d_2.a0(this.changed | 1)
+                );
+                return ai.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.form;
+
+import android.content.Context;
+
+import app.actions.SpacedSheet;
+
+import x0.x5_2;
+
+/**
+ * Keeps all sheet and form inputs so the expandable sheet can be rebuilt on recomposition.
+ */
+public final class ExpandableContent implements ni.Function2 {
+
+    public final ni.Function0 onAction;
+
+    public final x5_2 state;
+
+    /**
+     * Passed to SpacedSheet.show in the same slot where PanelContent passes a color value.
+     */
+    public final long durationMillis;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final boolean expanded;
+
+    public final a1.MutableState expandedState;
+
+    public final boolean enabled;
+
+    public final Integer badge;
+
+    public final Context context;
+
+    public final ai.j_2 onClick;
+
+    public final ai.j_2 onLongClick;
+
+    public final ni.Function2 content;
+
+    public final a1.MutableState stateV;
+
+    public final String[] options;
+
+    public final ni.Function0 onSelected;
+
+    public final long timeoutMillis;
+
+    public final String[] labels;
+
+    public final a1.MutableState titleState;
+
+    public final a1.MutableState subtitleState;
+
+    public ExpandableContent(ni.Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, a1.MutableState expandedState, boolean enabled, Integer badge, Context context, ai.j_2 onClick, ai.j_2 onLongClick, ni.Function2 content, a1.MutableState stateV, String[] options, ni.Function0 onSelected, long timeoutMillis, String[] labels, a1.MutableState titleState, a1.MutableState subtitleState) {
+        this.onAction = onAction;
+        this.state = state;
+        this.durationMillis = durationMillis;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.expandedState = expandedState;
+        this.enabled = enabled;
+        this.badge = badge;
+        this.context = context;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.stateV = stateV;
+        this.options = options;
+        this.onSelected = onSelected;
+        this.timeoutMillis = timeoutMillis;
+        this.labels = labels;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        a1.p_2 composer = (a1.p_2) composerObj;
+
+        // Skip when the low bits report no change and the composer allows skipping.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            // Header, cached LambdaCacheK body and form body are each stable wrapped lambdas; keys
+            // must stay unique and fixed.
+            SpacedSheet.show(
+                    null,
+                    i1.f_2.b(
+                            1225252935,
+                            new SubtitleText(1, this.title, this.subtitle),
+                            composer
+                    ),
+                    this.onAction,
+                    this.state,
+                    this.durationMillis,
+                    LambdaCacheK.lambdaWrapper,
+                    i1.f_2.b(
+                            -196369118,
+                            new FormContent(
+                                    this.expanded,
+                                    this.expandedState,
+                                    this.enabled,
+                                    this.badge,
+                                    this.context,
+                                    this.onClick,
+                                    this.onLongClick,
+                                    this.content,
+                                    this.stateV,
+                                    this.options,
+                                    this.onSelected,
+                                    this.timeoutMillis,
+                                    this.labels,
+                                    this.titleState,
+                                    this.subtitleState
+                            ),
+                            composer
+                    ),
+                    composer,
+                    1769520,
+                    1
+            );
+        }
+        return ai.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.form;
+
+/**
+ * Stores the chosen option and fires onSelected only once per pending marker.
+ */
+public final class IndexSelectCallback implements ni.Function1 {
+
+    public final String[] options;
+
+    public final ni.Function0 onSelected;
+
+    public final a1.MutableState selectedState;
+
+    public final a1.MutableState pendingState;
+    public final int kind;
+
+    public IndexSelectCallback(String[] options, ni.Function0 onSelected, a1.MutableState selectedState, a1.MutableState pendingState, int kind) {
+        this.kind = kind;
+        this.options = options;
+        this.onSelected = onSelected;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
+
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // Both kinds do the same work; kind does not change behaviour at present.
+        switch (this.kind) {
+
+            case 0: {
+                int i = (Integer) index;
+
+                String[] optionArray = this.options;
+
+                // The index must be within options or this throws; no bounds check is made.
+                String option = optionArray[i];
+                this.selectedState.setValue(option);
+                String pending = (String) this.pendingState.getValue();
+                // Clearing pending before invoking ensures a re-entrant select cannot fire
+                // onSelected twice for one marker.
+                if (pending != null) {
+
+                    this.pendingState.setValue((Object) null);
+                    this.onSelected.invoke();
+                }
+                return ai.Unit.INSTANCE;
+            }
+
+            default: {
+                int i = (Integer) index;
+
+                String[] optionArray = this.options;
+
+                String option = optionArray[i];
+                this.selectedState.setValue(option);
+                String pending = (String) this.pendingState.getValue();
+                if (pending != null) {
+
+                    this.pendingState.setValue((Object) null);
+                    this.onSelected.invoke();
+                }
+                return ai.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.form;
+
+import android.widget.NumberPicker;
+
+/**
+ * Both kinds do the same thing: box the new value and pass it to the callback; the old value is
+ * ignored.
+ */
+public final class NumberPickerListener implements NumberPicker.OnValueChangeListener {
+
+    public final ni.Function1 callback;
+
+    public final int kind;
+
+    public NumberPickerListener(int kind, ni.Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        // The kind value changes nothing at present; any kind, not just 0 and 1, reaches identical
+        // code.
+        switch (this.kind) {
+
+            case 0: {
+
+                ni.Function1 listener = this.callback;
+
+                Integer value = newVal;
+                listener.invoke(value);
+                return;
+            }
+
+            default: {
+
+                ni.Function1 listener = this.callback;
+
+                Integer value = newVal;
+                listener.invoke(value);
+                return;
+            }
+        }
+    }
+}

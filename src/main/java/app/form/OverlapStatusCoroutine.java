@@ -1,0 +1,54 @@
+package app.form;
+
+import android.content.Context;
+
+// Puts the "times overlapped" text into the status state when the flag is set
+public final class OverlapStatusCoroutine extends gi.SuspendLambda implements ni.Function2 {
+
+    public final Context context;
+
+    public final boolean visible;
+
+    public final a1.MutableState statusState;
+
+    /**
+     * Arity 2 matches the scope and continuation taken by invoke.
+     */
+    public OverlapStatusCoroutine(boolean visible, Context context, a1.MutableState statusState, ei.Continuation completion) {
+        super(2, completion);
+        this.visible = visible;
+        this.context = context;
+        this.statusState = statusState;
+
+    }
+
+    @Override
+    public final ei.Continuation create(Object value, ei.Continuation completion) {
+        // Builds a fresh coroutine for each run; the value argument is ignored.
+        return new OverlapStatusCoroutine(visible, context, statusState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        OverlapStatusCoroutine coroutine = (OverlapStatusCoroutine) create((yi.CoroutineScope) scope, (ei.Continuation) completion);
+        ai.Unit unit = ai.Unit.INSTANCE;
+        // The result of invokeSuspend is dropped and Unit returned; the body never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fi.CoroutineSingletons suspended = fi.CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Called on the incoming result before any work, as the first step of the resume.
+        rj.d_2.L(result);
+        // With the flag off the status state is left untouched, not cleared.
+        if (this.visible) {
+
+            String text = this.context.getString(app.di.StringResources.times_overlapped);
+            this.statusState.setValue(text);
+        }
+        return ai.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package app.form;
+
+import app.actions.SpacedSheet;
+
+import x0.x5_2;
+
+/**
+ * Holds everything a sheet needs so it can be redrawn later; title and subtitle go to the header,
+ * the rest to the picker body.
+ */
+public final class PanelContent implements ni.Function2 {
+
+    public final ni.Function0 onAction;
+
+    public final x5_2 state;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final ni.Function2 content;
+
+    public final String[] items;
+
+    public final String selected;
+
+    public final int count;
+
+    public final boolean enabled;
+
+    public final String[] labels;
+
+    public final String[] values;
+
+    public final a1.MutableState selectedState;
+
+    public final a1.MutableState textState;
+
+    public final a1.MutableState pendingState;
+
+
+    /**
+     * errorState is taken last and its field is declared after the constructor; it is still
+     * assigned here like the others.
+     */
+    public PanelContent(ni.Function0 onAction, x5_2 state, String title, String subtitle, ni.Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, a1.MutableState selectedState, a1.MutableState textState, a1.MutableState pendingState, a1.MutableState errorState) {
+        this.onAction = onAction;
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.items = items;
+        this.selected = selected;
+        this.count = count;
+        this.enabled = enabled;
+        this.labels = labels;
+        this.values = values;
+        this.selectedState = selectedState;
+        this.textState = textState;
+        this.pendingState = pendingState;
+        this.errorState = errorState;
+
+    }
+
+    public final a1.MutableState errorState;
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        a1.p_2 composer = (a1.p_2) composerObj;
+
+        // Skip when nothing changed and the composer allows skipping; otherwise rebuild the whole
+        // sheet.
+        if (((((Number) changed).intValue() & 3) == 2) && (composer.B())) {
+            composer.O();
+        } else {
+
+            // Fixed color passed to the sheet, unlike ExpandableContent, which passes its
+            // durationMillis in this slot.
+            long color = t1.u_2.c;
+
+            // Each body lambda is wrapped under a fixed key with i1.f_2.b so it keeps its identity
+            // across recompositions; keys must not collide.
+            SpacedSheet.show(
+                    null,
+                    i1.f_2.b(
+                            1280411559,
+                            new SubtitleText(0, this.title, this.subtitle),
+                            composer
+                    ),
+                    this.onAction,
+                    this.state,
+                    color,
+                    LambdaCacheE.lambdaWrapper,
+                    i1.f_2.b(
+                            2126669484,
+                            new PickerContent(
+                                    this.content,
+                                    this.items,
+                                    this.selected,
+                                    this.count,
+                                    this.enabled,
+                                    this.labels,
+                                    this.values,
+                                    this.selectedState,
+                                    this.textState,
+                                    this.pendingState,
+                                    this.errorState
+                            ),
+                            composer
+                    ),
+                    composer, 1794096, 1
+            );
+        }
+        return ai.Unit.INSTANCE;
+    }
+
+}

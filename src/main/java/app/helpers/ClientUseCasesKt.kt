@@ -1,0 +1,1721 @@
+package app.helpers
+
+import actions.ApplyButtonContent
+import actions.CallbackAction
+import analytics.ScreenView
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import async.TaskScope
+import chooser.ChooserLambdas
+import chooser.ChooserRestart
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+import common.CommonUi
+import curves.ConstantFit
+import curves.LinearFit
+import curves.MonotoneFit
+import app.dao.ClientDao
+import app.dao.ClientDaoImpl
+import dates.DateUtils
+import app.di.Fonts
+import app.di.Strings
+import dimens.ConstraintsKt
+import dimens.Direction
+import dimens.ScreenDensity
+import direction.TextDirection
+import effects.DebouncedClick
+import effects.ScrollDirectionCheck
+import effects.ShadowDrawer
+import effects.ShimmerFactory
+import emoji.ProviderEmojiConfig
+import emoji.ProviderFontLoader
+import extras.EmptyExtras
+import fontprovider.FontResult
+import fontprovider.ProviderRequest
+import fontres.FamilyFilesEntry
+import fonts.FamilyList
+import fonts.Weight
+import geometry.OffsetKt
+import gestures.ScrollAxis
+import glue.PopupUpdate
+import glue.SaveableRestart
+import graphics.GraphicsKt
+import graphics.Palette
+import graphics.ShapeSpec
+import groups.GroupHelpers
+import indicators.DotRestart
+import input.HistoricalSample
+import input.PointerChange
+import input.PointerChangesKt
+import input.PointerKt
+import interaction.PressSource
+import interactionhelpers.InteractionHelpers
+import lambdas.ComposableContent
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.RowPolicies
+import layout.SpacerKt
+import lazylist.ListState
+import lifecyclelocal.LifecycleLocals
+import material.DialogKt
+import material.MaterialUi
+import material.MessageHostState
+import material.PickerDefaults
+import material.PickerSavers
+import material.PickerStateBase
+import material.PickerStateRestorer
+import material.RangePickerState
+import material.RangePickerStateFactory
+import material.TextKt
+import navigation.RouteController
+import navigation.RouteEntry
+import navigation.RouteOptions
+import navigation.RouteOptionsBuilder
+import navstate.EntryIdViewModel
+import node.NodeSetters
+import pickers.ActionContent
+import pickers.PickerDialogRestart
+import pickers.RangePickerContent
+import platform.PlatformLocals
+import popup.PopupContent
+import popup.PopupDisposer
+import popup.PopupIds
+import popup.PopupLayoutRestart
+import popup.PopupMeasurePolicy
+import popup.PopupOptions
+import popup.PopupWindowLayout
+import profile.ProfileRestart
+import app.consent.ProfileSettingsContent
+import ratings.DotsRestart
+import ratings.StyleReader
+import runtime.ComposerCompanion
+import runtime.ComposerCore
+import runtime.Markers
+import runtime.ProvidedEntry
+import runtime.RuntimeKt
+import runtime.StateBox
+import runtime.ValueHolder
+import selection.HandleDragObserver
+import selection.HandleGesture
+import selection.HandlePositionProvider
+import selection.HandleRestart
+import selection.NodeHelpers
+import selection.PositionProvider
+import selection.SelectionController
+import shapes.Corners
+import shared.ClipKt
+import sheet.HeaderRestart
+import sheet.SheetKt
+import stateholder.StateHolder
+import statusbar.SystemBars
+import text.AnnotatedText
+import text.AnnotatedTextBuilder
+import text.RangeKt
+import text.SpanStyleSpec
+import text.TextStyleSpec
+import textcore.DragObserver
+import app.ui.base.AppColors
+import typography.ThemeKt
+import app.reflect.Alignments
+import app.reflect.EmptyModifier
+import app.reflect.ModifierChain
+import app.reflect.ModifierKt
+import units.UnitsKt
+import app.ui7.ResultKt
+import velocity.PointerVelocity
+import viewmodellocal.ViewModelLocals
+import viewmodels.ViewModelLookup
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Base for typeface creation and for the curve fits that createCurveFit returns. Subclasses supply
+ * the abstract font and curve methods.
+ */
+abstract class ClientUseCasesKt {
+
+    constructor() {
+        ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor(flags: Int)
+
+    companion object {
+        const val NONE = 0
+
+        @JvmStatic
+        fun scaleTypeOf(index: Int): ImageView.ScaleType {
+            return when (index) {
+                0 -> ImageView.ScaleType.FIT_XY
+                1 -> ImageView.ScaleType.FIT_START
+                2 -> ImageView.ScaleType.FIT_CENTER
+                3 -> ImageView.ScaleType.FIT_END
+                5 -> ImageView.ScaleType.CENTER_CROP
+                6 -> ImageView.ScaleType.CENTER_INSIDE
+                else -> ImageView.ScaleType.CENTER
+            }
+        }
+
+        @JvmStatic
+        fun toLongArray(value: Serializable?): LongArray? {
+            if (value is IntArray) {
+                val result = LongArray(value.size)
+                for (i in value.indices) {
+                    result[i] = value[i].toLong()
+                }
+                return result
+            }
+            if (value is LongArray) {
+                return value
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun createEmojiConfig(context: Context): ProviderEmojiConfig? {
+            val packageManager = context.packageManager
+            ResultKt.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+            var info: ProviderInfo? = null
+            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
+                val provider = resolveInfo.providerInfo ?: continue
+                val applicationInfo = provider.applicationInfo
+                // Only a provider shipped as a system app is trusted.
+                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                    info = provider
+                    break
+                }
+            }
+            val request: ProviderRequest?
+            if (info != null) {
+                request = try {
+                    val authority = info.authority
+                    val packageName = info.packageName
+                    // Flag 64 is PackageManager.GET_SIGNATURES. The provider's signatures are
+                    // passed on so the font request can check the provider against them.
+                    val signatures = packageManager.getPackageInfo(packageName, 64).signatures
+                    val list = ArrayList<ByteArray>()
+                    for (signature in signatures) {
+                        list.add(signature.toByteArray())
+                    }
+                    // All signatures form one certificate set, so the request is a single list
+                    // holding every signature of the package.
+                    val certificates = Collections.singletonList(list)
+                    ProviderRequest(authority, packageName, "emojicompat-emoji-font", certificates)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+                    null
+                }
+            } else {
+                request = null
+            }
+            return if (request != null) ProviderEmojiConfig(ProviderFontLoader(context, request)) else null
+        }
+
+        @JvmStatic
+        fun dot(first: FloatArray, second: FloatArray): Float {
+            var sum = 0.0f
+            for (i in first.indices) {
+                sum += first[i] * second[i]
+            }
+            return sum
+        }
+
+        @JvmStatic
+        fun sameValue(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun createCurveFit(type: Int, time: DoubleArray, values: Array<DoubleArray>): ClientUseCasesKt {
+            var curveType = type
+            // A single time point cannot be interpolated, so it always becomes a constant fit at
+            // time[0], whatever type was asked for.
+            if (time.size == 1) {
+                curveType = 2
+            }
+            if (curveType != 0) {
+                if (curveType != 2) {
+                    val fit = LinearFit()
+                    // The slope buffer has one slot per dimension, taken from the width of the
+                    // first value row. All rows are expected to share that width.
+                    val length = values[0].size
+                    fit.slopeBuffer = DoubleArray(length)
+                    fit.times = time
+                    fit.values = values
+                    if (length > 2) {
+                        var previous = 0.0
+                        var i = 0
+                        while (i < time.size) {
+                            val current = values[i][0]
+                            if (i > 0) {
+                                Math.hypot(current - previous, current - previous)
+                            }
+                            i++
+                            previous = current
+                        }
+                    }
+                    return fit
+                }
+                val constant = ConstantFit()
+                constant.time = time[0]
+                constant.values = values[0]
+                return constant
+            }
+            return MonotoneFit(time, values)
+        }
+
+        // 126 is written as a single byte; other codes as '_' followed by two big-endian bytes.
+        @JvmStatic
+        fun encodeCode(code: Int): ByteArray {
+            if (code == 126) {
+                return byteArrayOf(126)
+            }
+            return byteArrayOf(95, ((code shr 8) and 0xff).toByte(), (code and 0xff).toByte())
+        }
+
+        // Five-bit slice of a hash at the given shift.
+        @JvmStatic
+        fun hashSegment(hash: Int, shift: Int): Int {
+            return (hash shr shift) and 0x1f
+        }
+
+        @JvmStatic
+        fun isScrollingUp(state: ListState, composer: ComposerCore): Boolean {
+            composer.startReplaceableGroup(-903334386)
+            composer.startReplaceableGroup(-1793985409)
+            val indexChanged = composer.changed(state)
+            var index = composer.rememberedValue()
+            val empty = ComposerCompanion.EMPTY
+            val policy = Markers.DEFAULT_POLICY
+            val position = state.position
+            // The previous index, the previous offset and the derived check are all rebuilt when a
+            // different list state instance arrives, so comparisons never mix positions from two
+            // lists.
+            if (indexChanged || index === empty) {
+                index = RuntimeKt.mutableStateOf(position.index.intValue(), policy)
+                composer.updateRememberedValue(index)
+            }
+            val previousIndex = index as StateBox
+            composer.endGroup(false)
+            composer.startReplaceableGroup(-1793982554)
+            val offsetChanged = composer.changed(state)
+            var offset = composer.rememberedValue()
+            if (offsetChanged || offset === empty) {
+                offset = RuntimeKt.mutableStateOf(position.offset.intValue(), policy)
+                composer.updateRememberedValue(offset)
+            }
+            val previousOffset = offset as StateBox
+            composer.endGroup(false)
+            composer.startReplaceableGroup(-1793979802)
+            val directionChanged = composer.changed(state)
+            var direction = composer.rememberedValue()
+            if (directionChanged || direction === empty) {
+                direction = RuntimeKt.derivedStateOf(ScrollDirectionCheck(state, previousIndex, previousOffset, 0))
+                composer.updateRememberedValue(direction)
+            }
+            val scrolling = direction as ValueHolder
+            composer.endGroup(false)
+            val result = scrolling.value as Boolean
+            composer.endGroup(false)
+            return result
+        }
+
+        @JvmStatic
+        fun ListState.isScrollingDown(composer: ComposerCore): Boolean {
+            composer.startReplaceableGroup(-1689434041)
+            composer.startReplaceableGroup(-881595080)
+            val indexChanged = composer.changed(this)
+            var index = composer.rememberedValue()
+            val empty = ComposerCompanion.EMPTY
+            val policy = Markers.DEFAULT_POLICY
+            val position = this.position
+            if (indexChanged || index === empty) {
+                index = RuntimeKt.mutableStateOf(position.index.intValue(), policy)
+                composer.updateRememberedValue(index)
+            }
+            val previousIndex = index as StateBox
+            composer.endGroup(false)
+            composer.startReplaceableGroup(-881592225)
+            val offsetChanged = composer.changed(this)
+            var offset = composer.rememberedValue()
+            if (offsetChanged || offset === empty) {
+                offset = RuntimeKt.mutableStateOf(position.offset.intValue(), policy)
+                composer.updateRememberedValue(offset)
+            }
+            val previousOffset = offset as StateBox
+            composer.endGroup(false)
+            composer.startReplaceableGroup(-881589472)
+            val directionChanged = composer.changed(this)
+            var direction = composer.rememberedValue()
+            if (directionChanged || direction === empty) {
+                direction = RuntimeKt.derivedStateOf(ScrollDirectionCheck(this, previousIndex, previousOffset, 1))
+                composer.updateRememberedValue(direction)
+            }
+            val scrolling = direction as ValueHolder
+            composer.endGroup(false)
+            val result = scrolling.value as Boolean
+            composer.endGroup(false)
+            return result
+        }
+
+        @JvmStatic
+        fun isHandleInBounds(manager: SelectionController, isStartHandle: Boolean): Boolean {
+            val layoutState = manager.layoutState
+            var visible = false
+            if (layoutState != null) {
+                val coordinates = layoutState.coordinates()
+                if (coordinates != null) {
+                    val bounds = UiHelpers.boundsInWindow(coordinates)
+                    val position = manager.handlePosition(isStartHandle)
+                    val x = OffsetKt.x(position)
+                    if (bounds.left <= x && x <= bounds.right) {
+                        val y = OffsetKt.y(position)
+                        if (bounds.top <= y && y <= bounds.bottom) {
+                            visible = true
+                        }
+                    }
+                }
+            }
+            return visible
+        }
+
+        @JvmStatic
+        fun navOptions(builderAction: (RouteOptionsBuilder) -> Unit): RouteOptions {
+            val builder = RouteOptionsBuilder()
+            builderAction(builder)
+            val singleTop = builder.launchSingleTop
+            val state = builder.state
+            state.singleTop = singleTop
+            state.restoreState = builder.restoreState
+            val popUpToRoute = builder.popUpToRoute
+            if (popUpToRoute != null) {
+                val inclusive = builder.inclusive
+                val saveState = builder.saveState
+                state.popUpToRoute = popUpToRoute
+                state.popUpToId = -1
+                state.inclusive = inclusive
+                state.saveState = saveState
+            } else {
+                val popUpToId = builder.popUpToId
+                val inclusive = builder.inclusive
+                val saveState = builder.saveState
+                state.popUpToId = popUpToId
+                state.popUpToRoute = null
+                state.inclusive = inclusive
+                state.saveState = saveState
+            }
+            val route = state.popUpToRoute
+            val options: RouteOptions
+            if (route != null) {
+                // A route is turned into the numeric pop-up id by hashing a fixed prefix joined
+                // with the route. The route is also kept on the options alongside that id.
+                val id = "android-app://androidx.navigation/".plus(route).hashCode()
+                options = RouteOptions(
+                    state.singleTop, state.restoreState, id, state.inclusive, state.saveState,
+                    state.enterAnim, state.exitAnim
+                )
+                options.popUpToRoute = route
+            } else {
+                options = RouteOptions(
+                    state.singleTop, state.restoreState, state.popUpToId, state.inclusive, state.saveState,
+                    state.enterAnim, state.exitAnim
+                )
+            }
+            return options
+        }
+
+        // Least-squares polynomial fit (degree up to 2) through Gram-Schmidt QR decomposition.
+        @JvmStatic
+        fun polyFitLeastSquares(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
+            if (sampleCount == 0) {
+                UnitsKt.throwIllegalArgument("At least one point must be provided")
+                throw NullPointerException()
+            }
+            // The degree is capped at sampleCount - 1, because n points fix at most n
+            // coefficients: one point gives a constant and two points give a line. Only three or
+            // more points use the quadratic term.
+            var degree = 2
+            if (2 >= sampleCount) {
+                degree = sampleCount - 1
+            }
+            val terms = degree + 1
+            // Row j holds x^j for every sample. These rows are the columns of the design matrix
+            // that QR orthogonalises.
+            val powers = Array(terms) { FloatArray(sampleCount) }
+            for (i in 0 until sampleCount) {
+                powers[0][i] = 1.0f
+                for (j in 1 until terms) {
+                    powers[j][i] = powers[j - 1][i] * x[i]
+                }
+            }
+            val q = Array(terms) { FloatArray(sampleCount) }
+            val r = Array(terms) { FloatArray(terms) }
+            for (j in 0 until terms) {
+                val qj = q[j]
+                powers[j].copyInto(qj, 0, 0, sampleCount)
+                // This is modified Gram-Schmidt: each earlier unit vector's projection is removed
+                // from qj in turn. Afterwards qj is orthogonal to every q[h] with h < j.
+                for (h in 0 until j) {
+                    val qh = q[h]
+                    val projection = dot(qj, qh)
+                    for (i in 0 until sampleCount) {
+                        qj[i] -= qh[i] * projection
+                    }
+                }
+                var norm = Math.sqrt(dot(qj, qj).toDouble()).toFloat()
+                // A near-zero norm means this power of x is linearly dependent on the lower ones,
+                // for example when all x are equal. The floor prevents a division by zero, at the
+                // cost of a meaningless coefficient.
+                if (norm < 1e-06f) {
+                    norm = 1e-06f
+                }
+                val inverseNorm = 1.0f / norm
+                for (i in 0 until sampleCount) {
+                    qj[i] *= inverseNorm
+                }
+                val rj = r[j]
+                for (i in 0 until terms) {
+                    // R is upper triangular: entries left of the diagonal are zero and the rest
+                    // are projections of the powers onto qj. The back substitution below depends
+                    // on this shape.
+                    rj[i] = if (i < j) 0.0f else dot(qj, powers[i])
+                }
+            }
+            // Back substitution runs from the highest degree down. Each coefficient subtracts the
+            // contributions of the higher coefficients, which are already solved, before dividing
+            // by the diagonal entry.
+            for (i in degree downTo 0) {
+                var value = dot(q[i], y)
+                val ri = r[i]
+                val next = i + 1
+                if (next <= degree) {
+                    var k = degree
+                    while (true) {
+                        value -= ri[k] * coefficients[k]
+                        if (k == next) {
+                            break
+                        }
+                        k--
+                    }
+                }
+                coefficients[i] = value / ri[i]
+            }
+        }
+
+        @JvmStatic
+        fun Dot(modifier: ModifierChain?, filled: Boolean, composer: ComposerCore, changed: Int) {
+            var dotModifier = modifier
+            composer.startRestartGroup(2085710848)
+            // In changed, each parameter takes a slot of bits: 4 (or the shifted equivalent) marks
+            // it changed and 2 marks it unchanged. Bit 6 is forced on here, which marks the
+            // modifier slot as settled.
+            val flags = changed or 6
+            val allFlags = if ((changed and 0x30) == 0) flags or (if (composer.changedBoolean(filled)) 32 else 16) else flags
+            // The body is skipped only when filled is known to be unchanged and the composer
+            // allows skipping.
+            if ((allFlags and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                dotModifier = EmptyModifier.INSTANCE
+                // Draws a circle of size 16 whose colour follows filled. The passed modifier is
+                // replaced by the empty one, and the restart block captures that replacement.
+                SpacerKt.Spacer(
+                    composer,
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.l(ClipKt.clip(dotModifier, Corners.circle), 16f),
+                        if (filled) AppColors.dotActive else AppColors.dotInactive,
+                        GraphicsKt.RECTANGLE
+                    )
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = DotRestart(dotModifier, filled, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun refreshIconDrawableState(layout: TextInputLayout, button: CheckableImageButton, tint: ColorStateList?) {
+            val drawable = button.drawable
+            if (button.drawable != null && tint != null && tint.isStateful) {
+                val layoutState = layout.drawableState
+                val buttonState = button.drawableState
+                val length = layoutState.size
+                val merged = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+                System.arraycopy(buttonState, 0, merged, length, buttonState.size)
+                val color = tint.getColorForState(merged, tint.defaultColor)
+                // mutate keeps the tint off other users of the same drawable.
+                val mutated = drawable.mutate()
+                mutated.setTintList(ColorStateList.valueOf(color))
+                button.setImageDrawable(mutated)
+            }
+        }
+
+        @JvmStatic
+        fun DateRangeHeader(from: Long?, to: Long?, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(1902964232)
+            // from uses the lowest slot of changed and to uses the next slot. The body is skipped
+            // only when both are unchanged.
+            val flags = if ((changed and 6) == 0) (if (composer.changed(from)) 4 else 2) or changed else changed
+            val allFlags = if ((changed and 0x30) == 0) flags or (if (composer.changed(to)) 32 else 16) else flags
+            if ((allFlags and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val empty = EmptyModifier.INSTANCE
+                val fullWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+                val sidePadding = 24f
+                val rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, sidePadding, 32f, sidePadding, sidePadding)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 6)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowMaterialized = ModifierKt.materialize(composer, rowModifier)
+                val constructor = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                RuntimeKt.updateNode(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                RuntimeKt.updateNode(composer, rowLocals, setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                RuntimeKt.updateNode(composer, rowMaterialized, setModifier)
+                val chipModifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(empty, 144f), 56f),
+                    AppColors.highlight,
+                    Corners.rounded(12f)
+                )
+                val chipHorizontal = 16f
+                val chipVertical = 4f
+                val chipContent = androidx.compose.foundation.layout.a_2.m(
+                    chipModifier, chipHorizontal, chipVertical, chipHorizontal, chipVertical
+                )
+                val columnArrangement = Arrangements.top
+                val columnAlignment = Alignments.start
+                val fromPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 6)
+                val fromKeyHash = composer.compoundKeyHash
+                val fromLocals = composer.currentLocalMap()
+                val fromMaterialized = ModifierKt.materialize(composer, chipContent)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeKt.updateNode(composer, fromPolicy, setMeasurePolicy)
+                RuntimeKt.updateNode(composer, fromLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != fromKeyHash) {
+                    NodeHelpers.setCompositeKeyHash(fromKeyHash, composer, fromKeyHash, setKeyHash)
+                }
+                RuntimeKt.updateNode(composer, fromMaterialized, setModifier)
+                val fromLabelSize = UnitsKt.sp(12)
+                val fromLabelHeight = UnitsKt.sp(24)
+                val fromLabelFonts = arrayOf(ThemeKt.fontOf(Fonts.opensans_regular, null, 14))
+                val fromLabelFamily = FamilyList(fromLabelFonts.asList())
+                val fromLabelWeight = Weight(400)
+                TextKt.Text(
+                    "\u0412\u0456\u0434", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec(0L, fromLabelSize, fromLabelWeight, fromLabelFamily, 0L, 0, fromLabelHeight, 16646105),
+                    composer, 6, 0, 65534
+                )
+                val fromText: String
+                if (from != null) {
+                    val millis: Long = from
+                    // Epoch milliseconds are shown in the device's default zone as day/month/year.
+                    // The same instant can therefore show a different day on devices in other
+                    // zones.
+                    fromText = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                } else {
+                    fromText = context.getString(Strings.date_format)
+                }
+                val fromValueSize = UnitsKt.sp(16)
+                val fromValueHeight = UnitsKt.sp(24)
+                val fromValueFonts = arrayOf(ThemeKt.fontOf(Fonts.opensans_regular, null, 14))
+                val fromValueFamily = FamilyList(fromValueFonts.asList())
+                val fromValueWeight = Weight(400)
+                val textColor = Palette.textColor
+                val fromSpacing = UnitsKt.em(0.5)
+                TextKt.Text(
+                    fromText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec(textColor, fromValueSize, fromValueWeight, fromValueFamily, fromSpacing, 0, fromValueHeight, 16645976),
+                    composer, 0, 0, 65534
+                )
+                // Closes the "from" chip node. Each startReusableNode needs exactly one
+                // endGroup(true), in nesting order: from chip, to chip, then row.
+                composer.endGroup(true)
+                val toPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 6)
+                val toKeyHash = composer.compoundKeyHash
+                val toLocals = composer.currentLocalMap()
+                val toMaterialized = ModifierKt.materialize(composer, chipContent)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeKt.updateNode(composer, toPolicy, setMeasurePolicy)
+                RuntimeKt.updateNode(composer, toLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != toKeyHash) {
+                    NodeHelpers.setCompositeKeyHash(toKeyHash, composer, toKeyHash, setKeyHash)
+                }
+                RuntimeKt.updateNode(composer, toMaterialized, setModifier)
+                val toLabelSize = UnitsKt.sp(12)
+                val toLabelHeight = UnitsKt.sp(24)
+                val toLabelFonts = arrayOf(ThemeKt.fontOf(Fonts.opensans_regular, null, 14))
+                val toLabelFamily = FamilyList(toLabelFonts.asList())
+                val toLabelWeight = Weight(400)
+                TextKt.Text(
+                    "\u0414\u043e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec(0L, toLabelSize, toLabelWeight, toLabelFamily, 0L, 0, toLabelHeight, 16646105),
+                    composer, 6, 0, 65534
+                )
+                val toText: String
+                if (to != null) {
+                    val millis: Long = to
+                    toText = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                } else {
+                    toText = context.getString(Strings.date_format)
+                }
+                val toValueSize = UnitsKt.sp(16)
+                val toValueHeight = UnitsKt.sp(24)
+                val toValueFonts = arrayOf(ThemeKt.fontOf(Fonts.opensans_regular, null, 14))
+                val toValueFamily = FamilyList(toValueFonts.asList())
+                val toValueWeight = Weight(400)
+                val toSpacing = UnitsKt.em(0.5)
+                TextKt.Text(
+                    toText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec(textColor, toValueSize, toValueWeight, toValueFamily, toSpacing, 0, toValueHeight, 16645976),
+                    composer, 0, 0, 65534
+                )
+                composer.endGroup(true)
+                // Closes the outer row opened before the two chips.
+                composer.endGroup(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = HeaderRestart(from, changed, 2, to)
+            }
+        }
+
+        @JvmStatic
+        fun resolveAttribute(attr: Int, context: Context): TypedValue? {
+            val value = TypedValue()
+            if (context.theme.resolveAttribute(attr, value, true)) {
+                return value
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun DateRangePickerDialog(
+            visible: Boolean,
+            dateRange: Pair<Long?, Long?>,
+            onApply: (Long?, Long?) -> Unit,
+            onDismiss: () -> Unit,
+            composer: ComposerCore,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1703585426)
+            var flags = if ((changed and 6) == 0) (if (composer.changedBoolean(visible)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changed(dateRange)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or (if (composer.changedInstance(onApply)) 256 else 128)
+            }
+            val allFlags = if ((changed and 0xc00) == 0) flags or (if (composer.changedInstance(onDismiss)) 2048 else 1024) else flags
+            if ((allFlags and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // When hidden, the restart group is closed and its restart block set before the
+                // early return, so the group stays balanced and a later change to visible
+                // recomposes the dialog.
+                if (!visible) {
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateBlock = PickerDialogRestart(visible, dateRange, onApply, onDismiss, changed, 0)
+                    }
+                    return
+                }
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceableGroup(1929552864)
+                var hostState = composer.rememberedValue()
+                val empty = ComposerCompanion.EMPTY
+                if (hostState === empty) {
+                    hostState = MessageHostState()
+                    composer.updateRememberedValue(hostState)
+                }
+                val messageHostState = hostState as MessageHostState
+                composer.endGroup(false)
+                val modifier = EmptyModifier.INSTANCE
+                var end: Long? = null
+                MaterialUi.MessageHost(messageHostState, modifier, null, composer, 54)
+                val first = dateRange.first
+                // Stored dates are converted to picker milliseconds before seeding the picker. A
+                // null end of the range stays null.
+                val start: Long?
+                if (first != null) {
+                    start = DateUtils.toPickerMillis(first)
+                } else {
+                    start = null
+                }
+                val second = dateRange.second
+                if (second != null) {
+                    end = DateUtils.toPickerMillis(second)
+                }
+                val yearRange = PickerDefaults.yearRange
+                val allDates = PickerDefaults.allDates
+                val locale = MaterialUi.currentLocale(composer)
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = UnitsKt.saverOf(PickerSavers.saveState, PickerStateRestorer(allDates, locale, 1))
+                val keysChanged = composer.changed(start) or composer.changed(end) or composer.changed(start) or
+                    composer.changedInstance(yearRange) or composer.changedInt(0) or composer.changed(allDates) or
+                    composer.changedInstance(locale)
+                var factory = composer.rememberedValue()
+                // The state factory is rebuilt when the initial dates, year range, date filter or
+                // locale change. rememberSaveable keeps the existing picker state across
+                // recreation through the saver.
+                if (keysChanged || factory === empty) {
+                    factory = RangePickerStateFactory(start, end, start, yearRange, 0, allDates, locale)
+                    composer.updateRememberedValue(factory)
+                }
+                val pickerState: PickerStateBase =
+                    UiHelpers.rememberSaveable(inputs, saver, null, factory as () -> Any?, composer, 0, 4) as RangePickerState
+                // The date filter is reassigned on every composition, which also covers state
+                // restored by the saver.
+                pickerState.dateFilter.value = allDates
+                val fill = androidx.compose.foundation.layout.c_2.b
+                val containerColor = Palette.backgroundColor
+                val contentColor = Palette.contentColor
+                val colors = PickerDefaults.colors(
+                    containerColor, contentColor, contentColor, 0L, 0L, 0L, 0L, contentColor, 0L,
+                    AppColors.highlight, 0L, 0L, 0L, 0L, composer, 196608, 33513464
+                )
+                composer.startReplaceableGroup(1929566895)
+                // The dismiss callback is rebuilt only when the onDismiss slot reports a change,
+                // so the dialog keeps the same lambda instance across recompositions otherwise.
+                val dismissChanged = (allFlags and 0x1c00) == 2048
+                var dismiss = composer.rememberedValue()
+                if (dismissChanged || dismiss === empty) {
+                    dismiss = CallbackAction(12, onDismiss)
+                    composer.updateRememberedValue(dismiss)
+                }
+                val onDismissRequest = dismiss as () -> Unit
+                composer.endGroup(false)
+                DialogKt.PickerDialog(
+                    onDismissRequest,
+                    ComposableLambdas.composableLambda(-575334756, ApplyButtonContent(onApply, pickerState, context, 4), composer),
+                    fill,
+                    ComposableLambdas.composableLambda(-1361332646, ActionContent(1, onDismiss, context), composer),
+                    null,
+                    0.0f,
+                    colors,
+                    null,
+                    ComposableLambdas.composableLambda(1608053797, RangePickerContent(pickerState, 0), composer),
+                    composer,
+                    100666800
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = PickerDialogRestart(visible, dateRange, onApply, onDismiss, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun resolveBoolean(context: Context, attr: Int, defaultValue: Boolean): Boolean {
+            var result = defaultValue
+            val value = resolveAttribute(attr, context)
+            // Type 18 is TypedValue.TYPE_INT_BOOLEAN. Any other type, or a missing attribute,
+            // keeps defaultValue.
+            if (value != null && value.type == 18) {
+                result = value.data != 0
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun Popup(
+            onDismissRequest: (() -> Unit)?,
+            properties: PopupOptions?,
+            content: ComposableContent,
+            composer: ComposerCore,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(-2032877254)
+            var flags = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
+            // Bit 2 of defaults means properties was not given. Its slot is then marked settled,
+            // and default options are built inside the body.
+            val propertiesDefault = defaults and 2
+            var options: PopupOptions?
+            if (propertiesDefault != 0) {
+                flags = flags or 0x30
+                options = properties
+            } else if ((changed and 0x30) == 0) {
+                options = properties
+                flags = flags or (if (composer.changed(properties)) 32 else 16)
+            } else {
+                options = properties
+            }
+            val allFlags = if ((changed and 0x180) == 0) flags or (if (composer.changedInstance(content)) 256 else 128) else flags
+            if ((allFlags and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (propertiesDefault != 0) {
+                    options = PopupOptions(7)
+                }
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.consume(PlatformLocals.density) as ScreenDensity
+                val direction = composer.consume(PlatformLocals.layoutDirection) as Direction
+                val parent = RuntimeKt.rememberCompositionContext(composer)
+                val currentContent = RuntimeKt.rememberUpdatedState(content, composer)
+                val id = UiHelpers.rememberSaveable(arrayOfNulls<Any>(0), null, null, PopupIds.newId, composer, 3072, 6) as UUID
+                val viewChanged = composer.changed(view) or composer.changed(density)
+                var layout = composer.rememberedValue()
+                val empty = ComposerCompanion.EMPTY
+                // The window layout, and its child composition, is recreated only when the host
+                // view or density changes. The content itself reaches the popup through updated
+                // state.
+                if (viewChanged || layout === empty) {
+                    val popupLayout = PopupWindowLayout(onDismissRequest, options, view, direction, density, id)
+                    layout = popupLayout
+                    val popupContent = PopupContent(currentContent, 1)
+                    val lambda = ComposableContent(488261145, popupContent, true)
+                    val contentView = popupLayout.contentView
+                    contentView.setParentCompositionContext(parent)
+                    contentView.content.value = lambda
+                    contentView.shouldCreateComposition = true
+                    contentView.createComposition()
+                    composer.updateRememberedValue(layout)
+                }
+                val popupLayout = layout as PopupWindowLayout
+                val layoutChanged = composer.changedInstance(popupLayout)
+                var disposer = composer.rememberedValue()
+                if (layoutChanged || disposer === empty) {
+                    disposer = PopupDisposer(popupLayout, 0)
+                    composer.updateRememberedValue(disposer)
+                }
+                // The disposer is keyed on the layout instance, so a replaced layout is disposed
+                // as well as one that leaves composition.
+                RuntimeKt.DisposableEffect(popupLayout, disposer as (Any?) -> Any?, composer)
+                // The dismiss callback, options and layout direction are pushed to the existing
+                // layout after every composition where they changed, without rebuilding the
+                // window.
+                val updateChanged = composer.changedInstance(popupLayout) or ((allFlags and 0xe) == 4) or
+                    ((allFlags and 0x70) == 32) or composer.changed(direction)
+                var update = composer.rememberedValue()
+                if (updateChanged || update === empty) {
+                    val popupUpdate = PopupUpdate(popupLayout, onDismissRequest, options, direction, 1)
+                    composer.updateRememberedValue(popupUpdate)
+                    update = popupUpdate
+                }
+                RuntimeKt.SideEffect(update as () -> Unit, composer)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = androidx.compose.foundation.lazy.layout.e0_2(onDismissRequest, options, content, changed, defaults, 3)
+            }
+        }
+
+        @JvmStatic
+        fun resolveOrThrow(context: Context, attr: Int, componentName: String?): TypedValue {
+            val value = resolveAttribute(attr, context)
+            if (value == null) {
+                throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        componentName, context.resources.getResourceName(attr)
+                    )
+                )
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun ProvideEntryLocals(entry: RouteEntry, holder: StateHolder, content: ComposableContent, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(-1579360880)
+            var flags = if ((changed and 6) == 0) (if (composer.changedInstance(entry)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(holder)) 32 else 16)
+            }
+            val allFlags = if ((changed and 0x180) == 0) flags or (if (composer.changedInstance(content)) 256 else 128) else flags
+            if ((allFlags and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                RuntimeKt.CompositionLocalProvider(
+                    arrayOf<ProvidedEntry>(
+                        ViewModelLocals.localOwner.provides(entry),
+                        LifecycleLocals.localOwner.provides(entry),
+                        AndroidCompositionLocals_androidKt.e.provides(entry)
+                    ),
+                    ComposableLambdas.composableLambda(
+                        -52928304, androidx.compose.foundation.lazy.layout.b0_2(4, holder, content), composer
+                    ),
+                    composer,
+                    56
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = androidx.compose.foundation.lazy.layout.d1_2(entry, holder, content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun updateIconClickable(button: CheckableImageButton, listener: View.OnLongClickListener?) {
+            val hasOnClickListeners = button.hasOnClickListeners()
+            val longClickable = listener != null
+            val clickable = hasOnClickListeners || longClickable
+            button.setFocusable(clickable)
+            button.setClickable(hasOnClickListeners)
+            button.setPressable(hasOnClickListeners)
+            button.setLongClickable(longClickable)
+            button.setImportantForAccessibility(if (!clickable) 2 else 1)
+        }
+
+        @JvmStatic
+        fun ChooserSheet(visible: Boolean, onChoose: (Any?) -> Unit, onCloseListener: () -> Unit, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(1873381313)
+            var flags = if ((changed and 6) == 0) (if (composer.changedBoolean(visible)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(onChoose)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or (if (composer.changedInstance(onCloseListener)) 256 else 128)
+            }
+            if ((flags and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // As in DateRangePickerDialog, the restart group is closed before returning so a
+                // hidden sheet can reappear on recomposition.
+                if (!visible) {
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateBlock = ChooserRestart(visible, onChoose, onCloseListener, changed, 0)
+                    }
+                    return
+                }
+                composer.startReplaceableGroup(-1802269284)
+                // The close callback is rebuilt only when the onCloseListener slot reports a
+                // change.
+                val closeChanged = (flags and 0x380) == 256
+                var close = composer.rememberedValue()
+                if (closeChanged || close === ComposerCompanion.EMPTY) {
+                    close = CallbackAction(28, onCloseListener)
+                    composer.updateRememberedValue(close)
+                }
+                val onClose = close as () -> Unit
+                composer.endGroup(false)
+                SheetKt.ModalSheet(
+                    androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 0.0f, SheetKt.topOffset, 1),
+                    null,
+                    onClose,
+                    null,
+                    Palette.backgroundColor,
+                    ChooserLambdas.header,
+                    ComposableLambdas.composableLambda(1005212204, ActionContent(5, onClose, onChoose), composer),
+                    composer,
+                    1794054,
+                    10
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ChooserRestart(visible, onChoose, onCloseListener, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun ModifierChain.shimmerEffect(startColor: Long, endColor: Long): ModifierChain {
+            return ModifierKt.composed(this, ShimmerFactory(startColor, endColor))
+        }
+
+        @JvmStatic
+        fun RatingDots(modifier: ModifierChain, filledCount: Int, total: Int, caption: String, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(793803039)
+            var flags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInt(filledCount)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or (if (composer.changedInt(total)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                flags = flags or (if (composer.changed(caption)) 2048 else 1024)
+            }
+            // The body runs unless all four parameters are unchanged and the composer allows
+            // skipping.
+            if ((flags and 0x493) != 1170 || !composer.isSkipping()) {
+                val centered = Alignments.centerHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centered, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnMaterialized = ModifierKt.materialize(composer, modifier)
+                val constructor = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                RuntimeKt.updateNode(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                RuntimeKt.updateNode(composer, columnLocals, setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                RuntimeKt.updateNode(composer, columnMaterialized, setModifier)
+                val empty = EmptyModifier.INSTANCE
+                val spacing = 16f
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.top, composer, 6)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowMaterialized = ModifierKt.materialize(composer, empty)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeKt.updateNode(composer, rowPolicy, setMeasurePolicy)
+                RuntimeKt.updateNode(composer, rowLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                RuntimeKt.updateNode(composer, rowMaterialized, setModifier)
+                composer.startReplaceableGroup(-239051656)
+                // The first filledCount dots are filled and the rest are empty, up to total. For
+                // example, 3 of 5 gives three filled and two empty. filledCount above total fills
+                // every dot, and total of 0 or less draws none.
+                var i = 0
+                while (true) {
+                    var filled = true
+                    if (i >= total) {
+                        break
+                    }
+                    if (i >= filledCount) {
+                        filled = false
+                    }
+                    Dot(null, filled, composer, 0)
+                    i++
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+                composer.startReplaceableGroup(-1473601078)
+                // A blank caption, including one of only spaces, is not shown at all.
+                if (!caption.isBlank()) {
+                    val captionPadding = 32f
+                    UiHelpers.DescriptionText(
+                        androidx.compose.foundation.layout.a_2.n(empty, captionPadding, spacing, captionPadding, 0.0f, 8),
+                        caption,
+                        composer,
+                        (flags shr 6) and 0x70
+                    )
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = DotsRestart(modifier, filledCount, total, caption, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun stringResource(id: Int, composer: ComposerCore): String {
+            return ResourceHelpers.resources(composer).getString(id)
+        }
+
+        @JvmStatic
+        fun ProfileSettingsScreen(navController: RouteController, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(789804078)
+            val flags = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
+            if ((flags and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                CommonUi.TrackScreen(ScreenView(null, "screen_profile_settings"), composer, 0)
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val background = Palette.backgroundColor
+                SystemBars.applyColors(54, 0, background, composer, true)
+                // The three visibility flags start false and survive recomposition. They are
+                // passed to the settings content, which can change them.
+                composer.startReplaceableGroup(-1573990143)
+                var first = composer.rememberedValue()
+                val empty = ComposerCompanion.EMPTY
+                val policy = Markers.DEFAULT_POLICY
+                if (first === empty) {
+                    first = RuntimeKt.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(first)
+                }
+                val firstVisible = first as StateBox
+                // Each later flag is read in its own group, so the three remembered slots stay in
+                // a fixed order.
+                var second = GroupHelpers.nextRemembered(-1573988159, composer, false)
+                if (second === empty) {
+                    second = RuntimeKt.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(second)
+                }
+                val secondVisible = second as StateBox
+                var third = GroupHelpers.nextRemembered(-1573983551, composer, false)
+                if (third === empty) {
+                    third = RuntimeKt.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(third)
+                }
+                val thirdVisible = third as StateBox
+                composer.endGroup(false)
+                ThemeKt.ScreenSurface(
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, background, GraphicsKt.RECTANGLE),
+                        0.0f, 18f, 0.0f, 0.0f, 13
+                    ),
+                    null,
+                    ComposableLambdas.composableLambda(
+                        1180112429,
+                        ProfileSettingsContent(context, navController, firstVisible, secondVisible, thirdVisible),
+                        composer
+                    ),
+                    composer,
+                    390,
+                    2
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ProfileRestart(navController, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun activityAnimationResource(attr: Int, context: Context): Int {
+            // Reads attr from the platform activity animation style. The result is -1 when the
+            // style does not define it. recycle must follow the read.
+            val array = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
+            val resourceId = array.getResourceId(0, -1)
+            array.recycle()
+            return resourceId
+        }
+
+        @JvmStatic
+        fun TextFieldSelectionHandle(
+            isStartHandle: Boolean,
+            direction: TextDirection,
+            manager: SelectionController,
+            composer: ComposerCore,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1344558920)
+            var flags = if ((changed and 6) == 0) (if (composer.changedBoolean(isStartHandle)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changed(direction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or (if (composer.changedInstance(manager)) 256 else 128)
+            }
+            if ((flags and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The drag observer and the position provider are both keyed on which handle this
+                // is and on the manager. Swapping either rebuilds them, so a handle never drags
+                // the other end.
+                val startFlags = flags and 0xe
+                val observerChanged = (startFlags == 4) or composer.changed(manager)
+                var observer = composer.rememberedValue()
+                val empty = ComposerCompanion.EMPTY
+                if (observerChanged || observer === empty) {
+                    observer = HandleDragObserver(manager, isStartHandle)
+                    composer.updateRememberedValue(observer)
+                }
+                val dragObserver = observer as DragObserver
+                val providerChanged = composer.changedInstance(manager) or (startFlags == 4)
+                var provider = composer.rememberedValue()
+                if (providerChanged || provider === empty) {
+                    provider = HandlePositionProvider(manager, isStartHandle)
+                    composer.updateRememberedValue(provider)
+                }
+                val positionProvider = provider as PositionProvider
+                val reversed = RangeKt.isReversed(manager.value().selection)
+                val modifier = EmptyModifier.INSTANCE
+                val gestureChanged = composer.changedInstance(dragObserver)
+                var gesture = composer.rememberedValue()
+                // The gesture is rebuilt whenever the observer instance changes, so pointer input
+                // always drives the current observer.
+                if (gestureChanged || gesture === empty) {
+                    gesture = HandleGesture(dragObserver, null)
+                    composer.updateRememberedValue(gesture)
+                }
+                CommonUi.SelectionHandle(
+                    positionProvider,
+                    isStartHandle,
+                    direction,
+                    reversed,
+                    0L,
+                    PointerKt.pointerInput(modifier, dragObserver, gesture as Function2<Any?, Any?, Any?>),
+                    composer,
+                    (flags shl 3) and 0x3f0
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = HandleRestart(isStartHandle, direction, manager, changed)
+            }
+        }
+
+        // Bolds every case-insensitive occurrence of the trimmed query.
+        @JvmStatic
+        fun String.highlightMatches(query: String?): AnnotatedText {
+            val trimmed: String?
+            if (query != null) {
+                trimmed = query.trim()
+            } else {
+                trimmed = null
+            }
+            val builder = AnnotatedTextBuilder()
+            if (trimmed != null && trimmed.length != 0) {
+                val locale = Locale.ROOT
+                val lowerText = this.lowercase(locale)
+                val lowerQuery = trimmed.lowercase(locale)
+                var index = lowerText.indexOf(lowerQuery, 0, false)
+                var start = 0
+                while (index >= 0) {
+                    builder.append(this.substring(start, index))
+                    val style = builder.pushStyle(
+                        SpanStyleSpec(0L, 0L, Weight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
+                    )
+                    try {
+                        builder.append(this.substring(index, trimmed.length + index))
+                    } finally {
+                        builder.pop(style)
+                    }
+                    start = trimmed.length + index
+                    index = lowerText.indexOf(lowerQuery, start, false)
+                }
+                builder.append(this.substring(start))
+            } else {
+                builder.append(this)
+            }
+            return builder.toAnnotatedText()
+        }
+
+        @JvmStatic
+        fun PopupLayout(modifier: ModifierChain, content: ComposableContent, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(-1177876616)
+            var flags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if ((flags and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val policy = PopupMeasurePolicy.INSTANCE
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val materialized = ModifierKt.materialize(composer, modifier)
+                val constructor = NodeSetters.constructor
+                // Passes content its own changed bits from the second parameter slot, with the
+                // lowest bits marking content as settled.
+                val contentFlags = (((((flags shl 3) and 0x70) or (((flags shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeKt.updateNode(composer, policy, NodeSetters.setMeasurePolicy)
+                RuntimeKt.updateNode(composer, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    NodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeKt.updateNode(composer, materialized, NodeSetters.setModifier)
+                NodeHelpers.invokeContent((contentFlags shr 6) and 0xe, content, composer, true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = PopupLayoutRestart(modifier, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        suspend fun itemsToInsert(
+            dao: ClientDao,
+            columns: ArrayList<*>,
+            tabId: String
+        ) {
+            dao as ClientDaoImpl
+
+            ResultKt.executeSuspending(
+                dao.database,
+                com.airbnb.lottie.g_2(12, dao, tabId)
+            )
+            ResultKt.executeSuspending(
+                dao.database,
+                com.airbnb.lottie.g_2(11, dao, columns)
+            )
+        }
+
+        @JvmStatic
+        fun ProvideSaveableState(holder: StateHolder, content: ComposableContent, composer: ComposerCore, changed: Int) {
+            composer.startRestartGroup(1211832233)
+            var flags = if ((changed and 6) == 0) (if (composer.changedInstance(holder)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if ((flags and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1729797275)
+                // A ViewModelStoreOwner is required. Default creation extras are used only when
+                // the owner provides them.
+                val owner = ViewModelLocals.currentOwner(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    EmptyExtras.INSTANCE
+                }
+                composer.startReplaceGroup(1673618944)
+                val viewModel = ViewModelLookup.get(owner, EntryIdViewModel::class, null, null, extras)
+                composer.endGroup(false)
+                composer.endGroup(false)
+                val idViewModel = viewModel as EntryIdViewModel
+                // The view model holds the holder only weakly, so it does not keep the holder
+                // reachable. The id from the view model keys the saved state for content.
+                idViewModel.holderRef = WeakReference(holder)
+                holder.SaveableStateProvider(idViewModel.id, content, composer, ((flags shl 6) and 0x380) or (flags and 0x70))
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SaveableRestart(holder, changed, 6, content)
+            }
+        }
+
+        @JvmStatic
+        fun checkElementIndex(index: Int, list: List<*>) {
+            val size = list.size
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("Index $index is out of bounds. The list has $size elements.")
+            }
+        }
+
+        @JvmStatic
+        fun CheckRangeBounds(list: List<*>, start: Int, end: Int) {
+            val size = list.size
+            if (start > end) {
+                throw IllegalArgumentException("Indices are out of order. fromIndex ($start) is greater than toIndex ($end).")
+            } else if (start < 0) {
+                throw IndexOutOfBoundsException("fromIndex ($start) is less than 0.")
+            } else if (end > size) {
+                throw IndexOutOfBoundsException("toIndex ($end) is more than than the list size ($size)")
+            }
+        }
+
+        @JvmStatic
+        fun AddPair(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
+            val copy = arrayOfNulls<Any?>(array.size + 2)
+            System.arraycopy(array, 0, copy, 0, index)
+            System.arraycopy(array, index, copy, index + 2, array.size - index)
+            copy[index] = key
+            copy[index + 1] = value
+            return copy
+        }
+
+        @JvmStatic
+        fun RemovePair(index: Int, array: Array<Any?>): Array<Any?> {
+            val copy = arrayOfNulls<Any?>(array.size - 2)
+            System.arraycopy(array, 0, copy, 0, index)
+            System.arraycopy(array, index + 2, copy, index, array.size - index - 2)
+            return copy
+        }
+
+        @JvmStatic
+        fun RemoveAt(index: Int, array: Array<Any?>): Array<Any?> {
+            val copy = arrayOfNulls<Any?>(array.size - 1)
+            System.arraycopy(array, 0, copy, 0, index)
+            System.arraycopy(array, index + 1, copy, index, array.size - index - 1)
+            return copy
+        }
+
+        @JvmStatic
+        fun ModifierChain.addBasicShadow(radius: Float, defaults: Int): ModifierChain {
+            // Bit 1 of defaults means radius was not given, and the blur then defaults to 24.
+            val blur = if ((defaults and 1) != 0) 24f else radius
+            val spotColor = GraphicsKt.colorFromInt(1124073472)
+            val ambientColor = GraphicsKt.colorFromLong(3707764736L)
+            return UnitsKt.shadow(this, blur, null, false, ambientColor, spotColor, 6)
+        }
+
+        @JvmStatic
+        fun addPointerInputChange(tracker: PointerVelocity, event: PointerChange) {
+            val down = PointerChangesKt.changedToDown(event)
+            val yTracker = tracker.yTracker
+            val xTracker = tracker.xTracker
+            if (down) {
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveTime = 0L
+            }
+            val up = PointerChangesKt.changedToUp(event)
+            val uptime = event.uptime
+            // Historical samples are added before the current position so they stay in time order.
+            // The up event's own position is not added as a sample.
+            if (!up) {
+                var history = event.historical
+                if (history == null) {
+                    history = emptyList()
+                }
+                val size = history.size
+                for (i in 0 until size) {
+                    val sample = history[i] as HistoricalSample
+                    val sampleTime = sample.uptime
+                    val samplePosition = sample.position
+                    xTracker.addDataPoint(OffsetKt.x(samplePosition), sampleTime)
+                    yTracker.addDataPoint(OffsetKt.y(samplePosition), sampleTime)
+                }
+                val position = event.position
+                xTracker.addDataPoint(OffsetKt.x(position), uptime)
+                yTracker.addDataPoint(OffsetKt.y(position), uptime)
+            }
+            // A long pause before the pointer goes up discards the collected samples.
+            if (PointerChangesKt.changedToUp(event) && uptime - tracker.lastMoveTime > 40L) {
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveTime = 0L
+            }
+            // This runs after the pause check, so that check compares the up time against the
+            // previous event's time and not against this event.
+            tracker.lastMoveTime = uptime
+        }
+
+        @JvmStatic
+        fun ModifierChain.advancedShadow(
+            color: Long,
+            spread: Float,
+            blur: Float,
+            offset: Long,
+            shape: ShapeSpec,
+            clip: Boolean,
+            inner: Boolean
+        ): ModifierChain {
+            // The shadow is drawn by ShadowDrawer. When clip is true, the result is clipped to the
+            // same shape.
+            val shadowed = androidx.compose.ui.draw.a_2.b(this, ShadowDrawer(inner, color, spread, blur, shape, offset, 0))
+            return if (clip) ClipKt.clip(shadowed, shape) else shadowed
+        }
+
+        @JvmStatic
+        fun rectangleShadow(modifier: ModifierChain, color: Long, spread: Float, blur: Float, offset: Long): ModifierChain {
+            return modifier.advancedShadow(color, spread, blur, offset, GraphicsKt.RECTANGLE, true, false)
+        }
+
+        @JvmStatic
+        fun applyIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: ColorStateList?, mode: PorterDuff.Mode?) {
+            var drawable = button.drawable
+            if (drawable != null) {
+                drawable = drawable.mutate()
+                if (tint != null && tint.isStateful) {
+                    val layoutState = layout.drawableState
+                    val buttonState = button.drawableState
+                    val length = layoutState.size
+                    val merged = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+                    System.arraycopy(buttonState, 0, merged, length, buttonState.size)
+                    drawable.setTintList(ColorStateList.valueOf(tint.getColorForState(merged, tint.defaultColor)))
+                } else {
+                    drawable.setTintList(tint)
+                }
+                if (mode != null) {
+                    drawable.setTintMode(mode)
+                }
+            }
+            // The image is set again only when mutate returned a new instance.
+            if (button.drawable !== drawable) {
+                button.setImageDrawable(drawable)
+            }
+        }
+
+        @JvmStatic
+        fun toHexString(bytes: ByteArray): String {
+            val builder = StringBuilder(bytes.size * 2)
+            for (i in bytes.indices) {
+                builder.append(String.format("%02x", bytes[i]))
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun checkScrollableContainerConstraints(constraints: Long, orientation: ScrollAxis) {
+            if (orientation == ScrollAxis.Vertical) {
+                if (ConstraintsKt.maxHeight(constraints) == Int.MAX_VALUE) {
+                    throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+                }
+            } else if (ConstraintsKt.maxWidth(constraints) == Int.MAX_VALUE) {
+                throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+            }
+        }
+
+        @JvmStatic
+        fun clampFloat(value: Float, min: Float, max: Float): Float {
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int {
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun ModifierChain.clickableWithDebounce(
+            clickedUiEffect: StateBox,
+            coroutineScope: TaskScope,
+            onClicked: () -> Unit,
+            composer: ComposerCore,
+            changed: Int
+        ): ModifierChain {
+            composer.startReplaceableGroup(-1048151190)
+            composer.startReplaceableGroup(379338574)
+            val remembered = composer.rememberedValue()
+            val empty = ComposerCompanion.EMPTY
+            val interactionSource = (if (remembered === empty) InteractionHelpers.newSource(composer) else remembered) as PressSource
+            composer.endGroup(false)
+            composer.startReplaceableGroup(379340238)
+            val scopeChanged = composer.changedInstance(coroutineScope)
+            val effectChanged = ((changed and 0x70) xor 0x30) > 32 && composer.changed(clickedUiEffect) || (changed and 0x30) == 32
+            val pressDelayChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedLong(100L) || (changed and 0xc00) == 2048
+            val clickChanged = ((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(onClicked) || (changed and 0x30000) == 131072
+            val releaseDelayChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.changedLong(200L) || (changed and 0x6000) == 16384
+            val keysChanged = scopeChanged or effectChanged or pressDelayChanged or clickChanged or releaseDelayChanged
+            var click = composer.rememberedValue()
+            // The handler is rebuilt when the scope, the clicked effect or onClicked change, so it
+            // never calls a stale callback.
+            if (keysChanged || click === empty) {
+                val handler = DebouncedClick(coroutineScope, clickedUiEffect, 100L, onClicked, 200L)
+                composer.updateRememberedValue(handler)
+                click = handler
+            }
+            val onClick = click as () -> Unit
+            composer.endGroup(false)
+            val result = androidx.compose.foundation.a_2.e(this, interactionSource, null, false, null, onClick, 28)
+            composer.endGroup(false)
+            return result
+        }
+    }
+
+    abstract fun createFromFamilyEntry(context: Context, entry: FamilyFilesEntry, resources: Resources, style: Int): Typeface?
+
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontResult>, style: Int): Typeface?
+
+    open fun createFromFontInfoWithFallback(context: Context, list: List<*>, style: Int): Typeface? {
+        // The base class has no fallback-list support, so calling this without an override always
+        // throws.
+        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
+    }
+
+    open fun createFromResourcesFontFile(context: Context, resources: Resources, id: Int, path: String, style: Int): Typeface? {
+        // The temporary file is deleted in finally on every path, including failure. A failed copy
+        // or a RuntimeException gives null.
+        val file = FileHelpers.createTempFile(context) ?: return null
+        return try {
+            if (!FileHelpers.copyResourceToFile(file, resources, id)) {
+                null
+            } else {
+                Typeface.createFromFile(file.path)
+            }
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            file.delete()
+        }
+    }
+
+    /**
+     * Picks the font closest to the requested style. Bit 1 of style asks for bold (weight 700,
+     * otherwise 400) and bit 2 asks for italic. Distance is twice the weight gap plus 1 for an
+     * italic mismatch. Wanting 700 upright, a 700 italic (distance 1) beats a 600 upright
+     * (distance 200). On a tie the earlier font is kept. An empty array returns null.
+     */
+    open fun findBestInfo(fonts: Array<FontResult>, style: Int): FontResult? {
+        StyleReader(2)
+        val weight = if ((style and 1) == 0) 400 else 700
+        val italic = (style and 2) != 0
+        var best: FontResult? = null
+        var bestDistance = Int.MAX_VALUE
+        for (font in fonts) {
+            val distance = Math.abs(font.weight - weight) * 2 + (if (font.italic == italic) 0 else 1)
+            if (best == null || bestDistance > distance) {
+                best = font
+                bestDistance = distance
+            }
+        }
+        return best
+    }
+
+    abstract fun getPosition(time: Double): Double
+
+    abstract fun getPositions(time: Double, out: DoubleArray)
+
+    abstract fun getPositionsFloat(time: Double, out: FloatArray)
+
+    abstract fun getSlope(time: Double): Double
+
+    abstract fun getSlopes(time: Double, out: DoubleArray)
+
+    abstract fun getTimePoints(): DoubleArray
+
+    open fun onShown(button: FloatingActionButton) {}
+
+    open fun onHidden() {}
+}

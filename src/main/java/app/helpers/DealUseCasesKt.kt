@@ -1,0 +1,1044 @@
+package app.helpers
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Path
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.compose.DialogNavigator
+import app.R
+import app.analytics.TrackScreenView
+import app.events.ScreenEvent
+import app.choice.ChoiceDialogParts
+import app.common.SupportLinkText
+import app.context.findActivity
+import app.controls.AppButton
+import app.controls.AppToolbar
+import app.controls.PrimaryButton
+import app.dao.ContactDao
+import app.text.DateFormats
+import app.dialogs.ConfirmationDialog
+import app.flow.continueAfterRegistration
+import app.icons.ToolbarIcons
+import app.images.IconImage
+import app.insets.observeKeyboard
+import app.keyboard.KeyboardStatus
+import app.profile.DeleteAccountParts
+import app.consent.ProfileViewModel
+import app.profile.handleDeleteAccountResult
+import app.progress.ProgressMessage
+import app.registration.checkRegistration
+import app.screens.DatePickerContent
+import app.screens.DatePickerParts
+import app.datepicker.DateSelectableDates
+import app.screens.SubmissionSuccessContent
+import app.scroll.ScrollableContent
+import app.shared.SharedViewModel
+import app.actions.LabelText
+import app.sheet.SheetTitle
+import app.actions.SpacedSheet
+import app.sheet.sheetSpacing
+import app.systembars.NavigationBarStyle
+import app.systembars.StatusBarStyle
+import app.systembars.SystemBarsStyle
+import app.text.TitleText
+import app.theme.DefaultTextStyles
+import app.theme.DimensionValues
+import app.theme.LocalDimensions
+import app.theme.LocalPalette
+import app.theme.LocalShapes
+import app.theme.LocalTextStyles
+import app.theme.PaletteValues
+import app.theme.ShapeValues
+import app.theme.TextStyleValues
+import app.theme.buttons.ButtonModifiers
+import app.theme.buttons.LocalButtonModifiers
+import app.theme.cancelButtonColors
+import app.theme.deleteButtonColor
+import app.theme.errorBorderColor
+import app.theme.linkColor
+import app.theme.spacing.LocalAppSpacing
+import java.io.File
+import java.io.Serializable
+import java.time.Instant
+import java.time.LocalDateTime
+import java.util.Calendar
+import java.util.Date
+
+@Composable
+fun rememberWindowWidthDp(): Dp? {
+    val context: Activity? = LocalContext.current as? Activity
+    // Computed once on first composition. It is null when LocalContext is not an Activity itself.
+    // For example, 1080 px at density 2.625 gives about 411.4 dp.
+    val widthState = remember {
+        mutableStateOf(
+            if (context != null) {
+                val displayMetrics = context.resources.displayMetrics
+                val widthDp = displayMetrics.widthPixels / displayMetrics.density
+                Dp(widthDp)
+            } else {
+                null
+            }
+        )
+    }
+    return widthState.value
+}
+
+fun getMimeType(input: g.d_2): String? {
+    return when (input) {
+        is g.c_2 -> "image/*"
+        is g.b_2 -> null
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+const val EMPTY_FLAGS = 0
+
+fun indexSegment(flags: Int, offset: Int): Int {
+    // Reads a 5-bit field, 0 to 31. For flags 320 and offset 5, the result is 10.
+    return flags shr offset and 0x1f
+}
+
+fun EditText.hasInputType(): Boolean {
+    // An input type of 0 means no text input is configured.
+    return inputType != 0
+}
+
+/**
+ * For start 10, stop 20 and fraction 0.25, the result is 12.5. A fraction outside 0..1
+ * extrapolates.
+ */
+fun lerpFloat(start: Float, stop: Float, fraction: Float): Float =
+    fraction * stop + (1 - fraction) * start
+
+/**
+ * The argument order is start, t, end. Halves round up: 0 to 5 at t 0.5 gives 3.
+ */
+fun lerpInt(start: Int, t: Float, end: Int): Int =
+    start + Math.round((end - start).toDouble() * t).toInt()
+
+fun drawLayoutNode(
+    drawScope1: Placeable.PlacementScope,
+    drawScope2: Placeable,
+    node: q3.k_2,
+) {
+    // 8 marks a hidden frame, which is not placed
+    if (node.o != 8) {
+        with(drawScope1) {
+            // With all these fields NaN, the node is placed without a graphics layer.
+            if (node.f.isNaN() && node.g.isNaN() && node.h.isNaN() &&
+                node.i.isNaN() && node.j.isNaN() && node.k.isNaN() && node.l.isNaN() &&
+                node.m.isNaN() && node.n.isNaN()
+            ) {
+                drawScope2.place(IntOffset(node.b, node.c))
+            } else {
+                val layerBlock = l3.f_2(node, 0)
+                // node.k doubles as the z-index, and NaN falls back to 0.
+                drawScope2.placeWithLayer(
+                    IntOffset(node.b, node.c),
+                    if (node.k.isNaN()) 0f else node.k,
+                    layerBlock
+                )
+            }
+        }
+    }
+}
+
+fun Modifier.processErrorBorder(
+    isError: Boolean,
+): Modifier {
+    return if (isError) {
+        border(
+            BorderStroke(1.dp, errorBorderColor), RoundedCornerShape(12.dp)
+        )
+    } else {
+        // Without an error the receiver is returned unchanged, so the chain gains no border.
+        this
+    }
+}
+
+@Composable
+fun Int.pxToDp(): Float {
+    val density = LocalDensity.current.density
+    // Returns a plain Float, not Dp. 48 px at density 2 gives 24.
+    return this / density
+}
+
+@Composable
+fun rememberAppState(): j1.g_2 = rememberSaveable(
+    saver = j1.g_2.d,
+    init = j1.h_2.e
+).apply {
+    // apply runs on every composition, so the holder always uses the current registry.
+    this.c = LocalSaveableStateRegistry.current
+}
+
+@Composable
+@ReadOnlyComposable
+fun currentResources(): Resources {
+    // Reading LocalConfiguration makes callers recompose on configuration changes, so the returned
+    // resources follow them.
+    val configuration = LocalConfiguration.current
+    val context = LocalContext.current
+    return context.resources
+}
+
+fun setLineHeight(view: TextView, lineHeight: Int) {
+    rj.d_2.r(lineHeight)
+    // The extra spacing is the target minus the font's own line height. For a target of 24 px and
+    // a font height of 19 px, 5 px is added.
+    val fontMetricsInt = view.paint.getFontMetricsInt(null)
+    if (lineHeight != fontMetricsInt) {
+        view.setLineSpacing(lineHeight.toFloat() - fontMetricsInt, 1.0f)
+    }
+}
+
+fun Uri.uriToFile(): File {
+    // Only file: URIs are accepted. Any other scheme, or a null path, throws
+    // IllegalArgumentException.
+    require(scheme == "file") { "Uri lacks 'file' scheme: $this" }
+    return File(requireNotNull(path) { "Uri path is null: $this" })
+}
+
+/**
+ * Uses the system display density rather than a context's, and truncates. 10.3 dp at 2.75 gives
+ * 28.
+ */
+fun dpToPx(dp: Float): Int =
+    (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+suspend fun ContactDao.refreshItems(results: ArrayList<*>, userId: String) {
+    // Existing rows for userId are deleted before the new ones are inserted, so the result
+    // replaces rather than merges.
+    this.deleteByKey(userId)
+    this.insertAll(results)
+}
+
+@Composable
+fun DrawWithModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+    Spacer(modifier.drawBehind(onDraw))
+}
+
+@Composable
+fun ChoiceDialog(
+    visible: Boolean,
+    title: String?,
+    actionTitle: String?,
+    onChoose: (String) -> Unit,
+    onCloseListener: () -> Unit,
+) {
+    if (!visible) {
+        return
+    }
+    // With neither a title nor an action there is nothing to show, so the sheet is skipped.
+    if (title.isNullOrBlank() && actionTitle.isNullOrBlank()) {
+        return
+    }
+    // Remembered per listener so the sheet receives a stable lambda across recompositions.
+    val onClose = remember(onCloseListener) {
+        { onCloseListener() }
+    }
+
+    SpacedSheet(
+        modifier = Modifier.padding(
+            vertical = sheetSpacing
+        ),
+        onCloseListener = onClose,
+        backgroundColor = t1.u_2.c,
+        handle = ChoiceDialogParts.handle,
+    ) {
+        LabelText(
+            title = title.orEmpty(),
+        ) {
+
+            onChoose(actionTitle.orEmpty())
+
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DatePickerDialog(
+    title: String = "Обрати день",
+    calendar: Calendar = Calendar.getInstance(DateFormats.timeZone),
+    selectedDate: Long,
+    yearsBack: Int? = 3,
+    range: Pair<Long, Long>? = null,
+    onTimeChosen: (Long?) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val startEpochSec = DateFormats.startOfDayEpochSeconds(null)
+    val startMillis = startEpochSec * 1000
+    val timeZone = DateFormats.timeZone
+    val localDateTime = LocalDateTime.ofInstant(
+        Instant.ofEpochSecond(selectedDate),
+        timeZone.toZoneId()
+    )
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Local midnight of the selected day in epoch millis. selectedDate is in seconds.
+    val commonTime =
+        1000 * localDateTime.toLocalDate().atStartOfDay(timeZone.toZoneId()).toEpochSecond()
+    val isDaylight = timeZone.inDaylightTime(Date(commonTime))
+    val daylightOffset = if (isDaylight) 3600000 else 0
+
+    // Adding the raw offset plus one daylight hour moves local midnight onto UTC midnight of the
+    // same calendar date. For UTC+2 without daylight time, local midnight is 22:00 UTC the day
+    // before, and +2h gives 00:00 UTC of the intended day.
+    val commonTimeWithOffsets = timeZone.rawOffset + daylightOffset + commonTime
+
+    // The selectable range gets commonTime without offsets, unlike the initial selection below.
+    val selectableDates = DateSelectableDates(yearsBack, startMillis, range, commonTime)
+    val datePickerState = rememberDatePickerState(
+        initialSelectedDateMillis = commonTimeWithOffsets,
+        selectableDates = selectableDates,
+    )
+
+    SpacedSheet(
+        modifier = Modifier,
+        title = { SheetTitle(title) },
+        onCloseListener = onDismiss,
+        sheetState = sheetState,
+        backgroundColor = t1.u_2.c,
+        handle = DatePickerParts.handle,
+    ) {
+        DatePickerContent(datePickerState, onTimeChosen)
+    }
+}
+
+@Composable
+fun DeleteAccountScreen(navController: NavController) {
+    TrackScreenView(ScreenEvent(null, "screen_deactivate_account"))
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val viewModel: ProfileViewModel = hiltViewModel()
+    val showDialog = remember { mutableStateOf(false) }
+    val loading = viewModel.loadingState.collectAsState()
+    val firstSentence = stringResource(R.string.profile_delete_account_message)
+    val secondSentence = stringResource(R.string.profile_delete_account_message_link_text)
+    val linkStart = firstSentence.indexOf(secondSentence)
+    val linkEnd = secondSentence.length + linkStart
+    val annotatedString = buildAnnotatedString {
+        append(firstSentence)
+        addStyle(SpanStyle(color = linkColor, fontSize = 16.sp), linkStart, linkEnd)
+        addStringAnnotation(tag = secondSentence, annotation = secondSentence, start = linkStart, end = linkEnd)
+    }
+    val resultObserver = remember(context) {
+        Observer<Any?> { result -> handleDeleteAccountResult(context, result) }
+    }
+    viewModel.deleteAccountEvent.observe(lifecycleOwner, resultObserver)
+
+    if (loading.value == false) {
+        ProgressMessage(stringResource(R.string.profile_delete_account_in_process_message), null)
+    }
+
+    val backgroundColor = t1.u_2.c
+    StatusBarStyle(backgroundColor, true)
+
+    Column(
+        modifier = Modifier.fillMaxSize().background(backgroundColor, RectangleShape).padding(top = 18.dp),
+    ) {
+        AppToolbar(
+            title = "",
+            onBackClick = { navController.popBackStack() },
+            icon = ToolbarIcons.back,
+        )
+
+        Column(
+            modifier = Modifier.weight(1f).padding(start = 32.dp, end = 32.dp),
+        ) {
+            TitleText(
+                Modifier.padding(top = 24.dp, bottom = 20.dp),
+                stringResource(R.string.profile_delete_account_title),
+                DefaultTextStyles.screenTitle,
+            )
+            ScrollableContent(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+            ) {
+                SupportLinkText(annotatedString, secondSentence, navController)
+            }
+        }
+
+        Column(
+            modifier = Modifier.padding(bottom = 16.dp),
+        ) {
+            val buttonModifiers = LocalButtonModifiers.current
+            AppButton(
+                modifier = buttonModifiers.outlined.padding(top = 8.dp),
+                text = stringResource(R.string.dialog_button_cancel),
+                textColor = backgroundColor,
+                borderColors = cancelButtonColors,
+                leadingIcon = DeleteAccountParts.cancelIcon,
+                onClick = { navController.popBackStack() },
+            )
+            AppButton(
+                modifier = Modifier,
+                text = stringResource(R.string.profile_delete_account_confirm_button_text),
+                textColor = deleteButtonColor,
+                backgroundColor = backgroundColor,
+                onClick = { showDialog.value = true },
+            )
+            if (showDialog.value) {
+                val ic_delete_account = R.drawable.ic_delete_account
+                ConfirmationDialog(
+                    icon = ic_delete_account,
+                    title = stringResource(R.string.profile_delete_account_confirm_title),
+                    dismissText = stringResource(R.string.dialog_button_cancel),
+                    confirmText = stringResource(R.string.profile_delete_account_confirm_button_text),
+                    onDismissButton = { showDialog.value = false },
+                    onConfirmButton = {
+                        showDialog.value = false
+                        viewModel.deleteAccount(context)
+                    },
+                    onDismissRequest = { showDialog.value = false },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun DialogNavHost(
+    dialogNavigator: DialogNavigator,
+) {
+    val saveableStateHolder = rememberAppState()
+    val dialogBackStack by dialogNavigator.backStack.collectAsState()
+    val isInspecting = LocalInspectionMode.current
+    // Only entries that have reached STARTED are shown, or every entry in inspection mode, where
+    // lifecycles may not advance. The list is rebuilt when the back stack changes.
+    val dialogEntries = remember(dialogBackStack) {
+        mutableStateListOf<NavBackStackEntry>().also { list ->
+            list.addAll(dialogBackStack.filter { entry ->
+                isInspecting || entry.lifecycle.currentState >= Lifecycle.State.STARTED
+            })
+        }
+    }
+    // Keeps dialogEntries in step with later lifecycle events of each back stack entry.
+    showDialogs(dialogEntries, dialogBackStack)
+    val transitionInProgress by dialogNavigator.transitionInProgress.collectAsState()
+    val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
+
+    dialogEntries.forEach { entry ->
+        val destination = entry.destination as DialogNavigator.Destination
+
+        Dialog(
+            onDismissRequest = { dialogNavigator.dismiss(entry) },
+            properties = destination.dialogProperties,
+        ) {
+            // Records that this entry's dialog is composed, and removes it when the dialog leaves
+            // composition.
+            DisposableEffect(entry) {
+                dialogsToDispose.add(entry)
+                onDispose { dialogsToDispose.remove(entry) }
+            }
+            // Saveable state is kept per entry id, so each dialog restores its own state.
+            saveableStateHolder.SaveableStateProvider(entry.id) {
+                destination.content(entry)
+            }
+        }
+    }
+
+    // Transitions are completed only for composed entries that are not still in progress.
+    LaunchedEffect(transitionInProgress, dialogsToDispose) {
+        dialogsToDispose.forEach { entry ->
+            if (!transitionInProgress.contains(entry)) {
+                dialogNavigator.onTransitionComplete(entry)
+            }
+        }
+    }
+}
+
+@Composable
+fun rememberBottomInset(): MutableState<Pair<KeyboardStatus, Dp>> {
+    val keyboardState = remember { mutableStateOf(Pair(KeyboardStatus.Closed, Dp(0f))) }
+    val view = LocalView.current
+    val density = LocalDensity.current
+    val context = LocalContext.current
+    // An identifier of 0 means the system dimension does not exist, and the height then counts as
+    // 0.
+    val identifier = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+    val navigationBarHeight =
+        (if (identifier > 0) context.resources.getDimensionPixelSize(identifier) else 0).pxToDp()
+
+    // Re-registers when the view changes. The value from observeKeyboard serves as the disposal.
+    DisposableEffect(view) {
+        observeKeyboard(view, density, keyboardState, navigationBarHeight)
+    }
+    return keyboardState
+}
+
+@Composable
+fun showDialogs(
+    visibleEntries: SnapshotStateList<NavBackStackEntry>,
+    backStack: Collection<NavBackStackEntry>,
+) {
+    val isInspecting = LocalInspectionMode.current
+    backStack.forEach { entry ->
+        DisposableEffect(entry.lifecycle) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (isInspecting && !visibleEntries.contains(entry)) {
+                    visibleEntries.add(entry)
+                }
+                // The contains checks stop an entry from being added twice when events repeat.
+                if (event == Lifecycle.Event.ON_START && !visibleEntries.contains(entry)) {
+                    visibleEntries.add(entry)
+                }
+                // A stopped entry is removed, which takes its dialog out of composition.
+                if (event == Lifecycle.Event.ON_STOP) {
+                    visibleEntries.remove(entry)
+                }
+            }
+            entry.lifecycle.addObserver(observer)
+            onDispose { entry.lifecycle.removeObserver(observer) }
+        }
+    }
+}
+
+@Composable
+fun SuccessScreen(
+    navController: NavController,
+    sharedViewModel: SharedViewModel,
+    isPreview: Boolean = LocalInspectionMode.current,
+    openHomeScreen: () -> Unit,
+) {
+    SystemBarsStyle(statusBarDarkIcons = true, navigationBarDarkIcons = true)
+    val backgroundColor = t1.u_2.c
+    NavigationBarStyle(backgroundColor, true)
+    val context = LocalContext.current
+    // Preview skips the registration check and uses a fixed result.
+    val result = if (isPreview) Pair(0, "Success") else checkRegistration(context)
+
+    Column(
+        modifier = Modifier.fillMaxSize().background(backgroundColor, RectangleShape),
+        verticalArrangement = g0.n_2.e,
+        horizontalAlignment = m1.b_2.v,
+    ) {
+        Box(
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Column(
+                modifier = Modifier.align(m1.b_2.e),
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.bg_background_logo_header),
+                    contentDescription = "",
+                    modifier = Modifier.fillMaxWidth(),
+                    contentScale = j2.i.g,
+                )
+                Spacer(modifier = Modifier.height(48.dp))
+            }
+            IconImage(Modifier.size(130.dp).align(m1.b_2.p), R.drawable.ic_success)
+        }
+
+        val spacing = LocalAppSpacing.current
+        Column(
+            modifier = Modifier.weight(1f).padding(horizontal = spacing.horizontal),
+            verticalArrangement = g0.n_2.e,
+            horizontalAlignment = m1.b_2.v,
+        ) {
+            Text(
+                text = stringResource(R.string.auth_success_registration_title),
+                textAlign = TextAlign.Center,
+                style = DefaultTextStyles.largeTitle,
+            )
+        }
+
+        val buttonModifiers = LocalButtonModifiers.current
+        PrimaryButton(
+            modifier = buttonModifiers.filled.padding(top = 8.dp),
+            text = stringResource(R.string.button_text_continue),
+            enabled = true,
+            onClick = {
+                continueAfterRegistration(result, navController, sharedViewModel, openHomeScreen)
+            },
+        )
+    }
+
+}
+
+@Composable
+fun BoxWithContent(
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    Layout(content = content, modifier = modifier, measurePolicy = r0.h0_2.a)
+}
+
+@Composable
+fun SubmissionSuccessScreen(
+    navigateToNextScreen: (String) -> Unit,
+) {
+    TrackScreenView(ScreenEvent(null, "screen_submission_report_success"))
+    SystemBarsStyle(statusBarDarkIcons = true, navigationBarDarkIcons = true)
+    NavigationBarStyle(t1.u_2.c, true)
+    // An empty handler consumes Back, so this screen cannot be left that way.
+    BackHandler(onBack = {})
+
+    // Fresh default theme values replace any inherited ones for this content.
+    CompositionLocalProvider(
+        LocalPalette provides PaletteValues(),
+        LocalDimensions provides DimensionValues(),
+        LocalShapes provides ShapeValues(),
+        LocalTextStyles provides TextStyleValues(),
+        LocalButtonModifiers provides ButtonModifiers(),
+    ) {
+        SubmissionSuccessContent(navigateToNextScreen)
+    }
+}
+
+// Offset that keeps the given position visible inside the available width
+fun computeScrollOffset(
+    position: Int,
+    width: Int,
+    availableWidth: Int,
+    rtl: Boolean,
+): Int {
+    if (width < availableWidth) {
+        // With width 100 and availableWidth 300 in LTR, position 150 gives 50 and position 50
+        // gives 50. With width 200 and position 150, neither test passes and the result is 0.
+        if (if (rtl) availableWidth - width > position else width <= position) {
+            return if (rtl) position else position - width
+        }
+        if (if (rtl) width <= position else availableWidth - width > position) {
+            return if (rtl) position - width else position
+        }
+        if (!rtl) {
+            return 0
+        }
+    } else if (rtl) {
+        return 0
+    }
+    return availableWidth - width
+}
+
+fun assignLayoutIds(
+    state: l3.o_2,
+    measurables: List<Measurable>,
+) {
+    for (position in measurables.indices) {
+        val measurable = measurables[position]
+
+        val layoutId = measurable.layoutId ?: run {
+            measurable.parentData
+            df.d_2(27)
+        }
+
+        val widget = state.b(layoutId.toString())
+
+        // A null lookup leaves that measurable unattached without an error.
+        if (widget != null) {
+            widget.f0 = measurable
+            widget.g0?.i0 = measurable
+        }
+
+        measurable.parentData
+    }
+}
+
+/**
+ * Keys are written in order, so a repeated key keeps its last value.
+ */
+fun toBundle(vararg keyValueList: Pair<String, Any?>): Bundle = Bundle(keyValueList.size).apply {
+    for (i in 0 until keyValueList.size) {
+        when (val value = keyValueList[i].second) {
+            null -> this.putString(keyValueList[i].first, null) // Any nullable type will suffice.
+
+            // Scalars
+            is Boolean -> this.putBoolean(keyValueList[i].first, value)
+            is Byte -> this.putByte(keyValueList[i].first, value)
+            is Char -> this.putChar(keyValueList[i].first, value)
+            is Double -> this.putDouble(keyValueList[i].first, value)
+            is Float -> this.putFloat(keyValueList[i].first, value)
+            is Int -> this.putInt(keyValueList[i].first, value)
+            is Long -> this.putLong(keyValueList[i].first, value)
+            is Short -> this.putShort(keyValueList[i].first, value)
+
+            // References
+            is Bundle -> this.putBundle(keyValueList[i].first, value)
+            is CharSequence -> this.putCharSequence(keyValueList[i].first, value)
+            is Parcelable -> this.putParcelable(keyValueList[i].first, value)
+
+            // Scalar arrays
+            is BooleanArray -> this.putBooleanArray(keyValueList[i].first, value)
+            is ByteArray -> this.putByteArray(keyValueList[i].first, value)
+            is CharArray -> this.putCharArray(keyValueList[i].first, value)
+            is DoubleArray -> this.putDoubleArray(keyValueList[i].first, value)
+            is FloatArray -> this.putFloatArray(keyValueList[i].first, value)
+            is IntArray -> this.putIntArray(keyValueList[i].first, value)
+            is LongArray -> this.putLongArray(keyValueList[i].first, value)
+            is ShortArray -> this.putShortArray(keyValueList[i].first, value)
+
+            // Reference arrays
+            is Array<*> -> {
+                // Never null here, because value is known to be an array.
+                val componentType = value::class.java.componentType!!
+                @Suppress("UNCHECKED_CAST") // Checked by reflection.
+                when {
+                    Parcelable::class.java.isAssignableFrom(componentType) -> {
+                        this.putParcelableArray(keyValueList[i].first, value as Array<Parcelable>)
+                    }
+                    // String is checked before CharSequence because String is itself a
+                    // CharSequence. Reversing the order would store string arrays as CharSequence
+                    // arrays.
+                    String::class.java.isAssignableFrom(componentType) -> {
+                        this.putStringArray(keyValueList[i].first, value as Array<String>)
+                    }
+                    CharSequence::class.java.isAssignableFrom(componentType) -> {
+                        this.putCharSequenceArray(keyValueList[i].first, value as Array<CharSequence>)
+                    }
+                    // An array of Serializable elements is stored whole as a single Serializable
+                    // value.
+                    Serializable::class.java.isAssignableFrom(componentType) -> {
+                        this.putSerializable(keyValueList[i].first, value as Serializable)
+                    }
+                    else -> {
+                        val valueType = componentType.canonicalName
+                        throw IllegalArgumentException(
+                            "Illegal value array type $valueType for key \"${keyValueList[i].first}\""
+                        )
+                    }
+                }
+            }
+
+            // Last resort. Also we must check this after Array<*> as all arrays are serializable.
+            is Serializable -> this.putSerializable(keyValueList[i].first, value)
+
+            else -> {
+                // IBinder, Size and SizeF come after Serializable and are only reached by values
+                // that matched none of the earlier types.
+                if (value is IBinder) {
+                    this.putBinder(keyValueList[i].first, value)
+                } else if (value is Size) {
+                    this.putSize(keyValueList[i].first, value)
+                } else if (value is SizeF) {
+                    this.putSizeF(keyValueList[i].first, value)
+                } else {
+                    val valueType = value::class.java.canonicalName
+                    throw IllegalArgumentException(
+                        "Illegal value type $valueType for key \"${keyValueList[i].first}\""
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun rememberObservedState(interactionSource: InteractionSource): MutableState<Boolean> {
+
+    val observedState = remember {
+        mutableStateOf(false)
+    }
+
+    LaunchedEffect(interactionSource) {
+        val pressInteractions = mutableListOf<PressInteraction.Press>()
+        // Several pointers can press at once. The state stays true until every Press has a
+        // matching Release or Cancel.
+        interactionSource.interactions.collect { interaction ->
+            when (interaction) {
+                is PressInteraction.Press -> pressInteractions.add(interaction)
+                is PressInteraction.Release -> pressInteractions.remove(interaction.press)
+                is PressInteraction.Cancel -> pressInteractions.remove(interaction.press)
+            }
+            observedState.value = pressInteractions.isNotEmpty()
+        }
+    }
+
+    return observedState
+
+}
+
+fun copyOfFloats(original: FloatArray, newLength: Int): FloatArray {
+    // A longer newLength pads with zeros and a shorter one truncates. [1,2,3] to length 5 gives
+    // [1,2,3,0,0].
+    if (newLength < 0) {
+        throw java.lang.IllegalArgumentException()
+    }
+    val originalLength = original.size
+    if (originalLength < 0) {
+        throw ArrayIndexOutOfBoundsException()
+    }
+    val copy = FloatArray(newLength)
+    java.lang.System.arraycopy(
+        original, 0, copy, 0,
+        Math.min(newLength, originalLength)
+    )
+    return copy
+}
+
+fun parsePathData(pathData: String): Array<g4.e_2> {
+    var start = 0
+    var end = 1
+
+    val list = ArrayList<g4.e_2>()
+
+    while (end < pathData.length) {
+        while (end < pathData.length) {
+            val c = pathData[end]
+
+            // Each product is zero or negative only when c lies between the two letters, so any
+            // ASCII letter except e/E starts a new command. e/E stay inside numbers as exponent
+            // marks.
+            if (((c - 'Z') * (c - 'A') <= 0 || (c - 'z') * (c - 'a') <= 0) &&
+                c != 'e' && c != 'E'
+            ) {
+                break
+            }
+            end++
+        }
+        val s = pathData.substring(start, end).trim()
+        if (s.isNotEmpty()) {
+            // z/Z take no arguments, so their numbers are never parsed.
+            val results = if (s[0] == 'z' || s[0] == 'Z') {
+                FloatArray(0)
+            } else {
+                try {
+                    val results = FloatArray(s.length)
+                    getFloats(results, s)
+                } catch (e: NumberFormatException) {
+                    // The failing segment is added to the message so a bad path can be traced to
+                    // its command.
+                    throw RuntimeException("error in parsing \"$s\"", e)
+                }
+            }
+            list.add(g4.e_2(s[0], results))
+        }
+        start = end
+        end++
+    }
+    // A final one-letter command, as in "M1,2L3 4z", leaves the loop before it is added, so it is
+    // appended here with no arguments.
+    if ((end - start) == 1 && start < pathData.length) {
+        list.add(g4.e_2(pathData[start], FloatArray(0)))
+    }
+    return list.toTypedArray()
+}
+
+private fun getFloats(results: FloatArray, s: String): FloatArray {
+    var count = 0
+    // Index 0 is the command letter, so scanning starts after it.
+    var currentIndex = 1
+
+    while (currentIndex < s.length) {
+        var isPrevExponential = false
+        var secondDot = false
+        var foundSeparator = false
+        var endWithNegOrDot = false
+        var endPosition = currentIndex
+        // A '-' ends the current number unless it opens the token or follows an exponent mark, and
+        // a second '.' also ends it. Both stay in the next token, so "M1.5.5-2e-3" yields 1.5, .5
+        // and -2e-3.
+        while (endPosition < s.length) {
+            when (s[endPosition]) {
+                ' ', ',' -> {
+                    isPrevExponential = false
+                    foundSeparator = true
+                }
+                'E', 'e' -> isPrevExponential = true
+                '-' -> {
+                    if (endPosition != currentIndex && !isPrevExponential) {
+                        foundSeparator = true
+                        endWithNegOrDot = true
+                    }
+                    isPrevExponential = false
+                }
+                '.' -> {
+                    if (!secondDot) {
+                        secondDot = true
+                    } else {
+                        foundSeparator = true
+                        endWithNegOrDot = true
+                    }
+                    isPrevExponential = false
+                }
+                else -> isPrevExponential = false
+            }
+            if (foundSeparator) {
+                break
+            }
+            endPosition++
+        }
+
+        // Consecutive separators such as ", " give an empty token, which is skipped rather than
+        // parsed.
+        if (currentIndex < endPosition) {
+            results[count++] = (s.substring(currentIndex, endPosition).toFloat())
+        }
+        currentIndex = if (endWithNegOrDot) {
+            endPosition
+        } else {
+            endPosition + 1
+        }
+    }
+
+    // The buffer is sized to the segment length, so it is large enough, and it is trimmed here to
+    // the numbers actually found.
+    return copyOfFloats(results, count)
+}
+
+fun createPath(pathData: String): Path {
+    val path = Path()
+    val nodes = parsePathData(pathData)
+
+    try {
+        g4.e_2.b(nodes, path)
+    } catch (e: RuntimeException) {
+        throw RuntimeException("Error in parsing $pathData", e)
+    }
+
+    return path
+}
+
+fun Array<g4.e_2>.copyPathNodes(): Array<g4.e_2> {
+    // A new array is returned, so changing its slots leaves the receiver untouched.
+    return Array(this.size) { i -> g4.e_2(this[i]) }
+}
+
+// Fast cube root: bit-level estimate refined by two Newton steps
+fun cbrtApprox(x: Float): Float {
+    // The bit estimate is then refined twice by nb - (nb - x/nb²)/3. For x = 8 and an estimate of
+    // 2, each step returns 2 unchanged.
+    val nb = Float.fromBits(((x.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
+    val nf = nb - (nb - x / (nb * nb)) * 0.33333334f
+    return nf - (nf - x / (nf * nf)) * 0.33333334f
+}
+
+fun getResourceNameOrId(resId: Int, context: Context): String {
+    // Ids with a zero top byte have no package part, so they are printed as numbers without a
+    // lookup. Lookup failures fall back to the number as well.
+    return if (resId <= 0x00ffffff) {
+        resId.toString()
+    } else {
+        try {
+            context.resources.getResourceName(resId)
+        } catch (e: Resources.NotFoundException) {
+            resId.toString()
+        }
+    }
+}
+
+fun NavDestination.getParentHierarchy(): Sequence<NavDestination> =
+    generateSequence(this) { it.parent }
+
+@SuppressLint("DiscouragedApi")
+@Composable
+fun navigationBarHeight(
+    checkLayoutNoLimits: Boolean = false,
+): Float {
+    val context = LocalContext.current
+    val activity = context.findActivity()
+    val resourceId =
+        activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+    // When checkLayoutNoLimits is set and flag bit 0x200 is set on the window, the inset is
+    // reported as 0.
+    val flags = activity.window.attributes.flags
+    val bottomInset =
+        if (resourceId > 0 && (!checkLayoutNoLimits || (flags and 0x200) == 0)) {
+            activity.resources.getDimensionPixelSize(resourceId)
+        } else 0
+
+    return (bottomInset).pxToDp()
+}
+
+fun Activity.getScreenHeightDp(): Float {
+    return resources.displayMetrics.run {
+        // For example, 2340 px at density 3.0 gives 780 dp.
+        heightPixels / density
+    }
+}
+
+@Composable
+fun rememberScreenHeightDp(): Dp? {
+    val context = LocalContext.current as? Activity
+    // Remembered once, like the width. It is null outside an Activity.
+    val heightState = remember {
+        mutableStateOf(
+            if (context != null) {
+                val y = context.getScreenHeightDp()
+                Dp(y)
+            } else {
+                null
+            }
+        )
+    }
+    return heightState.value
+}
+
+abstract class KeyedValueLookup {
+    abstract fun contains(key: k2.h_2): Boolean
+
+    abstract fun get(key: k2.h_2): Any?
+}

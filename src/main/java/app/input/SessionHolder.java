@@ -1,0 +1,18 @@
+package app.input;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SessionHolder {
+    /**
+     * Slot for the current session job. It holds null at start and briefly during a restart.
+     */
+    public final AtomicReference job = new AtomicReference(null);
+    public final ParcelableSnapshotMutableFloatState progress;
+
+    public SessionHolder() {
+        // Progress starts at 0.
+        progress = a1.d_2.M(0.0f);
+    }
+}

@@ -1,0 +1,30 @@
+package app.layout;
+
+import a1.p_2;
+import ai.Unit;
+import app.ui.base.AppColors;
+import m1.m_2;
+import ni.Function2;
+import x0.k_2;
+
+/**
+ * Stateless preview content, held as a singleton so every use shares the same lambda instance.
+ */
+public final class ConfirmPreviewLambda implements Function2 {
+   public static final ConfirmPreviewLambda INSTANCE = new ConfirmPreviewLambda();
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // When the low two bits equal 2 and the composer allows skipping, nothing changed, so
+      // drawing is skipped.
+      if ((changed & 3) == 2 && composer.B()) {
+         composer.O();
+      } else {
+         k_2.a.a(androidx.compose.foundation.layout.a_2.h(m_2.a, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.indicatorColor, composer, 221190, 14);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

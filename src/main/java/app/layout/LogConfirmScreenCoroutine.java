@@ -1,0 +1,42 @@
+package app.layout;
+
+import ai.Unit;
+import app.events.Analytics;
+import app.events.ScreenEvent;
+import ei.Continuation;
+import fi.CoroutineSingletons;
+import gi.SuspendLambda;
+import ni.Function2;
+import yi.CoroutineScope;
+
+/**
+ * Logs the "screen_confirm_your_data" screen event once, when the coroutine runs. It never
+ * suspends, so invoke runs the body directly and returns Unit.
+ */
+public final class LogConfirmScreenCoroutine extends SuspendLambda implements Function2 {
+    public LogConfirmScreenCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LogConfirmScreenCoroutine(2, continuation);
+    }
+
+    @Override // ni.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        LogConfirmScreenCoroutine coroutine = (LogConfirmScreenCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume result before the event is logged.
+        rj.d_2.L(result);
+        Analytics.track(new ScreenEvent(null, "screen_confirm_your_data"), null);
+        return Unit.INSTANCE;
+    }
+}

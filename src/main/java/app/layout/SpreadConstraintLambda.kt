@@ -1,0 +1,35 @@
+package app.layout
+
+/**
+ * Links the start anchor to startRef and the end anchor to endRef, centres vertically, then
+ * applies the "spread" chain style.
+ */
+class SpreadConstraintLambda(
+    private val startRef: l3.b_2,
+    private val endRef: l3.b_2,
+    private val caseIndex: Int
+) : (l3.a_2) -> Unit {
+    override fun invoke(scope: l3.a_2) {
+        val horizontalAnchor = scope.e
+        val startAnchor = startRef.f
+
+        // Both branches make the same call, so caseIndex has no effect on the result.
+        when (caseIndex) {
+            0 -> l3.c_2.a(horizontalAnchor, startAnchor)
+            else -> l3.c_2.a(horizontalAnchor, startAnchor)
+        }
+
+        val verticalAnchor = scope.c
+        val topAnchor = verticalAnchor.c
+        l3.c_2.b(scope.d, topAnchor)
+
+        val bottomAnchor = verticalAnchor.e
+        l3.c_2.b(scope.f, bottomAnchor)
+
+        val endAnchor = scope.g
+        val endRefAnchor = endRef.d
+        l3.c_2.a(endAnchor, endRefAnchor)
+
+        scope.a(l3.l_2("spread"))
+    }
+}

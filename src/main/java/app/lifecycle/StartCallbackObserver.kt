@@ -1,0 +1,10 @@
+package app.lifecycle
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.labels.LabelComposables
+
+/** Runs the shared onStart callback. */
+class StartCallbackObserver : DefaultLifecycleObserver {
+    override fun f(owner: LifecycleOwner) = LabelComposables.onStart.invoke()
+}

@@ -1,0 +1,14 @@
+package app.map;
+
+import org.osmdroid.views.MapView;
+
+/**
+ * A map overlay with a mutable selection flag.
+ */
+public final class MapSelectableOverlay extends pk.f_2 {
+    public boolean selected;
+
+    public MapSelectableOverlay(MapView mapView) {
+        super(mapView);
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigate
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavigateAction(clearBackstack: Boolean, route: String): (NavOptionsBuilder)->Unit {
+    val clearBackstack = clearBackstack
+    val route: String = route
+
+    override fun invoke(options: NavOptionsBuilder) {
+        // Single-top keeps a second copy of the destination off the stack when it is already on
+        // top.
+        options.launchSingleTop = true
+        val popUpToOptions = a6.b_2.r
+        if (clearBackstack) {
+            options.popUpTo(route, popUpToOptions)
+        }
+        // This pop to the route runs whether or not the stack is cleared, so both flag values give
+        // the same result.
+        options.popUpTo(route, popUpToOptions)
+        options.restoreState = true
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.navigation;
+
+import a1.l_2;
+import a1.p_2;
+import android.content.Context;
+import app.consultation.screen.ConsultationViewModel;
+import app.screens.ComposeScreensKt;
+import app.screens.ToolbarComposables;
+import ni.a_2;
+import ni.e_2;
+import ni.g_2;
+
+/**
+ * One instance serves two navigation destinations; variant 0 draws the appointment close screen,
+ * any other value draws the toolbar.
+ */
+public final class NavHostContentLambda implements g_2 {
+    public final int variant;
+    public final Context content;
+    public final ConsultationViewModel viewModel;
+
+    public NavHostContentLambda(Context context, ConsultationViewModel consultationViewModel, int i) {
+        this.variant = i;
+        this.content = context;
+        this.viewModel = consultationViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                p_2 toast = (p_2) obj3;
+                toast.U(185530003);
+                Context context = this.content;
+                // the remembered callback is rebuilt only when the context changes
+                boolean contextChanged = toast.h(context);
+                Object toastWrapper = toast.K();
+                // The cached value is reused across recompositions; it is rebuilt when the
+                // composer reports the context changed or nothing has been stored yet.
+                if (contextChanged || toastWrapper == l_2.a) {
+                    toastWrapper = new ActivityLauncher(context, 0);
+                    toast.e0(toastWrapper);
+                }
+                e_2 toast2 = (e_2) toastWrapper;
+                // Closes the group opened by U above; the open and close calls must stay paired or
+                // the composer's group structure breaks.
+                toast.p(false);
+                ComposeScreensKt.AppointmentCloseScreen(toast2, this.viewModel, toast, 0);
+                return ai.q.a;
+            default:
+                p_2 $composer = (p_2) obj3;
+                $composer.U(185554115);
+                Context context2 = this.content;
+                // Same remember pattern as variant 0, keyed only on the context, so a new view
+                // model alone does not rebuild the action.
+                boolean changed = $composer.h(context2);
+                Object rememberedValue = $composer.K();
+                if (changed || rememberedValue == l_2.a) {
+                    rememberedValue = new NavigationAction(context2, 0);
+                    $composer.e0(rememberedValue);
+                }
+                a_2 toast3 = (a_2) rememberedValue;
+                $composer.p(false);
+                ToolbarComposables.Toolbar(toast3, this.viewModel, $composer, 0);
+                return ai.q.a;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.navigation;
+
+import a1.c1_2;
+import a1.d_2;
+
+import a6.g0_2;
+
+import ai.q;
+
+import android.content.Context;
+
+import app.appointment2.AppealStatus;
+import app.appointment2.BookingViewModelApi;
+import app.appointment2.ClaimCategory;
+
+import app.authorization.AuthorizationViewModel;
+
+import app.bodymap.SwitchAction0;
+
+import app.claim.ClaimStatus;
+
+import app.claims.model2.InsuranceClaimDetailsUI;
+
+import app.common.IntOffsetFactory;
+
+import app.components.ComposableDefaults;
+
+import app.consultation.screen.ConsultationState;
+import app.consultation.ConsultationViewModel;
+
+import app.customtabs.CustomTabConfig;
+import app.customtabs.DoctorListComposables;
+
+import app.documents.DocumentViewModel;
+import app.documents.RequestViewModel;
+
+import app.download.DownloadViewModel;
+
+import app.events.ProductJsonMapper;
+
+import app.flow4.LocationScreens;
+
+import app.flows.DensityConverter;
+
+import app.map.MapState;
+
+import app.model.mapping.AppointmentDate;
+
+import app.policy.ui.PolicyUiHost;
+
+import app.policyform.ClaimSubmitter;
+
+import app.screens.CommonScreens;
+import app.screens.SummaryScreens;
+
+import priratia.PriraTiaViewModel;
+
+import app.support.ServiceItem;
+
+import app.support2.SupportViewModel;
+
+import app.ui.actions2.ProductScreensKt;
+
+import app.ui.notifications.NotificationState;
+
+import app.ui2.ProfileComposablesKt;
+
+import app.ui3.AppScreens;
+
+import app.viewmodel.ScreenViewModel;
+
+import app.views.ScreenComposables;
+
+import consultation.ConsultationLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m1.p_2;
+
+import ni.a_2;
+import ni.c_2;
+import ni.e_2;
+
+import policy2.Policy;
+
+import usecase.PolicyUseCasesKt;
+import usecase.UseCaseScreens;
+
+import util.ApiResponseHelper;
+import util.ResultKt;
+
+/**
+ * One class for many composable calls; kind picks which screen function invoke runs and how the
+ * three stored values are cast.
+ */
+public final class ParameterizedComposable implements e_2 {
+    public final int changed;
+    public final Object context;
+    public final Object extra;
+    public final int kind;
+    public final Object items;
+
+    /**
+     * Sets kind 9, the list-content case, so the argument types must match that case's casts.
+     */
+    public ParameterizedComposable(p_2 modifier, List list, Float f, int changed) {
+        this.kind = 9;
+        // This read of ComposableDefaults.DEFAULT discards its value.
+        i1.a_2 composableLambda = ComposableDefaults.DEFAULT;
+        this.context = modifier;
+        this.items = list;
+        this.extra = f;
+        this.changed = changed;
+    }
+
+    /**
+     * Puts the nav controller in context. Cases that cast context to g0_2, such as 0 and 3, depend
+     * on this order.
+     */
+    public ParameterizedComposable(Object items, g0_2 navController, Object extra, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.context = navController;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    /**
+     * A general constructor; the caller must pass values whose types match the casts in the chosen
+     * case, or invoke throws ClassCastException.
+     */
+    public ParameterizedComposable(Object context, Object items, Object extra, int changed, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.items = items;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            // Each case casts flags to Integer only to fail early on a wrong type; the value is
+            // ignored.
+            case 0:
+                ((Integer) flags).intValue();
+                ApiResponseHelper.consultationScreen((g0_2) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 1:
+                ((Integer) flags).intValue();
+                UseCaseScreens.policyScreen((Policy) this.context, (PolicyUiHost) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 2:
+                ((Integer) flags).getClass();
+                ResultKt.serviceItemContent((p_2) this.context, (ServiceItem) this.items, (i1.a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 3:
+                ((Integer) flags).intValue();
+                ResultKt.viewModelScreen((g0_2) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 4:
+                ((Integer) flags).getClass();
+                IntOffsetFactory.policyDownloadList((Policy) this.context, (List) this.items, (DownloadViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 5:
+                ((Integer) flags).intValue();
+                // In this case items holds the config and context holds the nav controller, the
+                // reverse of most cases.
+                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (g0_2) this.context, (ProductJsonMapper) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 6:
+                ((Integer) flags).getClass();
+                // Both items and extra are cast to RequestViewModel, so the same type fills two
+                // parameters.
+                DensityConverter.requestScreen((g0_2) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 7:
+                ((Integer) flags).getClass();
+                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 8:
+                ((Integer) flags).getClass();
+                ApiResponseHelper.stateContent((p_2) this.context, (p_2) this.items, (c1_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 9:
+                ((Integer) flags).getClass();
+                i1.a_2 composableLambda = ComposableDefaults.DEFAULT;
+                PolicyUseCasesKt.listContent((p_2) this.context, (List) this.items, (Float) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 10:
+                ((Integer) flags).getClass();
+                ScreenComposables.actionListContent((p_2) this.context, (a_2) this.items, (List) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 11:
+                ((Integer) flags).intValue();
+                UseCaseScreens.priraTiaScreen((a_2) this.context, (a_2) this.items, (PriraTiaViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 12:
+                ((Integer) flags).getClass();
+                PolicyUseCasesKt.claimScreen((c_2) this.context, (a_2) this.items, (ClaimSubmitter) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 13:
+                ((Integer) flags).intValue();
+                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (a_2) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 14:
+                ((Integer) flags).intValue();
+                ProfileComposablesKt.policyContent((Policy) this.context, (List) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 15:
+                ((Integer) flags).getClass();
+                AppScreens.pagerContent((p_2) this.context, (j0.e_2) this.items, (ArrayList) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 16:
+                ((Integer) flags).intValue();
+                ProductScreensKt.productScreen((CustomTabConfig) this.context, (a_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 17:
+                ((Integer) flags).getClass();
+                LocationScreens.mapContent((p_2) this.context, (MapState) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 18:
+                ((Integer) flags).getClass();
+                LocationScreens.bookingContent((c1_2) this.context, (c1_2) this.items, (BookingViewModelApi) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 19:
+                ((Integer) flags).getClass();
+                DoctorListComposables.notificationScreen((g0_2) this.context, (NotificationState) this.items, (p_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 20:
+                ((Integer) flags).getClass();
+                CommonScreens.actionContent((p_2) this.context, (a_2) this.items, (SwitchAction0) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 21:
+                ((Integer) flags).intValue();
+                CommonScreens.consultationStateScreen((c_2) this.context, (c_2) this.items, (ConsultationState) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 22:
+                ((Integer) flags).getClass();
+                DoctorListComposables.claimStatusContent((p_2) this.context, (ClaimStatus) this.items, (ArrayList) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 23:
+                ((Integer) flags).getClass();
+                SummaryScreens.appealContent((ClaimCategory) this.context, (AppealStatus) this.items, (String) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 24:
+                ((Integer) flags).getClass();
+                SummaryScreens.itemListContent((ArrayList) this.context, (p_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 25:
+                ((Integer) flags).intValue();
+                SummaryScreens.claimDetailsContent((InsuranceClaimDetailsUI) this.context, (a_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 26:
+                ((Integer) flags).getClass();
+                SummaryScreens.contextListContent((Context) this.context, (List) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 27:
+                ((Integer) flags).getClass();
+                SummaryScreens.documentContent((p_2) this.context, (DocumentViewModel) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            case 28:
+                ((Integer) flags).getClass();
+                ProfileComposablesKt.textContent((String) this.context, (String) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+            // Any kind outside 0 to 28 falls here. items is passed first and context second,
+            // swapped against the usual order.
+            default:
+                ((Integer) flags).getClass();
+                // An unknown kind still casts to these types, so a wrong kind fails at the cast,
+                // not silently.
+                DoctorListComposables.supportScreen((p_2) this.items, (g0_2) this.context, (SupportViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                return q.a;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.navigation.routes;
+
+import android.content.Context;
+
+import app.appointment2.ConsultationViewModel;
+
+import app.navigation.ActivityLauncher;
+
+import app.screens.ComposeScreensKt;
+import app.screens.ToolbarComposables;
+
+import constraint.ContextLambda;
+
+import functions.Function0;
+import functions.Function2;
+import functions.LazyItemFunction;
+
+import helpers.ComposeHelpers;
+
+import lang.Unit;
+
+import nav.BackStackEntry;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+
+import scope.ComposableScope;
+
+// Content of a navigation graph destination that needs a Context; variant selects the screen.
+public final class ContextComposeLambda implements LazyItemFunction {
+    public final int variant;
+    public final Context $context;
+    public final ConsultationViewModel $viewModel;
+
+    public ContextComposeLambda(Context context, ConsultationViewModel consultationViewModel, int i) {
+        this.variant = i;
+        this.$context = context;
+        this.$viewModel = consultationViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Variant 0 shows the toolbar screen; any other value shows the launcher screen.
+        switch (this.variant) {
+            case 0: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092800994);
+                Context context = this.$context;
+                // The callback is rebuilt only when the Context changes or nothing is remembered
+                // yet.
+                boolean changed = composer.changed(context);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ContextLambda(context, 12);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                composer.end(false);
+                ToolbarComposables.ToolbarScreen(function0, this.$viewModel, composer, 0);
+                break;
+            }
+            default: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092790706);
+                Context context = this.$context;
+                boolean changed = composer.changed(context);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    // The launcher screen takes a two-argument callback, so an ActivityLauncher is
+                    // remembered here instead of a ContextLambda.
+                    remembered = new ActivityLauncher(context, 3);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Cast must match the remembered type; a different object in this slot would fail
+                // here.
+                Function2 function2 = (Function2) remembered;
+                composer.end(false);
+                ComposeScreensKt.LauncherScreen(function2, this.$viewModel, composer, 0);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,375 @@
+package app.navigation.routes;
+
+import app.appointment2.ConsultationViewModel;
+
+import app.datepicker.ScreenContentLambda;
+
+import app.flow4.LocationScreens;
+
+import app.screens.DividerComposables;
+import app.screens.SummaryScreens;
+
+import app.ui.base.ScreenColors;
+
+import app.ui2.ComposeScreenUtils;
+import app.ui2.ProfileComposablesKt;
+
+import functions.Function0;
+import functions.LazyItemFunction;
+
+import helpers.ComposeHelpers;
+
+import lambdas.ComposableLambdas;
+
+import lang.Unit;
+
+import nav.BackStackEntry;
+import nav.NavController;
+
+import navigation.NavAction;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptyMarker;
+
+import scope.ComposableScope;
+
+import selection.ScreenComposables;
+
+import symptoms.SymptomComposables;
+
+import theme.ThemeAccess;
+
+import usecase.PolicyUseCasesKt;
+
+// Content of a navigation graph destination; variant selects the screen.
+public final class NavGraphLambda implements LazyItemFunction {
+    public final int variant;
+    public final NavController $navController;
+    public final ConsultationViewModel $viewModel;
+
+    public NavGraphLambda(NavController navController, ConsultationViewModel consultationViewModel, int i) {
+        this.variant = i;
+        this.$navController = navController;
+        this.$viewModel = consultationViewModel;
+    }
+
+    public NavGraphLambda(ConsultationViewModel consultationViewModel, NavController navController) {
+        // This constructor fixes variant 8, so it always shows the city screen.
+        this.variant = 8;
+        this.$viewModel = consultationViewModel;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Variants 0 to 9 pick a screen; every other value, including the one built by the second
+        // constructor, reaches default only if not 8.
+        switch (this.variant) {
+            case 0: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                // Validates the scope and back stack entry before any composer work; the string
+                // labels appear in its failure message.
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                // Start and end of this replace group must stay paired; composer.end(false) closes
+                // it before the screen call.
+                composer.startReplaceGroup(-2092901824);
+                NavController navController = this.$navController;
+                // A NavAction is rebuilt only when navController changes or nothing is remembered
+                // yet, so the screen gets a stable callback across recompositions.
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                // Second remembered callback in the same group; each slot is read in order, so
+                // adding or reordering slots shifts later ones.
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092892454, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 5);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.end(false);
+                // The leading 0 is the changed flags passed to the screen, not a variant.
+                ComposeScreenUtils.AppointmentDateScreen(0, composer, this.$viewModel, function0, function02);
+                break;
+            }
+            case 1: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092883423);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 6);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092878982, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 7);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.end(false);
+                ProfileComposablesKt.BookingScreen(0, composer, this.$viewModel, function0, function02);
+                break;
+            }
+            case 2: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092831096);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 11);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092826438, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 12);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.end(false);
+                SummaryScreens.appointmentConfirmScreen(function0, function02, this.$viewModel, null, composer, 0, 8);
+                break;
+            }
+            case 3: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092816526);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 13);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092810566, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 14);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.end(false);
+                DividerComposables.DividerScreen(function0, function02, this.$viewModel, composer, 0);
+                break;
+            }
+            case 4: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                // No replace group here: the header text style is provided locally and the screen
+                // content runs through a remembered lambda keyed 85922429.
+                ComposeUtils.ProvideValue(ThemeAccess.local.provides(ScreenColors.headerTextStyle), ComposableLambdas.rememberLambda(85922429, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer), composer, 56);
+                break;
+            }
+            case 5: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2093071879);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 15);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093067686, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 16);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                // This screen takes three callbacks, so a third remembered slot follows in the
+                // same group.
+                boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, -2093064291, navController);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new NavAction(navController, 17);
+                    composer.updateRememberedValue(remembered3);
+                }
+                Function0 function03 = (Function0) remembered3;
+                composer.end(false);
+                ConsultationViewModel consultationViewModel = this.$viewModel;
+                // The count is read from the view model on each composition, not remembered, so
+                // the screen sees its latest value.
+                ScreenComposables.CountScreen(function0, function02, function03, consultationViewModel.getCount(), 2, false, consultationViewModel, composer, 24576, 32);
+                break;
+            }
+            case 6: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2093050886);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 19);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093047654, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 20);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.end(false);
+                PolicyUseCasesKt.PolicyScreen(function0, function02, this.$viewModel, composer, 0);
+                break;
+            }
+            case 7: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2093038562);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 21);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093034214, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 22);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, -2093030231, navController);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new NavAction(navController, 23);
+                    composer.updateRememberedValue(remembered3);
+                }
+                Function0 function03 = (Function0) remembered3;
+                composer.end(false);
+                ConsultationViewModel consultationViewModel = this.$viewModel;
+                ScreenComposables.CountListScreen(function0, function02, function03, consultationViewModel.getCount(), consultationViewModel, null, composer, 24576);
+                break;
+            }
+            case 8: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092960878);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                // Only one callback is needed, so the group holds a single remembered slot.
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new NavAction(navController, 26);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                composer.end(false);
+                ComposeScreenUtils.CityScreen(this.$viewModel, function0, composer, 0);
+                break;
+            }
+            case 9: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092953834);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new NavAction(navController, 27);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                composer.end(false);
+                SymptomComposables.SymptomScreen(function0, this.$viewModel, composer, 0);
+                break;
+            }
+            default: {
+                ComposableScope composableScope = (ComposableScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                composer.startReplaceGroup(-2092944999);
+                NavController navController = this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (changed || remembered == empty) {
+                    remembered = new NavAction(navController, 28);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092940305, navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavAction(navController, 29);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                // Slots three and four hold NavigationAction, not NavAction: 0 goes back, 1 opens
+                // city selection.
+                boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, -2092935430, navController);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new NavigationAction(navController, 0);
+                    composer.updateRememberedValue(remembered3);
+                }
+                Function0 function03 = (Function0) remembered3;
+                boolean changed4 = ComposeHelpers.restartGroupChanged(composer, false, -2092931911, navController);
+                Object remembered4 = composer.rememberedValue();
+                if (changed4 || remembered4 == empty) {
+                    remembered4 = new NavigationAction(navController, 1);
+                    composer.updateRememberedValue(remembered4);
+                }
+                Function0 function04 = (Function0) remembered4;
+                composer.end(false);
+                // Four callbacks are passed in slot order; swapping them would swap the screen's
+                // actions.
+                LocationScreens.LocationSearchScreen(6, function0, function02, function03, function04, this.$viewModel, composer, 6);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.navigation4;
+
+import app.collections.LazyListLayout;
+
+import app.ui7.ResultKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import m1.p_2;
+
+import r1.n_2;
+
+/**
+ * One Function2 shared by two callers. $state picks what invoke re-runs: 0 (first constructor)
+ * calls LazyListLayout.Layout, 1 (second constructor) calls ResultKt.ResultItem.
+ */
+public final class LaunchedAction implements Function2 {
+    public final int $state;
+    public final Object finish;
+    public final Object $overlayText;
+    public final Function action1;
+    public final p_2 $modifier;
+    public final ni.c_2 $onClick;
+    public final int route;
+
+    public LaunchedAction(i1.a_2 finish, i1.a_2 overlayText, i1.a_2 action1, p_2 modifier, ni.c_2 onClick, int route) {
+        this.$state = 0;
+        this.finish = finish;
+        this.$overlayText = overlayText;
+        this.action1 = action1;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.route = route;
+    }
+
+    public LaunchedAction(p_2 modifier, n_2 action, String overlayText, ni.a_2 orchestrator, ni.c_2 action2, int i) {
+        this.$state = 1;
+        this.$modifier = modifier;
+        this.finish = action;
+        this.$overlayText = overlayText;
+        this.action1 = orchestrator;
+        this.$onClick = action2;
+        this.route = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$state) {
+            case 0:
+                {
+                    a1.p_2 pVar = (a1.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    // route is passed on with its lowest bit forced on. The second argument is
+                    // only cast to Integer and is otherwise ignored.
+                    int changed = a1.d_2.a0(this.route | 1);
+                    LazyListLayout.Layout((i1.a_2) this.finish, (i1.a_2) this.$overlayText, (i1.a_2) this.action1, this.$modifier, this.$onClick, pVar, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    a1.p_2 pVar2 = (a1.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = a1.d_2.a0(this.route | 1);
+                    // This cast holds only because the second constructor stores an ni.a_2 in
+                    // action1. The first constructor stores an i1.a_2 there.
+                    ni.a_2 action = (ni.a_2) this.action1;
+                    ni.c_2 onClick = this.$onClick;
+                    ResultKt.ResultItem(this.$modifier, (n_2) this.finish, (String) this.$overlayText, action, onClick, pVar2, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.navigation4;
+
+import a1.c1_2;
+import a1.w2_2;
+
+import app.collections.LazyListLayout;
+
+import app.ui2.v_2;
+
+import app.customtabs.g_2;
+
+/**
+ * Keeps offset within [-maxOffset, 0]. Both methods return only the vertical amount they take,
+ * with x always 0.
+ */
+public final class ScrollOffsetConnection implements e2.a_2 {
+    public final c1_2 offset;
+    public final c1_2 maxOffset;
+
+    public ScrollOffsetConnection(c1_2 offset, c1_2 maxOffset) {
+        this.offset = offset;
+        this.maxOffset = maxOffset;
+    }
+
+    // Upward scrolling first moves the offset towards -maxOffset and consumes that part.
+    @Override
+    public final long P(int source, long available) {
+        float deltaY = s1.c_2.e(available);
+        long j = 0L;
+        if (!(deltaY >= 0.0F)) {
+            c1_2 offset = this.offset;
+            float current = LazyListLayout.floatValue(offset);
+            w2_2 maxOffset = this.maxOffset;
+            if (current != -((Number) maxOffset.getValue()).floatValue()) {
+                float e = s1.c_2.e(available);
+                float floatValue2 = LazyListLayout.floatValue(offset);
+                // Example: offset -10, maxOffset 50, delta -60 gives clamped -50. That consumes
+                // -40 and leaves -20 for the content.
+                float clamped = g_2.x(e + floatValue2, -((Number) maxOffset.getValue()).floatValue(), 0.0F);
+                offset.setValue(clamped);
+                j = v_2.h(0.0F, clamped - floatValue2);
+            }
+        }
+        return j;
+    }
+
+    // Downward scrolling left over after the content moves the offset back towards 0.
+    @Override
+    public final long p0(long consumed, long available, int source) {
+        float deltaY = s1.c_2.e(available);
+        long j = 0L;
+        if (!(deltaY <= 0.0F)) {
+            c1_2 offset = this.offset;
+            // When offset is already 0 nothing is consumed, and the whole delta passes on.
+            if (LazyListLayout.floatValue(offset) != 0.0F) {
+                float e = s1.c_2.e(available);
+                float floatValue2 = LazyListLayout.floatValue(offset);
+                float clamped = g_2.x(e + floatValue2, -((Number) this.maxOffset.getValue()).floatValue(), 0.0F);
+                offset.setValue(clamped);
+                j = v_2.h(0.0F, clamped - floatValue2);
+            }
+        }
+        return j;
+    }
+}

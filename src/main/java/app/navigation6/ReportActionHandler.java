@@ -1,0 +1,50 @@
+package app.navigation6;
+
+import a1.d_2;
+import a1.p_2;
+
+import a6.g0_2;
+
+import app.cards.InsuranceClaimAppeal;
+
+import ni.e_2;
+
+import app.policyform.ClaimSubmitter;
+
+import report.ReportScreens;
+
+/**
+ * Restart callback that re-invokes ReportScreen with the captured arguments whenever Compose
+ * recomposes it.
+ */
+public final class ReportActionHandler implements e_2 {
+    public final InsuranceClaimAppeal $state;
+    public final int $$changed;
+    public final String $details;
+    public final g0_2 $store;
+    public final String $subtitle;
+    public final String $title;
+    public final ClaimSubmitter $toolbarTitle;
+    public final ClaimSubmitter $toolbarTitle2;
+    public final ClaimSubmitter $toolbarTitle3;
+    public ReportActionHandler(g0_2 navController, ClaimSubmitter claimSubmitter, ClaimSubmitter claimSubmitter2, ClaimSubmitter claimSubmitter3, String str, String str2, String str3, InsuranceClaimAppeal insuranceClaimAppeal, int i10) {
+        this.$store = navController;
+        this.$toolbarTitle = claimSubmitter;
+        this.$toolbarTitle2 = claimSubmitter2;
+        this.$toolbarTitle3 = claimSubmitter3;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$details = str3;
+        this.$state = insuranceClaimAppeal;
+        this.$$changed = i10;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit is ORed into the changed flags before passing them on, so every
+        // recomposition forces it on.
+        ReportScreens.ReportScreen(this.$store, this.$toolbarTitle, this.$toolbarTitle2, this.$toolbarTitle3, this.$title, this.$subtitle, this.$details, this.$state, (p_2) obj, d_2.a0(this.$$changed | 1));
+        return ai.q.a;
+    }
+}

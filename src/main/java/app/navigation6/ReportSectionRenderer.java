@@ -1,0 +1,76 @@
+package app.navigation6;
+
+import a1.l_2;
+import a1.p_2;
+
+import a6.g0_2;
+
+import app.ui2.ComposeScreenUtils;
+
+import helpers.ComposeHelpers;
+
+import ni.a_2;
+import ni.g_2;
+
+import app.policyform.ClaimSubmitter;
+
+import app.navigation3.NavigationAction;
+
+import app.ui3.AppScreens;
+
+/**
+ * 0 renders the city screen; any other value renders the street entry screen. Both share one
+ * submitter and one controller.
+ */
+public final class ReportSectionRenderer implements g_2 {
+    // Selects which destination this instance renders.
+    public final int switching_field;
+    public final ClaimSubmitter this$0;
+    public final g0_2 this$0$1;
+
+    public ReportSectionRenderer(ClaimSubmitter claimSubmitter, g0_2 navController, int i10) {
+        this.switching_field = i10;
+        this.this$0 = claimSubmitter;
+        this.this$0$1 = navController;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i10 = this.switching_field;
+        ClaimSubmitter claimSubmitter = this.this$0;
+        g0_2 navController = this.this$0$1;
+        p_2 composer = (p_2) obj3;
+        switch (i10) {
+            case 0:
+                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
+                composer.U(-122382995);
+                boolean changed = composer.h(navController);
+                Object objRememberedValue = composer.K();
+                // The action is remembered per controller so recompositions reuse the same
+                // callback.
+                if (changed || objRememberedValue == l_2.a) {
+                    objRememberedValue = new NavigationAction(navController, 6);
+                    composer.e0(objRememberedValue);
+                }
+                a_2 function0 = (a_2) objRememberedValue;
+                composer.p(false);
+                ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
+                return ai.q.a;
+            default:
+                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
+                composer.U(-122375891);
+                boolean changed2 = composer.h(navController);
+                Object objRememberedValue2 = composer.K();
+                if (changed2 || objRememberedValue2 == l_2.a) {
+                    // Same remembering rule as the city branch; only the action code, 7 instead of
+                    // 6, and the screen differ.
+                    objRememberedValue2 = new NavigationAction(navController, 7);
+                    composer.e0(objRememberedValue2);
+                }
+                a_2 function02 = (a_2) objRememberedValue2;
+                composer.p(false);
+                AppScreens.StreetEntryScreen(claimSubmitter, function02, composer, 0);
+                return ai.q.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.passport
+
+/**
+ * The id may be null.
+ */
+data class TermsAcceptionData(val id: String?)

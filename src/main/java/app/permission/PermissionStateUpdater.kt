@@ -1,0 +1,43 @@
+package app.permission
+
+import activitycompat.ActivityPermissions
+import androidx.compose.foundation.lazy.layout.DisposeResult
+import launcher.ResultLauncher
+
+// Two callbacks share this class: mode 0 builds the dispose result of the permission effect,
+// mode 1 stores the result of a permission request.
+class PermissionStateUpdater private constructor(
+    val mode: Int,
+    val permissionState: PermissionState,
+) : (Any?) -> Any {
+
+    /**
+     * The single-argument form always runs the request-result branch.
+     */
+    constructor(permissionState: PermissionState) : this(1, permissionState)
+
+    // The launcher is accepted but not kept.
+    constructor(permissionState: PermissionState, launcher: ResultLauncher) : this(0, permissionState)
+
+    override fun invoke(argument: Any?): Any {
+        when (mode) {
+            0 -> {
+                return DisposeResult(permissionState, 3)
+            }
+
+            else -> {
+                // The request result must be a Boolean; anything else throws here.
+                val isGranted = argument as Boolean
+                permissionState.apply {
+                    granted.value = isGranted
+                    // Rationale is re-read after the result so it reflects the user's latest
+                    // answer.
+                    fineLocation.value = ActivityPermissions.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")
+                    // Marked requested only after granted and rationale are set.
+                    requested.value = true
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.policy.ui;
+
+import app.ui.base.AppColors;
+import t1.l0_2;
+import x0.p3_2;
+
+/**
+ * One two-argument callback whose body is chosen by variant; every branch expects arg1 to be the
+ * composer and arg2 a Number of flags.
+ */
+public final class ContentLambda implements ni.e_2 {
+    public final int contextId;
+
+    public ContentLambda(int contextId, int variant) {
+        this.variant = variant;
+        this.contextId = contextId;
+    }
+
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Variants 0, 3 and 9 draw the same "close" content, and the default branch does too, so
+        // any variant above 11 behaves like those.
+        switch (this.variant) {
+            case 0: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                // Only when the low two bits of the flag argument equal 2 and the composer reports
+                // true from B() is drawing skipped via O(); any other flag value always draws.
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    m1.m_2 modifier = m1.m_2.a;
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
+                }
+                // Every branch returns the same shared result object, so callers cannot tell the
+                // variants apart by the return value.
+                return ai.q.a;
+            }
+            case 1: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // The label here is a Ukrainian word, unlike the English labels in the other
+                    // branches; it is passed through unchanged.
+                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "завантажити", m1.m_2.a, AppColors.downloadIconTint, composer, 3504, 0);
+                }
+                return ai.q.a;
+            }
+            case 2: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // The tint is a fixed packed colour literal rather than an AppColors entry, so
+                    // a theme change does not reach it.
+                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "error", m1.m_2.a, l0_2.d(4290773003L), composer, 3504, 0);
+                }
+                return ai.q.a;
+            }
+            case 3: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    m1.m_2 modifier = m1.m_2.a;
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 4: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // Variants 4 and 5 are identical and look up the resource with u_2.Z rather
+                    // than d_2.P, passing an empty label.
+                    kk.u_2.j(kk.u_2.Z(this.contextId, composer), "", null, j2.i.g, null, composer, 24624, 108);
+                }
+                return ai.q.a;
+            }
+            case 5: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    kk.u_2.j(kk.u_2.Z(this.contextId, composer), "", null, j2.i.g, null, composer, 24624, 108);
+                }
+                return ai.q.a;
+            }
+            case 6: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // Variants 6 and 10 match except that the modifier is passed through c_2.l
+                    // with 48; variants 7 and 11 pass the plain modifier.
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 48), null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 7: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 8: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // Only this branch passes the "Back" label and the shared c_2.c modifier.
+                    kk.u_2.j(kk.u_2.Z(this.contextId, composer), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 9: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    m1.m_2 modifier = m1.m_2.a;
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 10: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 48), null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            case 11: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+            default: {
+                a1.p_2 composer = (a1.p_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    m1.m_2 modifier = m1.m_2.a;
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
+                }
+                return ai.q.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.policy.ui;
+
+import a1.c1_2;
+import a1.p_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import g3.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.screens.h3_2;
+
+/**
+ * Emits one tab per item, marking the one equal to selectedIndex as selected.
+ */
+public final class PolicyListLambda implements Function2 {
+    public final long tint;
+    public final c1_2 onPolicyChanged;
+    public final Context context;
+    public final b_2 textStyle;
+    public final ArrayList items;
+    public final c1_2 onPolicySelected;
+    public final ParcelableSnapshotMutableIntState selectedIndex;
+    public final c1_2 itemsState;
+
+    public PolicyListLambda(ArrayList arrayList, Context context, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, c1_2 mutableState, c1_2 mutableState2, long color, b_2 textStyle, c1_2 mutableState3) {
+        this.items = arrayList;
+        this.context = context;
+        this.selectedIndex = parcelableSnapshotMutableIntState;
+        this.onPolicySelected = mutableState;
+        this.onPolicyChanged = mutableState2;
+        this.tint = color;
+        this.textStyle = textStyle;
+        this.itemsState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            Iterator it = this.items.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i2 = i + 1;
+                // index overflow
+                if (i < 0) {
+                    bi.n_2.m0();
+                    throw null;
+                }
+                // Items must be Numbers; any other element fails the cast.
+                int intValue = ((Number) next).intValue();
+                ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = this.selectedIndex;
+                boolean selected = parcelableSnapshotMutableIntState.h() == i;
+                composer.U(662187419);
+                boolean indexChanged = composer.d(i);
+                Context context = this.context;
+                // The click handler is rebuilt only when the index or context changes, so it keeps
+                // its identity otherwise.
+                boolean changed = indexChanged | composer.h(context);
+                Object remembered = composer.K();
+                if (changed || remembered == a1.l_2.a) {
+                    TabChangeTracker tabChangeTracker = new TabChangeTracker(i, parcelableSnapshotMutableIntState, this.onPolicySelected, this.onPolicyChanged, context);
+                    composer.e0(tabChangeTracker);
+                    remembered = tabChangeTracker;
+                }
+                // Closes the group opened with U for this item; it must pair with that call.
+                composer.p(false);
+                // 24576 and 492 are packed flag arguments; the tab content is keyed so it stays
+                // stable per item.
+                h3_2.a(selected, (Function0) remembered, null, false, i1.f_2.b(1178515033, new PolicyTabContent(this.context, intValue, i, this.tint, this.textStyle, parcelableSnapshotMutableIntState, this.itemsState), composer), null, null, 0L, 0L, composer, 24576, 492);
+                i = i2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

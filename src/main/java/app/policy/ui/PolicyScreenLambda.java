@@ -1,0 +1,130 @@
+package app.policy.ui;
+
+import a1.m1_2;
+import a1.p_2;
+import a1.w2_2;
+import a1.x0_2;
+
+import android.os.BaseBundle;
+import android.util.Log;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.w0_2;
+
+import app.bodymap.ScreenLambda;
+
+import app.ui.base.ScreenColors;
+
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+
+import com.mivirex.presentation.policy.PolicyActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import policy2.Policy;
+import policy2.PolicyCategory;
+
+import app.screens.y2_2;
+
+import usecase.DealUseCasesKt;
+
+import x0.n5_2;
+
+import yi.c0_2;
+import yi.k0_2;
+
+/**
+ * Mode 1 wraps the base image screen around mode 0, which builds the policy screen from the
+ * activity intent.
+ */
+public final class PolicyScreenLambda implements Function2 {
+    public final int mode;
+    public final PolicyActivity activity;
+
+    public PolicyScreenLambda(PolicyActivity policyActivity, int i) {
+        this.mode = i;
+        this.activity = policyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        PolicyActivity policyActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    composer.V(1890788296);
+                    // Without a ViewModelStoreOwner no view model can be obtained, so that case
+                    // throws below.
+                    ViewModelStoreOwner owner = v5.b_2.a(composer);
+                    if (owner != null) {
+                        e1_2 factory = gk.a_2.E(owner, composer);
+                        composer.V(1729797275);
+                        // Owners without default extras fall back to empty extras.
+                        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                        ViewModel viewModel = y2_2.w(SubscriptionViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                        // Closes both V groups opened above, in reverse order.
+                        composer.p(false);
+                        composer.p(false);
+                        SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
+                        composer.U(-2042171325);
+                        Object remembered = composer.K();
+                        x0_2 emptyMarker = a1.l_2.a;
+                        if (remembered == emptyMarker) {
+                            // Policy id is read from the intent once and remembered; a missing
+                            // bundle or key becomes an empty string.
+                            BaseBundle extras = policyActivity.getIntent().getExtras();
+                            if (extras == null || (remembered = extras.getString("extra_key_policy_id")) == null) {
+                                remembered = "";
+                            }
+                            composer.e0(remembered);
+                        }
+                        String str = (String) remembered;
+                        composer.p(false);
+                        // A blank id means nothing can be shown, so the activity closes instead of
+                        // loading.
+                        if (wi.h_2.d0(str)) {
+                            Log.e("Policy Screen", "Can't open policy details - no policy id passed");
+                            policyActivity.finish();
+                        } else {
+                            // Two launches: a start step, then the load for this id. Both run in
+                            // the view model scope, so they outlive this composition.
+                            c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new ViewModelStartCoroutine(subscriptionViewModel, null), 2);
+                            c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2);
+                            w2_2 policyState = a1.d_2.w(subscriptionViewModel.currentState, composer);
+                            // An EMPTY category means no policy has loaded yet, so nothing is
+                            // provided or drawn until state changes.
+                            if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
+                                m1_2[] providedValues = new m1_2[2];
+                                ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.screenMetrics(policyActivity));
+                                providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                                providedValues[1] = n5_2.b.a(ScreenColors.headerTextStyle);
+                                // Provides chip style and header text style to the whole policy
+                                // screen subtree.
+                                a1.d_2.b(providedValues, i1.f_2.b(1831722984, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer), composer, 56);
+                            }
+                        }
+                    } else {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // 384 is a packed flag argument; mode 0 content is nested as the screen slot.
+                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-1168572765, new PolicyScreenLambda(policyActivity, 0), composer), composer, 384);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.policy.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import toast.ToastUtils;
+
+/**
+ * Effect that turns ToastUtils on for the given context if it is not already enabled.
+ */
+public final class PolicyStartupEffect extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public PolicyStartupEffect(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PolicyStartupEffect(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Fresh instance per invocation, then the body runs once without suspending.
+        PolicyStartupEffect policyStartupEffect = (PolicyStartupEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        policyStartupEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume result before touching the context.
+        rj.d_2.L(obj);
+        Context context = this.context;
+        // The check keeps enable from being called again once it is already on.
+        if (!ToastUtils.isEnabled(context)) {
+            ToastUtils.enable(context);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,151 @@
+package app.policy.ui;
+
+import androidx.lifecycle.b1_2;
+
+import app.support.AnalysesOrderingService;
+import app.support.AssistanceService;
+import app.support.CallAmbulanceService;
+import app.support.ChatBotService;
+import app.support.GuaranteeSelfRecordingService;
+import app.support.MedicinesOrderingService;
+import app.support.OnlineConsultationService;
+import app.support.ProvideConclusionService;
+import app.support.RecordToDoctorService;
+import app.support.RepeatedAppointmentService;
+
+import app.collections.v_2;
+import bj.c1_2;
+import bj.s0_2;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.util.ArrayList;
+
+import p0.t_2;
+import polis.PolisRepository;
+import policy2.Policy;
+import policy2.PolicyCategory;
+import policy2.PolicyStatus;
+import profile.ProfileDataStore;
+import ti.d_2;
+
+/**
+ * Service lists are rebuilt only when reloadPolicy runs; the constructor starts both lists empty.
+ */
+public final class SubscriptionViewModel extends b1_2 implements PolicyUiHost {
+    public final ProfileDataStore billing;
+    public final c1_2 currentState;
+    public final c1_2 errorState;
+    public final c1_2 extraItems;
+    public final c1_2 items;
+    public final t_2 settings;
+    public final c1_2 subscriptionState;
+
+    public SubscriptionViewModel(t_2 settings, ProfileDataStore billing, PolisRepository polis) {
+        PolicyStatus policyStatus = PolicyStatus.ACTIVE;
+        PolicyCategory policyCategory = PolicyCategory.EMPTY;
+        String polisId = "1630000000";
+        // The starting policy is built from fixed literals with ACTIVE status and EMPTY category,
+        // so the state is never null before the first reload.
+        Policy policy = new Policy(polisId, null, "234234/34234", null, policyStatus, null, policyCategory, 1073732987);
+        this.settings = settings;
+        this.billing = billing;
+        this.subscriptionState = s0_2.b(policy);
+        // currentState and subscriptionState are the same object, so a write to either is seen
+        // through both.
+        this.currentState = this.subscriptionState;
+        this.errorState = s0_2.b(null);
+        v_2 emptyLists = v_2.d;
+        this.items = s0_2.b(emptyLists);
+        this.extraItems = s0_2.b(emptyLists);
+    }
+
+    /**
+     * policyState hands back the extra-services list, not the policy itself.
+     */
+    @Override // app.policy.ui.PolicyUiHost
+    public final c1_2 policyState() {
+        return this.extraItems;
+    }
+
+    /**
+     * selectedState hands back the main services list.
+     */
+    @Override // app.policy.ui.PolicyUiHost
+    public final c1_2 selectedState() {
+        return this.items;
+    }
+
+    @Override // app.policy.ui.PolicyUiHost
+    public final void reloadPolicy() {
+        Integer num;
+        ArrayList services = new ArrayList();
+        ArrayList extraServices = new ArrayList();
+        PolicyCategory policyCategory = ((Policy) this.currentState.getValue()).policyCategory;
+        if (policyCategory != null) {
+            int ordinal = policyCategory.ordinal();
+            // Ordinals 1 and 7 get the full branch. Ordinal 6 gets no services at all, and every
+            // other category gets assistance and chat only. Reordering the enum changes this
+            // mapping.
+            if (ordinal != 1 && ordinal != 7) {
+                if (ordinal != 6) {
+                    services.add(new AssistanceService(true));
+                    services.add(new ChatBotService(true));
+                }
+            } else {
+                Policy value2 = (Policy) this.currentState.getValue();
+                if (value2.isActive()) {
+                    services.add(new RecordToDoctorService());
+                    services.add(new GuaranteeSelfRecordingService(true));
+                    services.add(new ProvideConclusionService(true));
+                    services.add(new OnlineConsultationService());
+                    services.add(new ChatBotService(true));
+                    services.add(new CallAmbulanceService(true));
+                    services.add(new AssistanceService(true));
+                    extraServices.add(new MedicinesOrderingService());
+                    extraServices.add(new AnalysesOrderingService());
+                    extraServices.add(new RepeatedAppointmentService());
+                } else {
+                    Policy policy = (Policy) this.currentState.getValue();
+                    String polisEndDT = policy.polisEndDT;
+                    // whole days passed since polisEndDT (epoch seconds)
+                    if (polisEndDT != null) {
+                        BigDecimal period = new BigDecimal(polisEndDT);
+                        // The end time is parsed as epoch seconds. A non-numeric string makes
+                        // BigDecimal throw, and a fractional part is dropped by longValue.
+                        long elapsedSeconds = Instant.now().getEpochSecond() - period.longValue();
+                        // An end time still in the future gives null, which falls through to the
+                        // three-service list.
+                        if (elapsedSeconds < 0) {
+                            num = null;
+                        } else {
+                            long minutes = elapsedSeconds / ((long) 60);
+                            long hours = minutes / 60;
+                            // Days are truncated: for example 200000 s becomes 3333 min, then 55
+                            // h, then 2 days.
+                            Integer valueOf = Integer.valueOf((int) (hours / 24));
+                            num = valueOf;
+                        }
+                    } else {
+                        num = null;
+                    }
+                    // With the range 0..5 step 1, a policy that ended up to five whole days ago
+                    // keeps conclusions in its list.
+                    if (num != null && new d_2(0, 5, 1).b(num.intValue())) {
+                        services.add(new ProvideConclusionService(true));
+                        services.add(new ChatBotService(true));
+                        services.add(new CallAmbulanceService(true));
+                        services.add(new AssistanceService(true));
+                    } else {
+                        services.add(new AssistanceService(true));
+                        services.add(new ChatBotService(true));
+                        services.add(new CallAmbulanceService(true));
+                    }
+                }
+            }
+        }
+        // Both lists are always published, empty ones included, even when the category is null.
+        this.items.h(null, services);
+        this.extraItems.h(null, extraServices);
+    }
+}

@@ -1,0 +1,31 @@
+package app.policyform;
+
+import gi.ContinuationImpl;
+
+import ei.Continuation;
+
+/**
+ * Frame for collectAppointments; source keeps the collector across a suspension point.
+ */
+public final class DataFetchContinuation extends ContinuationImpl {
+
+    public final AppointmentCollector owner;
+
+    public Object result;
+    public int label;
+    public AppointmentCollector source;
+
+    public DataFetchContinuation(AppointmentCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The sign bit set just before tells collectAppointments to resume with this frame rather
+        // than start over.
+        return owner.collectAppointments(null, this);
+    }
+}

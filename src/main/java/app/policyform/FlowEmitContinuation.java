@@ -1,0 +1,30 @@
+package app.policyform;
+
+import app.mapper.MappingCollector;
+
+import gi.ContinuationImpl;
+
+import ei.Continuation;
+
+/**
+ * Frame for MappingCollector.emit; the flagged label makes emit resume with this frame.
+ */
+public final class FlowEmitContinuation extends ContinuationImpl {
+
+    public final MappingCollector owner;
+
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation(MappingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

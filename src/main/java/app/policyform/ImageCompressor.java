@@ -1,0 +1,163 @@
+package app.policyform;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import ai.Unit;
+
+import ei.Continuation;
+
+import gi.SuspendLambda;
+
+import ni.Function2;
+
+import yi.CoroutineScope;
+
+import yi.c0_2;
+
+/**
+ * Compresses a content URI image to JPEG of at most maxSize bytes where possible, writes it to
+ * targetUri and returns it; returns null for non-image types.
+ */
+public final class ImageCompressor extends SuspendLambda implements Function2 {
+
+    public final int maxSize;
+    public final ClaimSubmitter viewModel;
+    public final Uri sourceUri;
+    public final Uri targetUri;
+    public final Context context;
+
+    public Object result;
+
+    public ImageCompressor(int maxSize, Context context, Uri sourceUri, Uri targetUri,
+                    Continuation continuation, ClaimSubmitter viewModel) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.sourceUri = sourceUri;
+        this.context = context;
+        this.maxSize = maxSize;
+        this.targetUri = targetUri;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ImageCompressor compressor = new ImageCompressor(
+                maxSize, context, sourceUri, targetUri, completion, viewModel
+        );
+        // Keeps the scope so invokeSuspend can check for cancellation between compression passes.
+        compressor.result = value;
+        return compressor;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImageCompressor) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // Throws if the previous step failed, before any work starts.
+            rj.d_2.L(result);
+
+            CoroutineScope scope = (CoroutineScope) this.result;
+            ClaimSubmitter submitter = this.viewModel;
+
+            ContentResolver resolver = context.getContentResolver();
+            Uri uri = sourceUri;
+
+            String type = resolver.getType(uri);
+            // Unknown or non-image MIME types yield null and nothing is written.
+            if (type == null || !wi.o_2.P(type, "image/", false)) {
+                return null;
+            }
+
+            ContentResolver resolver2 = context.getContentResolver();
+            InputStream stream = resolver2.openInputStream(uri);
+            // decodeStream returns null for undecodable data, so the compress call below would
+            // throw.
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+
+            if (stream != null) {
+                stream.close();
+            }
+
+            int quality = 100;
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+
+            int size = outputStream.size();
+            int limit = maxSize;
+            Uri target = targetUri;
+
+            // Fits at full quality, so it is written without any loss.
+            if (size <= limit) {
+                ClaimSubmitter.writeCompressedImage(
+                        submitter, context, outputStream, target, uri
+                );
+                return target;
+            }
+
+            // Lowers quality in steps of 5 down to 5, e.g. 100, 95, …, 5, stopping once the size
+            // fits.
+            while (size > limit && quality > 5) {
+                Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
+                Log.d("compressImage", "compressing with 5% less quality");
+
+                quality -= 5;
+                outputStream.reset();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                size = outputStream.size();
+
+                // Cancellation check between passes, so a cancelled job stops with an exception.
+                c0_2.i(scope);
+            }
+
+            while (size > limit && quality <= 5) {
+                Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
+                Log.d("compressImage", "compressing with 80% of original size");
+
+                // Each pass shrinks to 80% per side, e.g. 1000x800 to 800x640, roughly 64% of the
+                // pixels.
+                int newWidth = pi.a_2.l0(bitmap.getWidth() * 0.8);
+                int newHeight = pi.a_2.l0(bitmap.getHeight() * 0.8);
+
+                bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
+                outputStream.reset();
+                // the scaled bitmap is written at full quality, which also ends this loop
+                quality = 100;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+
+                size = outputStream.size();
+                c0_2.i(scope);
+            }
+
+            Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
+
+            c0_2.i(scope);
+
+            // Reached either when the image fits or after one downscale; the last bytes in the
+            // stream are written.
+            ClaimSubmitter.writeCompressedImage(
+                    submitter, context, outputStream, target, uri
+            );
+
+            return target;
+        } catch (Throwable error) {
+            // Rethrows checked exceptions unchanged without declaring them.
+            throw rethrow$(error);
+        }
+    }
+
+    private static final <T extends Throwable> RuntimeException rethrow$(Throwable error) throws T {
+        throw (T) error;
+    }
+}

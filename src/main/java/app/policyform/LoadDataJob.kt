@@ -1,0 +1,26 @@
+package app.policyform
+
+import app.dbaccess.PolicyByNumberQuery
+import app.flow3.PolicyRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadData(
+    viewModel: ClaimSubmitter,
+    searchTerm: String,
+    category: String
+) {
+    // Loading is set here and cleared later by the collector, not by this function.
+    viewModel.isLoading.value = true
+    try {
+        val store = viewModel.repositoryHolder.value as PolicyRepository
+        val dao = store.dao
+        // The query is built on the IO dispatcher; any exception, including a failed cast, is
+        // swallowed.
+        withContext(Dispatchers.IO) {
+            PolicyByNumberQuery(dao, searchTerm)
+        }.collect(bj.d_2(viewModel, searchTerm, category, 4))
+    } catch (e: Exception) {
+    }
+
+}

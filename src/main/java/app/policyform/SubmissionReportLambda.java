@@ -1,0 +1,119 @@
+package app.policyform;
+
+import a1.m1_2;
+
+import app.ui.base.AppColors;
+
+import app.ui.base.ScreenColors;
+
+import app.cards.InsuranceClaimAppeal;
+
+import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity;
+
+import app.ui.dimens.ChipDefaults;
+
+import app.ui.dimens.ChipDimensions;
+
+import app.policy.ui.BookingContentLambda;
+
+import r0.u0;
+
+import usecase.DealUseCasesKt;
+
+import x0.n5_2;
+
+import ai.Unit;
+
+import ni.Function2;
+
+/**
+ * Content lambda for the submission report screen; kind 0 supplies chip, text style and colour
+ * values, any other kind draws the base image screen that hosts kind 0.
+ */
+public final class SubmissionReportLambda implements Function2 {
+
+    public final int kind;
+    public final SubmissionReportActivity activity;
+    public final String firstArg;
+    public final String secondArg;
+    public final String thirdArg;
+    public final InsuranceClaimAppeal model;
+
+    public SubmissionReportLambda(SubmissionReportActivity activity, String firstArg, String secondArg, String thirdArg, InsuranceClaimAppeal model, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        switch (kind) {
+
+            case 0: {
+                a1.p_2 composer = (a1.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                // Low bits equal to 2 mean nothing changed; when the composer can skip, the whole
+                // body is skipped.
+                if ((flags & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // The size class depends on the activity and is read on each composition, so
+                    // the chip dimensions follow it.
+                    int sizeClass = DealUseCasesKt.sizeClassOf(activity);
+
+                    m1_2[] providedValues = new m1_2[]{
+                            ChipDefaults.defaultStyle
+                                    .a(new ChipDimensions(2, sizeClass)),
+                            n5_2.b
+                                    .a(ScreenColors.headerTextStyle),
+                            u0.a
+                                    .a(AppColors.primary)
+                    };
+
+                    // The three provided values are visible only inside the booking content built
+                    // here.
+                    a1.d_2.b(
+                            providedValues,
+                            i1.f_2.b(
+                                    1828601504,
+                                    new BookingContentLambda(firstArg, secondArg, thirdArg, model, 4),
+                                    composer
+                            ),
+                            composer,
+                            56
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                a1.p_2 composer = (a1.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                if ((flags & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    String firstArg = this.firstArg;
+                    String secondArg = this.secondArg;
+                    String thirdArg = this.thirdArg;
+                    InsuranceClaimAppeal model = this.model;
+
+                    // Nests a kind-0 instance with the same captured values, so the provided
+                    // locals surround the booking content.
+                    ScreenColors.renderBaseImageScreen(null, null,
+                            i1.f_2.b(
+                                    -273839264,
+                                    new SubmissionReportLambda(activity, firstArg, secondArg, thirdArg, model, 0),
+                                    composer
+                            ),
+                            composer,
+                            384
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

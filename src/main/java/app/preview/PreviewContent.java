@@ -1,0 +1,34 @@
+package app.preview;
+
+import a1.p_2;
+
+import ai.q;
+
+import app.helpers.PolicyUseCasesKt;
+import app.ui.base.AppColors;
+
+import m1.m_2;
+
+import ni.e_2;
+
+import t1.l0_2;
+
+public final class PreviewContent implements e_2 {
+    /**
+     * The render holds no state, so one shared instance serves every call.
+     */
+    public static final PreviewContent instance = new PreviewContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            // The page indicator row is drawn over AppColors.backgroundColor, with 1.0f as its
+            // second argument.
+            PolicyUseCasesKt.PageIndicatorRow(androidx.compose.foundation.a_2.b(m_2.a, AppColors.backgroundColor, l0_2.a), 1.0f, composer, 54);
+        }
+        return q.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.search;
+
+import activities.ActivityUtils;
+
+import android.app.Activity;
+import android.content.Context;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Unit;
+
+import suspension.SuspendLambda;
+
+import util.AppUtils;
+
+/**
+ * Coroutine that finishes the host activity when either finish or dismiss is true.
+ */
+public final class ActivityFinishSuspend extends SuspendLambda implements Function2 {
+    public final boolean finish;
+    public final boolean dismiss;
+    public final Context context;
+
+    public ActivityFinishSuspend(boolean finish, boolean dismiss, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.finish = finish;
+        this.dismiss = dismiss;
+        this.context = context;
+    }
+
+    @Override // suspension.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ActivityFinishSuspend(this.finish, this.dismiss, this.context, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object completion) {
+        ActivityFinishSuspend activityFinishSuspend = (ActivityFinishSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        activityFinishSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // suspension.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown, so the activity stays open.
+        AppUtils.throwOnFailure(result);
+        if (this.finish || this.dismiss) {
+            Context context = this.context;
+            // A context that is not an Activity, such as an application context, is ignored
+            // without error.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            if (activity != null) {
+                ActivityUtils.finishActivity(activity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.search;
+
+import clinics.ClinicRepository;
+
+import composeruntime.MutableState;
+
+import coroutines.CoroutineBuilders;
+
+import app.ui5.FlagResetJob;
+import app.ui5.FlagToggleJob;
+
+import functions.Function0;
+
+import runtime.Unit;
+
+/**
+ * Launches one of three jobs in the repository scope with the shared state and callback; mode 0 is
+ * loading, 1 toggle, anything else reset.
+ */
+public final class ScopedLaunchAction implements Function0 {
+    public final int mode;
+    public final ClinicRepository scope;
+    public final MutableState state;
+    public final Function0 callback;
+
+    public ScopedLaunchAction(ClinicRepository clinicRepository, MutableState mutableState, Function0 callback, int mode) {
+        this.mode = mode;
+        this.scope = clinicRepository;
+        this.state = mutableState;
+        this.callback = callback;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                LoadingStateCoroutine loadingStateCoroutine = new LoadingStateCoroutine(this.state, this.callback, null);
+                // The null context and the trailing 3 are passed alike in all three branches, so
+                // the jobs differ only in their body.
+                CoroutineBuilders.launch(this.scope, null, 0, loadingStateCoroutine, 3);
+                return Unit.INSTANCE;
+            case 1:
+                FlagToggleJob flagToggleJob = new FlagToggleJob(this.state, this.callback, null);
+                CoroutineBuilders.launch(this.scope, null, 0, flagToggleJob, 3);
+                return Unit.INSTANCE;
+            default:
+                FlagResetJob flagResetJob = new FlagResetJob(this.state, this.callback, null);
+                CoroutineBuilders.launch(this.scope, null, 0, flagResetJob, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

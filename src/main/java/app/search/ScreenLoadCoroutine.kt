@@ -1,0 +1,24 @@
+package app.search
+
+import app.claims.Storage
+import app.documents.RequestViewModel
+import mc.PaymentApplicationEnteredData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun screenLoadCoroutine(
+    viewModel: RequestViewModel,
+    screenArgs: Storage,
+    onLoaded: () -> Unit
+) {
+    // requestState must already hold PaymentApplicationEnteredData, or the cast throws; only sto
+    // is replaced.
+    viewModel.requestState.h(
+        null,
+        (viewModel.requestState.value as PaymentApplicationEnteredData).copy(
+            sto = screenArgs
+        )
+    )
+    // onLoaded runs on the main dispatcher after the state update.
+    withContext(Dispatchers.Main) { onLoaded() }
+}

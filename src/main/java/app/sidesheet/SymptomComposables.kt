@@ -1,0 +1,578 @@
+package app.sidesheet
+
+import analytics.TrackScreenView
+import analytics.event.ScreenViewEvent
+import android.content.Context
+import android.graphics.Paint
+import android.text.Layout
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.isUnspecified
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.security.crypto.EncryptedSharedPreferences
+import app.R
+import appointment.SymptomItem
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.mivirex.domain.appointment.model.Symptom
+import app.ui.base.AppTheme
+import java.io.IOException
+import java.security.GeneralSecurityException
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import location.LocationPermissionContent
+import location.LocationPermissionViewModel
+import permissions.rememberLocationPermissionState
+import ui.common.BackPressHandler
+import ui.common.highlightedText
+import ui.components.PrimaryButton
+import ui.dimens.LocalDimensions
+import ui.system.SetNavigationBarColor
+import ui.system.SetStatusBarColor
+import app.ui.base.AppColors
+import ui.theme.AppShapes
+import ui.theme.AppSpacing
+import ui.theme.AppTextStyles
+import ui.theme.AppTypography
+import ui.theme.LabelFontFamily
+import ui.theme.LocalAppColors
+import ui.theme.LocalAppShapes
+import ui.theme.LocalAppSpacing
+import ui.theme.LocalAppTypography
+import ui.theme.PressedBackground
+import ui.theme.SwitchCheckedTrack
+import ui.theme.SwitchUncheckedTrack
+import ui.theme.TextLabel
+import ui.theme.TextPrimary
+import ui.theme.TextSecondary
+import ui.theme.TitleFontFamily
+
+/**
+ * Edge-dependent offset, direction and margin rules for behavior. Only edge 0 takes the left
+ * branch; every other value, including unexpected ones, takes the right branch.
+ */
+class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
+
+    companion object {
+        /**
+         * A clickable row showing a title built from [title] and [description], with an optional subtitle.
+         */
+        @Composable
+        fun AppointmentCard(
+            title: String?,
+            subtitle: String?,
+            description: String?,
+            onClick: () -> Unit
+        ) {
+            val scope = rememberCoroutineScope()
+            val isPressed = remember { mutableStateOf(false) }
+            // Without a subtitle the title keeps the bottom spacing itself.
+            val bottomPadding = if (!subtitle.isNullOrBlank()) 0.dp else LocalDimensions.current.listItemBottomPadding
+            val interactionSource = remember { MutableInteractionSource() }
+            // indication is null, so there is no ripple; the pressed look comes only from the
+            // isPressed background.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(if (isPressed.value) PressedBackground else Color.White, RectangleShape)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        onClick = {
+                            scope.launch {
+                                // isPressed is true only while onClick runs inside the launched
+                                // coroutine, and is reset right after it returns.
+                                isPressed.value = true
+                                onClick()
+                                isPressed.value = false
+                            }
+                        }
+                    )
+            ) {
+                Text(
+                    text = highlightedText(title, description),
+                    modifier = Modifier.padding(
+                        start = AppTheme.spacing.horizontal,
+                        top = AppTheme.spacing.vertical,
+                        end = AppTheme.spacing.horizontal,
+                        bottom = bottomPadding
+                    ),
+                    style = TextStyle(
+                        color = TextPrimary,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = TitleFontFamily
+                    )
+                )
+                if (!subtitle.isNullOrBlank()) {
+                    Text(
+                        text = subtitle,
+                        modifier = Modifier.padding(
+                            start = AppTheme.spacing.horizontal,
+                            end = AppTheme.spacing.horizontal,
+                            bottom = AppTheme.spacing.vertical
+                        ),
+                        color = TextSecondary,
+                        style = AppTextStyles.bodyRegular
+                    )
+                }
+            }
+        }
+
+        /**
+         * A [Switch] with an optional label; keeps its own checked state when [checked] is null.
+         */
+        @Composable
+        fun LabeledSwitch(
+            modifier: Modifier,
+            checked: MutableState<Boolean>?,
+            color: Color = SwitchCheckedTrack,
+            trackColor: Color = SwitchUncheckedTrack,
+            thumbColor: Color = Color.White,
+            label: String? = null,
+            onToggle: ((Boolean) -> Unit)? = null
+        ) {
+            // With no caller state, the switch starts checked and keeps its value across
+            // recompositions. A caller-supplied state is written directly on every toggle.
+            val checkedState = checked ?: remember { mutableStateOf(true) }
+            Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+                Switch(
+                    checked = checkedState.value,
+                    onCheckedChange = { isChecked ->
+                        checkedState.value = isChecked
+                        onToggle?.invoke(isChecked)
+                    },
+                    modifier = Modifier.width(52.dp).height(32.dp),
+                    thumbContent = null,
+                    enabled = false,
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = thumbColor,
+                        checkedTrackColor = color,
+                        checkedBorderColor = Color.Transparent,
+                        uncheckedThumbColor = thumbColor,
+                        uncheckedTrackColor = trackColor,
+                        uncheckedBorderColor = Color.Transparent
+                    )
+                )
+                if (label != null) {
+                    Text(
+                        text = label,
+                        modifier = Modifier.padding(start = 16.dp),
+                        color = TextLabel,
+                        style = AppTextStyles.bodyMedium
+                    )
+                }
+            }
+        }
+
+        /**
+         * A [Switch] with an optional text label shown alongside it.
+         */
+        @Composable
+        fun ToggleRow(
+            modifier: Modifier,
+            checked: Boolean,
+            color: Color = SwitchCheckedTrack,
+            trackColor: Color = SwitchUncheckedTrack,
+            thumbColor: Color = Color.White,
+            label: String? = null,
+            onToggle: (Boolean) -> Unit
+        ) {
+            // Stateless: the switch shows exactly the caller's checked value, so onToggle must
+            // update that value for the switch to move.
+            Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+                Switch(
+                    checked = checked,
+                    onCheckedChange = { onToggle(it) },
+                    modifier = Modifier.width(52.dp).height(32.dp),
+                    thumbContent = null,
+                    enabled = false,
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = thumbColor,
+                        checkedTrackColor = color,
+                        checkedBorderColor = Color.Transparent,
+                        uncheckedThumbColor = thumbColor,
+                        uncheckedTrackColor = trackColor,
+                        uncheckedBorderColor = Color.Transparent
+                    )
+                )
+                if (label != null) {
+                    Text(
+                        text = label,
+                        modifier = Modifier.padding(start = 16.dp),
+                        color = TextLabel,
+                        style = TextStyle(
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.SemiBold,
+                            fontFamily = LabelFontFamily
+                        )
+                    )
+                }
+            }
+        }
+
+        /**
+         * Selectable list of [Symptom]s; long lists get a save action instead of reporting each change.
+         */
+        @Composable
+        fun SymptomSelector(
+            modifier: Modifier,
+            symptoms: List<Symptom>,
+            onSymptomsChanged: (List<Symptom>) -> Unit
+        ) {
+            // Every symptom starts selected. The pairs are remembered once, so they reflect the
+            // symptoms list of the first composition.
+            val selected = remember { mutableStateOf(symptoms.map { it to true }) }
+            // Ten or more symptoms switch to save mode, where changes are held until the button is
+            // pressed.
+            val showSaveButton = selected.value.size > 9
+            // Recomputed on each recomposition from the current pairs, keeping the original order.
+            val updatedList = selected.value.filter { it.second }.map { it.first }
+
+            // The 50 dp bottom padding leaves room for the save button below the list.
+            LazyColumn(modifier = modifier.padding(bottom = if (showSaveButton) 50.dp else 0.dp)) {
+                // The toggle rewrites every pair whose symptom equals this one, so equal
+                // duplicates change together.
+                items(selected.value) { (symptom, isSelected) ->
+                    SymptomItem(
+                        symptom = symptom,
+                        isSelected = isSelected,
+                        onSelectedChange = { checkedNow ->
+                            selected.value = selected.value.map { if (it.first == symptom) symptom to checkedNow else it }
+                            if (!showSaveButton) {
+                                // In immediate mode each toggle reports the full current
+                                // selection, not just the changed item.
+                                onSymptomsChanged(selected.value.filter { it.second }.map { it.first })
+                            }
+                        }
+                    )
+                }
+            }
+            if (showSaveButton) {
+                // The button is enabled only when the selection differs from the input. Because
+                // order is kept, all selected equals symptoms: with 10 symptoms, deselecting one
+                // and reselecting it disables the button again.
+                PrimaryButton(
+                    Modifier.offset(y = (-16).dp),
+                    stringResource(R.string.save),
+                    AppTheme.colors.primary,
+                    AppTheme.colors.onPrimaryVariants.second,
+                    AppTheme.colors.primaryDisabled,
+                    AppTheme.colors.onPrimaryDisabled,
+                    enabled = updatedList != symptoms,
+                    onClick = { onSymptomsChanged(updatedList) }
+                )
+            }
+        }
+
+        /**
+         * Opens the encrypted "app_user" preferences protected by the given keystore key alias.
+         */
+        @Throws(IOException::class, GeneralSecurityException::class)
+        fun createEncryptedPreferences(context: Context, masterKeyAlias: String): EncryptedSharedPreferences {
+            // Keys are encrypted deterministically with AES256-SIV, so the same key name always
+            // maps to the same stored entry; values use AES256-GCM. Changing the file name, alias
+            // or schemes makes existing entries unreadable. Keystore or file failures surface as
+            // the declared exceptions.
+            return EncryptedSharedPreferences.create(
+                "app_user",
+                masterKeyAlias,
+                context,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            ) as EncryptedSharedPreferences
+        }
+
+        /**
+         * v fills the high 32 bits and w the low 32. The mask stops w's sign extension from
+         * overwriting v: v = 1f (0x3F800000), w = -1f (0xBF800000) gives 0x3F800000BF800000.
+         */
+        fun packFloats(v: Float, w: Float): Long {
+            return (v.toRawBits().toLong() shl 32) or (w.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        fun createFont(resId: Int, weight: FontWeight = FontWeight.Normal): Font {
+            return Font(resId, weight)
+        }
+
+        /**
+         * Fills every unset attribute of [style] with its default; the text direction follows [direction].
+         */
+        fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
+            // Content resolves to ContentOrLtr or ContentOrRtl, which fall back to the layout
+            // direction when the text has no strong direction. Unspecified becomes the fixed
+            // layout direction.
+            val textDirection = when (style.textDirection) {
+                TextDirection.Content -> when (direction) {
+                    LayoutDirection.Ltr -> TextDirection.ContentOrLtr
+                    LayoutDirection.Rtl -> TextDirection.ContentOrRtl
+                }
+                TextDirection.Unspecified -> when (direction) {
+                    LayoutDirection.Ltr -> TextDirection.Ltr
+                    LayoutDirection.Rtl -> TextDirection.Rtl
+                }
+                else -> style.textDirection
+            }
+            // Black is used only when there is no brush, so brush-styled text keeps its
+            // unspecified color and draws with the brush.
+            return style.copy(
+                color = if (style.brush == null && style.color.isUnspecified) Color.Black else style.color,
+                fontSize = if (style.fontSize.isUnspecified) 14.sp else style.fontSize,
+                fontWeight = style.fontWeight ?: FontWeight.Normal,
+                fontStyle = style.fontStyle ?: FontStyle.Normal,
+                fontSynthesis = style.fontSynthesis ?: FontSynthesis.All,
+                fontFamily = style.fontFamily ?: FontFamily.Default,
+                fontFeatureSettings = style.fontFeatureSettings ?: "",
+                letterSpacing = if (style.letterSpacing.isUnspecified) 0.sp else style.letterSpacing,
+                baselineShift = style.baselineShift ?: BaselineShift(0f),
+                textGeometricTransform = style.textGeometricTransform ?: TextGeometricTransform.None,
+                localeList = style.localeList ?: LocaleList.current,
+                background = style.background.takeOrElse { Color.Transparent },
+                textDecoration = style.textDecoration ?: TextDecoration.None,
+                shadow = style.shadow ?: Shadow.None,
+                drawStyle = style.drawStyle ?: Fill,
+                textAlign = if (style.textAlign == TextAlign.Unspecified) TextAlign.Start else style.textAlign,
+                textDirection = textDirection,
+                textIndent = style.textIndent ?: TextIndent.None,
+                lineBreak = if (style.lineBreak == LineBreak.Unspecified) LineBreak.Simple else style.lineBreak,
+                hyphens = if (style.hyphens == Hyphens.Unspecified) Hyphens.None else style.hyphens,
+                textMotion = style.textMotion ?: TextMotion.Static
+            )
+        }
+
+        /** Normalizes a locale date pattern to a two-digit day and month, four-digit year input format. */
+        fun parseDatePattern(pattern: String): y0.r_2 {
+            // Keeps only d, M, y and the separators / - . so "d. M. y." becomes "d.M.y.".
+            val cleaned = pattern.replace("[^dMy/\\-.]".toRegex(), "")
+            // Each run of one or two letters is widened: "M/d/yy" ends up as "MM/dd/yyyy".
+            val withFullDay = cleaned.replace("d{1,2}".toRegex(), "dd")
+            val withFullMonth = withFullDay.replace("M{1,2}".toRegex(), "MM")
+            val withFullYear = withFullMonth.replace("y{1,4}".toRegex(), "yyyy")
+            // Runs after widening, so "MMyyyy" becomes "MM/yyyy". The trailing dot goes, so
+            // "dd.MM.yyyy." becomes "dd.MM.yyyy".
+            val normalized = withFullYear.replace("My", "M/y").removeSuffix(".")
+
+            // The first separator found is used. A pattern with no separator throws at the !!
+            // below.
+            val delimiterMatch = "[/\\-.]".toRegex().find(normalized)
+            val delimiterGroup = delimiterMatch!!.groups[0]
+            val delimiterIndex = delimiterGroup!!.range.first
+            val separator = normalized.substring(delimiterIndex, delimiterIndex + 1)
+            return y0.r_2(normalized, separator[0])
+        }
+
+        /**
+         * Parses an animatable float value, scaled by the screen density when [isDp] is set.
+         */
+        fun rememberLottieComposition(reader: w7.a_2, composition: com.airbnb.lottie.i, isDp: Boolean): r7.b_2 {
+            return r7.b_2(
+                v7.n_2.a(reader, composition, if (isDp) x7.f_2.c() else 1.0f, v7.e_2.k, false),
+                4
+            )
+        }
+
+        /**
+         * Parses an animatable value without scaling.
+         */
+        fun animateLottie(reader: w7.b_2, composition: com.airbnb.lottie.i): r7.a_2 {
+            return r7.a_2(v7.n_2.a(reader, composition, 1.0f, v7.e_2.l, false), 2)
+        }
+
+        /**
+         * Parses an animatable value scaled by the screen density.
+         */
+        fun animateLottieForever(reader: w7.b_2, composition: com.airbnb.lottie.i): r7.a_2 {
+            return r7.a_2(v7.n_2.a(reader, composition, x7.f_2.c(), v7.e_2.n, true), 3)
+        }
+
+        /** Horizontal shift for an ellipsized left-to-right line that starts left of the layout. */
+        fun getEllipsisLeftOffset(layout: Layout, line: Int, paint: Paint): Float {
+            val lineLeft = layout.getLineLeft(line)
+            // Applies only to an ellipsized left-to-right line whose left edge is negative;
+            // otherwise no shift.
+            if (layout.getEllipsisCount(line) > 0 &&
+                layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT &&
+                lineLeft < 0f
+            ) {
+                val ellipsisStart = layout.getLineStart(line) + layout.getEllipsisStart(line)
+                // Width of the visible text from the line's left edge up to where the ellipsis
+                // begins.
+                val textWidth = layout.getPrimaryHorizontal(ellipsisStart) - lineLeft
+                // Adds the width of the ellipsis glyph itself.
+                val ellipsizedWidth = paint.measureText("\u2026") + textWidth
+                return when (layout.getParagraphAlignment(line)) {
+                    // With lineLeft = -20, width 100 and ellipsizedWidth 80: centered gives 20 +
+                    // 10 = 30, otherwise 20 + 20 = 40.
+                    Layout.Alignment.ALIGN_CENTER -> abs(lineLeft) + (layout.width - ellipsizedWidth) / 2f
+                    else -> abs(lineLeft) + (layout.width - ellipsizedWidth)
+                }
+            }
+            // Lines that need no adjustment get a zero shift.
+            return 0f
+        }
+
+        /** Horizontal shift for an ellipsized right-to-left line that ends right of the layout. */
+        fun getEllipsisRightOffset(layout: Layout, line: Int, paint: Paint): Float {
+            // Applies only to an ellipsized right-to-left line that extends past the layout's
+            // right edge.
+            if (layout.getEllipsisCount(line) > 0 &&
+                layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT &&
+                layout.width < layout.getLineRight(line)
+            ) {
+                val ellipsisStart = layout.getLineStart(line) + layout.getEllipsisStart(line)
+                // Width of the visible text from where the ellipsis begins to the line's right
+                // edge.
+                val textWidth = layout.getLineRight(line) - layout.getPrimaryHorizontal(ellipsisStart)
+                val ellipsizedWidth = paint.measureText("\u2026") + textWidth
+                // With width 100, lineRight 120 and ellipsizedWidth 80: centered gives -20 - 10 =
+                // -30, otherwise -20 - 20 = -40. A negative result shifts left.
+                return when (layout.getParagraphAlignment(line)) {
+                    Layout.Alignment.ALIGN_CENTER ->
+                        (layout.width - layout.getLineRight(line)) - (layout.width - ellipsizedWidth) / 2f
+                    else ->
+                        (layout.width - layout.getLineRight(line)) - (layout.width - ellipsizedWidth)
+                }
+            }
+            return 0f
+        }
+
+        /** Screen asking for location access; reports the screen view and reacts to the permission state. */
+        @Composable
+        fun LocationPermissionScreen(
+            navigateBack: () -> Unit,
+            viewModel: LocationPermissionViewModel
+        ) {
+            TrackScreenView(ScreenViewEvent(null, "screen_allow_location_access"))
+            val context = LocalContext.current
+            SetNavigationBarColor(darkIcons = true, enforceContrast = true)
+            SetStatusBarColor(Color.White, true)
+            BackPressHandler(onBack = { viewModel.onBack(navigateBack) })
+            val isGranted = rememberLocationPermissionState().isGranted
+            // Runs once with the initial permission state, then again each time isGranted changes.
+            LaunchedEffect(isGranted) {
+                viewModel.onPermissionResult(isGranted, navigateBack)
+            }
+            // The content gets freshly built theme values instead of the surrounding ones.
+            CompositionLocalProvider(
+                LocalAppSpacing provides AppSpacing(),
+                LocalAppShapes provides AppShapes(),
+                LocalAppColors provides AppColors(),
+                LocalAppTypography provides AppTypography()
+            ) {
+                LocationPermissionContent(viewModel, navigateBack, context)
+            }
+        }
+
+        /** Column that scrolls vertically with the given or a remembered scroll state. */
+        @Composable
+        fun ContentScaffold(
+            modifier: Modifier,
+            scrollState: ScrollState? = null,
+            content: @Composable ColumnScope.() -> Unit
+        ) {
+            // A caller-supplied state lets the parent read or drive the scroll position; otherwise
+            // it survives recomposition here.
+            val state = scrollState ?: rememberScrollState()
+            Column(modifier = modifier.verticalScroll(state)) {
+                content()
+            }
+        }
+
+    }
+
+    // edge 0 places the sheet on the left, any other value on the right.
+    fun getExpandedOffset(): Int {
+        return when (edge) {
+            // Both branches clamp at 0, so the expanded offset is never negative.
+            0 -> Math.max(0, behavior.v + behavior.w)
+            else -> Math.max(0, behavior.u - behavior.t - behavior.w)
+        }
+    }
+
+
+    fun getHiddenOffset(): Int {
+        return when (edge) {
+            0 -> -behavior.t - behavior.w
+            else -> behavior.u
+        }
+    }
+
+    fun getViewOffset(view: View): Int {
+        return when (edge) {
+            0 -> view.right + behavior.w
+            else -> view.left - behavior.w
+        }
+    }
+
+
+    fun getSlideDirection(): Int {
+        return when (edge) {
+            0 -> 1
+            else -> 0
+        }
+    }
+
+    /**
+     * The margin is set only on the side named by edge; the opposite margin is left as it was.
+     */
+    fun setMarginForEdge(params: ViewGroup.MarginLayoutParams, margin: Int) {
+        when (edge) {
+            0 -> params.leftMargin = margin
+            else -> params.rightMargin = margin
+        }
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package app.support;
+
+import a1.p_2;
+
+import ai.Unit;
+
+import app.di.StringIds;
+
+import policy2.Policy;
+
+import app.policy.ui.EmptySubscription;
+
+import app.ui.base.AppColors;
+
+import consultation.ConsultationLauncher;
+
+import m1.m_2;
+
+import ni.Function2;
+
+import services.LabelComposables;
+
+import t1.l0_2;
+
+/**
+ * One class backs two static lambdas: variant 0 draws the services-tab skeleton and any other
+ * value draws a fixed sample services list.
+ */
+public final class ServicesContent implements Function2 {
+    public static final ServicesContent skeleton = new ServicesContent(0);
+    public static final ServicesContent list = new ServicesContent(1);
+    public final int variant;
+
+    public ServicesContent(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        m_2 companion = m_2.a;
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // Skips only when no input changed and the composer allows skipping; otherwise it
+                // draws.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    // The skeleton fills the full width and is 88 units tall.
+                    rj.d_2.e(StringIds.policy_detail_services_tab_skeleton, 6, composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 88));
+                }
+                return unit;
+            default:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.O();
+                } else {
+                    // Builds an empty Policy plus two fixed service lists, nine main items and
+                    // three extra ones, so the screen renders without real data.
+                    LabelComposables.ServicesScreen(androidx.compose.foundation.a_2.b(companion, AppColors.screenBackground, l0_2.a), new Policy(null, null, null, null, null, null, null, 1073741823), EmptySubscription.INSTANCE, bi.n_2.h0(new ServiceItem[]{new RecordToDoctorService(), new GuaranteeSelfRecordingService(false), new OnlineConsultationService(), new ProvideConclusionService(false), new MedicinesOrderingService(), new AnalysesOrderingService(), new RepeatedAppointmentService(), new AssistanceService(true), new ChatBotService(true)}), bi.n_2.h0(new ServiceItem[]{new AssistanceService(false), new ChatBotService(false), new CallAmbulanceService(false)}), new ConsultationLauncher(), 0, composer2, 1573254, 0);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.support;
+
+import a1.c1_2;
+import a1.p_2;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import policy2.Policy;
+
+import app.navigation2.AppNavigationLambda;
+
+import app.ui2.ProfileComposablesKt;
+
+import consultation.ConsultationLauncher;
+
+import ni.Function2;
+
+import java.util.List;
+
+/**
+ * Draws the services list for one policy and keeps its navigation handler across recompositions.
+ */
+public final class ServicesPanel implements Function2 {
+    public final ConsultationLauncher launcher;
+    public final Context context;
+    public final List services;
+    public final List extras;
+    public final float spacing;
+    public final Policy policy;
+    public final c1_2 settingsState;
+    public final c1_2 selectedState;
+    public final c1_2 expandedState;
+
+    public ServicesPanel(Policy policy, List services, List extras, Context context, c1_2 settingsState, ConsultationLauncher launcher, float spacing, c1_2 selectedState, c1_2 expandedState) {
+        this.policy = policy;
+        this.services = services;
+        this.extras = extras;
+        this.context = context;
+        this.settingsState = settingsState;
+        this.launcher = launcher;
+        this.spacing = spacing;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            // This group must be closed by the p(false) below so that group positions stay
+            // balanced.
+            composer.U(-456660471);
+            // A new handler is needed only when context, policy, settings state or launcher
+            // changes; selectedState and expandedState are not checked, so a change to only those
+            // two reuses the old handler.
+            boolean invalid = composer.h(this.context) | composer.h(this.policy) | composer.f(this.settingsState);
+            ConsultationLauncher consultationLauncher = this.launcher;
+            boolean invalidWithLauncher = invalid | composer.h(consultationLauncher);
+            Object remembered = composer.K();
+            // An empty slot also forces creation, which happens on first composition.
+            if (invalidWithLauncher || remembered == a1.l_2.a) {
+                AppNavigationLambda appNavigationLambda = new AppNavigationLambda(this.context, this.policy, this.settingsState, consultationLauncher, this.selectedState, this.expandedState);
+                composer.e0(appNavigationLambda);
+                remembered = appNavigationLambda;
+            }
+            composer.p(false);
+            ProfileComposablesKt.ServicesList(this.policy, this.services, this.extras, (ni.c_2) remembered, composer, 0);
+            // Adds a spacer with height equal to spacing below the list.
+            g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(m1.m_2.a, this.spacing));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.support2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.chrome.ChromeState
+import app.compose.render.e2_2
+import kotlinx.coroutines.delay
+
+class AnimatedDelayJob(
+    private val isOpened: MutableState<Boolean>,
+    private val chromeState: State<Pair<ChromeState, Any>>,
+    private val scrollOffset: MutableState<Int>,
+    private val containerHeight: MutableState<Int>,
+    private val scrollState: e2_2
+) {
+    /**
+     * Computes how far to scroll so content stays visible above the opened chrome, then scrolls
+     * after a pause.
+     */
+    suspend fun animate() {
+        isOpened.value = chromeState.value.first == ChromeState.Opened
+        // Adds the fixed 8 margin to the container height minus the chrome height; when closed,
+        // the offset is 0.
+        scrollOffset.value = if (isOpened.value) {
+            (containerHeight.value - kk.e_2.N((chromeState.value.second as g3.e_2).d)) + kk.e_2.N(8)
+        } else {
+            0
+        }
+        // Waits 200 ms before scrolling; a zero or negative offset never scrolls.
+        delay(200L)
+        if (scrollOffset.value > 0) {
+            scrollState.f(scrollOffset.value)
+        }
+    }
+}

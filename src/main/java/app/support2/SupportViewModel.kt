@@ -1,0 +1,45 @@
+package app.support2
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.events.Analytics
+import app.events.ScreenTermsOfUse
+import app.lifecycle3.SingleLiveEvent
+import app.model.issue.LabeledOption
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import lazylayout.ProfileApi
+import org.json.JSONObject
+
+class SupportViewModel(
+    val repository: ProfileDataStore,
+    val apiClient: ProfileApi,
+    application: Application,
+    val scope: mj.d_2
+) : ViewModel() {
+    val events: SingleLiveEvent<Any> = SingleLiveEvent()
+    val requestTypes = MutableStateFlow<MutableList<LabeledOption>?>(null)
+    val selectedRequestType = MutableStateFlow<LabeledOption?>(null)
+    val enabled = MutableStateFlow(true)
+
+    /**
+     * Request types start loading as soon as the view model is created; requestTypes stays null
+     * until they arrive.
+     */
+    init {
+        viewModelScope.launch {
+            SupportTypeLoader(this@SupportViewModel).load()
+        }
+    }
+
+    fun selectRequestType(requestType: LabeledOption) {
+        // The analytics payload carries the label under the key request_type_id.
+        val json = JSONObject()
+        json.put("request_type_id", requestType.label)
+        Analytics.track(ScreenTermsOfUse(json, "support_request_type_selected"), json)
+        // Selection is updated after tracking, so a throwing tracker leaves the previous selection
+        // in place.
+        selectedRequestType.value = requestType
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import androidx.compose.foundation.layout.LayoutModifiers;
+
+import composeruntime.Composer;
+
+import app.di.DrawableResources;
+
+import functions.Function2;
+
+import iconstyle.IconStyle;
+import iconstyle.IconStyles;
+
+import modifiers.ModifierCompanion;
+
+import painting.PinStore;
+
+import runtime.Unit;
+
+import usecase.ToggleLambda;
+
+/**
+ * Stateless composable for the close icon button, shared through a single instance.
+ */
+public final class CloseIconContent implements Function2 {
+    public static final CloseIconContent instance = new CloseIconContent();
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two changed bits equal 2 (no params changed) and the composer allows
+        // skipping, the whole group is skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PinStore rememberIconStore = ToggleLambda.rememberIconStore(DrawableResources.ic_close, composer);
+            IconStyle iconStyle = IconStyles.closeIconStyle;
+            // The padding of 17 and 16 is applied through the modifier; the integers after the
+            // composer are passed unchanged to iconButton.
+            ToggleLambda.iconButton(rememberIconStore, "Close", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 17, 16), iconStyle, null, composer, 25008, 104);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.base;
+
+import a1.ComposeUtils;
+import a1.Composer;
+import a1.ComposerCompanion;
+import a1.ProvidedValue;
+import a1.UpdateScope;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.datepicker.ScreenContentLambda;
+import app.navigation.routes.ComposeLambdaWrapper;
+
+import appointment.details.ActionLambda;
+
+import g3.ViewState;
+
+import i1.ComposableLambda;
+import i1.ComposableLambdas;
+
+import t1.ColorConverter;
+import t1.ColorValues;
+
+import usecase.DealUseCasesKt;
+
+import x0.ColorSchemes;
+import x0.ScreenState;
+import x0.TextStyleSpec;
+
+/**
+ * The app's color scheme, text styles and the base image screen composable.
+ */
+public abstract class ScreenColors {
+    public static final ScreenState colorScheme;
+    public static final TextStyleSpec headerTextStyle;
+    public static final TextStyleSpec bodyTextStyle;
+
+    public static void renderBaseImageScreen(ScreenState colorScheme, ViewState viewState, final ComposableLambda content, final Composer composer, final int changed) {
+        composer.startRestartGroup(1543901763);
+        // The low bits of changed are marked as changed every time, so the view state parameter is
+        // never skipped.
+        int dirty = changed | 0x6;
+        if ((changed & 0x30) == 0x0) {
+            dirty = changed | 0x16;
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composer.changedInstance(content) ? 0x100 : 0x80;
+        }
+        // Skipping is allowed only when the content is unchanged and the composer permits it.
+        if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            composer.startDefaults();
+            int flags;
+            // If called as a restart with valid defaults, the defaults block is skipped and the
+            // passed-in values are used.
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags = dirty & ~0x70;
+            }
+            else {
+                // Defaults: remembered view state and the app's own color scheme
+                viewState = DealUseCasesKt.rememberViewState(composer);
+                flags = dirty & ~0x70;
+                colorScheme = ScreenColors.colorScheme;
+            }
+            composer.endDefaults();
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            composer.startReplaceGroup(-1677905759);
+            // The view side effect runs only on a device, never in the layout preview.
+            if (!view.isInEditMode()) {
+                composer.startReplaceGroup(-1677904370);
+                // The side effect lambda is rebuilt when the view changes or nothing has been
+                // remembered yet.
+                final boolean changedView = (flags & 0xe) == 4 | composer.changedInstance(view);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedView || rememberedValue == ComposerCompanion.Empty) {
+                    rememberedValue = new ActionLambda(4, view, colorScheme);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceGroup(false);
+                ComposeUtils.sideEffect((ni.Function0) rememberedValue, composer);
+            }
+            composer.endReplaceGroup(false);
+            // A null viewState gives a density of 0 in the small shape dimension.
+            ComposeUtils.compositionLocalProvider(new ProvidedValue[] { AppColors.LocalScreenState.provides(colorScheme), AppColors.LocalPalette.provides(new AppPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.density : 0)) }, ComposableLambdas.composableLambda(338749187, new ScreenContentLambda(12, colorScheme, content), composer), composer, 56);
+        }
+        final UpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restart this composable with the same arguments
+            endRestartGroup.block = new ComposeLambdaWrapper(colorScheme, viewState, content, changed, 4);
+        }
+    }
+
+    static {
+        // Each scheme slot takes one color, in the order that ColorSchemes.create expects.
+        colorScheme = ColorSchemes.create(AppColors.white, AppColors.black, AppColors.primaryBlue, AppColors.black, AppColors.lightBlue, ColorValues.Secondary, AppColors.white, ColorConverter.fromArgb(4280032031L), AppColors.primaryBlue, AppColors.white, AppColors.grey, AppColors.grey, -12707428);
+        headerTextStyle = new TextStyleSpec(ColorConverter.fromArgb(4285172219L), new w0.TextMetrics(0.16f, 0.24f, 0.08f, 0.24f));
+        bodyTextStyle = new TextStyleSpec(ColorValues.Body, null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.common;
+
+import a1.p_2;
+
+import ai.Unit;
+
+import app.di.DrawableResources;
+
+import app.ui.base.AppColors;
+
+import kk.d_2;
+
+import ni.Function2;
+
+import x0.p3_2;
+
+public final class ErrorDialogContent implements Function2 {
+    public static final ErrorDialogContent instance = new ErrorDialogContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // The low two bits of the changed mask equal 2 only when no input changed, so a composer
+        // that is still skipping may skip the whole body.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            p3_2.a(d_2.P(DrawableResources.ic_button_close, composer, 0), "Ні, не отримувати", null, AppColors.iconTint, composer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.common;
+
+import a1.d_2;
+import a1.p_2;
+
+import ai.Unit;
+
+import app.authorization.AuthorizationViewModel;
+
+import ni.Function2;
+import ni.a_2;
+
+import screens.IntOffsetFactory;
+
+import views.DensityConverter;
+
+public final class ModeDispatchContent implements Function2 {
+    public final int variant;
+    public final a_2 content;
+    public final int changed;
+    public final AuthorizationViewModel viewModel;
+
+    public ModeDispatchContent(AuthorizationViewModel viewModel, a_2 content, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        // Variant 0 redraws through IntOffsetFactory; any other value goes to DensityConverter
+        // with the same arguments.
+        switch (this.variant) {
+            case 0:
+                // Setting bit 0 of the changed mask forces the callee to recompose, because this
+                // lambda only runs for a restart.
+                int updatedChanged = d_2.a0(this.changed | 1);
+                IntOffsetFactory.Content(this.viewModel, this.content, composer, updatedChanged);
+                return Unit.INSTANCE;
+            default:
+                int updatedChangedOther = d_2.a0(this.changed | 1);
+                DensityConverter.Content(this.viewModel, this.content, composer, updatedChangedOther);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.compose;
+
+import a1.d_2;
+
+import ai.Unit;
+
+import m1.p_2;
+
+import ni.Function2;
+
+import app.screens.c3_2;
+
+import usecase.PolicyUseCasesKt;
+
+/**
+ * Recomposition lambda shared by two composables; kind chooses which one is re-invoked with the
+ * captured arguments.
+ */
+public final class ThemedContentLambda implements Function2 {
+    public final int $changed;
+    public final p_2 $composer;
+    public final ni.a_2 $content;
+    public final String $title;
+    public final int $extraFlags;
+    public final int $flags;
+    public final int kind;
+
+    /**
+     * This overload sets kind 1 and stores the same fields, so both constructors differ only in
+     * which branch invoke takes.
+     */
+    public ThemedContentLambda(p_2 layoutModifier, int i, int i2, String str, ni.a_2 function0, int i3) {
+        kind = 1;
+        $composer = layoutModifier;
+        $flags = i;
+        $extraFlags = i2;
+        $title = str;
+        $content = function0;
+        $changed = i3;
+    }
+
+    public ThemedContentLambda(p_2 layoutModifier, ni.a_2 function0, String str, int i, int i2, int i3) {
+        kind = 0;
+        $composer = layoutModifier;
+        $content = function0;
+        $title = str;
+        $flags = i;
+        $extraFlags = i2;
+        $changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object p1_2, Object p2_2) {
+        switch (kind) {
+            case 0: {
+                // The second argument is ignored; the captured $changed is used instead, so the
+                // call repeats with its original flags.
+                a1.p_2 composer = (a1.p_2) p1_2;
+                int i = $changed;
+                PolicyUseCasesKt.policyContent(
+                        $flags,
+                        $extraFlags,
+                        d_2.a0(i | 1),
+                        composer,
+                        $title,
+                        $composer,
+                        $content
+                );
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                a1.p_2 composer = (a1.p_2) p1_2;
+                // Same arguments as branch 0 in the same order; only the target composable
+                // differs.
+                c3_2.b(
+                        $flags,
+                        $extraFlags,
+                        d_2.a0($changed | 1),
+                        composer,
+                        $title,
+                        $composer,
+                        $content
+                );
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

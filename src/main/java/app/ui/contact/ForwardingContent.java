@@ -1,0 +1,52 @@
+package app.ui.contact;
+
+import ai.q;
+
+import m1.p_2;
+
+import app.model.mapping.LpzInfo;
+
+import app.ui3.AppScreens;
+
+/**
+ * Forwards to an app screen section: mode 0 draws the address copy section, any other value draws
+ * clinic hours.
+ */
+public final class ForwardingContent implements ni.e_2 {
+    public final int mode;
+    public final p_2 modifier;
+    public final LpzInfo handler;
+    public final int changedFlags;
+
+    public ForwardingContent(p_2 modifier, LpzInfo handler, int changedFlags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int mode = this.mode;
+        a1.p_2 composer = (a1.p_2) o;
+        switch (mode) {
+            case 0:
+                {
+                    // Sets bit 1 on the caller's changed flags before the section recomposes with
+                    // them.
+                    int updatedFlags = a1.d_2.a0(changedFlags | 1);
+                    LpzInfo handler = this.handler;
+                    AppScreens.addressCopySection(modifier, handler, composer, updatedFlags);
+                    return q.a;
+                }
+            // Every mode other than 0 draws the clinic hours section.
+            default:
+                {
+                    int updatedFlags = a1.d_2.a0(changedFlags | 1);
+                    LpzInfo handler = this.handler;
+                    AppScreens.clinicHoursSection(modifier, handler, composer, updatedFlags);
+                    return q.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.contact;
+
+import a1.p_2;
+
+import ai.q;
+
+import j2.i;
+import j2.m0_2;
+
+import kk.u_2;
+
+import m1.m_2;
+
+import app.di.DrawableResources;
+
+/**
+ * Composable content whose mode picks the icon: 0 draws the copy icon, any other value draws the
+ * map-open icon.
+ */
+public final class IconContent implements ni.e_2 {
+    public static final IconContent copyIconContent = new IconContent(0);
+    public static final IconContent mapIconContent = new IconContent(1);
+    public final int mode;
+
+    public IconContent(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (mode) {
+            case 0:
+                {
+                    p_2 composer = (p_2) o;
+                    // Nothing changed and skipping is allowed
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        m_2 modifier = m_2.a;
+                        m0_2 contentScale = i.g;
+                        // Empty content description, so accessibility services announce nothing
+                        // for the icon.
+                        u_2.i(kk.d_2.P(DrawableResources.ic_copy, composer, 0), "", modifier, null, contentScale, 0.0F,
+                                null, composer, 25008, 104);
+                    }
+                    return q.a;
+                }
+            // Every mode other than 0 lands here, not only 1.
+            default:
+                {
+                    p_2 composer = (p_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        m_2 modifier = m_2.a;
+                        m0_2 contentScale = i.g;
+                        u_2.i(kk.d_2.P(DrawableResources.ic_map_open, composer, 0), "", modifier, null, contentScale,
+                                0.0F, null, composer, 25008, 104);
+                    }
+                    return q.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.content;
+
+import runtime.Composer;
+
+import base.Unit;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import app.di.DrawableResources;
+
+import scaling.ContentScaling;
+
+import modifiers.Alignments;
+import modifiers.Modifier;
+
+import functions.Function2;
+
+import usecase.IconKt;
+import usecase.PolicyUseCasesKt;
+
+/**
+ * $r8$classId 0 draws the 48-wide close icon; any other id draws the logout icon.
+ */
+public final class IconButtonContent implements Function2 {
+    public final int $r8$classId;
+
+    public IconButtonContent(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The low two bits equal to 2 mean no parameter changed; only then, and only while
+                // the composer is skipping, may the whole group be skipped.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    // The last two ints are the changed and default-parameter masks passed through
+                    // to Icon unchanged.
+                    IconKt.Icon(PolicyUseCasesKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "close", c_2.l(b_2.a.a(Modifier.Companion, Alignments.CENTER_VERTICALLY), 48), null, null, 0.0f, null, composer, 48, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    IconKt.Icon(PolicyUseCasesKt.painterResource(DrawableResources.ic_profile_logout, composer, 0), "", b_2.a.a(Modifier.Companion, Alignments.CENTER_VERTICALLY), null, ContentScaling.LOGOUT_ICON, 0.0f, null, composer, 24624, 104);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

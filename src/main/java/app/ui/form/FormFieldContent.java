@@ -1,0 +1,55 @@
+package app.ui.form;
+
+import a1.Composer;
+import a1.d_2;
+
+import ai.Unit;
+
+import m1.Modifier;
+
+import ni.Function0;
+import ni.Function2;
+
+import app.screens.ComposeScreensKt;
+
+import u2.j0_2;
+
+/**
+ * Restart lambda that re-invokes TopAppBar with the captured arguments when this scope recomposes.
+ */
+public final class FormFieldContent implements Function2 {
+    public final Modifier modifier;
+    public final String label;
+    public final long color;
+    public final boolean enabled;
+    public final int maxLines;
+    public final j0_2 textStyle;
+    public final Function0 onValueChange;
+    public final Function0 onDone;
+    public final int changed;
+    public final int changedFlags;
+
+    public FormFieldContent(Modifier modifier, String label, long color, boolean enabled, int maxLines, j0_2 textStyle, Function0 onValueChange, Function0 onDone, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.color = color;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.onValueChange = onValueChange;
+        this.onDone = onDone;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed value is read but ignored; the captured flags drive the call
+        // instead.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Or-ing 1 into changed forces the call to treat its inputs as needing a fresh check.
+        ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, d_2.a0(this.changed | 1), this.changedFlags);
+        return Unit.a;
+    }
+}

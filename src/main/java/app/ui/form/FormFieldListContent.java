@@ -1,0 +1,54 @@
+package app.ui.form;
+
+import a1.Composer;
+import a1.d_2;
+
+import ai.Unit;
+
+import java.util.List;
+
+import m1.Modifier;
+
+import ni.Function0;
+import ni.Function2;
+
+import app.screens.ComposeScreensKt;
+
+import u2.j0_2;
+
+/**
+ * Restart lambda that re-invokes TitledActionSection with its captured arguments on recomposition.
+ */
+public final class FormFieldListContent implements Function2 {
+    public final Modifier modifier;
+    public final String label;
+    public final boolean enabled;
+    public final j0_2 textStyle;
+    public final Function0 onChange;
+    public final int singleLine;
+    public final List options;
+    public final int changedFlags;
+    public final int updateFlags;
+
+    public FormFieldListContent(Modifier modifier, String label, boolean enabled, j0_2 textStyle, Function0 onChange, int singleLine, List options, int changedFlags, int updateFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.onChange = onChange;
+        this.singleLine = singleLine;
+        this.options = options;
+        this.changedFlags = changedFlags;
+        this.updateFlags = updateFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The low bit is forced on so the restarted call does not skip on stale flags, and
+        // updateFlags passes through unchanged.
+        ComposeScreensKt.TitledActionSection(this.modifier, this.label, this.enabled, this.textStyle, this.onChange, this.singleLine, this.options, composer, d_2.a0(this.changedFlags | 1), this.updateFlags);
+        return Unit.a;
+    }
+}

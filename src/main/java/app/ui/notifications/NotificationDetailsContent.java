@@ -1,0 +1,98 @@
+package app.ui.notifications;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.mivirex.presentation.home.notifications.NotificationDetailsActivity;
+
+import app.customtabs.DoctorListComposables;
+
+import java.io.Serializable;
+
+import theme.BaseImageScreenKt;
+
+/**
+ * Mode 0 renders the details body; any other mode wraps mode 0 content in the base image screen.
+ */
+public final class NotificationDetailsContent implements ni.e_2 {
+    public final int mode;
+    public final NotificationDetailsActivity activity;
+
+    public NotificationDetailsContent(NotificationDetailsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (mode) {
+            case 0:
+                {
+                    a1.p_2 composer = (a1.p_2) o;
+                    int changed = ((Number) o1).intValue() & 3;
+                    ai.q unit = ai.q.a;
+                    if (changed == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        // The notification comes from the extra "extra_key_notification_info" and
+                        // is used only when it is an ItemGroup instance.
+                        Activity activity = this.activity;
+                        Intent intent = activity.getIntent();
+                        ai.q shown = null;
+                        Serializable serializableExtra;
+                        if (intent != null) {
+                            serializableExtra = intent.getSerializableExtra("extra_key_notification_info");
+                        } else {
+                            serializableExtra = null;
+                        }
+                        ItemGroup notification;
+                        if (serializableExtra instanceof ItemGroup) {
+                            notification = (ItemGroup) serializableExtra;
+                        } else {
+                            notification = null;
+                        }
+                        if (notification != null) {
+                            // Start and end of this group must stay paired with the p(false) call
+                            // below.
+                            composer.U(-1948452300);
+                            boolean activityChanged = composer.f(activity);
+                            Object remembered = composer.K();
+                            // The back callback is rebuilt only when the activity changes or
+                            // nothing is remembered yet.
+                            if (activityChanged || remembered == a1.l_2.a) {
+                                remembered = new androidx.activity.d_2(activity, 13);
+                                composer.e0(remembered);
+                            }
+                            ni.a_2 onBack = (ni.a_2) remembered;
+                            composer.p(false);
+                            DoctorListComposables.NotificationDetailsScreen(notification, onBack, composer, 0);
+                            shown = unit;
+                        }
+                        // Without notification info the screen has nothing to show
+                        if (shown == null) {
+                            // Missing intent, missing extra or wrong type all end up here and
+                            // close the activity.
+                            Log.e("Notificaion details Screen",
+                                    "Can't open notification details - no notification info passed");
+                            activity.finish();
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    a1.p_2 composer = (a1.p_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        // Nests a new mode 0 instance for the same activity as the inner content.
+                        BaseImageScreenKt.renderBaseImageScreen(null, null,
+                                i1.f_2.b(1690425382, new NotificationDetailsContent(this.activity, 0), composer),
+                                composer, 384);
+                    }
+                    return ai.q.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.notifications
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Item content for a lazy list; index must be within items, and each callback receives that item's
+ * notification.
+ */
+internal fun NotificationTabsContent(
+    items: List<NotificationUI>,
+    onMarkRead: (NotificationUI) -> Unit,
+    onDelete: (NotificationUI) -> Unit,
+    onOpen: (NotificationUI) -> Unit
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val notification = items[index]
+    NotificationItem(
+        modifier = Modifier,
+        item = notification,
+        onMarkRead = { onMarkRead(notification) },
+        onDelete = { onDelete(notification) },
+        onOpen = { onOpen(notification) },
+    )
+}

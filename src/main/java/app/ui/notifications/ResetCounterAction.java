@@ -1,0 +1,40 @@
+package app.ui.notifications;
+
+import a1.c1_2;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+/**
+ * Sets the counter to the target, keeping the old value and clearing the flag; does nothing when
+ * it already equals the target.
+ */
+public final class ResetCounterAction implements ni.a_2 {
+    public final int target;
+    public final ParcelableSnapshotMutableIntState counter;
+    public final c1_2 valueState;
+    public final c1_2 flagState;
+
+    public ResetCounterAction(int target, ParcelableSnapshotMutableIntState counter, c1_2 valueState, c1_2 flagState) {
+        this.target = target;
+        this.counter = counter;
+        this.valueState = valueState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ParcelableSnapshotMutableIntState counter = this.counter;
+        int current = counter.h();
+        int target = this.target;
+        // Remember the previous value before switching to the target
+        if (current != target) {
+            // Read before the write below, so the saved value is the old one.
+            Integer previous = counter.h();
+            valueState.setValue(previous);
+            counter.j(target);
+            Boolean flag = Boolean.FALSE;
+            flagState.setValue(flag);
+        }
+        return ai.q.a;
+    }
+}

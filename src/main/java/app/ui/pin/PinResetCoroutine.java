@@ -1,0 +1,59 @@
+package app.ui.pin;
+
+import ai.Unit;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.bodymap.ObserverAdapter;
+
+import app.form.CallbackAdapter;
+
+import app.lifecycle3.SingleLiveEvent;
+
+import ei.Continuation;
+
+import gi.SuspendLambda;
+
+import rj.ResultKt;
+
+import yi.CoroutineScope;
+
+/**
+ * Coroutine that attaches the given callback to the view model's event, scoped to the lifecycle
+ * owner, with no PIN error handling.
+ */
+public final class PinResetCoroutine extends SuspendLambda implements ni.Function2 {
+    public final SingleLiveEvent viewModel;
+
+    public final ni.Function1 callback;
+
+    public final LifecycleOwner lifecycleOwner;
+
+    public PinResetCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final ni.Function1 callback, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new PinResetCoroutine(this.viewModel, this.lifecycleOwner, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((PinResetCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // A failed resume result is rethrown here, so no observer is registered in that case.
+        ResultKt.throwOnFailure(o);
+        // Each run registers a new observer, so the coroutine should be launched once per
+        // lifecycle owner.
+        this.viewModel.observe(this.lifecycleOwner, new ObserverAdapter(17, new CallbackAdapter(9, this.callback)));
+        return Unit.INSTANCE;
+    }
+}

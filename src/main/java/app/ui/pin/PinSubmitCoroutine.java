@@ -1,0 +1,69 @@
+package app.ui.pin;
+
+import a1.MutableState;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.bodymap.ObserverAdapter;
+
+import app.lifecycle3.SingleLiveEvent;
+
+import ei.Continuation;
+
+import gi.SuspendLambda;
+
+import ni.Function2;
+
+import rj.ResultKt;
+
+import yi.CoroutineScope;
+
+/**
+ * Coroutine that, once started, subscribes the PIN validation handler to the view model's event
+ * for the given lifecycle owner.
+ */
+public final class PinSubmitCoroutine extends SuspendLambda implements Function2 {
+    public final ni.Function1 callback;
+    public final MutableState errorState;
+    public final SingleLiveEvent viewModel;
+    public final LifecycleOwner lifecycleOwner;
+    public final Context context;
+    public final MutableState pinState;
+
+    public PinSubmitCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final ni.Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+        this.errorState = errorState;
+        this.context = context;
+        this.pinState = pinState;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        // A fresh instance is made for each launch, carrying the same captured state with the new
+        // continuation.
+        return new PinSubmitCoroutine(this.viewModel, this.lifecycleOwner, this.callback, this.errorState, this.context, this.pinState, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((PinSubmitCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows if the coroutine was resumed with a failure, before any observer is attached.
+        ResultKt.throwOnFailure(o);
+        // Kind 0 selects the validation handler; each launch adds another observer, so launching
+        // twice means events are handled twice.
+        this.viewModel.observe(this.lifecycleOwner, new ObserverAdapter(16, new PinValidationCallback(this.callback, this.errorState, this.context, this.pinState, 0)));
+        return Unit.INSTANCE;
+    }
+}

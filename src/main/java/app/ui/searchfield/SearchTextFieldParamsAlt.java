@@ -1,0 +1,100 @@
+package app.ui.searchfield;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import app.textfield.SearchTextFieldContent;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import n0.a1_2;
+
+import n0.b1_2;
+
+import z2.n_2;
+
+import z2.y_2;
+
+/**
+ * The same as SearchTextFieldParams, except the hint is a plain String and there is no defaults
+ * mask, so the caller supplies every argument.
+ */
+public final class SearchTextFieldParamsAlt implements Function2 {
+    public final Modifier $modifier;
+    public final String $text;
+    public final String $hintText;
+    public final long $focusedTextColor;
+    public final long $unfocusedTextColor;
+    public final long $focusedBorderColor;
+    public final long $unfocusedBorderColor;
+    public final long $disabledBorderColor;
+    public final long $errorBorderColor;
+    public final long $disabledLabelColor;
+    public final long $hintColor;
+    public final b1_2 $shape;
+    public final a1_2 $colors;
+    public final int $maxLines;
+    public final boolean $singleLine;
+    public final boolean $enabled;
+    public final boolean $isError;
+    public final boolean $readOnly;
+    public final n_2 $fontFamily;
+    public final y_2 $fontWeight;
+    public final boolean $adjustHeight;
+    public final Function1 $onValueChange;
+    public final Function1 $onFocusChanged;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$changed2;
+
+    public SearchTextFieldParamsAlt(Modifier modifier, String text, String hintText, long focusedTextColor,
+            long unfocusedTextColor, long focusedBorderColor, long unfocusedBorderColor, long disabledBorderColor,
+            long errorBorderColor, long disabledLabelColor, long hintColor, b1_2 shape, a1_2 colors, int maxLines,
+            boolean singleLine, boolean enabled, boolean isError, boolean readOnly, n_2 fontFamily, y_2 fontWeight,
+            boolean adjustHeight, Function1 onValueChange, Function1 onFocusChanged, int changed, int changed1,
+            int changed2) {
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$hintText = hintText;
+        this.$focusedTextColor = focusedTextColor;
+        this.$unfocusedTextColor = unfocusedTextColor;
+        this.$focusedBorderColor = focusedBorderColor;
+        this.$unfocusedBorderColor = unfocusedBorderColor;
+        this.$disabledBorderColor = disabledBorderColor;
+        this.$errorBorderColor = errorBorderColor;
+        this.$disabledLabelColor = disabledLabelColor;
+        this.$hintColor = hintColor;
+        this.$shape = shape;
+        this.$colors = colors;
+        this.$maxLines = maxLines;
+        this.$singleLine = singleLine;
+        this.$enabled = enabled;
+        this.$isError = isError;
+        this.$readOnly = readOnly;
+        this.$fontFamily = fontFamily;
+        this.$fontWeight = fontWeight;
+        this.$adjustHeight = adjustHeight;
+        this.$onValueChange = onValueChange;
+        this.$onFocusChanged = onFocusChanged;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$changed2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $default) {
+        Composer composer = (Composer) $composer;
+        ((Number) $default).intValue();
+        // Argument order must match SearchTextFieldAlt's parameter list exactly, because many
+        // adjacent long color parameters would silently accept a swapped value.
+        SearchTextFieldContent.SearchTextFieldAlt(this.$modifier, this.$text, this.$hintText, this.$focusedTextColor, this.$unfocusedTextColor, this.$focusedBorderColor, this.$unfocusedBorderColor, this.$disabledBorderColor, this.$errorBorderColor, this.$disabledLabelColor, this.$hintColor, this.$shape, this.$colors, this.$maxLines, this.$singleLine, this.$enabled, this.$isError, this.$readOnly, this.$fontFamily, this.$fontWeight, this.$adjustHeight, this.$onValueChange, this.$onFocusChanged, composer, updateChangedFlags(this.$$changed | 0x1), updateChangedFlags(this.$$changed1), updateChangedFlags(this.$$changed2));
+        return Unit.INSTANCE;
+    }
+}

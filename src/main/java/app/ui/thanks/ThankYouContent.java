@@ -1,0 +1,136 @@
+package app.ui.thanks;
+
+import a1.Composer;
+import a1.ProvidedValue;
+
+import ai.Unit;
+
+import androidx.activity.d_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.j_2;
+
+import app.ui.dimens.ChipDefaults;
+import app.ui.dimens.ChipDimensions;
+
+import com.mivirex.presentation.products.thanks.ThankYouForPurchaseActivity;
+
+import i1.f_2;
+
+import kk.DealUseCasesKt;
+
+import ni.Function0;
+import ni.Function2;
+
+import app.customtabs.CustomTabViewModel;
+
+import app.screens.SummaryScreens;
+import app.screens.y2_2;
+
+import x0.n5_2;
+import x0.n6_2;
+import x0.x_2;
+import x0.z_2;
+
+import app.ui.base.AppColors;
+import app.ui.base.ScreenColors;
+
+/**
+ * One lambda class for the four nested layers of the thank-you screen, chosen by screen: default,
+ * then 2, then 1, then 0 innermost.
+ */
+public final class ThankYouContent implements Function2 {
+    public final int screen;
+    public final ThankYouForPurchaseActivity activity;
+
+    public ThankYouContent(ThankYouForPurchaseActivity activity, int screen) {
+        this.screen = screen;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (screen) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                    composer.U(1740731741);
+                    ThankYouForPurchaseActivity activity = this.activity;
+                    // The close callback is cached per activity instance, so a new activity gets a
+                    // new callback.
+                    boolean changed = composer.h(activity);
+                    Object next = composer.K();
+                    if (changed || next == a1.l_2.a) {
+                        next = new d_2(activity, 17);
+                        composer.e0(next);
+                    }
+                    Function0 onClose = (Function0) next;
+                    composer.p(false);
+                    SummaryScreens.thankYouScreen(onClose, composer, 0);
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                    // Surface that fills the screen in the theme colour and hosts screen 0.
+                    n6_2.a(c_2.c, null, ((x_2) composer.k(z_2.a)).n, 0L, 0.0F, 0.0F, null,
+                            f_2.b(1880941067, new ThankYouContent(this.activity, 0), composer), composer, 12582918, 122);
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                    // Three composition locals are provided to screen 1; the array size must match
+                    // the entries filled below.
+                    ProvidedValue[] providedValues = new ProvidedValue[3];
+                    ThankYouForPurchaseActivity activity = this.activity;
+                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
+                    providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                    providedValues[1] = n5_2.b.a(ScreenColors.providedStyle);
+                    providedValues[2] = r0.u0.a.a(AppColors.providedColor);
+                    a1.d_2.b(providedValues, f_2.b(-105645136, new ThankYouContent(activity, 1), composer), composer, 56);
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            }
+            // Outermost layer: gets the view model for the composition, initialises it, then
+            // themes screen 2.
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                    pi.a_2.j0(new a6.m0_2[0], composer);
+                    composer.V(1890788296);
+                    j1_2 owner = v5.b_2.a(composer);
+                    // A view model needs a store owner; without one the composition cannot
+                    // continue.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    e1_2 factory = gk.a_2.E(owner, composer);
+                    composer.V(1729797275);
+                    // Owners that supply default creation extras pass them on; others get the
+                    // empty default.
+                    u5.c_2 defaultViewModelCreationExtras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                    b1_2 viewModel = y2_2.w(CustomTabViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                    // Two p calls close the two V groups opened above, innermost first.
+                    composer.p(false);
+                    composer.p(false);
+                    ((CustomTabViewModel) viewModel).initialize();
+                    ScreenColors.applyTheme(null, null, f_2.b(1600964336, new ThankYouContent(this.activity, 2), composer), composer, 384);
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

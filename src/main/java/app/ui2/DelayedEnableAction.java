@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.consent.ResetFlagRunnable;
+import app.model.mapping.AppointmentDate;
+import app.model.mapping.TimeOfDay;
+import app.text.DateFormats;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that briefly raises a flag, then opens the dialog with a default 9:00 to 19:00
+ * window; variant 0 uses day offset 0, any other variant offset 1.
+ */
+public final class DelayedEnableAction implements Function0 {
+
+    public final int variant;
+
+    public final a1.c1_2 dialogState;
+    public final a1.c1_2 flagState;
+    public final a1.c1_2 windowState;
+
+    public DelayedEnableAction(a1.c1_2 dialogState, a1.c1_2 flagState, a1.c1_2 windowState, int variant) {
+        this.variant = variant;
+        this.dialogState = dialogState;
+        this.flagState = flagState;
+        this.windowState = windowState;
+    }
+
+    @Override
+    public final Object invoke() {
+        a1.c1_2 mutableState = dialogState;
+        a1.c1_2 mutableState2 = windowState;
+        switch (variant) {
+            case 0:
+                a1.c1_2 mutableState3 = flagState;
+                mutableState3.setValue(Boolean.TRUE);
+                // Posts to the main looper so the flag is reset about 500 ms later, whichever
+                // thread runs this action.
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(mutableState3, 5), 500);
+                DateFormats dateFormats = DateFormats.instance;
+                long j = 0;
+                // Offset 0 here against 1 in the other branch is the only difference between the
+                // two variants.
+                long startOfDayEpochSeconds = DateFormats.startOfDayEpochSeconds(j);
+                // Default window from 9:00 to 19:00 on the chosen day.
+                mutableState2.setValue(new AppointmentDate(new TimeOfDay(9, 0, startOfDayEpochSeconds), new TimeOfDay(19, 0, startOfDayEpochSeconds), false, true));
+                // The dialog is opened only after the window value is set, so it shows the new
+                // range.
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            default:
+                a1.c1_2 mutableState4 = flagState;
+                mutableState4.setValue(Boolean.TRUE);
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(mutableState4, 6), 500);
+                DateFormats dateFormats2 = DateFormats.instance;
+                long j2 = 1;
+                long startOfDayEpochSeconds2 = DateFormats.startOfDayEpochSeconds(j2);
+                mutableState2.setValue(new AppointmentDate(new TimeOfDay(9, 0, startOfDayEpochSeconds2), new TimeOfDay(19, 0, startOfDayEpochSeconds2), false, true));
+                mutableState.setValue(Boolean.TRUE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui5;
+
+import android.app.Activity;
+import android.content.Context;
+
+import activities.ActivityHelper;
+
+import ai.q;
+
+import yi.b0_2;
+
+/**
+ * Coroutine that finishes the hosting activity when either flag is set.
+ */
+public final class RestartActivityCoroutine extends gi.i implements ni.e_2 {
+    public final boolean forceRestart;
+    public final boolean clearTask;
+    public final Context context;
+
+    public RestartActivityCoroutine(boolean forceRestart, boolean clearTask, Context context, ei.d_2 continuation) {
+        super(2, continuation);
+        this.forceRestart = forceRestart;
+        this.clearTask = clearTask;
+        this.context = context;
+    }
+
+    @Override
+    public final ei.d_2 create(Object value, ei.d_2 continuation) {
+        return new RestartActivityCoroutine(this.forceRestart, this.clearTask, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RestartActivityCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
+        rj.d_2.L(result);
+        // With both flags false the coroutine does nothing.
+        if (this.forceRestart || this.clearTask) {
+            Context context = this.context;
+            // Only an Activity context is acted on; otherwise nothing happens.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            if (activity != null) {
+                ActivityHelper.finishActivity(activity);
+            }
+        }
+        return q.a;
+    }
+}

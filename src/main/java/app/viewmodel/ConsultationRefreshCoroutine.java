@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import a1.MutableState;
+
+import ai.Unit;
+
+import android.content.Context;
+
+import app.authorization.AuthorizationViewModel;
+import app.bodymap.FlagSetter;
+import app.passport.UserAuthData;
+import app.ui3.AppScreens;
+
+import ei.Continuation;
+
+import fi.CoroutineSingletons;
+
+import gi.SuspendLambda;
+
+import ni.Function2;
+
+import rj.d_2;
+
+import yi.CoroutineScope;
+
+/**
+ * Shows the biometric prompt only when the stored auth data has useBiometric set; otherwise does
+ * nothing.
+ */
+public final class ConsultationRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final AuthorizationViewModel viewModel;
+    public final MutableState errorState;
+
+    public ConsultationRefreshCoroutine(AuthorizationViewModel vm, Context ctx, MutableState errorState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+        this.context = ctx;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+
+        return new ConsultationRefreshCoroutine(this.viewModel, this.context, this.errorState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConsultationRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.L(result);
+        // Assumes userAuthState already holds a UserAuthData; a null value would throw here.
+        if (((UserAuthData) this.viewModel.userAuthState.getValue()).useBiometric) {
+            // The prompt's result is written into errorState through this setter.
+            FlagSetter callback = new FlagSetter(this.errorState, 20);
+            AppScreens.showBiometricPrompt(this.context, callback);
+        }
+        return Unit.a;
+    }
+}

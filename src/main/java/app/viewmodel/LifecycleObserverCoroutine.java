@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import a1.MutableState;
+
+import ai.Unit;
+
+import androidx.lifecycle.n_2;
+
+import app.authorization.AuthorizationViewModel;
+
+import ei.Continuation;
+
+import fi.CoroutineSingletons;
+
+import gi.SuspendLambda;
+
+import ni.Function2;
+
+import rj.d_2;
+
+import yi.CoroutineScope;
+
+/**
+ * Reacts to the current lifecycle event held in state: one ordinal resumes the countdown, another
+ * stops it.
+ */
+public final class LifecycleObserverCoroutine extends SuspendLambda implements Function2 {
+    public final AuthorizationViewModel viewModel;
+    public final MutableState state;
+
+    public LifecycleObserverCoroutine(AuthorizationViewModel vm, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+
+        return new LifecycleObserverCoroutine(this.viewModel, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.L(result);
+        // The cases match raw enum ordinals, so reordering n_2 changes which events are handled.
+        switch (((n_2) this.state.getValue()).ordinal()) {
+            case 2:
+                Integer num = (Integer) this.viewModel.countdownSecondsView.d();
+                // A null or zero remaining count means nothing is left, so no countdown restarts.
+                if (num != null && num.intValue() != 0) {
+                    this.viewModel.startCountdown(num);
+                    break;
+                }
+                break;
+            case 3:
+                this.viewModel.stopCountdown(false);
+                break;
+        }
+        return Unit.a;
+    }
+}

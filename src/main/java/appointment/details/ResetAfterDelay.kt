@@ -1,0 +1,25 @@
+package appointment.details
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+import x0.x5_2
+
+internal class ResetAfterDelay(
+    private val source: x5_2,
+    private val target: MutableState<in ClosedState>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Calls b() on the source first, then waits 350 ms and only after that sets the target to
+     * ClosedState.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.b()
+        // If the scope is cancelled during this wait, the target is never set to ClosedState.
+        delay(350L)
+        target.value = ClosedState
+    }
+}

@@ -1,0 +1,16 @@
+package bi;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * Its size comes from the abstract b method.
+ */
+public abstract class h_2 extends AbstractSet implements Set, oi.f_2 {
+    public abstract int b();
+
+    @Override
+    public final int size() {
+        return b();
+    }
+}

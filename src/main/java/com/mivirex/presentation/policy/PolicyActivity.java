@@ -1,0 +1,35 @@
+package com.mivirex.presentation.policy;
+
+import android.os.Bundle;
+
+import com.mivirex.presentation.ABaseActivity;
+
+import compose.ContentLambda;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.policy.ui.PolicyScreenLambda;
+
+import app.reflect.ViewState;
+
+/**
+ * Activity that hosts the policy section of the app.
+ * Annotated with @AndroidEntryPoint to enable Hilt dependency injection.
+ */
+@AndroidEntryPoint
+public final class PolicyActivity extends Hilt_PolicyActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The header and footer heights are set before the content is attached, so the first
+        // composition already reads these values.
+        headerHeight.setValue(new ViewState(14));
+        footerHeight.setValue(new ViewState(32));
+
+        // The content is attached after super.onCreate and after the heights above are set.
+        ABaseActivity.setComposeContent(this, new ContentLambda(1956006107,
+                new PolicyScreenLambda(this, 1), true));
+    }
+}

@@ -1,0 +1,44 @@
+package com.mivirex.presentation.policy.tab.history.request;
+
+import android.os.Bundle;
+
+import com.mivirex.presentation.ABaseActivity;
+
+import compose.ContentLambda;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.documents.DocumentViewModel;
+import app.documents.SummaryScreenLambda;
+
+/**
+ * Activity to display the summary of a request.
+ */
+@AndroidEntryPoint
+public final class SummaryActivity extends Hilt_SummaryActivity {
+
+    /**
+     * These fields start out null. If any of them is still null, onResume skips the contact
+     * selection.
+     */
+    public DocumentViewModel documentViewModel;
+    public String policyId;
+    public String requestId;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ABaseActivity.setComposeContent(this, new ContentLambda(1329845957,
+                new SummaryScreenLambda(this, 1), true));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Nothing happens until all three values are set.
+        if (policyId != null && requestId != null && documentViewModel != null) {
+            documentViewModel.selectContact(policyId, requestId);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mivirex.presentation.products;
+
+import android.os.Bundle;
+
+import app.datepicker.ScreenComposables;
+
+import com.mivirex.presentation.ABaseActivity;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import i1.a_2;
+
+@AndroidEntryPoint
+public final class ProductsActivity extends Hilt_ProductsActivity {
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate must precede content so injected fields are set.
+        super.onCreate(savedInstanceState);
+        // The integer passed to a_2 must stay stable for this call site.
+        ABaseActivity.setComposeContent(this, new a_2(-1265356731, new ScreenComposables(this, 5), true));
+    }
+}

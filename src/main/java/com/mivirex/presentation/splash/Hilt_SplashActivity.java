@@ -1,0 +1,55 @@
+package com.mivirex.presentation.splash;
+
+import app.auth.UserAuthManager;
+
+import app.consent.ActivityInjector;
+
+import app.data.DataHolder;
+
+import app.di.ActivityComponentImpl;
+import app.di.AppComponent2;
+
+import app.events.ProductJsonMapper;
+
+import com.mivirex.presentation.ABaseActivity;
+
+import consultation.ConsultationLauncher;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import splash.ItemGroup;
+
+/**
+ * Injects this activity's fields once a context is available, including the data holder only this
+ * activity has.
+ */
+public abstract class Hilt_SplashActivity extends ABaseActivity {
+    public boolean injected = false;
+
+    public Hilt_SplashActivity() {
+        // Registered in the constructor so injection precedes onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 14));
+    }
+
+    @Override
+    public final void inject() {
+        // Fields are assigned only on the first call to inject.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ItemGroup entryPoint = (ItemGroup) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        SplashActivity activity = (SplashActivity) UnsafeCasts.unsafeCast(this);
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
+        AppComponent2 appComponent = activityComponent.appComponent;
+        activity.appDependency = AppComponent2.provideAppDependency(appComponent);
+        activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
+        activity.activityDependency = activityComponent.provideActivityDependency();
+        activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
+        activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
+        // A new DataHolder is built on each injection, sharing the mapper obtained from the app
+        // provider.
+        activity.dataHolder = new DataHolder((ProductJsonMapper) appComponent.productJsonMapperProvider.get());
+    }
+}

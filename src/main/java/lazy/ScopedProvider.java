@@ -1,0 +1,9 @@
+package lazy;
+
+import inject.Provider;
+
+/**
+ * Провайдер, результат которого может быть закэширован через {@link MemoizedProvider}
+ */
+public interface ScopedProvider extends Provider {
+}

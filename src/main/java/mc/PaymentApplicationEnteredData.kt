@@ -1,0 +1,18 @@
+package mc
+
+import app.claims.City
+import app.claims.Storage
+
+/**
+ * Entered payment fields, each paired with a flag marking it as in error.
+ */
+data class PaymentApplicationEnteredData(
+		val paymentDirection: PaymentDirection?,
+		val iban: String?,
+		val stoCity: City?,
+		val sto: Storage?,
+		val isIbanError: Boolean,
+		val isStoCityError: Boolean,
+		val isStoError: Boolean,
+		val isPaymentDirectionError: Boolean
+)

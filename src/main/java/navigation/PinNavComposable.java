@@ -1,0 +1,110 @@
+package navigation;
+
+import a1.l_2;
+import a1.p_2;
+
+import a6.g0_2;
+
+import ai.q;
+
+import app.customtabs.DoctorListComposables;
+import app.flow4.LocationScreens;
+import app.navigation.NavRouteHandler;
+import app.navigation3.NavigationAction;
+import app.profile.pin.PatientState;
+import app.screens.ToolbarComposables;
+
+import uihelpers.ComposeHelpers;
+
+// Content of the composable navigation destinations; the branch selects which screen is shown
+public final class PinNavComposable implements ni.g_2 {
+    public final int branch;
+    public final PatientState host;
+    public final g0_2 navController;
+
+    public PinNavComposable(PatientState patientState, g0_2 navController, int branch) {
+        this.branch = branch;
+        this.host = patientState;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        // Branch 0 shows the top bar, 1 the doctor list, and any other value the confirm-PIN
+        // screen.
+        switch (this.branch) {
+            case 0:
+                z.h_2 composableScope = (z.h_2) scopeArg;
+                a6.h_2 entry = (a6.h_2) entryArg;
+                p_2 composer = (p_2) composerArg;
+                // Fails fast when the scope or the back stack entry is null before anything is
+                // composed.
+                ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope, "$this$composable", entry, "it");
+                // Each branch opens its own group with a distinct key; the matching
+                // composer.p(false) closes it, so the two must stay paired.
+                composer.U(-1835912901);
+                g0_2 navController = this.navController;
+                boolean changedInstance = composer.h(navController);
+                Object emptyObj = composer.K();
+                // The remembered callback is rebuilt only when the nav controller changed or
+                // nothing was cached yet; otherwise the same instance is reused across
+                // recompositions.
+                if (changedInstance || emptyObj == l_2.a) {
+                    // 28 picks which navigation the action performs; branch 1 uses 29 for its
+                    // second callback.
+                    emptyObj = new NavigationAction(navController, 28);
+                    composer.e0(emptyObj);
+                }
+                ni.a_2 callback = (ni.a_2) emptyObj;
+                composer.p(false);
+                ToolbarComposables.TopBar(this.host, callback, composer, 0);
+                return q.a;
+            case 1:
+                z.h_2 composableScope2 = (z.h_2) scopeArg;
+                a6.h_2 entry2 = (a6.h_2) entryArg;
+                p_2 composer2 = (p_2) composerArg;
+                ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
+                composer2.U(-1835886203);
+                g0_2 navController2 = this.navController;
+                boolean changedControllerInstance = composer2.h(navController2);
+                Object emptyObj2 = composer2.K();
+                if (changedControllerInstance || emptyObj2 == l_2.a) {
+                    emptyObj2 = new NavRouteHandler(navController2, 5);
+                    composer2.e0(emptyObj2);
+                }
+                ni.c_2 callback2 = (ni.c_2) emptyObj2;
+                // Opens a nested group keyed on the controller and reports whether it changed, so
+                // the second callback is cached apart from the first.
+                boolean changedWithKey = ComposeHelpers.changedWithKey(composer2, false, -1835881840, navController2);
+                Object emptyObj3 = composer2.K();
+                if (changedWithKey || emptyObj3 == l_2.a) {
+                    emptyObj3 = new NavigationAction(navController2, 29);
+                    composer2.e0(emptyObj3);
+                }
+                ni.a_2 callback3 = (ni.a_2) emptyObj3;
+                // Closes the group opened for the remembered callbacks before the screen content
+                // is emitted.
+                composer2.p(false);
+                DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
+                return q.a;
+            default:
+                z.h_2 composableScope3 = (z.h_2) scopeArg;
+                a6.h_2 entry3 = (a6.h_2) entryArg;
+                p_2 composer3 = (p_2) composerArg;
+                ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");
+                composer3.U(-1835873346);
+                g0_2 navController3 = this.navController;
+                boolean changedControllerInstance2 = composer3.h(navController3);
+                Object emptyObj4 = composer3.K();
+                if (changedControllerInstance2 || emptyObj4 == l_2.a) {
+                    // Variant 6 of the route handler, while the doctor list uses 5.
+                    emptyObj4 = new NavRouteHandler(navController3, 6);
+                    composer3.e0(emptyObj4);
+                }
+                ni.c_2 callback4 = (ni.c_2) emptyObj4;
+                composer3.p(false);
+                LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
+                return q.a;
+        }
+    }
+}

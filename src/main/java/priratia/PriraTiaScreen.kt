@@ -1,0 +1,76 @@
+package priratia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import appointment.ConsultationMode
+import com.mivirex.presentation.policy.tab.service.self_appointment.BookingSelfAppointmentActivity
+import display.screenSizeOf
+import locals.LocalThemeResources
+import screenconfig.LocalScreenConfig
+import screenconfig.ScreenConfig
+import app.bodymap.ScreenLambda
+import specialties.prioritySpecialties
+import styling.LocalThemeStyle
+import theme.AppTheme
+import theme.themeResources
+import theme.themeStyle
+
+class PriraTiaScreen(
+    private val activity: BookingSelfAppointmentActivity,
+    private val branch: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        // Any branch other than 0 wraps the branch-0 screen in AppTheme and recomposes it through
+        // a new instance.
+        when (branch) {
+            0 -> {
+                val navController = rememberNavController()
+                val extras = activity.intent.extras
+                // policyId is null when the activity was started without extras or without this
+                // key.
+                val policyId = extras?.getString("extra_key_policy_id")
+
+                val viewModel = hiltViewModel<PriraTiaViewModel>()
+                val state = viewModel.uiState.collectAsState()
+                // Initialisation and fetchDoctors run on every recomposition of this branch, not
+                // once; each fetch resets state and launches a new clock job.
+                viewModel.initialize(policyId, navController)
+                viewModel.fetchDoctors()
+                // Self-booking always forces offline consultation mode before content is shown.
+                viewModel.onlineConsultationService.consultationMode.value = ConsultationMode.OFFLINE
+
+                // The list order is passed to prioritySpecialties as written; the catch-all entry
+                // is last.
+                viewModel.headerState.value = prioritySpecialties(
+                    listOf(
+                        "Терапевт", "Гастроентеролог", "Гінеколог",
+                        "Дерматолог", "Ендокринолог", "Кардіолог",
+                        "ЛОР", "Мамолог", "Невролог",
+                        "Ортопед-травматолог", "Офтальмолог", "Педіатр",
+                        "Проктолог", "Стоматолог", "Уролог",
+                        "Інший лікар"
+                    )
+                )
+
+                // Screen config, style and resources are supplied here so the lambda content reads
+                // them from composition locals.
+                CompositionLocalProvider(
+                    LocalScreenConfig provides ScreenConfig(2, screenSizeOf(activity)),
+                    LocalThemeStyle provides themeStyle,
+                    LocalThemeResources provides themeResources,
+                ) {
+                    ScreenLambda(state, navController, viewModel, 10)()
+                }
+            }
+            else -> {
+                AppTheme(null, null) {
+                    PriraTiaScreen(activity, 0)()
+                }
+            }
+        }
+    }
+}

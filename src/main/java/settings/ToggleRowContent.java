@@ -1,0 +1,46 @@
+package settings;
+
+import a1.p_2;
+
+import ai.q;
+
+import app.appointment2.BookingActions;
+
+import app.screens.ModalSheetComposables;
+
+/**
+ * Recomposition body for one toggle row; it calls ToggleRow again with the values it captured.
+ */
+public final class ToggleRowContent implements ni.e_2 {
+    public final int iconRes;
+    public final String title;
+    public final int subtitleRes;
+    public final BookingActions toggle;
+    public final ni.a_2 onConfirm;
+    public final ni.a_2 onDismiss;
+    public final int flags;
+
+    public ToggleRowContent(String title, int iconRes, int subtitleRes, BookingActions toggle, ni.a_2 onConfirm, ni.a_2 onDismiss, int flags) {
+        this.title = title;
+        this.iconRes = iconRes;
+        this.subtitleRes = subtitleRes;
+        this.toggle = toggle;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the stored flags before they are passed on, e.g. flags 4 gives 5 before
+        // conversion.
+        int updatedFlags = a1.d_2.a0(this.flags | 1);
+        BookingActions bookingActions = this.toggle;
+        ni.a_2 confirmAction = this.onConfirm;
+        ni.a_2 dismissAction = this.onDismiss;
+        ModalSheetComposables.ToggleRow(this.title, this.iconRes, this.subtitleRes, bookingActions, confirmAction, dismissAction, composer, updatedFlags);
+        return q.a;
+    }
+}

@@ -1,0 +1,69 @@
+package ui.components;
+
+import a1.Composer;
+import a1.ComposeUtils;
+
+import ai.Unit;
+
+import m1.LayoutModifier;
+
+import ni.Function0;
+import ni.Function2;
+
+import app.screens.DividerComposables;
+
+/**
+ * Holds one Button call's arguments so the call can be replayed with the composer passed to
+ * invoke.
+ */
+public final class ButtonContentLambda implements Function2 {
+    public final LayoutModifier composer;
+    public final String label;
+    public final boolean enabled, selected;
+    public final Integer icon;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public ButtonContentLambda(
+            LayoutModifier composer,
+            String label,
+            boolean enabled,
+            boolean selected,
+            Integer icon,
+            Function0 onClick,
+            int changedFlags,
+            int extraFlags
+    ) {
+        this.composer = composer;
+        this.label = label;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The second argument must be an Integer, but its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer1, Object intVal) {
+        ((Integer)intVal).intValue();
+        // Bit 1 is ORed into changedFlags so the replayed call recomposes instead of skipping.
+        DividerComposables.Button(
+                composer,
+                label,
+                enabled,
+                selected,
+                icon,
+                onClick,
+                (Composer)composer1,
+                ComposeUtils.updateChangedFlags(changedFlags | 1),
+                extraFlags
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package ui.components;
+
+import a1.Composer;
+import a1.ComposeUtils;
+
+import ai.Unit;
+
+import m1.LayoutModifier;
+
+import ni.Function0;
+import ni.Function2;
+
+import app.screens.DividerComposables;
+
+/**
+ * Holds one Chip call's arguments so the call can be replayed with the composer passed to invoke.
+ */
+public final class ChipContentLambda implements Function2 {
+    public final LayoutModifier composer;
+    public final String label;
+    public final boolean selected;
+    public final Integer badge;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public ChipContentLambda(
+            LayoutModifier composer,
+            String label,
+            boolean selected,
+            Integer badge,
+            Function0 onClick,
+            int changedFlags,
+            int extraFlags
+    ) {
+        this.composer = composer;
+        this.label = label;
+        this.selected = selected;
+        this.badge = badge;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The second argument must be an Integer, but its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer1, Object intVal) {
+        ((Integer)intVal).intValue();
+        // Bit 1 is ORed into changedFlags so the replayed call recomposes instead of skipping.
+        DividerComposables.Chip(
+                composer,
+                label,
+                selected,
+                badge,
+                onClick,
+                (Composer)composer1,
+                ComposeUtils.updateChangedFlags(changedFlags | 1),
+                extraFlags
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package zi;
+
+import ei.i;
+
+import yi.y_2;
+import yi.z_2;
+
+/**
+ * Passes y_2.d to the superclass, and its handler method ignores every exception it receives.
+ */
+public final class b_2 extends ei.a_2 implements z_2 {
+
+    /**
+     * Starts out referring to this instance and is volatile, so other threads see any
+     * reassignment.
+     */
+    private volatile Object _preHandler = this;
+
+    public b_2() {
+        super(y_2.d);
+    }
+
+    @Override
+    public void w(i context, Throwable exception) {}
+}
