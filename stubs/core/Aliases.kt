@@ -1,0 +1,7 @@
+// Alias: kotlin.Unit under an invented package name.
+package core
+
+typealias Unit = kotlin.Unit
+
+/** Unit's instance under its JVM field name. */
+val kotlin.Unit.INSTANCE: kotlin.Unit get() = this
