@@ -1,6 +1,7 @@
 package settings;
 
-import ai.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.appointment2.BookingActions;
 import app.appointment2.SickLeaveType;
@@ -8,12 +9,12 @@ import app.appointment2.SickLeaveType;
 /**
  * Action for a yes/no choice that stores the choice and then notifies.
  */
-public final class ToggleStateAction implements ni.a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int selector;
     public final BookingActions toggle;
-    public final ni.a_2 onDone;
+    public final Function0 onDone;
 
-    public ToggleStateAction(BookingActions toggle, ni.a_2 onDone, int selector) {
+    public ToggleStateAction(BookingActions toggle, Function0 onDone, int selector) {
         this.selector = selector;
         this.toggle = toggle;
         this.onDone = onDone;
@@ -28,12 +29,12 @@ public final class ToggleStateAction implements ni.a_2 {
                 // value.
                 this.toggle.setListener(sl1);
                 this.onDone.invoke();
-                return q.a;
+                return Unit.INSTANCE;
             default:
                 SickLeaveType sl2 = SickLeaveType.YES;
                 this.toggle.setListener(sl2);
                 this.onDone.invoke();
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package zi;
 
-import ei.i;
+import kotlin.coroutines.CoroutineContext;
 
 import yi.y_2;
 import yi.z_2;
@@ -21,5 +21,5 @@ public final class b_2 extends ei.a_2 implements z_2 {
     }
 
     @Override
-    public void w(i context, Throwable exception) {}
+    public void w(CoroutineContext context, Throwable exception) {}
 }

@@ -1,8 +1,8 @@
 package app.actions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback wrapper; variants 0 to 2 allow a null action, while 3 and above require

@@ -1,5 +1,6 @@
 package app.appointment;
 
+import kotlin.ResultKt;
 import app.appointment2.BookingActions;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, so a cancelled or failed resume never
         // reaches the refresh.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Refresh runs before sessionHandler.b(); reordering changes which one sees the other's
         // effects.
         this.viewModel.refresh();

@@ -1,18 +1,18 @@
 package app.appointment2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseError;
 import app.base.BaseModel;
 import app.state.result.LoadingError;
 import app.state.result.Success;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.ItemListStore;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.CoroutineScope;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that posts a fetch result to cityEvents as success or error.
@@ -62,7 +62,7 @@ public final class ApplyFetchResult extends SuspendLambda implements Function2 {
             Success result = new Success(obj);
             viewModel.cityEvents.h(result);
         } else {
-            d0_2 events = viewModel.cityEvents;
+            MutableLiveData events = viewModel.cityEvents;
             BaseError error = baseModel.error;
             String msg = error != null ? error.message : null;
             // With no error message a fixed fallback text is shown.

@@ -6,7 +6,7 @@ import app.model.mapping.AppointmentDate;
 import app.model.mapping.BookingType;
 import app.model.mapping.LpzInfo;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.ItemListStore;
 import flow.ItemSource;

@@ -1,17 +1,17 @@
 package app.appointment2;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for flashBusyState.
  */
-public final class EventLoadContinuation extends ContinuationBase {
+public final class EventLoadContinuation extends ContinuationImpl {
     public final ConsultationViewModel viewModel2;
     public Object result;
     public int resumeState;
     public ConsultationViewModel viewModel;
 
-    public EventLoadContinuation(ConsultationViewModel viewModel, ContinuationBase continuation) {
+    public EventLoadContinuation(ConsultationViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel2 = viewModel;
     }

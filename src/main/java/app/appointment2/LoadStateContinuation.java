@@ -1,18 +1,18 @@
 package app.appointment2;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for collectClinicsBySearch.
  */
-public final class LoadStateContinuation extends ContinuationBase {
+public final class LoadStateContinuation extends ContinuationImpl {
 
     public final ConsultationViewModel viewModel2;
     public ConsultationViewModel viewModel;
     public Object result;
     public int resumeState;
 
-    public LoadStateContinuation(ConsultationViewModel viewModel, ContinuationBase continuation) {
+    public LoadStateContinuation(ConsultationViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel2 = viewModel;
     }

@@ -1,14 +1,14 @@
 package app.appointment2;
 
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.ItemListStore;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.osmdroid.util.GeoPoint;
 import scope.CoroutineScope;
-import util.ResultKt;
+import kotlin.ResultKt;
 import app.model.mapping.LpzInfo;
 import listing.ListItem;
 

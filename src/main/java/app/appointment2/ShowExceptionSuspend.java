@@ -1,15 +1,15 @@
 package app.appointment2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseError;
 import app.state.result.LoadingError;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.CoroutineScope;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that posts an exception to cityEvents as a LoadingError.
@@ -40,7 +40,7 @@ public final class ShowExceptionSuspend extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConsultationViewModel viewModel = this.viewModel;
-        d0_2 events = viewModel.cityEvents;
+        MutableLiveData events = viewModel.cityEvents;
         String msg = this.error.getMessage();
         // An exception without a message gives an empty error message, not null.
         if (msg == null) {

@@ -1,11 +1,11 @@
 package app.appointment2;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for sendSelectionDecision; source keeps the selector across suspension.
  */
-public final class SlotLoadContinuation extends ContinuationBase {
+public final class SlotLoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int resumeState;
@@ -13,7 +13,7 @@ public final class SlotLoadContinuation extends ContinuationBase {
     public final ConsultationViewModel viewModel;
     public WhoSelectsClinic source;
 
-    public SlotLoadContinuation(ConsultationViewModel consultationViewModel, ContinuationBase continuation) {
+    public SlotLoadContinuation(ConsultationViewModel consultationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = consultationViewModel;
     }

@@ -1,10 +1,10 @@
 package app.appointment2;
 
-import core.Unit;
+import kotlin.Unit;
 import flow.ItemCollector;
 import flow.ItemListStore;
 import policy2.Policy;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.appointment3;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import eh.ToastUtils;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
     public final Context context;

@@ -2,9 +2,9 @@ package app.auth3;
 
 import android.content.Intent;
 import app.flow4.LocationScreens;
-import core.Unit;
-import functions.Function0;
-import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Callback that opens the home screen; every kind value leads to the same call, so kind only tells

@@ -1,5 +1,7 @@
 package app.auth4;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.events.AllContractsTapped;
 import app.events.Analytics;
 
@@ -43,7 +45,7 @@ public final class LogoutTrackingCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             AuthViewModel authViewModel = this.viewModel;
-            Object value = ((ai.m_2) ((bj.c1_2) authViewModel.authState.stateFlow).getValue()).d;
+            Object value = ((Result) ((MutableStateFlow) authViewModel.authState.stateFlow).getValue()).d;
             // A failed result carries no user
             UserData userData = (UserData) (value instanceof ai.l_2 ? null : value);
             // user_id is set to null when there is no user, so the key is still written.

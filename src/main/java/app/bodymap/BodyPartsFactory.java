@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import ai.j_2;
+import kotlin.Pair;
 import app.collections.n_2;
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
 public final class BodyPartsFactory {
     public static List buildBodyParts() {
         // Order here is the order callers receive; a new body part needs its own pair added here.
-        return n_2.h0(new j_2(BodyPart.HEAD, false), new j_2(BodyPart.FOOT, false), new j_2(BodyPart.CALF, false), new j_2(BodyPart.THIGH, false), new j_2(BodyPart.KNEE, false), new j_2(BodyPart.HIPS, false), new j_2(BodyPart.GROIN_AREA, false), new j_2(BodyPart.BOTTOM_STOMACH, false), new j_2(BodyPart.HAND, false), new j_2(BodyPart.ARM, false), new j_2(BodyPart.STOMACH, false), new j_2(BodyPart.BREAST, false), new j_2(BodyPart.SHOULDER, false), new j_2(BodyPart.CHEST, false), new j_2(BodyPart.THROAT, false), new j_2(BodyPart.BACK_OF_HEAD, false), new j_2(BodyPart.ANUS, false), new j_2(BodyPart.BUTTOCKS, false), new j_2(BodyPart.LOWER_BACK, false), new j_2(BodyPart.ELBOW, false), new j_2(BodyPart.BACK, false), new j_2(BodyPart.HEAD_BEHIND, false));
+        return n_2.h0(new Pair(BodyPart.HEAD, false), new Pair(BodyPart.FOOT, false), new Pair(BodyPart.CALF, false), new Pair(BodyPart.THIGH, false), new Pair(BodyPart.KNEE, false), new Pair(BodyPart.HIPS, false), new Pair(BodyPart.GROIN_AREA, false), new Pair(BodyPart.BOTTOM_STOMACH, false), new Pair(BodyPart.HAND, false), new Pair(BodyPart.ARM, false), new Pair(BodyPart.STOMACH, false), new Pair(BodyPart.BREAST, false), new Pair(BodyPart.SHOULDER, false), new Pair(BodyPart.CHEST, false), new Pair(BodyPart.THROAT, false), new Pair(BodyPart.BACK_OF_HEAD, false), new Pair(BodyPart.ANUS, false), new Pair(BodyPart.BUTTOCKS, false), new Pair(BodyPart.LOWER_BACK, false), new Pair(BodyPart.ELBOW, false), new Pair(BodyPart.BACK, false), new Pair(BodyPart.HEAD_BEHIND, false));
     }
 }

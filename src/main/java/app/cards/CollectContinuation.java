@@ -1,12 +1,14 @@
 package app.cards;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapper.MappingCollector;
 
-public final class CollectContinuation extends gi.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
-    public CollectContinuation(MappingCollector mappingCollector, ei.d_2 continuation) {
+    public CollectContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,5 +1,9 @@
 package app.cards;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.actions.ConstantPredicate;
 import app.model.mapping.ActivityCategory;
 import app.model.mapping.ActivityStatus;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FilterCollector implements bj.g_2 {
+public final class FilterCollector implements FlowCollector {
     public final SummaryViewModel viewModel;
     public final int id;
     public FilterCollector(SummaryViewModel summaryViewModel, int id) {
@@ -23,7 +27,7 @@ public final class FilterCollector implements bj.g_2 {
         this.viewModel = summaryViewModel;
     }
     @Override
-    public final Object emit(Object value, ei.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Id 0 handles a claims snapshot and rebuilds every filter list; any other id handles a
         // plain list of loaded items.
         switch (this.id) {
@@ -38,7 +42,7 @@ public final class FilterCollector implements bj.g_2 {
                 // A null nosology list gives claims with a null list rather than an empty one.
                 ArrayList mapGroupsToDisplay = list != null ? SummaryViewModel.mapGroupsToDisplay(list) : null;
                 InsuranceClaims displayedClaims = new InsuranceClaims(mapGroupsToDisplay);
-                bj.c1_2 itemListStore = summaryViewModel.rawVisits;
+                MutableStateFlow itemListStore = summaryViewModel.rawVisits;
                 itemListStore.getClass();
                 itemListStore.h(null, displayedClaims);
                 // The order of this array is the order the status filters appear in; every item
@@ -90,7 +94,7 @@ public final class FilterCollector implements bj.g_2 {
                 Object customPeriod = new FilterItem(StringResources.policy_details_filter_period_date_invocation, "", false, new ConstantPredicate(1));
                 periodItems.add(customPeriod);
                 summaryViewModel.statusFilters.h(null, periodItems);
-                return ai.q.a;
+                return Unit.INSTANCE;
             default:
                 List loadedItems = (List) value;
                 SummaryViewModel target = this.viewModel;
@@ -99,7 +103,7 @@ public final class FilterCollector implements bj.g_2 {
                 // Stores the items sorted by ValueComparator 0, which puts the newest created
                 // first.
                 target.pendingSelection.h(null, bi.m_2.L0(new ValueComparator(0), (Iterable) loadedItems));
-                return ai.q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.cards;
 
-public final class LaunchAction implements ni.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchAction implements Function0 {
     public final h0.b0_2 state;
     public final int id;
-    public final dj.e_2 scope;
-    public LaunchAction(dj.e_2 scope, h0.b0_2 state, int id) {
+    public final CoroutineScope scope;
+    public LaunchAction(CoroutineScope scope, h0.b0_2 state, int id) {
         this.id = id;
         this.scope = scope;
         this.state = state;
@@ -15,11 +20,11 @@ public final class LaunchAction implements ni.a_2 {
         // scrolling.
         switch (this.id) {
             case 0:
-                yi.c0_2.t(this.scope, null, 0, new StateSyncCoroutine(this.state, null), 3);
-                return ai.q.a;
+                BuildersKt.launch$default(this.scope, null, null, new StateSyncCoroutine(this.state, null), 3, null);
+                return Unit.INSTANCE;
             default:
-                yi.c0_2.t(this.scope, null, 0, new ScrollStateCoroutine(this.state, null), 3);
-                return ai.q.a;
+                BuildersKt.launch$default(this.scope, null, null, new ScrollStateCoroutine(this.state, null), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

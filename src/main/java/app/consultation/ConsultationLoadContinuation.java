@@ -1,6 +1,6 @@
 package app.consultation;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for calculateAge; the sign bit marks a resumption into the existing frame.

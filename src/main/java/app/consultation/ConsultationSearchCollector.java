@@ -1,23 +1,23 @@
 package app.consultation;
 
-import ai.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 import android.util.Log;
 
-import androidx.lifecycle.w0_2;
 
-import bj.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import policy2.Policy;
 
-import yi.c0_2;
-import yi.k0_2;
 
 /**
  * Kind picks the stream handled: 0 a policy, 1 the loading flag, 2 and higher a suggestions list.
@@ -33,17 +33,17 @@ public final class ConsultationSearchCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConsultationViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0: {
                 Policy policy = (Policy) obj;
                 // A null policy is ignored; otherwise the policy is stored and selected before
-                // symptoms load on the k0_2.b dispatcher.
+                // symptoms load on the Dispatchers.getIO() dispatcher.
                 if (policy != null) {
                     vm.policy = policy;
                     vm.appointmentTypeSelection.h(null, policy);
-                    c0_2.t(w0_2.k(vm), k0_2.b, 0, new SymptomsCollector(vm, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new SymptomsCollector(vm, null), 2, null);
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for collectPolicies; the sign bit marks that this frame is being resumed.

@@ -1,20 +1,20 @@
 package app.consultation;
 
-import ai.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ui.contact.DelegatingAction;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rj.d_2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the given action once on the coroutine it is launched in, then finishes.
@@ -35,16 +35,16 @@ public final class SymptomSearchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        return ((SymptomSearchCoroutine) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(Unit.a);
+        return ((SymptomSearchCoroutine) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // The action is invoked synchronously; it is not awaited or retried, so any exception it
         // throws propagates to the coroutine.
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

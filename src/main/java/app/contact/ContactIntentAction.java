@@ -1,21 +1,21 @@
 package app.contact;
 
-import ai.q;
+import kotlin.Unit;
 
-import ni.a_2;
-import ni.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 pass the number through unchanged, and kind 2 yields "tel:" plus the number. For
  * example, kind 2 with "123" gives "tel:123".
  */
-public final class ContactIntentAction implements a_2 {
+public final class ContactIntentAction implements Function0 {
     // selects the scheme prefixed to the number before it is passed on
     public final int kind;
-    public final c_2 onResult;
+    public final Function1 onResult;
     public final String number;
 
-    public ContactIntentAction(int kind, String number, c_2 onResult) {
+    public ContactIntentAction(int kind, String number, Function1 onResult) {
         this.kind = kind;
         this.onResult = onResult;
         this.number = number;
@@ -27,12 +27,12 @@ public final class ContactIntentAction implements a_2 {
             case 0:
                 {
                     onResult.invoke(number);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     onResult.invoke(number);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -40,20 +40,20 @@ public final class ContactIntentAction implements a_2 {
                     // yields "tel:null" rather than an exception.
                     String uri = "tel:" + number;
                     onResult.invoke(uri);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String uri = "telegram:" + number;
                     onResult.invoke(uri);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Every kind above 3, or below 0, falls through to the viber scheme.
                     String uri = "viber:" + number;
                     onResult.invoke(uri);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,20 +4,20 @@ import app.data.DataItem;
 
 import app.tasks.SuspendingTask;
 
-import gi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for SuspendingTask.execute across suspension points: the saved locals, the result
  * and the resume label.
  */
-public final class TaskContinuation extends c_2 {
+public final class TaskContinuation extends ContinuationImpl {
     public DataItem L$0;
     public TaskState L$1;
     public Object result;
     public int label;
     public final SuspendingTask this$0;
 
-    public TaskContinuation(SuspendingTask suspendingTask, c_2 continuation) {
+    public TaskContinuation(SuspendingTask suspendingTask, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendingTask;
     }

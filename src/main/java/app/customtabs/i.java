@@ -1,6 +1,8 @@
 package app.customtabs;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Getter accessor that can also be called as a one-argument function.
  */
-public interface i extends g_2, ni.Function1 {}
+public interface i extends g_2, Function1 {}

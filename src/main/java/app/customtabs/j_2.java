@@ -1,9 +1,11 @@
 package app.customtabs;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Property read through one receiver; getGetter returns the accessor as i.
  */
-public interface j_2 extends l_2, ni.Function1 {
+public interface j_2 extends l_2, Function1 {
     Object get(Object receiver);
 
     Object getDelegate(Object receiver);

@@ -1,20 +1,21 @@
 package app.documents;
 
-import ai.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import wi.o_2;
-import yi.CoroutineScope;
-import yi.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compresses an image content URI until its JPEG output is at most maxSizeBytes, then saves it.
@@ -57,7 +58,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            rj.d_2.L(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             DocumentViewModel documentViewModel = this.uploader;
             Context context = this.$context;
@@ -90,7 +91,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
                         size = byteArrayOutputStream.size();
                         // Checks for cancellation after each attempt, so a cancelled job stops
                         // between encodes.
-                        c0_2.i(coroutineScope);
+                        CoroutineScopeKt.ensureActive(coroutineScope);
                     }
                     // at minimum quality, shrink the bitmap to 80% per step at full quality
                     while (size > maxSizeBytes && quality <= 5) {
@@ -102,10 +103,10 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         size = byteArrayOutputStream.size();
                         quality = 100;
-                        c0_2.i(coroutineScope);
+                        CoroutineScopeKt.ensureActive(coroutineScope);
                     }
                     Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
-                    c0_2.i(coroutineScope);
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                 }
                 // Saves whichever buffer is current, even if it is still above the limit.
                 DocumentViewModel.saveCompressedImage(documentViewModel, context, byteArrayOutputStream, directoryUri, sourceUri);

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 
@@ -58,7 +60,7 @@ public final class FileSaveCollector implements FlowCollector {
             String uploadedId;
             // A result value that is an ai.l_2 counts as failure; any other value is taken as the
             // uploaded id string.
-            Object resultValue = ((ai.m_2) value).d;
+            Object resultValue = ((Result) value).d;
             if (resultValue instanceof ai.l_2) {
                 uploadedId = null;
             } else {
@@ -148,7 +150,7 @@ public final class FileSaveCollector implements FlowCollector {
                 // user-facing message.
                 documentViewModel.uploadingFiles.put(name, FileUi.copy(fileUi, DownloadState.ERROR, "Під час відправлення виникла помилка, спробуйте знову.", null, 115));
                 List<FileUi> fileList = bi.m_2.P0(documentViewModel.uploadingFiles.values());
-                bj.c1_2 itemListStore = documentViewModel.fileList;
+                MutableStateFlow itemListStore = documentViewModel.fileList;
                 itemListStore.h(null, fileList);
                 // Drops any pending compression job for this file so a retry starts fresh.
                 documentViewModel.compressionJobs.removeIf(new PredicateAdapter(new FileMatchLambda(fileUi, 1), 5));

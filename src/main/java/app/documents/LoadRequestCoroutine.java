@@ -1,12 +1,13 @@
 package app.documents;
 
-import ai.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.mivirex.presentation.policy.tab.history.request.MotorSummaryActivity;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ni.Function2;
-import yi.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the request details once the activity's requestId and viewModel are set. If either is
@@ -40,7 +41,7 @@ public final class LoadRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         MotorSummaryActivity motorSummaryActivity = this.$this_MotorSummaryActivity;
         // requestId and viewModel are read from the activity when this runs, not when it is
         // created, so the values set during the composition that launched it are the ones used.

@@ -1,9 +1,9 @@
 package app.documents;
 
 import cc.b_2;
-import ei.Continuation;
-import gi.ContinuationImpl;
-import ni.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume point for fetchDocumentsInternal. The fields hold that method's locals across suspension.

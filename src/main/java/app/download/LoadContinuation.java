@@ -1,6 +1,6 @@
 package app.download;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for fetchContracts; loader keeps the view model alive across suspension.

@@ -3,11 +3,11 @@ package app.download;
 import common.IntOffsetFactory;
 import android.content.Context;
 import android.net.Uri;
-import base.Unit;
+import kotlin.Unit;
 import app.filelist.DownloadState;
 import app.filelist.FileUi;
 import tools.ToastUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import policy2.Policy;
 
 /**

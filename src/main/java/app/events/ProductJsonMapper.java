@@ -1,6 +1,6 @@
 package app.events;
 
-import ai.ItemState;
+import kotlin.Pair;
 
 import app.offer.ProductOffer;
 
@@ -15,7 +15,7 @@ public final class ProductJsonMapper {
      */
     public static JSONObject toJson(ProductOffer productOffer) {
         JSONObject jsonObject;
-        jsonObject = ScreenComposables.toJsonObject(new ItemState[]{new ItemState("id", productOffer.offerId), new ItemState("productType", productOffer.type), new ItemState("productCode", productOffer.code), new ItemState("productName", productOffer.name)});
+        jsonObject = ScreenComposables.toJsonObject(new Pair[]{new Pair("id", productOffer.offerId), new Pair("productType", productOffer.type), new Pair("productCode", productOffer.code), new Pair("productName", productOffer.name)});
         return jsonObject;
     }
 }

@@ -1,22 +1,22 @@
 package app.events;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.f0_2;
 
 import org.json.JSONObject;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends one analytics event with its own JSON payload and completes without

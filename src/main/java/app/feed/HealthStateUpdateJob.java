@@ -1,19 +1,19 @@
 package app.feed;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import policy2.Policy;
 import policy2.PolicyCategory;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 import scopes.CoroutineScope;
 

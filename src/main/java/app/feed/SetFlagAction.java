@@ -1,8 +1,8 @@
 package app.feed;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId 0 calls refresh(true); any other id calls refresh(false).

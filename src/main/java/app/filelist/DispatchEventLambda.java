@@ -1,10 +1,10 @@
 package app.filelist;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that turns the file's state ordinal into a FileActionType and sends it to onEvent.

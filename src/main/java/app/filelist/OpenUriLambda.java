@@ -1,6 +1,6 @@
 package app.filelist;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.common.ToastUtils;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * File action: even modes open the file URI and odd modes share it; modes above 5 share it.

@@ -1,8 +1,8 @@
 package app.filelist;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PickFileLambda implements Function0 {
     public final int mode;

@@ -1,12 +1,12 @@
 package app.flow2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.appointment2.BookingViewModelApi;
 import app.appointment2.ConnectionStatus;
 
-import ni.Function0;
-import ni.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connectivity status toggle for offline/online state switching.
@@ -30,12 +30,12 @@ public final class ConnectivityToggle implements Function0 {
             case 0: {
                 this.callback.H(ConnectionStatus.ONLINE);
                 this.onResult.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.H(ConnectionStatus.OFFLINE);
                 this.onResult.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

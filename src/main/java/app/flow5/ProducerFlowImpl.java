@@ -1,5 +1,7 @@
 package app.flow5;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ProducerFlowImpl extends ChannelFlowOperator {
     public final SuspendLambda block;
 
-    public ProducerFlowImpl(ni.f_2 transform, Flow flow, CoroutineContext context, int capacity, int onBufferOverflow) {
+    public ProducerFlowImpl(Function3 transform, Flow flow, CoroutineContext context, int capacity, int onBufferOverflow) {
         super(flow, context, capacity, onBufferOverflow);
         // transform must be a SuspendLambda, or this cast throws ClassCastException.
         this.block = (SuspendLambda) transform;
@@ -20,14 +22,14 @@ public final class ProducerFlowImpl extends ChannelFlowOperator {
 
     @Override
     public final ChannelFlow copy(CoroutineContext context, int capacity, int onBufferOverflow) {
-        return new ProducerFlowImpl((ni.f_2) this.block, this.flow, context, capacity, onBufferOverflow);
+        return new ProducerFlowImpl((Function3) this.block, this.flow, context, capacity, onBufferOverflow);
     }
 
     @Override
     public final Object collectTo(FlowCollector collector, Continuation continuation) {
-        // Runs a ProducerBlock for this collector through yi.c0_2.f. Suspension passes through and
+        // Runs a ProducerBlock for this collector through CoroutineScopeKt.coroutineScope. Suspension passes through and
         // completion becomes Unit.
-        Object coroutineScope = yi.c0_2.f(new ProducerBlock(this, collector, null), continuation);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new ProducerBlock(this, collector, null), continuation);
         if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineScope;
         }

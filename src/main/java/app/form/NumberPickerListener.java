@@ -1,5 +1,6 @@
 package app.form;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.NumberPicker;
 
 /**
@@ -8,11 +9,11 @@ import android.widget.NumberPicker;
  */
 public final class NumberPickerListener implements NumberPicker.OnValueChangeListener {
 
-    public final ni.Function1 callback;
+    public final Function1 callback;
 
     public final int kind;
 
-    public NumberPickerListener(int kind, ni.Function1 callback) {
+    public NumberPickerListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
 
             case 0: {
 
-                ni.Function1 listener = this.callback;
+                Function1 listener = this.callback;
 
                 Integer value = newVal;
                 listener.invoke(value);
@@ -34,7 +35,7 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
 
             default: {
 
-                ni.Function1 listener = this.callback;
+                Function1 listener = this.callback;
 
                 Integer value = newVal;
                 listener.invoke(value);

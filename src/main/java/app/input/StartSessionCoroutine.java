@@ -1,5 +1,7 @@
 package app.input;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class StartSessionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         SessionHolder sessionHolder = holder;
         // getAndSet(null) hands the previous job to exactly one caller. Concurrent starts cannot
@@ -50,7 +52,7 @@ public final class StartSessionCoroutine extends SuspendLambda implements Functi
         d1_2 previousJob = (d1_2) sessionHolder.job.getAndSet(null);
         AtomicReference atomicReference = sessionHolder.job;
         // The task is launched before installation, so it runs even when installation fails.
-        t1_2 d = yi.c0_2.t(coroutineScope, null, 0, new SessionTaskCoroutine(previousJob, sessionHolder, null), 3);
+        t1_2 d = BuildersKt.launch$default(coroutineScope, null, null, new SessionTaskCoroutine(previousJob, sessionHolder, null), 3, null);
         // The slot is only filled while it is empty. If another caller filled it first, that job
         // is kept and false is returned.
         while (true) {

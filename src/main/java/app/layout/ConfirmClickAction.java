@@ -1,10 +1,10 @@
 package app.layout;
 
-import ai.Unit;
+import kotlin.Unit;
 import app.filelist.FileAction;
 import mc.TherapistSource;
-import ni.Function0;
-import ni.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler class covers many buttons. The variant picks the fixed value handed to the

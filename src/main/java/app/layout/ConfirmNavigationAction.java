@@ -1,8 +1,10 @@
 package app.layout;
 
-import a6.g0_2;
-import ai.Unit;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 import app.auth3.AuthTechSupportShort;
 import app.auth3.CreatePin;
 import app.authorization.AuthorizationViewModel;
@@ -11,9 +13,7 @@ import app.events.Analytics;
 import app.events.ScreenTermsOfUse;
 import app.model.issue.ClientIssueType;
 import app.ui3.AppScreens;
-import ni.Function0;
-import yi.c0_2;
-import yi.k0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the navigation buttons on the confirmation screen. Variant 0 reports that the profile
@@ -21,10 +21,10 @@ import yi.k0_2;
  */
 public final class ConfirmNavigationAction implements Function0 {
     public final int variant;
-    public final g0_2 navController;
+    public final NavHostController navController;
     public final AuthorizationViewModel viewModel;
 
-    public ConfirmNavigationAction(AuthorizationViewModel authorizationViewModel, g0_2 navController, int variant) {
+    public ConfirmNavigationAction(AuthorizationViewModel authorizationViewModel, NavHostController navController, int variant) {
         this.variant = variant;
         this.viewModel = authorizationViewModel;
         this.navController = navController;
@@ -33,7 +33,7 @@ public final class ConfirmNavigationAction implements Function0 {
     @Override // ni.Function0
     public final Object invoke() {
         int variant = this.variant;
-        g0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         AuthorizationViewModel authorizationViewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class ConfirmNavigationAction implements Function0 {
                 // The refresh is launched in the view model's scope, so navigation does not wait
                 // for it and the refresh is tied to the view model's lifetime rather than the
                 // screen's.
-                c0_2.t(w0_2.k(authorizationViewModel), k0_2.b, 0, new RefreshSession(authorizationViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), Dispatchers.getIO(), null, new RefreshSession(authorizationViewModel, null), 2, null);
                 AppScreens.navigateToDestination(navController, CreatePin.INSTANCE);
                 return Unit.INSTANCE;
         }

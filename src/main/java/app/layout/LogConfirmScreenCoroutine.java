@@ -1,13 +1,14 @@
 package app.layout;
 
-import ai.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.events.Analytics;
 import app.events.ScreenEvent;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ni.Function2;
-import yi.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs the "screen_confirm_your_data" screen event once, when the coroutine runs. It never
@@ -35,7 +36,7 @@ public final class LogConfirmScreenCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume result before the event is logged.
-        rj.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         Analytics.track(new ScreenEvent(null, "screen_confirm_your_data"), null);
         return Unit.INSTANCE;
     }

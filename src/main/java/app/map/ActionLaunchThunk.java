@@ -1,8 +1,9 @@
 package app.map;
 
-import ni.Function0;
-import yi.CoroutineScope;
-import ai.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs the action, then launches a list scroll in the given scope.
@@ -29,12 +30,12 @@ public final class ActionLaunchThunk implements Function0 {
                 ListScrollCoroutine scrollCoroutine = new ListScrollCoroutine(this.state, null);
                 // The action runs first and synchronously; the scroll is only started afterwards
                 // and runs asynchronously.
-                yi.c0_2.t(this.scope, null, 0, scrollCoroutine, 3);
+                BuildersKt.launch$default(this.scope, null, null, scrollCoroutine, 3, null);
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
                 ListScrollCoroutine scrollCoroutine2 = new ListScrollCoroutine(this.state, null);
-                yi.c0_2.t(this.scope, null, 0, scrollCoroutine2, 3);
+                BuildersKt.launch$default(this.scope, null, null, scrollCoroutine2, 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.map;
 
-import ai.Unit;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ni.Function2;
-import rj.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that does nothing; used where a suspend lambda is required.

@@ -1,9 +1,9 @@
 package app.map;
 
-import ai.Unit;
+import kotlin.Unit;
 import app.model.mapping.LpzInfo;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.osmdroid.views.MapView;
 
 /**

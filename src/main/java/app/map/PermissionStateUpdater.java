@@ -2,13 +2,13 @@ package app.map;
 
 import app.appointment2.BookingViewModelApi;
 import app.permission.ConnectivityChecker;
-import ai.Unit;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ni.Function2;
-import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the current permission result into the controller as its checked state each time it runs.

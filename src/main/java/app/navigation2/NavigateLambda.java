@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.routes.AvatarRoute;
 
 import app.ui3.AppScreens;
@@ -10,13 +13,13 @@ import clinic.ClinicRepository;
  * One callback class serves several navigation targets, picked by switchIndex, so each target
  * needs no class of its own.
  */
-public final class NavigateLambda implements ni.Function0 {
+public final class NavigateLambda implements Function0 {
     // Selects which destination this callback navigates to
     public final int switchIndex;
-    public final a6.g0_2 navigator;
+    public final NavHostController navigator;
     public final ClinicRepository onResult;
 
-    public NavigateLambda(a6.g0_2 navController, ClinicRepository clinicRepository, int i) {
+    public NavigateLambda(NavHostController navController, ClinicRepository clinicRepository, int i) {
         this.switchIndex = i;
         this.navigator = navController;
         this.onResult = clinicRepository;
@@ -28,14 +31,14 @@ public final class NavigateLambda implements ni.Function0 {
         switch (this.switchIndex) {
             case 0:
                 AppScreens.navigateInScope(this.navigator, this.onResult, SearchDoctorSpecializationDestination.instance);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppScreens.navigateInScope(this.navigator, this.onResult, AvatarRoute.INSTANCE);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Any unknown index falls through to the avatar route, so it never throws.
             default:
                 AppScreens.navigateInScope(this.navigator, this.onResult, AvatarRoute.INSTANCE);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

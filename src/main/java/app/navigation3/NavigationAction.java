@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationAction implements Function0 {
 
     public final int switchId;
-    public final g0_2 navController;
+    public final NavHostController navController;
 
-    public NavigationAction(final g0_2 navController, final int switchId) {
+    public NavigationAction(final NavHostController navController, final int switchId) {
         super();
         this.switchId = switchId;
         this.navController = navController;
@@ -81,7 +81,7 @@ public final class NavigationAction implements Function0 {
             case 11:
                 // Navigates by the raw route string of the terms route through g0_2.m rather than
                 // through AppScreens.
-                g0_2.m(this.navController, TermsRoute.INSTANCE.route, null, 6);
+                NavHostController.m(this.navController, TermsRoute.INSTANCE.route, null, 6);
                 return Unit.INSTANCE;
             case 12:
                 AppScreens.navigateToDestination(this.navController, ConsentDetailRoute.INSTANCE);
@@ -134,7 +134,7 @@ public final class NavigationAction implements Function0 {
                 AppScreens.popBackStackIfNotRoot(this.navController);
                 return Unit.INSTANCE;
             case 28:
-                g0_2.m(this.navController, EnterPinState.INSTANCE.route, null, 6);
+                NavHostController.m(this.navController, EnterPinState.INSTANCE.route, null, 6);
                 return Unit.INSTANCE;
             // Any id above 28 lands here and navigates to the security state inclusively, so an
             // unknown id never fails silently.

@@ -1,5 +1,6 @@
 package app.navigation5;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class CallbackEnabledSetter extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs the result check on resume; this body never suspends, so it completes in one step.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         $callback.setEnabled($enabled);
         return Unit.INSTANCE;
     }

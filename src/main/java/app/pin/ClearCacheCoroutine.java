@@ -1,22 +1,22 @@
 package app.pin;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import eh.ToastUtils;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine with two arguments that shows a toast and finishes without ever suspending.

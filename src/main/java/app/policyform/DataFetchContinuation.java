@@ -1,8 +1,8 @@
 package app.policyform;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for collectAppointments; source keeps the collector across a suspension point.

@@ -2,9 +2,9 @@ package app.policyform;
 
 import app.mapper.MappingCollector;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for MappingCollector.emit; the flagged label makes emit resume with this frame.

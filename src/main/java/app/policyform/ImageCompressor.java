@@ -1,5 +1,7 @@
 package app.policyform;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,17 +12,16 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yi.c0_2;
 
 /**
  * Compresses a content URI image to JPEG of at most maxSize bytes where possible, writes it to
@@ -66,7 +67,7 @@ public final class ImageCompressor extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             // Throws if the previous step failed, before any work starts.
-            rj.d_2.L(result);
+            ResultKt.throwOnFailure(result);
 
             CoroutineScope scope = (CoroutineScope) this.result;
             ClaimSubmitter submitter = this.viewModel;
@@ -118,7 +119,7 @@ public final class ImageCompressor extends SuspendLambda implements Function2 {
                 size = outputStream.size();
 
                 // Cancellation check between passes, so a cancelled job stops with an exception.
-                c0_2.i(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
 
             while (size > limit && quality <= 5) {
@@ -137,12 +138,12 @@ public final class ImageCompressor extends SuspendLambda implements Function2 {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
                 size = outputStream.size();
-                c0_2.i(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
 
             Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
 
-            c0_2.i(scope);
+            CoroutineScopeKt.ensureActive(scope);
 
             // Reached either when the image fits or after one downscale; the last bytes in the
             // stream are written.

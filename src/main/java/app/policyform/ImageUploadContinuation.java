@@ -2,7 +2,7 @@ package app.policyform;
 
 import android.net.Uri;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for ClaimSubmitter.uploadImage; the URIs and submitter fields hold locals that must

@@ -6,13 +6,13 @@ import ai.Failure;
 
 import ai.Result;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import bj.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import bj.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.documents.PredicateFilter;
 
@@ -22,7 +22,7 @@ import app.filelist.DownloadState;
 
 import app.filelist.FileUi;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class UploadResultCollector implements FlowCollector {
                 (Iterable) submitter.fileMap.values()
         );
 
-        c1_2 fileList = viewModel.fileList;
+        MutableStateFlow fileList = viewModel.fileList;
 
         fileList.h(null, items);
 

@@ -1,6 +1,6 @@
 package app.product;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.f0_2;
 
@@ -8,19 +8,19 @@ import app.events.Analytics;
 import app.events.ProductJsonMapper;
 import app.events.ScreenOpenedProducts;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that logs the product shop screen event once and finishes without suspending.

@@ -1,24 +1,24 @@
 package app.product;
 
-import ai.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
-import androidx.lifecycle.w0_2;
 
 import app.customtabs.OpenTabLambda;
 import app.customtabs.TabsSession;
 import app.customtabs.TabsSource;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yi.DelayKt;
 
 /**
@@ -50,7 +50,7 @@ public final class ProductsLoader extends SuspendLambda implements Function2 {
         TabsSession tabsSession = (TabsSession) this.source;
         // Launched in the session's own scope, so the tab opening lives with the session, not this
         // coroutine.
-        DelayKt.launch$default(w0_2.k(tabsSession), null, 0, new OpenTabLambda(tabsSession, null), 3);
+        DelayKt.launch$default(ViewModelKt.getViewModelScope(tabsSession), null, 0, new OpenTabLambda(tabsSession, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import ai.ResultWrapper;
 
 import a.IntOffsetFactory;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes a fetch and wraps a completed value in a ResultWrapper.

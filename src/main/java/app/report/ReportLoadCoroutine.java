@@ -1,10 +1,11 @@
 package app.report;
 
-import a6.g0_2;
+import kotlin.ResultKt;
+import androidx.navigation.NavHostController;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.authorization.AuthorizationViewModel;
 
@@ -14,15 +15,15 @@ import app.lifecycle3.SingleLiveEvent;
 
 import app.navigation.NavRouteHandler;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that subscribes a report observer to the repository and then asks the view model
@@ -30,11 +31,11 @@ import yi.CoroutineScope;
  */
 public final class ReportLoadCoroutine extends SuspendLambda implements Function2 {
     public final SingleLiveEvent repository;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AuthorizationViewModel viewModel;
-    public final g0_2 dataSource;
+    public final NavHostController dataSource;
 
-    public ReportLoadCoroutine(SingleLiveEvent repository, w_2 lifecycleOwner, AuthorizationViewModel viewModel, g0_2 dataSource, Continuation continuation) {
+    public ReportLoadCoroutine(SingleLiveEvent repository, LifecycleOwner lifecycleOwner, AuthorizationViewModel viewModel, NavHostController dataSource, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.lifecycleOwner = lifecycleOwner;
@@ -56,7 +57,7 @@ public final class ReportLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work starts.
-        rj.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         NavRouteHandler navRouteHandler = new NavRouteHandler(this.dataSource, 2);
         ObserverAdapter observerAdapter = new ObserverAdapter(10, navRouteHandler);
         // The observer is registered before refresh() so a result the refresh emits at once is not

@@ -1,18 +1,19 @@
 package app.support;
 
-import ai.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.policy.ui.PolicyUiHost;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the host to reload the policy once and then finishes, with no
@@ -42,7 +43,7 @@ public final class ServicesRefreshEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work runs.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.reloadPolicy();
         return Unit.INSTANCE;
     }

@@ -3,23 +3,23 @@ package app.text;
 import java.text.Collator;
 import java.util.Comparator;
 
-import ni.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders objects by the string key the extractor returns, compared with the collator.
  */
 public final class CollatedKeyComparator implements Comparator {
     public final Collator collator;
-    public final c_2 keyExtractor;
+    public final Function1 keyExtractor;
 
-    public CollatedKeyComparator(Collator collator, c_2 keyExtractor) {
+    public CollatedKeyComparator(Collator collator, Function1 keyExtractor) {
         this.collator = collator;
         this.keyExtractor = keyExtractor;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        c_2 keyExtractor = this.keyExtractor;
+        Function1 keyExtractor = this.keyExtractor;
         // The extractor's result is cast to String, so a non-string key throws ClassCastException
         // here.
         String firstKey = (String) keyExtractor.invoke(first);

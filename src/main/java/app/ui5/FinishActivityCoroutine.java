@@ -1,23 +1,28 @@
 package app.ui5;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
 import activities.ActivityHelper;
 
-import ai.q;
+import kotlin.Unit;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that closes the hosting activity when either flag asks for it.
  */
-public final class FinishActivityCoroutine extends gi.i implements ni.e_2 {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2 {
     public final boolean forceFinish;
     public final boolean clearTask;
     public final Context context;
 
-    public FinishActivityCoroutine(boolean forceFinish, boolean clearTask, Context context, ei.d_2 continuation) {
+    public FinishActivityCoroutine(boolean forceFinish, boolean clearTask, Context context, Continuation continuation) {
         super(2, continuation);
         this.forceFinish = forceFinish;
         this.clearTask = clearTask;
@@ -25,19 +30,19 @@ public final class FinishActivityCoroutine extends gi.i implements ni.e_2 {
     }
 
     @Override
-    public final ei.d_2 create(Object value, ei.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FinishActivityCoroutine(this.forceFinish, this.clearTask, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FinishActivityCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+        return ((FinishActivityCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // With both flags false the coroutine finishes without effect.
         if (this.forceFinish || this.clearTask) {
             Context context = this.context;
@@ -48,6 +53,6 @@ public final class FinishActivityCoroutine extends gi.i implements ni.e_2 {
                 ActivityHelper.finishActivity(activity);
             }
         }
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,43 @@
 package app.ui5;
 
-import ai.q;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the action once on the launching scope.
  */
-public final class InvokeActionCoroutine extends gi.i implements ni.e_2 {
-    public final ni.a_2 action;
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 action;
 
-    public InvokeActionCoroutine(ni.a_2 action, ei.d_2 continuation) {
+    public InvokeActionCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final ei.d_2 create(Object value, ei.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance bound to the new continuation; the action is shared.
         return new InvokeActionCoroutine(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InvokeActionCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+        return ((InvokeActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before the action runs.
-        rj.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

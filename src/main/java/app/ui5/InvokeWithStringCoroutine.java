@@ -1,24 +1,30 @@
 package app.ui5;
 
-import ai.q;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that hands the captured string to the callback once.
  */
-public final class InvokeWithStringCoroutine extends gi.i implements ni.e_2 {
-    public final ni.c_2 callback;
+public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final String value;
 
-    public InvokeWithStringCoroutine(ni.c_2 callback, String value, ei.d_2 continuation) {
+    public InvokeWithStringCoroutine(Function1 callback, String value, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final ei.d_2 create(Object input, ei.d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // The input argument is ignored; the captured callback and value are carried into the new
         // instance.
         return new InvokeWithStringCoroutine(this.callback, this.value, continuation);
@@ -26,15 +32,15 @@ public final class InvokeWithStringCoroutine extends gi.i implements ni.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InvokeWithStringCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+        return ((InvokeWithStringCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Runs after any carried failure is rethrown above.
         this.callback.invoke(this.value);
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

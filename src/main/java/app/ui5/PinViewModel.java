@@ -1,23 +1,24 @@
 package app.ui5;
 
+import kotlin.coroutines.Continuation;
 import app.claims.City;
 
-import bj.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * PIN screen model; the flows expose status, lockout and attempts.
  */
 public interface PinViewModel {
-    c1_2 pinStatusFlow();
+    MutableStateFlow pinStatusFlow();
 
-    c1_2 lockoutFlow();
+    MutableStateFlow lockoutFlow();
 
     /**
      * Passing null clears the stored PIN.
      */
     void setPinCode(String pinCode);
 
-    c1_2 attemptsFlow();
+    MutableStateFlow attemptsFlow();
 
-    Object verifyCredential(City city, boolean flag, ei.d_2 continuation);
+    Object verifyCredential(City city, boolean flag, Continuation continuation);
 }

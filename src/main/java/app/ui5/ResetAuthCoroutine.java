@@ -1,41 +1,46 @@
 package app.ui5;
 
-import ai.q;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import app.policyform.ClaimSubmitter;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resets authorisation and then navigates.
  */
-public final class ResetAuthCoroutine extends gi.i implements ni.e_2 {
+public final class ResetAuthCoroutine extends SuspendLambda implements Function2 {
     public final ClaimSubmitter viewModel;
     public final r1.n_2 navigation;
 
-    public ResetAuthCoroutine(ClaimSubmitter claimSubmitter, r1.n_2 navigation, ei.d_2 continuation) {
+    public ResetAuthCoroutine(ClaimSubmitter claimSubmitter, r1.n_2 navigation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = claimSubmitter;
         this.navigation = navigation;
     }
 
     @Override
-    public final ei.d_2 create(Object value, ei.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetAuthCoroutine(this.viewModel, this.navigation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetAuthCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+        return ((ResetAuthCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Reset with null comes first, so the next destination starts without the old state.
         this.viewModel.resetAuth(null);
         this.navigation.b();
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

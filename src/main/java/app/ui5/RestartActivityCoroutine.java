@@ -1,23 +1,28 @@
 package app.ui5;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
 import activities.ActivityHelper;
 
-import ai.q;
+import kotlin.Unit;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that finishes the hosting activity when either flag is set.
  */
-public final class RestartActivityCoroutine extends gi.i implements ni.e_2 {
+public final class RestartActivityCoroutine extends SuspendLambda implements Function2 {
     public final boolean forceRestart;
     public final boolean clearTask;
     public final Context context;
 
-    public RestartActivityCoroutine(boolean forceRestart, boolean clearTask, Context context, ei.d_2 continuation) {
+    public RestartActivityCoroutine(boolean forceRestart, boolean clearTask, Context context, Continuation continuation) {
         super(2, continuation);
         this.forceRestart = forceRestart;
         this.clearTask = clearTask;
@@ -25,19 +30,19 @@ public final class RestartActivityCoroutine extends gi.i implements ni.e_2 {
     }
 
     @Override
-    public final ei.d_2 create(Object value, ei.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestartActivityCoroutine(this.forceRestart, this.clearTask, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RestartActivityCoroutine) create((b0_2) scope, (ei.d_2) continuation)).invokeSuspend(q.a);
+        return ((RestartActivityCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fi.a_2 coroutineSingletons = fi.a_2.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // With both flags false the coroutine does nothing.
         if (this.forceRestart || this.clearTask) {
             Context context = this.context;
@@ -47,6 +52,6 @@ public final class RestartActivityCoroutine extends gi.i implements ni.e_2 {
                 ActivityHelper.finishActivity(activity);
             }
         }
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import font2.FontRequest;
 
 import fontcallback.DensityConverter;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The mode selects the caller: 0 holds a TextAppearance and DensityConverter, and 1 holds a

@@ -1,8 +1,8 @@
 package app.auth.msal;
 
 import base.Result;
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame for stepB: it keeps the resumed value and label so stepB can pick up where it

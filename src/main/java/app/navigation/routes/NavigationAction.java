@@ -2,11 +2,11 @@ package app.navigation.routes;
 
 import app.ui3.AppScreens;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 // Variant 0 goes back; any other variant opens the city selection route.
 public final class NavigationAction implements Function0 {

@@ -1,5 +1,6 @@
 package app.policy.ui;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class PolicyStartupEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume result before touching the context.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         // The check keeps enable from being called again once it is already on.
         if (!ToastUtils.isEnabled(context)) {

@@ -1,14 +1,14 @@
 package app.policy.ui;
 
-import bj.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes policy and selection state to the UI and a way to reload the policy.
  */
 public interface PolicyUiHost {
-    c1_2 policyState();
+    MutableStateFlow policyState();
 
-    c1_2 selectedState();
+    MutableStateFlow selectedState();
 
     void reloadPolicy();
 }

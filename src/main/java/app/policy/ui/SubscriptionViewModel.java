@@ -1,6 +1,7 @@
 package app.policy.ui;
 
-import androidx.lifecycle.b1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 import app.support.AnalysesOrderingService;
 import app.support.AssistanceService;
@@ -14,8 +15,7 @@ import app.support.RecordToDoctorService;
 import app.support.RepeatedAppointmentService;
 
 import app.collections.v_2;
-import bj.c1_2;
-import bj.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -32,14 +32,14 @@ import ti.d_2;
 /**
  * Service lists are rebuilt only when reloadPolicy runs; the constructor starts both lists empty.
  */
-public final class SubscriptionViewModel extends b1_2 implements PolicyUiHost {
+public final class SubscriptionViewModel extends ViewModel implements PolicyUiHost {
     public final ProfileDataStore billing;
-    public final c1_2 currentState;
-    public final c1_2 errorState;
-    public final c1_2 extraItems;
-    public final c1_2 items;
+    public final MutableStateFlow currentState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow extraItems;
+    public final MutableStateFlow items;
     public final t_2 settings;
-    public final c1_2 subscriptionState;
+    public final MutableStateFlow subscriptionState;
 
     public SubscriptionViewModel(t_2 settings, ProfileDataStore billing, PolisRepository polis) {
         PolicyStatus policyStatus = PolicyStatus.ACTIVE;
@@ -50,21 +50,21 @@ public final class SubscriptionViewModel extends b1_2 implements PolicyUiHost {
         Policy policy = new Policy(polisId, null, "234234/34234", null, policyStatus, null, policyCategory, 1073732987);
         this.settings = settings;
         this.billing = billing;
-        this.subscriptionState = s0_2.b(policy);
+        this.subscriptionState = StateFlowKt.MutableStateFlow(policy);
         // currentState and subscriptionState are the same object, so a write to either is seen
         // through both.
         this.currentState = this.subscriptionState;
-        this.errorState = s0_2.b(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         v_2 emptyLists = v_2.d;
-        this.items = s0_2.b(emptyLists);
-        this.extraItems = s0_2.b(emptyLists);
+        this.items = StateFlowKt.MutableStateFlow(emptyLists);
+        this.extraItems = StateFlowKt.MutableStateFlow(emptyLists);
     }
 
     /**
      * policyState hands back the extra-services list, not the policy itself.
      */
     @Override // app.policy.ui.PolicyUiHost
-    public final c1_2 policyState() {
+    public final MutableStateFlow policyState() {
         return this.extraItems;
     }
 
@@ -72,7 +72,7 @@ public final class SubscriptionViewModel extends b1_2 implements PolicyUiHost {
      * selectedState hands back the main services list.
      */
     @Override // app.policy.ui.PolicyUiHost
-    public final c1_2 selectedState() {
+    public final MutableStateFlow selectedState() {
         return this.items;
     }
 

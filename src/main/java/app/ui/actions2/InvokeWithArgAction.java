@@ -1,11 +1,11 @@
 package app.ui.actions2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.offer.ProductOffer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both ids behave the same: they pass the captured offer to the action.

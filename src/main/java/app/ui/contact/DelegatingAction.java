@@ -1,15 +1,16 @@
 package app.ui.contact;
 
-import ai.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns unit; the mode field is kept but never read.
  */
-public final class DelegatingAction implements ni.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int mode;
-    public final ni.a_2 action;
+    public final Function0 action;
 
-    public DelegatingAction(int mode, ni.a_2 action) {
+    public DelegatingAction(int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -17,6 +18,6 @@ public final class DelegatingAction implements ni.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

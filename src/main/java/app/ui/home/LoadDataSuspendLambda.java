@@ -1,13 +1,17 @@
 package app.ui.home;
 
-import a6.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.NavHostController;
 
-import ai.q;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.authorization.AuthSubmitCoroutine;
 import app.authorization.AuthorizationViewModel;
@@ -18,33 +22,31 @@ import app.bodymap.ObserverAdapter;
 
 import app.consent.ScreenCallbacks;
 
-import ei.d_2;
+import kotlin.coroutines.Continuation;
 
-import gi.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.navigation.NavigationAction;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.providers.ProviderFactory;
 
-import yi.b0_2;
-import yi.c0_2;
-import yi.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that wires the live-event observer and then starts the authorization submit
  * coroutine.
  */
-public final class LoadDataSuspendLambda extends i implements e_2 {
+public final class LoadDataSuspendLambda extends SuspendLambda implements Function2 {
     public final AuthorizationViewModel viewModel;
     public final SingleLiveEvent liveEvent;
-    public final w_2 lifecycleOwner;
-    public final g0_2 navController;
+    public final LifecycleOwner lifecycleOwner;
+    public final NavHostController navController;
     public final Context context;
 
-    public LoadDataSuspendLambda(AuthorizationViewModel viewModel, SingleLiveEvent liveEvent, w_2 lifecycleOwner,
-            g0_2 navController, Context context, d_2 continuation) {
+    public LoadDataSuspendLambda(AuthorizationViewModel viewModel, SingleLiveEvent liveEvent, LifecycleOwner lifecycleOwner,
+            NavHostController navController, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.liveEvent = liveEvent;
@@ -54,26 +56,26 @@ public final class LoadDataSuspendLambda extends i implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object o, d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         SingleLiveEvent liveEvent = this.liveEvent;
-        w_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         return new LoadDataSuspendLambda(viewModel, liveEvent, lifecycleOwner, navController, context, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // Runs the body directly and returns unit instead of a suspension marker.
-        LoadDataSuspendLambda lambda = (LoadDataSuspendLambda) create((b0_2) o, (d_2) o1);
-        q unit = q.a;
+        LoadDataSuspendLambda lambda = (LoadDataSuspendLambda) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        fi.a_2 coroutineSuspended = fi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any side effect runs.
-        rj.d_2.L(o);
+        ResultKt.throwOnFailure(o);
         AuthorizationViewModel viewModel = this.viewModel;
         Context context = this.context;
         ScreenCallbacks callbacks = new ScreenCallbacks(navController, viewModel, context, 12);
@@ -83,8 +85,8 @@ public final class LoadDataSuspendLambda extends i implements e_2 {
         ProviderFactory providerFactory = new ProviderFactory(10);
         NavigationAction navigationAction = new NavigationAction(context, 23);
         // Runs the submit coroutine in the view model's scope
-        c0_2.t(w0_2.k(viewModel), k0_2.b, 0, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction, null),
-                2);
-        return q.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction, null),
+                2, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui.notifications;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the notification to the callback; every mode, known or not, does the same thing.
  */
-public final class InvokeWithArgAction implements ni.a_2 {
+public final class InvokeWithArgAction implements Function0 {
     public final int mode;
-    public final ni.c_2 callback;
+    public final Function1 callback;
     public final ItemGroup notification;
 
-    public InvokeWithArgAction(ni.c_2 callback, ItemGroup notification, int mode) {
+    public InvokeWithArgAction(Function1 callback, ItemGroup notification, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.notification = notification;
@@ -19,12 +23,12 @@ public final class InvokeWithArgAction implements ni.a_2 {
         switch (mode) {
             case 0:
                 callback.invoke(notification);
-                return ai.q.a;
+                return Unit.INSTANCE;
             case 1:
                 callback.invoke(notification);
-                return ai.q.a;
+                return Unit.INSTANCE;
         }
         callback.invoke(notification);
-        return ai.q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.ui.pin;
 
-import ai.ItemState;
-import ai.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rj.ResultKt;
+import kotlin.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that keeps a context and an item state but does no work when resumed.
  */
 public final class ContextCoroutine extends SuspendLambda implements Function2 {
-    public final ItemState callback;
+    public final Pair callback;
     public final Context context;
 
-    public ContextCoroutine(final Context context, final ItemState callback, final Continuation continuation) {
+    public ContextCoroutine(final Context context, final Pair callback, final Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.callback = callback;

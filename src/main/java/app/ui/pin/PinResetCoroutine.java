@@ -1,6 +1,8 @@
 package app.ui.pin;
 
-import ai.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,26 +12,26 @@ import app.form.CallbackAdapter;
 
 import app.lifecycle3.SingleLiveEvent;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rj.ResultKt;
+import kotlin.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that attaches the given callback to the view model's event, scoped to the lifecycle
  * owner, with no PIN error handling.
  */
-public final class PinResetCoroutine extends SuspendLambda implements ni.Function2 {
+public final class PinResetCoroutine extends SuspendLambda implements Function2 {
     public final SingleLiveEvent viewModel;
 
-    public final ni.Function1 callback;
+    public final Function1 callback;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public PinResetCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final ni.Function1 callback, final Continuation continuation) {
+    public PinResetCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

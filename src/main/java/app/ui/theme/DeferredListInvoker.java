@@ -1,18 +1,20 @@
 package app.ui.theme;
 
-import ai.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Wraps a callback and its list so the call can run later as a no-argument function.
  */
-public final class DeferredListInvoker implements ni.Function0 {
+public final class DeferredListInvoker implements Function0 {
     public final int kind;
     public final ArrayList items;
-    public final ni.Function1 callback;
+    public final Function1 callback;
 
-    public DeferredListInvoker(ni.Function1 callback, ArrayList items, int kind) {
+    public DeferredListInvoker(Function1 callback, ArrayList items, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.items = items;
