@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step (run by Maven's antrun in generate-sources): unpacks the AARs that maven-dependency-plugin copied
-into target/aars/{main,test}, puts their classes on the class path (target/classes, target/test-classes), runs
+into target/aars/{main,test}, puts their classes on the class path (target/classes), runs
 Debian's aapt once over the app's res and every library's res to make R (app and library packages) and the
 resource package, and writes the config Robolectric reads to load them.
 
@@ -25,7 +25,8 @@ def unpack(aar, into):
 def expand_jar(jar, classes):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith('/') or n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+            if n.endswith('/') or n.startswith('META-INF/') and not (n.startswith('META-INF/services/')
+                                                                   or n.endswith('.kotlin_module')):
                 continue
             z.extract(n, classes)
 
@@ -79,8 +80,9 @@ def main(target):
     raw = []  # (package, res dir) before sanitizing
     seen = set()
     test_manifests = []
-    for scope, classes in (('main', 'classes'), ('test', 'test-classes')):
-        classes = os.path.join(target, classes)
+    # The test AARs' classes go to target/classes too: kotlinc's test-compile leaves target/test-classes off its path.
+    for scope in ('main', 'test'):
+        classes = os.path.join(target, 'classes')
         os.makedirs(classes, exist_ok=True)
         for aar in sorted(glob.glob(os.path.join(target, 'aars', scope, '*', '*.aar'))):
             name = os.path.basename(aar)[:-4]
@@ -88,12 +90,13 @@ def main(target):
                 continue
             seen.add(name)
             into = os.path.join(target, 'aar', name)
-            fresh = not os.path.isdir(into)
             unpack(aar, into)
-            if fresh:
+            stamp = os.path.join(into, '.expanded')  # the classes (with Kotlin's module files) are in place
+            if not os.path.exists(stamp):
                 for jar in [os.path.join(into, 'classes.jar')] + glob.glob(os.path.join(into, 'libs', '*.jar')):
                     if os.path.exists(jar):
                         expand_jar(jar, classes)
+                open(stamp, 'w').close()
             manifest = os.path.join(into, 'AndroidManifest.xml')
             if scope == 'test' and os.path.exists(manifest):
                 test_manifests.append(manifest)

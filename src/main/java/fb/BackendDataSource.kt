@@ -9,7 +9,9 @@ import jj.z_2
 
 import kotlin.jvm.internal.Ref
 
+import wj.D
 import wj.h_2
+import wj.j
 
 // Request body that streams the file as Base64 chunks between the JSON prefix and suffix.
 class BackendDataSource(

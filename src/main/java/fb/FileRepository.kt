@@ -12,36 +12,36 @@ import com.mivirex.data.api.model.notifications.request.NotificationId
 import com.mivirex.data.api.model.notifications.request.SetNotificationStatusRequest
 import com.mivirex.data.api.model.notifications.request.SetNotificationStatusRequestBody
 
-import hb.ItemGroup
-import hb.ValueState
-import hb.ErrorState
-import hb.ErrorMapper
-import hb.Logger
-import hb.SessionStore
-import hb.FileService
-import hb.DownloadQueue
-import hb.RemoteStore
-import hb.Dispatcher
-import hb.FileStore
-import hb.LocalStore
+import app.api.AccountApi
+import app.api.AppVersionApi
+import app.api.AppointmentApi
+import app.api.CityStreetApi
+import app.api.DeviceInfoApi
+import app.api.FileApi
+import app.api.HelpDeskApi
+import app.api.NotificationApi
+import app.api.PolicyApi
+import app.api.ProductApi
+import app.api.ServiceRequestApi
+import app.api.StoApi
 
 import java.io.File
 import java.io.FileOutputStream
 
 class FileRepository(
     val context: Application,
-    val localStore: LocalStore,
-    val remoteStore: RemoteStore,
-    val fileStore: FileStore,
-    val notificationService: ItemGroup,
-    val preferences: ValueState,
-    val downloadQueue: DownloadQueue,
-    val sessionStore: SessionStore,
-    val fileService: FileService,
-    val logger: Logger,
-    val dispatcher: Dispatcher,
-    val configStore: ErrorState,
-    val errorMapper: ErrorMapper,
+    val historyApi: ServiceRequestApi,
+    val remoteStore: PolicyApi,
+    val fileStore: HelpDeskApi,
+    val notificationService: NotificationApi,
+    val addressApi: CityStreetApi,
+    val stoApi: StoApi,
+    val sessionStore: DeviceInfoApi,
+    val fileService: FileApi,
+    val symptomsApi: AppointmentApi,
+    val dispatcher: ProductApi,
+    val accountApi: AccountApi,
+    val errorMapper: AppVersionApi,
 ) {
 
     suspend fun deleteFile(folderId: String, fileId: String, ownerId: String): Result<Boolean> {
@@ -112,8 +112,8 @@ class FileRepository(
         timeStamp: String,
         notifications: List<String>,
         ownerId: String,
-    ): Any {
-        notificationService.setNotificationStatus(
+    ): Boolean {
+        notificationService.setPushStatus(
             SetNotificationStatusRequest(
                 SetNotificationStatusRequestBody(
                     timeStamp,

@@ -43,7 +43,7 @@ class UploadFileLambda(
         suffix.element = retArray[1]
 
         val bds = BackendDataSource(prefix, repository, uri, suffix)
-        val result = repository.fileService.uploadFile(bds)
+        val result = repository.fileService.postFiles(bds)
         // A missing error with no fileId in the data still counts as failure.
         if (result.error == null) {
             collector.emit(

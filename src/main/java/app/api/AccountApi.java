@@ -9,21 +9,22 @@ import com.mivirex.data.api.model.identify.response.UserDataResponse;
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AccountApi {
     /**
      * The endpoint is spelled "TermsAcception", unlike the method name.
      */
-    @o_2("TermsAcception")
-    Object acceptTerms(@zk.a_2 TermsAcceptionRequest termsAcceptionRequest, Continuation<? super ApiResponse<TermsAcceptionResponseData>> continuation);
+    @POST("TermsAcception")
+    Object acceptTerms(@Body TermsAcceptionRequest termsAcceptionRequest, Continuation<? super ApiResponse<TermsAcceptionResponseData>> continuation);
 
     /**
      * The response payload is untyped Object, so only the ApiResponse wrapper is read.
      */
-    @o_2("DeleteAccount")
-    Object deleteAccount(@zk.a_2 DeleteAccountRequest deleteAccountRequest, Continuation<? super ApiResponse<Object>> continuation);
+    @POST("DeleteAccount")
+    Object deleteAccount(@Body DeleteAccountRequest deleteAccountRequest, Continuation<? super ApiResponse<Object>> continuation);
 
-    @o_2("ClientInfo")
-    Object getClientInfo(@zk.a_2 CTokenRequest cTokenRequest, Continuation<? super ApiResponse<UserDataResponse>> continuation);
+    @POST("ClientInfo")
+    Object getClientInfo(@Body CTokenRequest cTokenRequest, Continuation<? super ApiResponse<UserDataResponse>> continuation);
 }

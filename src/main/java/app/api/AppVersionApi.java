@@ -6,12 +6,13 @@ import com.mivirex.data.api.model.common.CTokenRequest;
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AppVersionApi {
     /**
      * The string must match the server endpoint exactly; the method name can change freely.
      */
-    @o_2("GetAppVersion")
-    Object getAppVersion(@zk.a_2 CTokenRequest cTokenRequest, Continuation<? super ApiResponse<GetAppVersionResponseData>> continuation);
+    @POST("GetAppVersion")
+    Object getAppVersion(@Body CTokenRequest cTokenRequest, Continuation<? super ApiResponse<GetAppVersionResponseData>> continuation);
 }

@@ -8,7 +8,8 @@ import com.mivirex.data.api.model.policy_details.history.response.GetStreetRespo
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Both calls take a request body, and their Continuation parameter makes them Kotlin suspend
@@ -18,9 +19,9 @@ public interface CityStreetApi {
     /**
      * Endpoint strings must match the server, including case.
      */
-    @o_2("GetCities")
-    Object getCities(@zk.a_2 GetCityRequest getCityRequest, Continuation<? super ApiResponse<GetCityResponseData>> continuation);
+    @POST("GetCities")
+    Object getCities(@Body GetCityRequest getCityRequest, Continuation<? super ApiResponse<GetCityResponseData>> continuation);
 
-    @o_2("GetStreets")
-    Object getStreets(@zk.a_2 GetStreetRequest getStreetRequest, Continuation<? super ApiResponse<GetStreetResponseData>> continuation);
+    @POST("GetStreets")
+    Object getStreets(@Body GetStreetRequest getStreetRequest, Continuation<? super ApiResponse<GetStreetResponseData>> continuation);
 }

@@ -6,12 +6,13 @@ import com.mivirex.data.api.model.fcm.response.FcmResponseData;
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface DeviceInfoApi {
     /**
      * Sends an FcmRequest body to the "SetDeviceInfo" endpoint.
      */
-    @o_2("SetDeviceInfo")
-    Object setDeviceInfo(@zk.a_2 FcmRequest fcmRequest, Continuation<? super ApiResponse<FcmResponseData>> continuation);
+    @POST("SetDeviceInfo")
+    Object setDeviceInfo(@Body FcmRequest fcmRequest, Continuation<? super ApiResponse<FcmResponseData>> continuation);
 }

@@ -6,12 +6,13 @@ import com.mivirex.data.api.model.support.SendSupportMessageResponseData;
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface HelpDeskApi {
     /**
      * Sends the support message body to the "CreateHelpDeskServiceRequest" endpoint.
      */
-    @o_2("CreateHelpDeskServiceRequest")
-    Object createHelpDeskServiceRequest(@zk.a_2 SendSupportMessageRequest sendSupportMessageRequest, Continuation<? super ApiResponse<SendSupportMessageResponseData>> continuation);
+    @POST("CreateHelpDeskServiceRequest")
+    Object createHelpDeskServiceRequest(@Body SendSupportMessageRequest sendSupportMessageRequest, Continuation<? super ApiResponse<SendSupportMessageResponseData>> continuation);
 }

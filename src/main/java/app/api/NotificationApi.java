@@ -8,16 +8,17 @@ import com.mivirex.data.api.model.notifications.response.SetNotificationStatusRe
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface NotificationApi {
-    @o_2("GetPushList")
-    Object getPushList(@zk.a_2 GetNotificationsRequest getNotificationsRequest, Continuation<? super ApiResponse<GetNotificationsResponseData>> continuation);
+    @POST("GetPushList")
+    Object getPushList(@Body GetNotificationsRequest getNotificationsRequest, Continuation<? super ApiResponse<GetNotificationsResponseData>> continuation);
 
     /**
      * The response comes back unwrapped, as SetNotificationStatusResponse rather than inside
      * ApiResponse like getPushList.
      */
-    @o_2("SetPushStatus")
-    Object setPushStatus(@zk.a_2 SetNotificationStatusRequest setNotificationStatusRequest, Continuation<? super SetNotificationStatusResponse> continuation);
+    @POST("SetPushStatus")
+    Object setPushStatus(@Body SetNotificationStatusRequest setNotificationStatusRequest, Continuation<? super SetNotificationStatusResponse> continuation);
 }

@@ -12,27 +12,28 @@ import com.mivirex.data.api.model.policy_details.history.response.InsuranceClaim
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PolicyApi {
     /**
      * The "GetDealsInfo" endpoint returns the policy list, so the names differ.
      */
-    @o_2("GetDealsInfo")
-    Object getDealsInfo(@zk.a_2 GetPoliciesRequest getPoliciesRequest, Continuation<? super ApiResponse<PoliciesResponseData>> continuation);
+    @POST("GetDealsInfo")
+    Object getDealsInfo(@Body GetPoliciesRequest getPoliciesRequest, Continuation<? super ApiResponse<PoliciesResponseData>> continuation);
 
     /**
      * Only a contact id wrapper is sent for the consultation detail.
      */
-    @o_2("GetDocConsultDetail")
-    Object getDocConsultDetail(@zk.a_2 ContactIdSimpleRequest contactIdSimpleRequest, Continuation<? super ApiResponse<DocConsultDetailResponseData>> continuation);
+    @POST("GetDocConsultDetail")
+    Object getDocConsultDetail(@Body ContactIdSimpleRequest contactIdSimpleRequest, Continuation<? super ApiResponse<DocConsultDetailResponseData>> continuation);
 
     /**
      * The V2 suffix is part of the endpoint name and must be kept.
      */
-    @o_2("GetInsClaimsV2")
-    Object getInsClaimsV2(@zk.a_2 InsuranceClaimsRequest insuranceClaimsRequest, Continuation<? super ApiResponse<InsuranceClaimsResponseData>> continuation);
+    @POST("GetInsClaimsV2")
+    Object getInsClaimsV2(@Body InsuranceClaimsRequest insuranceClaimsRequest, Continuation<? super ApiResponse<InsuranceClaimsResponseData>> continuation);
 
-    @o_2("GetMotorClaims")
-    Object getMotorClaims(@zk.a_2 MotorClaimsRequest motorClaimsRequest, Continuation<? super ApiResponse<MotorClaimsResponseData>> continuation);
+    @POST("GetMotorClaims")
+    Object getMotorClaims(@Body MotorClaimsRequest motorClaimsRequest, Continuation<? super ApiResponse<MotorClaimsResponseData>> continuation);
 }

@@ -11,28 +11,29 @@ import com.mivirex.data.api.model.policy_details.history.response.GetRequestList
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ServiceRequestApi {
     /**
      * Takes only a contact id wrapper, like other ContactIdSimpleRequest calls.
      */
-    @o_2("CreateSRCancelAction")
-    Object createSrCancelAction(@zk.a_2 ContactIdSimpleRequest contactIdSimpleRequest, Continuation<? super ApiResponse<CreateSRCancelActionResponseData>> continuation);
+    @POST("CreateSRCancelAction")
+    Object createSrCancelAction(@Body ContactIdSimpleRequest contactIdSimpleRequest, Continuation<? super ApiResponse<CreateSRCancelActionResponseData>> continuation);
 
     /**
      * The lowercase "of" in "GetListofFiles" must stay as the server spells it.
      */
-    @o_2("GetListofFiles")
-    Object getListOfFiles(@zk.a_2 GetRequestListOfFilesRequest getRequestListOfFilesRequest, Continuation<? super ApiResponse<GetRequestListOfFilesResponseData>> continuation);
+    @POST("GetListofFiles")
+    Object getListOfFiles(@Body GetRequestListOfFilesRequest getRequestListOfFilesRequest, Continuation<? super ApiResponse<GetRequestListOfFilesResponseData>> continuation);
 
     /**
      * Shares GetRequestDetailsRequest with getSrDetail, but the response type differs per
      * endpoint.
      */
-    @o_2("GetMotorClaimDetail")
-    Object getMotorClaimDetail(@zk.a_2 GetRequestDetailsRequest getRequestDetailsRequest, Continuation<? super ApiResponse<GetMotorRequestDetailsResponseData>> continuation);
+    @POST("GetMotorClaimDetail")
+    Object getMotorClaimDetail(@Body GetRequestDetailsRequest getRequestDetailsRequest, Continuation<? super ApiResponse<GetMotorRequestDetailsResponseData>> continuation);
 
-    @o_2("GetSRDetail")
-    Object getSrDetail(@zk.a_2 GetRequestDetailsRequest getRequestDetailsRequest, Continuation<? super ApiResponse<GetRequestDetailsResponseData>> continuation);
+    @POST("GetSRDetail")
+    Object getSrDetail(@Body GetRequestDetailsRequest getRequestDetailsRequest, Continuation<? super ApiResponse<GetRequestDetailsResponseData>> continuation);
 }

@@ -6,12 +6,13 @@ import com.mivirex.data.api.model.policy_details.history.response.GetStosRespons
 
 import kotlin.coroutines.Continuation;
 
-import zk.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface StoApi {
     /**
      * The endpoint casing "GetSTOforMotor" must stay as it is.
      */
-    @o_2("GetSTOforMotor")
-    Object getStoForMotor(@zk.a_2 GetStoRequest getStoRequest, Continuation<? super ApiResponse<GetStosResponseData>> continuation);
+    @POST("GetSTOforMotor")
+    Object getStoForMotor(@Body GetStoRequest getStoRequest, Continuation<? super ApiResponse<GetStosResponseData>> continuation);
 }

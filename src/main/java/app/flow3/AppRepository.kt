@@ -42,7 +42,7 @@ class AppRepository(
         )
         // The request is sent through sessionStore and the raw response is converted with the
         // fcmToken mapper before returning.
-        return backendDataSource.sessionStore.sendFcmRequest(request).map(ApiResponseMapper.fcmToken)
+        return backendDataSource.sessionStore.setDeviceInfo(request).map(ApiResponseMapper.fcmToken)
     }
 
     /**

@@ -18,7 +18,7 @@ class DocConsultDetailsFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<DocConsultDetails>) {
         val request = ContactIdSimpleRequest(body = ContactIdSimpleRequestBody(id, key))
-        val response = repository.backendDataSource.historyApi.getDocConsultDetails(request).map(DocConsultDetailsMapper.docConsultDetail)
+        val response = repository.backendDataSource.remoteStore.getDocConsultDetail(request).map(DocConsultDetailsMapper.docConsultDetail)
         response.data?.let {
             collector.emit(it)
         }

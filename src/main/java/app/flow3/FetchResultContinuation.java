@@ -1,10 +1,10 @@
 package app.flow3;
 
-import ai.Result;
+import kotlin.Result;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchSession; resuming re-enters the call with null arguments, since the real

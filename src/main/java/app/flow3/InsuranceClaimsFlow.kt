@@ -23,7 +23,7 @@ class InsuranceClaimsFlow(
         val request = InsuranceClaimsRequest(
             InsuranceClaimsRequestBody(policyNumber, contactId)
         )
-        val response = repository.backendDataSource.historyApi.getInsuranceClaims(request).map(InsuranceClaimsMapper::mapToResult)
+        val response = repository.backendDataSource.remoteStore.getInsClaimsV2(request).map(InsuranceClaimsMapper::mapToResult)
         val error = response.error
         val model = response.data
         // An empty list is reported as an error, so it throws like any other failure and the cache

@@ -2,7 +2,7 @@ package app.flow3;
 
 import androidx.lifecycle.c1_2;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadStateContinuation extends ContinuationImpl {
     public final c1_2 viewModel;

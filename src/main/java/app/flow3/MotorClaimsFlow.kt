@@ -21,7 +21,7 @@ class MotorClaimsFlow(
         val request = MotorClaimsRequest(
             MotorClaimsRequestBody(policyNumber, contactId)
         )
-        val response = repository.backendDataSource.historyApi.getMotorClaims(request)
+        val response = repository.backendDataSource.remoteStore.getMotorClaims(request)
 
         // A missing body or any error throws; the message falls back to "error" when none is
         // given.

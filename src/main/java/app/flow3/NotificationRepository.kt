@@ -48,7 +48,7 @@ class NotificationRepository(
             localDataSource.getLastNotificationTime()
         } ?: 0L
         val PolicyListRequest = GetNotificationsRequest(GetNotificationsRequestBody(contactId, holder))
-        val result = backendDataSource.notificationsApi.getNotifications(PolicyListRequest).map(ApiResponseMapper.notifications)
+        val result = backendDataSource.notificationService.getPushList(PolicyListRequest).map(ApiResponseMapper.notifications)
         // Only non-null data is saved; an error response leaves the local store untouched but is
         // still returned to the caller.
         result.data?.let {

@@ -25,13 +25,13 @@ class PolicyDetailsRepository(
     private val backendDataSource: FileRepository
 ) {
     suspend fun fetchContact(contractID: String, requestID: String) =
-        backendDataSource.historyApi.getContact(ContactIdSimpleRequest(ContactIdSimpleRequestBody(contractID, requestID))).map(ApiResponseMapper.srCancel)
+        backendDataSource.historyApi.createSrCancelAction(ContactIdSimpleRequest(ContactIdSimpleRequestBody(contractID, requestID))).map(ApiResponseMapper.srCancel)
 
     suspend fun fetchCity(name: String, cityType: String): Result<List<app.claims.City>> {
         // Names shorter than 3 characters after trimming fail with ShortQueryException and make no
         // network call. For example, " Ki " trims to "Ki" (2 chars) and is rejected.
         if (name.trim().length < 3) return Result.failure(ShortQueryException())
-        return backendDataSource.addressApi.getCity(GetCityRequest(GetCityRequestBody(name, cityType))).map(CityMapper).let {
+        return backendDataSource.addressApi.getCities(GetCityRequest(GetCityRequestBody(name, cityType))).map(CityMapper).let {
             // Success needs data present and no error. Otherwise the failure carries the error
             // message, which is null when data is missing without an error.
             if (it.data != null && it.error == null) Result.success(it.data.cityList) else Result.failure(Throwable(it.error?.message))
@@ -39,24 +39,24 @@ class PolicyDetailsRepository(
     }
 
     suspend fun fetchRequestDetails(contractID: String, requestID: String) =
-        backendDataSource.historyApi.getRequestDetails(GetRequestDetailsRequest(GetRequestDetailsRequestBody(contractID, requestID))).map(RequestDetailsMapper.instance)
+        backendDataSource.historyApi.getSrDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(contractID, requestID))).map(RequestDetailsMapper.instance)
 
     suspend fun fetchRequestFiles(contactID: String, requestUID: String, docTypeUID: String) =
-        backendDataSource.historyApi.getRequestFiles(GetRequestListOfFilesRequest(GetRequestListOfFilesRequestBody(contactID, requestUID, docTypeUID))).map(ApiResponseMapper.requestFiles)
+        backendDataSource.historyApi.getListOfFiles(GetRequestListOfFilesRequest(GetRequestListOfFilesRequestBody(contactID, requestUID, docTypeUID))).map(ApiResponseMapper.requestFiles)
 
     /**
      * The request-details request type is reused here, with requestUID and requestType in its two
      * fields, so their order must match that body's constructor.
      */
     suspend fun fetchRequestSummary(requestUID: String, requestType: String) =
-        backendDataSource.historyApi.getRequestSummary(GetRequestDetailsRequest(GetRequestDetailsRequestBody(requestUID, requestType))).map(MotorRequestDetailsMapper.instance)
+        backendDataSource.historyApi.getMotorClaimDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(requestUID, requestType))).map(MotorRequestDetailsMapper.instance)
 
     /**
      * Unlike city and street lookups, there is no minimum name length here, so any name, even an
      * empty one, is sent.
      */
     suspend fun fetchSto(name: String, reqNr: String, reqId: String, debug: String): Result<List<app.claims.Sto>> {
-        return backendDataSource.stoApi.getSto(GetStoRequest(GetStoRequestBody(name, reqNr, reqId, debug))).map(StoResponseMapper.instance).let {
+        return backendDataSource.stoApi.getStoForMotor(GetStoRequest(GetStoRequestBody(name, reqNr, reqId, debug))).map(StoResponseMapper.instance).let {
             // Same success rule as fetchCity, but the mapped data is returned as is, not unwrapped
             // from a list field.
             if (it.data != null && it.error == null) Result.success(it.data) else Result.failure(Throwable(it.error?.message))
@@ -67,7 +67,7 @@ class PolicyDetailsRepository(
         // Uses the same 3-character trimmed minimum as fetchCity, checked before the request is
         // built.
         if (name.trim().length < 3) return Result.failure(ShortQueryException())
-        return backendDataSource.addressApi.getStreet(GetStreetRequest(GetStreetRequestBody(cityGuid, name, reqNr))).map(StreetMapper).let {
+        return backendDataSource.addressApi.getStreets(GetStreetRequest(GetStreetRequestBody(cityGuid, name, reqNr))).map(StreetMapper).let {
             // The street list is unwrapped only when data is present and error is null. Otherwise
             // a failure with the error message is returned, possibly null.
             if (it.data != null && it.error == null) Result.success(it.data.streetList) else Result.failure(Throwable(it.error?.message))

@@ -15,7 +15,7 @@ class PolicyRepository(
     suspend fun fetchPolicies(customerId: String): Result<PoliciesInfo> {
         val apiRequest = GetPoliciesRequest(GetPoliciesRequestBody(customerId))
         // The mapped result is returned unchanged; only the local store depends on its outcome.
-        val result = backendDataSource.remoteStore.getPolicies(apiRequest).mapResult(PoliciesMapper)
+        val result = backendDataSource.remoteStore.getDealsInfo(apiRequest).mapResult(PoliciesMapper)
 
         // 🔹 Зберігаємо у БД отримані поліси; якщо їх немає або запит невдалий — порожній список
         if (result.isSuccess && result.getOrThrow().policies.isNotEmpty()) {

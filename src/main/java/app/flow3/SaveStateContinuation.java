@@ -1,6 +1,6 @@
 package app.flow3;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveStateContinuation extends ContinuationImpl {
     public final AppRepository repository;

@@ -31,7 +31,7 @@ class SupportRepository(private val backendDataSource: FileRepository) {
      */
     suspend fun fetchCToken(): Result<ProductOffers?> {
         val response = try {
-            backendDataSource.dispatcher.requestCToken(cTokenRequest())
+            backendDataSource.dispatcher.getProductList(cTokenRequest())
         } catch (t: Throwable) {
             return Result.failure(t)
         }
@@ -56,7 +56,7 @@ class SupportRepository(private val backendDataSource: FileRepository) {
             requestType = details.requestType
         )
         val request = SendSupportMessageRequest(body)
-        return backendDataSource.fileStore.sendSupportMessage(request)
+        return backendDataSource.fileStore.createHelpDeskServiceRequest(request)
             .map(ApiResponseMapper.supportMessage)
     }
 }

@@ -67,7 +67,7 @@ internal inline fun <reified T> JsonElement?.parseList(): List<T> {
  * kind. Any kind without its own branch, userProfile included, is handled as a user profile.
  */
 class ApiResponseMapper(val kind: Int) : ResponseMapper {
-    override fun toModel(from: ApiResponse): Any? =
+    override fun mapToResult(from: ApiResponse<*>): Any? =
         when (kind) {
             // Every kind except the user profile is passed on unchanged to ApiResponseHelper. Its
             // typed mapping happens only in toResult.
@@ -91,13 +91,13 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 when {
                     userDataNet == null && from.error == null -> ResultHelper.failure(BaseError(errorType = ErrorType.EMPTY_LIST))
                     from.error != null -> ResultHelper.failure(from.error!!.map())
-                    userDataNet != null -> userDataNet.toUserProfile()
+                    userDataNet != null -> Result.success(userDataNet.toUserProfile())
                     else -> ResultHelper.failure(BaseError(errorType = ErrorType.UNKNOWN))
                 }
             }
         }
 
-    override fun toResult(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         return when (kind) {
             logout.kind -> BaseModel(
                 if (from.data != null) true else null,
@@ -274,7 +274,7 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
         @JvmField val userProfile = ApiResponseMapper(11)
 
         @JvmStatic
-        fun parseUserData(from: ApiResponse): UserDataNet? =
+        fun parseUserData(from: ApiResponse<*>): UserDataNet? =
             ((from.data as UserDataResponse?)
                 ?.clientInfo)
                 .parseList<UserDataNet>()

@@ -4,7 +4,7 @@ import com.mivirex.domain.policies.model.CallCenterNumber;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A concrete subclass whose superclass still carries the full List element type.

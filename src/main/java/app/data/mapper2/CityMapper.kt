@@ -19,11 +19,11 @@ import util.ApiResponseHelper
  */
 internal object CityMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         return ApiResponseHelper.parseResult(response)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         val cityResponseData = from.data as GetCityResponseData?
 
         val cityList: List<GetCityResponseData.CityData> = if (cityResponseData != null) {

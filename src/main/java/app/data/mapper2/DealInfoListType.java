@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.policies.response.DealInfo;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The anonymous-free subclass records List of DealInfo in its generic superclass.

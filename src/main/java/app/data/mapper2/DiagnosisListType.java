@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.appointment.response.Diagnosis;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the generic List argument readable at runtime for deserialization.

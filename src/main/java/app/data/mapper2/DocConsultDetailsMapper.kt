@@ -12,10 +12,10 @@ import util.ApiResponseHelper
 
 internal object DocConsultDetailsMapper : ResponseMapper {
 
-    override fun extractResponse(response: ApiResponse): Any? = ApiResponseHelper.extract(response)
+    override fun mapToResult(response: ApiResponse<*>): Any? = ApiResponseHelper.extract(response)
 
     // Each list field may arrive as an array, a single object or an empty object.
-    override fun map(from: ApiResponse): BaseModel<DocConsultDetails> = (from.data as DocConsultDetailResponseData?)?.let { data ->
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel = (from.data as DocConsultDetailResponseData?)?.let { data ->
         val procList = data.procList?.let {
             // A Gson instance is built for each field; every branch below uses this one.
             val gson = Gson()

@@ -4,7 +4,7 @@ import com.mivirex.domain.policy_details.history.models.DocConsultDetails;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * This is the same type as the other DocConsult list types, declared as a separate class.

@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.policy_details.history.response.GetRequestList
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the generic List argument readable at runtime for deserialization.

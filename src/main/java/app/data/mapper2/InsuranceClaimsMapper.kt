@@ -27,11 +27,11 @@ import util.ApiResponseHelper
  */
 internal object InsuranceClaimsMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         return ApiResponseHelper.parseResult(response)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         val insuranceClaimsResponseData = from.data as InsuranceClaimsResponseData?
 
         val listInsClaimsJsonElement: JsonElement? = insuranceClaimsResponseData?.listInsClaims

@@ -17,10 +17,10 @@ import util.ApiResponseHelper
 
 internal object MotorRequestDetailsMapper : ResponseMapper {
 
-    override fun extractResponse(response: ApiResponse): Any? = ApiResponseHelper.extract(response)
+    override fun mapToResult(response: ApiResponse<*>): Any? = ApiResponseHelper.extract(response)
 
     // Each list field may arrive as an array, a single object or an empty object.
-    override fun map(from: ApiResponse): BaseModel<MotorClaimDetails> =
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel =
         (from.data as GetMotorRequestDetailsResponseData?)?.let { data ->
             val categoryCode = when (data.categoryCode) {
                 "accident" -> ClaimCategory.ACCIDENT

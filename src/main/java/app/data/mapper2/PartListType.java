@@ -4,7 +4,7 @@ import com.mivirex.domain.appointment.model.Part;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the generic List argument readable at runtime for deserialization.

@@ -20,7 +20,7 @@ import util.toFailure
  */
 internal object PoliciesMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         // Without data, the API error becomes the failure. If that is also absent, an
         // IllegalStateException takes its place.
         if (response.data == null) {
@@ -121,7 +121,7 @@ internal object PoliciesMapper : ResponseMapper {
         return Result.success(PoliciesInfo(activeOnline, policies))
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         // Callers must use mapToResult; calling this always throws IllegalStateException.
         error("This mapper expects to return Result, not BaseModel")
     }

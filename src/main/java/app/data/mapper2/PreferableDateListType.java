@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.policy_details.history.response.GetRequestDeta
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * This is the same type as RequestPreferableDateListType, declared as a separate class.

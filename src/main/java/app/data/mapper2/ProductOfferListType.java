@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.products.response.ProductOfferNet;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic List element type available at runtime through the superclass.

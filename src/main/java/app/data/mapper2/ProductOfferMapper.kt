@@ -19,7 +19,7 @@ import util.toFailure
  */
 internal object ProductOfferMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         // Missing data fails with the mapped API error, or with an IllegalStateException when no
         // error is present.
         if (response.data == null) {
@@ -104,7 +104,7 @@ internal object ProductOfferMapper : ResponseMapper {
         return Result.success(products)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         // Only mapToResult is supported; this always throws IllegalStateException.
         error("This mapper expects to return Result, not BaseModel")
     }

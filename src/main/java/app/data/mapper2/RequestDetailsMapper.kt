@@ -18,10 +18,10 @@ import util.ApiResponseHelper
 
 internal object RequestDetailsMapper : ResponseMapper {
 
-    override fun extractResponse(response: ApiResponse): Any? = ApiResponseHelper.extract(response)
+    override fun mapToResult(response: ApiResponse<*>): Any? = ApiResponseHelper.extract(response)
 
     // Each list field may arrive as an array, a single object or an empty object.
-    override fun map(from: ApiResponse): BaseModel<InsuranceClaimDetails> = (from.data as GetRequestDetailsResponseData?)?.let { data ->
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel = (from.data as GetRequestDetailsResponseData?)?.let { data ->
         val procList = data.drugsList?.let {
             val gson = Gson()
             val listProc: List<GetRequestDetailsResponseData.DrugsInfo> = when {

@@ -8,7 +8,7 @@ public interface ResponseMapper {
     /**
      * Two views of one response, a raw Object or a BaseModel.
      */
-    Object parse(ApiResponse bodyApiResponse);
+    Object mapToResult(ApiResponse bodyApiResponse);
 
-    BaseModel parseToResult(ApiResponse response);
+    BaseModel mapToBaseModel(ApiResponse response);
 }

@@ -4,7 +4,7 @@ import com.mivirex.data.api.model.policy_details.history.response.ServReq;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The generic superclass preserves List of ServReq past erasure for reflective parsing.

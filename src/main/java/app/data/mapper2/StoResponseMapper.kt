@@ -7,10 +7,10 @@ import com.mivirex.data.api.model.policy_details.history.response.GetStosRespons
 import util.ApiResponseHelper
 
 class StoResponseMapper : ResponseMapper {
-    override fun toModel(from: ApiResponse): Any? =
+    override fun mapToResult(from: ApiResponse<*>): Any? =
         ApiResponseHelper.asResult(from)
 
-    override fun toResult(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         // The nullable cast turns a missing payload into an empty list. A payload of another type
         // still throws a ClassCastException.
         val data = from.data as GetStosResponseData?

@@ -21,11 +21,11 @@ internal object StreetMapper : ResponseMapper {
     /**
      * Delegates to the shared helper; the street list is built only in mapToBaseModel.
      */
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         return ApiResponseHelper.parseResult(response)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         val streetResponseData = from.data as GetStreetResponseData?
 
         val streetList: List<GetStreetResponseData.StreetData> = if (streetResponseData != null) {

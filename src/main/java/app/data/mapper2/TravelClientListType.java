@@ -4,7 +4,7 @@ import com.mivirex.domain.policies.model.TravelClient;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The generic superclass preserves List of TravelClient past erasure for reflective parsing.

@@ -2,7 +2,7 @@ package app.model.issue;
 
 import java.util.List;
 
-import wi.h_2;
+import kotlin.text.StringsKt;
 
 public abstract class LabeledOption {
     public final String label;
@@ -18,7 +18,7 @@ public abstract class LabeledOption {
      * when there is no separator.
      */
     public final String getSecondPart() {
-        List<String> parts = h_2.o0(description, new String[]{", "});
+        List<String> parts = StringsKt.split(description, new String[]{", "}, false, 0);
         return parts.size() >= 2 ? parts.get(1) : null;
     }
 }

@@ -3,7 +3,7 @@ package com.mivirex.data.api.model.common
 import app.base.BaseError
 import app.base.ErrorType
 
-internal data class ApiError(
+data class ApiError(
     val message: String? = null,
     val reasons: String? = null
 ) {

@@ -1,10 +1,10 @@
 package com.mivirex.data.api.model.common
 
 import app.base.BaseModel
-import mapper.ResponseMapper
+import app.data.mapper2.ResponseMapper
 import na.c_2
 
-internal data class ApiResponse<T>(
+data class ApiResponse<T>(
     @c_2("data") val data: T? = null,
     @c_2("error") val error: ApiError? = null
 ) {
@@ -12,11 +12,12 @@ internal data class ApiResponse<T>(
     /**
      * Conversion is left wholly to the mapper, which receives both data and error.
      */
-    fun <W : BaseModel> map(mapper: ResponseMapper<T, W>): W = mapper.map(this)
+    fun map(mapper: ResponseMapper): BaseModel = mapper.mapToBaseModel(this)
 
     /**
      * Wraps the outcome in a Result rather than returning the model directly.
      */
-    fun <W : Any> mapResult(mapper: ResponseMapper<T, W>): Result<W> = mapper.mapResult(this)
+    @Suppress("UNCHECKED_CAST")
+    fun <W> mapResult(mapper: ResponseMapper): Result<W> = mapper.mapToResult(this) as Result<W>
 
 }

@@ -1,0 +1,4 @@
+// Alias: Gson's TypeToken under another package.
+package qa
+
+typealias TypeToken<T> = com.google.gson.reflect.TypeToken<T>
