@@ -37,7 +37,7 @@ internal object CityMapper : ResponseMapper {
 
                 // Тут буде список
                 jsonElement is JsonArray ->
-                    gson.fromJson<List<GetCityResponseData.CityData>>(jsonElement, CityListTypeToken().type)
+                    gson.fromJson<List<GetCityResponseData.CityData>>(jsonElement, CityDataListType().type)
 
                 // Тут буде один об'єкт
                 jsonElement !is JsonObject || jsonElement.asJsonObject.entrySet().isNotEmpty() ->

@@ -43,7 +43,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
 
             // Тут буде список
             listInsClaimsJsonElement is JsonArray ->
-                gson.fromJson<List<InsClaims>>(listInsClaimsJsonElement, InsClaimsListTypeToken().type)
+                gson.fromJson<List<InsClaims>>(listInsClaimsJsonElement, InsClaimsListType().type)
 
             // Тут буде один об'єкт
             listInsClaimsJsonElement !is JsonObject || listInsClaimsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
@@ -60,7 +60,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
             val servReqList: List<ServReq> = when {
                 listServReqJsonElement == null -> emptyList()
                 listServReqJsonElement is JsonArray ->
-                    servReqGson.fromJson<List<ServReq>>(listServReqJsonElement, ServReqListTypeToken().type)
+                    servReqGson.fromJson<List<ServReq>>(listServReqJsonElement, ServReqListType().type)
                 listServReqJsonElement !is JsonObject || listServReqJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(servReqGson.fromJson(listServReqJsonElement, ServReq::class.java))
                 else -> emptyList()
@@ -76,7 +76,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                     preferableDateJsonElement is JsonArray ->
                         preferableDateGson.fromJson<List<GetRequestDetailsResponseData.PreferableDate>>(
                             preferableDateJsonElement,
-                            PreferableDateListTypeToken().type
+                            PreferableDateListType().type
                         )
                     preferableDateJsonElement !is JsonObject || preferableDateJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                         listOf(preferableDateGson.fromJson(preferableDateJsonElement, GetRequestDetailsResponseData.PreferableDate::class.java))
@@ -92,7 +92,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                         procNameJsonElement is JsonArray ->
                             procNameGson.fromJson<List<GetRequestDetailsResponseData.ProcName>>(
                                 procNameJsonElement,
-                                ProcNameListTypeToken().type
+                                ProcNameListType().type
                             )
                         procNameJsonElement !is JsonObject || procNameJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                             listOf(procNameGson.fromJson(procNameJsonElement, GetRequestDetailsResponseData.ProcName::class.java))
@@ -109,7 +109,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                         diagnosticsJsonElement is JsonArray ->
                             diagnosticsGson.fromJson<List<GetRequestDetailsResponseData.DiagnosticInfo>>(
                                 diagnosticsJsonElement,
-                                DiagnosticInfoListTypeToken().type
+                                DiagnosticInfoListType().type
                             )
                         diagnosticsJsonElement !is JsonObject || diagnosticsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                             listOf(diagnosticsGson.fromJson(diagnosticsJsonElement, GetRequestDetailsResponseData.DiagnosticInfo::class.java))

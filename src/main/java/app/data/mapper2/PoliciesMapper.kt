@@ -41,7 +41,7 @@ internal object PoliciesMapper : ResponseMapper {
 
             // Тут буде список
             infoElement is JsonArray -> {
-                gson.fromJson<List<DealInfo>>(infoElement, DealInfoListTypeToken().type)
+                gson.fromJson<List<DealInfo>>(infoElement, DealInfoListType().type)
             }
 
             // Тут буде один об'єкт
@@ -65,7 +65,7 @@ internal object PoliciesMapper : ResponseMapper {
             val travelClients: List<TravelClient> = when {
                 travelClientsJsonElement == null -> emptyList()
                 travelClientsJsonElement is JsonArray ->
-                    travelClientsGson.fromJson<List<TravelClient>>(travelClientsJsonElement, TravelClientListTypeToken().type)
+                    travelClientsGson.fromJson<List<TravelClient>>(travelClientsJsonElement, TravelClientListType().type)
                 travelClientsJsonElement !is JsonObject || travelClientsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(travelClientsGson.fromJson(travelClientsJsonElement, TravelClient::class.java))
                 else -> emptyList()
@@ -77,7 +77,7 @@ internal object PoliciesMapper : ResponseMapper {
             val callCenterNumbers: List<CallCenterNumber> = when {
                 callCenterNumberJsonElement == null -> emptyList()
                 callCenterNumberJsonElement is JsonArray ->
-                    callCenterNumberGson.fromJson<List<CallCenterNumber>>(callCenterNumberJsonElement, CallCenterNumberListTypeToken().type)
+                    callCenterNumberGson.fromJson<List<CallCenterNumber>>(callCenterNumberJsonElement, CallCenterNumberListType().type)
                 callCenterNumberJsonElement !is JsonObject || callCenterNumberJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(callCenterNumberGson.fromJson(callCenterNumberJsonElement, CallCenterNumber::class.java))
                 else -> emptyList()

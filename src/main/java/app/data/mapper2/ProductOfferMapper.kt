@@ -41,7 +41,7 @@ internal object ProductOfferMapper : ResponseMapper {
 
             // Тут буде список
             data is JsonArray ->
-                gson.fromJson<List<ProductOfferNet>>(data, ProductOfferListTypeToken().type)
+                gson.fromJson<List<ProductOfferNet>>(data, ProductOfferListType().type)
 
             // Тут буде один об'єкт
             data !is JsonObject || data.asJsonObject.entrySet().isNotEmpty() ->

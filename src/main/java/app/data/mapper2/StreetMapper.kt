@@ -39,7 +39,7 @@ internal object StreetMapper : ResponseMapper {
 
                 // Тут буде список
                 jsonElement is JsonArray ->
-                    gson.fromJson<List<GetStreetResponseData.StreetData>>(jsonElement, StreetListTypeToken().type)
+                    gson.fromJson<List<GetStreetResponseData.StreetData>>(jsonElement, StreetDataListType().type)
 
                 // Тут буде один об'єкт
                 jsonElement !is JsonObject || jsonElement.asJsonObject.entrySet().isNotEmpty() ->
