@@ -34,12 +34,12 @@ class PolicyDetailsRepository(
         return backendDataSource.addressApi.getCities(GetCityRequest(GetCityRequestBody(name, cityType))).map(CityMapper).let {
             // Success needs data present and no error. Otherwise the failure carries the error
             // message, which is null when data is missing without an error.
-            if (it.data != null && it.error == null) Result.success(it.data.cityList) else Result.failure(Throwable(it.error?.message))
+            if (it.data != null && it.error == null) Result.success((it.data as app.claims.CityList).cityList as List<app.claims.City>) else Result.failure(Throwable(it.error?.message))
         }
     }
 
     suspend fun fetchRequestDetails(contractID: String, requestID: String) =
-        backendDataSource.historyApi.getSrDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(contractID, requestID))).map(RequestDetailsMapper.instance)
+        backendDataSource.historyApi.getSrDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(contractID, requestID))).map(RequestDetailsMapper)
 
     suspend fun fetchRequestFiles(contactID: String, requestUID: String, docTypeUID: String) =
         backendDataSource.historyApi.getListOfFiles(GetRequestListOfFilesRequest(GetRequestListOfFilesRequestBody(contactID, requestUID, docTypeUID))).map(ApiResponseMapper.requestFiles)
@@ -49,7 +49,7 @@ class PolicyDetailsRepository(
      * fields, so their order must match that body's constructor.
      */
     suspend fun fetchRequestSummary(requestUID: String, requestType: String) =
-        backendDataSource.historyApi.getMotorClaimDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(requestUID, requestType))).map(MotorRequestDetailsMapper.instance)
+        backendDataSource.historyApi.getMotorClaimDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(requestUID, requestType))).map(MotorRequestDetailsMapper)
 
     /**
      * Unlike city and street lookups, there is no minimum name length here, so any name, even an
@@ -59,7 +59,7 @@ class PolicyDetailsRepository(
         return backendDataSource.stoApi.getStoForMotor(GetStoRequest(GetStoRequestBody(name, reqNr, reqId, debug))).map(StoResponseMapper.instance).let {
             // Same success rule as fetchCity, but the mapped data is returned as is, not unwrapped
             // from a list field.
-            if (it.data != null && it.error == null) Result.success(it.data) else Result.failure(Throwable(it.error?.message))
+            if (it.data != null && it.error == null) Result.success(it.data as List<app.claims.Sto>) else Result.failure(Throwable(it.error?.message))
         }
     }
 
@@ -70,7 +70,7 @@ class PolicyDetailsRepository(
         return backendDataSource.addressApi.getStreets(GetStreetRequest(GetStreetRequestBody(cityGuid, name, reqNr))).map(StreetMapper).let {
             // The street list is unwrapped only when data is present and error is null. Otherwise
             // a failure with the error message is returned, possibly null.
-            if (it.data != null && it.error == null) Result.success(it.data.streetList) else Result.failure(Throwable(it.error?.message))
+            if (it.data != null && it.error == null) Result.success((it.data as app.claims.StreetList).streetList as List<app.claims.Street>) else Result.failure(Throwable(it.error?.message))
         }
     }
 }

@@ -3,10 +3,10 @@ package app.data.mapper2
 import app.base.BaseError
 import app.base.BaseModel
 import app.base.ErrorType
-import app.claims.CreateSrCancelAction
+import app.claims.CreateSRCancelAction
 import app.claims.InsuranceClaimFile
-import app.claims.RequestFile
-import app.claims.RequestFileDocType
+import app.claims.GetRequestListOfFilesFile
+import app.claims.GetRequestListOfFilesFileDocType
 import app.model.issue.SendSupportMessageResponseInfo
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
@@ -110,12 +110,12 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 if (data != null) {
                     // Only the exact string "true" counts as success. "TRUE", "1" or null all give
                     // false.
-                    val cancel = CreateSrCancelAction(data.result == "true")
+                    val cancel = CreateSRCancelAction(data.result == "true")
                     BaseModel(cancel, from.error?.map())
                 } else {
                     // With no data the action is always false, and any error is still carried in
                     // the model.
-                    val cancel = CreateSrCancelAction(false)
+                    val cancel = CreateSRCancelAction(false)
                     BaseModel(cancel, from.error?.map())
                 }
             }
@@ -173,12 +173,12 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 val baseModel = data?.let {
                     BaseModel(
                         InsuranceClaimFile(data.entity, data.entityId, data.files.parseList<GetRequestListOfFilesBodyFile>().map {
-                            RequestFile(it.fileType, it.fileId, it.fileName, it.docType.parseList<GetRequestListOfFilesBodyFileDocType>().map {
+                            GetRequestListOfFilesFile(it.fileType, it.fileId, it.fileName, it.docType.parseList<GetRequestListOfFilesBodyFileDocType>().map {
                                 // Each doc type is copied into the same network type and then
                                 // mapped to RequestFileDocType.
                                 GetRequestListOfFilesBodyFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
                             }.map {
-                                RequestFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
+                                GetRequestListOfFilesFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
                             })
                         }),
                         from.error?.map()

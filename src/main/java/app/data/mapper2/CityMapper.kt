@@ -52,7 +52,7 @@ internal object CityMapper : ResponseMapper {
             City(
                 region = cityData.region,
                 district = cityData.district,
-                name = cityData.city ?: "",
+                city = cityData.city ?: "",
                 location = Location2(cityData.latitude?.toDouble() ?: 0.0, cityData.longitude?.toDouble() ?: 0.0),
                 id = cityData.id
             )

@@ -1,7 +1,7 @@
 package app.data.mapper2
 
 import app.base.BaseModel
-import app.claims.Storage
+import app.claims.Sto
 import com.mivirex.data.api.model.common.ApiResponse
 import com.mivirex.data.api.model.policy_details.history.response.GetStosResponseData
 import util.ApiResponseHelper
@@ -17,11 +17,11 @@ class StoResponseMapper : ResponseMapper {
         return if (data != null) {
             // stoList may be an array or a single object. An empty object gives an empty list.
             val stoList = data.stoList.parseList<GetStosResponseData.StoData>().map {
-                Storage(it.id, it.name, it.address)
+                Sto(it.id, it.name, it.address)
             }
             BaseModel(stoList, from.error?.map())
         } else {
-            BaseModel(emptyList<Storage>(), from.error?.map())
+            BaseModel(emptyList<Sto>(), from.error?.map())
         }
     }
 

@@ -53,7 +53,7 @@ internal object StreetMapper : ResponseMapper {
         // Street list order follows the response, so duplicate entries are kept as they are.
         val streetListItem = StreetList(streetList.map { streetData ->
             Street(
-                name = streetData.streetName,
+                streetName = streetData.streetName,
                 id = streetData.id,
             )
         })
