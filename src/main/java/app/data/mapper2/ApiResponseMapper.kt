@@ -3,10 +3,10 @@ package app.data.mapper2
 import app.base.BaseError
 import app.base.BaseModel
 import app.base.ErrorType
-import app.claims.CreateSrCancelAction
+import app.claims.CreateSRCancelAction
 import app.claims.InsuranceClaimFile
-import app.claims.RequestFile
-import app.claims.RequestFileDocType
+import app.claims.GetRequestListOfFilesFile
+import app.claims.GetRequestListOfFilesFileDocType
 import app.model.issue.SendSupportMessageResponseInfo
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
@@ -67,7 +67,7 @@ internal inline fun <reified T> JsonElement?.parseList(): List<T> {
  * kind. Any kind without its own branch, userProfile included, is handled as a user profile.
  */
 class ApiResponseMapper(val kind: Int) : ResponseMapper {
-    override fun toModel(from: ApiResponse): Any? =
+    override fun mapToResult(from: ApiResponse<*>): Any? =
         when (kind) {
             // Every kind except the user profile is passed on unchanged to ApiResponseHelper. Its
             // typed mapping happens only in toResult.
@@ -91,13 +91,13 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 when {
                     userDataNet == null && from.error == null -> ResultHelper.failure(BaseError(errorType = ErrorType.EMPTY_LIST))
                     from.error != null -> ResultHelper.failure(from.error!!.map())
-                    userDataNet != null -> userDataNet.toUserProfile()
+                    userDataNet != null -> Result.success(userDataNet.toUserProfile())
                     else -> ResultHelper.failure(BaseError(errorType = ErrorType.UNKNOWN))
                 }
             }
         }
 
-    override fun toResult(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         return when (kind) {
             logout.kind -> BaseModel(
                 if (from.data != null) true else null,
@@ -110,12 +110,12 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 if (data != null) {
                     // Only the exact string "true" counts as success. "TRUE", "1" or null all give
                     // false.
-                    val cancel = CreateSrCancelAction(data.result == "true")
+                    val cancel = CreateSRCancelAction(data.result == "true")
                     BaseModel(cancel, from.error?.map())
                 } else {
                     // With no data the action is always false, and any error is still carried in
                     // the model.
-                    val cancel = CreateSrCancelAction(false)
+                    val cancel = CreateSRCancelAction(false)
                     BaseModel(cancel, from.error?.map())
                 }
             }
@@ -173,12 +173,12 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                 val baseModel = data?.let {
                     BaseModel(
                         InsuranceClaimFile(data.entity, data.entityId, data.files.parseList<GetRequestListOfFilesBodyFile>().map {
-                            RequestFile(it.fileType, it.fileId, it.fileName, it.docType.parseList<GetRequestListOfFilesBodyFileDocType>().map {
+                            GetRequestListOfFilesFile(it.fileType, it.fileId, it.fileName, it.docType.parseList<GetRequestListOfFilesBodyFileDocType>().map {
                                 // Each doc type is copied into the same network type and then
                                 // mapped to RequestFileDocType.
                                 GetRequestListOfFilesBodyFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
                             }.map {
-                                RequestFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
+                                GetRequestListOfFilesFileDocType(it.type, it.seafileTag, it.displayName, it.externalCode)
                             })
                         }),
                         from.error?.map()
@@ -274,7 +274,7 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
         @JvmField val userProfile = ApiResponseMapper(11)
 
         @JvmStatic
-        fun parseUserData(from: ApiResponse): UserDataNet? =
+        fun parseUserData(from: ApiResponse<*>): UserDataNet? =
             ((from.data as UserDataResponse?)
                 ?.clientInfo)
                 .parseList<UserDataNet>()

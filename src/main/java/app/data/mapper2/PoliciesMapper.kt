@@ -20,7 +20,7 @@ import util.toFailure
  */
 internal object PoliciesMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         // Without data, the API error becomes the failure. If that is also absent, an
         // IllegalStateException takes its place.
         if (response.data == null) {
@@ -41,7 +41,7 @@ internal object PoliciesMapper : ResponseMapper {
 
             // Тут буде список
             infoElement is JsonArray -> {
-                gson.fromJson<List<DealInfo>>(infoElement, DealInfoListTypeToken().type)
+                gson.fromJson<List<DealInfo>>(infoElement, DealInfoListType().type)
             }
 
             // Тут буде один об'єкт
@@ -65,7 +65,7 @@ internal object PoliciesMapper : ResponseMapper {
             val travelClients: List<TravelClient> = when {
                 travelClientsJsonElement == null -> emptyList()
                 travelClientsJsonElement is JsonArray ->
-                    travelClientsGson.fromJson<List<TravelClient>>(travelClientsJsonElement, TravelClientListTypeToken().type)
+                    travelClientsGson.fromJson<List<TravelClient>>(travelClientsJsonElement, TravelClientListType().type)
                 travelClientsJsonElement !is JsonObject || travelClientsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(travelClientsGson.fromJson(travelClientsJsonElement, TravelClient::class.java))
                 else -> emptyList()
@@ -77,7 +77,7 @@ internal object PoliciesMapper : ResponseMapper {
             val callCenterNumbers: List<CallCenterNumber> = when {
                 callCenterNumberJsonElement == null -> emptyList()
                 callCenterNumberJsonElement is JsonArray ->
-                    callCenterNumberGson.fromJson<List<CallCenterNumber>>(callCenterNumberJsonElement, CallCenterNumberListTypeToken().type)
+                    callCenterNumberGson.fromJson<List<CallCenterNumber>>(callCenterNumberJsonElement, CallCenterNumberListType().type)
                 callCenterNumberJsonElement !is JsonObject || callCenterNumberJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(callCenterNumberGson.fromJson(callCenterNumberJsonElement, CallCenterNumber::class.java))
                 else -> emptyList()
@@ -121,7 +121,7 @@ internal object PoliciesMapper : ResponseMapper {
         return Result.success(PoliciesInfo(activeOnline, policies))
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         // Callers must use mapToResult; calling this always throws IllegalStateException.
         error("This mapper expects to return Result, not BaseModel")
     }
