@@ -2,12 +2,11 @@ package app.dao;
 
 import java.util.List;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
-import usecase.ClientUseCasesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ClientUseCasesKt.saveAll between resumptions.
+ * Holds the suspended state of ClientDao.insert between resumptions.
  */
 public final class ClientListContinuation extends ContinuationImpl {
     public ClientDao dao;
@@ -23,8 +22,8 @@ public final class ClientListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so saveAll reads its state from this frame.
+        // Setting the sign bit marks a resume, so insert reads its state from this frame.
         this.state |= Integer.MIN_VALUE;
-        return ClientUseCasesKt.saveAll(null, null, null, this);
+        return ClientDao.DefaultImpls.insert(null, null, null, this);
     }
 }

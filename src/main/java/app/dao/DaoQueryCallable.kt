@@ -8,7 +8,7 @@ import app.entity.NotificationEntity
 import app.notification.NotificationCategory
 import app.notification.NotificationType
 import java.util.concurrent.Callable
-import util.ApiResponseHelper
+import androidx.room.util.getColumnIndexOrThrow
 
 // type 0 loads all notifications; any other value loads the single last-modified row.
 class DaoQueryCallable(
@@ -25,15 +25,15 @@ class DaoQueryCallable(
             0 -> {
                 val cursor: Cursor = database.database.query(query, null)
                 return try {
-                    val columnIndexOrThrow: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "id")
-                    val columnIndexOrThrow2: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "header")
-                    val columnIndexOrThrow3: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "bodyText")
-                    val columnIndexOrThrow4: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "sentDate")
-                    val columnIndexOrThrow5: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "readDate")
-                    val columnIndexOrThrow6: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "deleteDate")
-                    val columnIndexOrThrow7: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "category")
-                    val columnIndexOrThrow8: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "type")
-                    val columnIndexOrThrow9: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "action")
+                    val columnIndexOrThrow: Int = getColumnIndexOrThrow(cursor, "id")
+                    val columnIndexOrThrow2: Int = getColumnIndexOrThrow(cursor, "header")
+                    val columnIndexOrThrow3: Int = getColumnIndexOrThrow(cursor, "bodyText")
+                    val columnIndexOrThrow4: Int = getColumnIndexOrThrow(cursor, "sentDate")
+                    val columnIndexOrThrow5: Int = getColumnIndexOrThrow(cursor, "readDate")
+                    val columnIndexOrThrow6: Int = getColumnIndexOrThrow(cursor, "deleteDate")
+                    val columnIndexOrThrow7: Int = getColumnIndexOrThrow(cursor, "category")
+                    val columnIndexOrThrow8: Int = getColumnIndexOrThrow(cursor, "type")
+                    val columnIndexOrThrow9: Int = getColumnIndexOrThrow(cursor, "action")
                     // Sized to the row count so the list does not grow while rows are added; an
                     // empty result gives an empty list, not null.
                     val arrayList = ArrayList<NotificationEntity>(cursor.getCount())
@@ -62,8 +62,8 @@ class DaoQueryCallable(
             else -> {
                 val cursor: Cursor = database.database.query(query, null)
                 return try {
-                    val columnIndexOrThrow: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "id")
-                    val columnIndexOrThrow2: Int = ApiResponseHelper.getColumnIndexOrThrow(cursor, "epochSeconds")
+                    val columnIndexOrThrow: Int = getColumnIndexOrThrow(cursor, "id")
+                    val columnIndexOrThrow2: Int = getColumnIndexOrThrow(cursor, "epochSeconds")
                     // Only the first row is used; no rows yields null rather than an exception.
                     if (cursor.moveToFirst()) {
                         LastModifiedEntity(cursor.getInt(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2))

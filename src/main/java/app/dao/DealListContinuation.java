@@ -2,12 +2,11 @@ package app.dao;
 
 import java.util.List;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
-import usecase.DealUseCasesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of DealUseCasesKt.saveAll between resumptions.
+ * Holds the suspended state of ContactDao.insert between resumptions.
  */
 public final class DealListContinuation extends ContinuationImpl {
     public ContactDao dao;
@@ -22,8 +21,8 @@ public final class DealListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so saveAll reads its state from this frame.
+        // Setting the sign bit marks a resume, so insert reads its state from this frame.
         this.state |= Integer.MIN_VALUE;
-        return DealUseCasesKt.saveAll(null, null, null, this);
+        return ContactDao.DefaultImpls.insert(null, null, null, this);
     }
 }

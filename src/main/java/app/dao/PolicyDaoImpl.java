@@ -5,6 +5,16 @@ import com.mivirex.data.database.MivirexDatabase_Impl;
 import policy2.PolicyCategory;
 import policy2.PolicyStatus;
 import policy2.PolicyType;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import app.entity.PolicyEntity;
+import policy2.Policy;
 
 /**
  * Room DAO for policies; the static converters turn stored enum names back into enum values and
@@ -120,5 +130,85 @@ public final class PolicyDaoImpl implements PolicyDao {
                 throw new IllegalArgumentException(sb.toString());
         }
         return policyType;
+    }
+
+    @Override
+    public Object insert(final List<PolicyEntity> policies, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertionAdapter.insert(policies);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    /**
+     * Replaces every stored policy with the given ones in one transaction.
+     */
+    @Override
+    public Object insertAll(final List<Policy> policies, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            List<PolicyEntity> entities = new ArrayList<>(policies.size());
+            for (Policy policy : policies) {
+                entities.add(PolicyEntity.fromModel(policy));
+            }
+            database.beginTransaction();
+            try {
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                try {
+                    statement.executeUpdateDelete();
+                } finally {
+                    deleteAdapter.release(statement);
+                }
+                insertionAdapter.insert(entities);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Flow<List<PolicyEntity>> getPoliciesFlow() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_policies", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"table_policies"}, new PolicyCallable(this, query, 0));
+    }
+
+    @Override
+    public Flow<PolicyEntity> PolicyFlowById(final String policyId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_policies WHERE id = ?", 1);
+        query.bindString(1, policyId);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"table_policies"}, new PolicyCallable(this, query, 1));
+    }
+
+    @Override
+    public Flow<PolicyEntity> getPolicyFlowByNum(final String polisNum) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_policies WHERE polisNum = ?", 1);
+        query.bindString(1, polisNum);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"table_policies"}, new PolicyCallable(this, query, 2));
     }
 }

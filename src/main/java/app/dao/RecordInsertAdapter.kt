@@ -26,7 +26,7 @@ class RecordInsertAdapter(
      * Each statement uses INSERT OR REPLACE, so a row with an existing key overwrites the old one;
      * the number of placeholders must match the column list.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         when (type) {
             0 -> return "INSERT OR REPLACE INTO `table_notifications` (" + "`id`,`header`,`bodyText`,`sentDate`,`readDate`,`deleteDate`,`category`,`type`,`action`" + ") VALUES (?,?,?,?,?,?,?,?,?)"
             1 -> return "INSERT OR REPLACE INTO `table_policies` (" + "`id`,`contactId`,`polisNum`,`dealEndDT`,`dealNum`,`dealStartDT`,`dealStatus`,`polisEndDT`,`polisStartDT`,`policyStatus`,`policyType`,`productDesc`,`productName`,`policyCategory`,`travelProgram`,`carModel`,`carBrand`,`houseAddress`,`carVIN`,`chatbotTelegram`,`chatbotViber`,`travelCountry`,`carRegNum`,`travelClients`,`callCenterNumber`,`gender`,`age`,`surname`,`lastname`,`firstname`" + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -38,7 +38,7 @@ class RecordInsertAdapter(
      * Binding indexes are 1-based and must follow the column order in the matching statement, or
      * values land in the wrong columns.
      */
-    override fun j(statement: DatabaseStatement, value: Any?) {
+    override fun bind(statement: DatabaseStatement, value: Any?) {
         when (type) {
             0 -> {
                 val notificationEntity = value as NotificationEntity
@@ -76,35 +76,35 @@ class RecordInsertAdapter(
                 statement.bindString(3, policyEntity.polisNum)
                 // Nullable columns bind NULL explicitly so a value left from an earlier use of the
                 // reused statement is not carried over.
-                if (policyEntity.dealEndDate == null) {
+                if (policyEntity.dealEndDT == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, policyEntity.dealEndDate)
+                    statement.bindString(4, policyEntity.dealEndDT)
                 }
                 if (policyEntity.dealNum == null) {
                     statement.bindNull(5)
                 } else {
                     statement.bindString(5, policyEntity.dealNum)
                 }
-                if (policyEntity.dealStartDate == null) {
+                if (policyEntity.dealStartDT == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, policyEntity.dealStartDate)
+                    statement.bindString(6, policyEntity.dealStartDT)
                 }
                 if (policyEntity.dealStatus == null) {
                     statement.bindNull(7)
                 } else {
                     statement.bindString(7, policyEntity.dealStatus)
                 }
-                if (policyEntity.polisEndDate == null) {
+                if (policyEntity.polisEndDT == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindString(8, policyEntity.polisEndDate)
+                    statement.bindString(8, policyEntity.polisEndDT)
                 }
-                if (policyEntity.polisStartDate == null) {
+                if (policyEntity.polisStartDT == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, policyEntity.polisStartDate)
+                    statement.bindString(9, policyEntity.polisStartDT)
                 }
                 if (policyEntity.policyStatus == null) {
                     statement.bindNull(10)
@@ -189,10 +189,10 @@ class RecordInsertAdapter(
                 } else {
                     statement.bindString(18, policyEntity.houseAddress)
                 }
-                if (policyEntity.carVin == null) {
+                if (policyEntity.carVIN == null) {
                     statement.bindNull(19)
                 } else {
-                    statement.bindString(19, policyEntity.carVin)
+                    statement.bindString(19, policyEntity.carVIN)
                 }
                 if (policyEntity.chatbotTelegram == null) {
                     statement.bindNull(20)
@@ -255,8 +255,8 @@ class RecordInsertAdapter(
                 val nosologyEventEntity = value as PolicyNosologyEventEntity
                 statement.bindString(1, nosologyEventEntity.id)
                 statement.bindString(2, nosologyEventEntity.nosologyId)
-                // The cast requires owner to be a PolicyDao_Impl for nosology events.
-                val typeConverter: ActionSerializer = (owner as PolicyDao_Impl).typeConverter
+                // The cast requires owner to be a ClientDaoImpl for nosology events.
+                val typeConverter: ActionSerializer = (owner as ClientDaoImpl).typeConverter
                 if (nosologyEventEntity.category == null) {
                     statement.bindNull(3)
                 } else {

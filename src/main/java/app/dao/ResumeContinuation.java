@@ -1,15 +1,14 @@
 package app.dao;
 
-import continuation.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import usecase.LoadUseCase;
 
 /**
- * Continuation frame for LoadUseCase.load; the fields hold the suspended call's locals between
+ * Continuation frame for SymptomDao.insert; the fields hold the suspended call's locals between
  * resumptions.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public SymptomDao repository;
@@ -22,9 +21,9 @@ public final class ResumeContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells load that it is being resumed with this frame rather than
+        // Setting the sign bit tells insert that it is being resumed with this frame rather than
         // called fresh.
         this.resumeState |= Integer.MIN_VALUE;
-        return LoadUseCase.load(null, null, null, null, this);
+        return SymptomDao.DefaultImpls.insert(null, null, null, null, this);
     }
 }

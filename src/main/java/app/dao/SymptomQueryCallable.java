@@ -9,7 +9,7 @@ import com.mivirex.data.database.entity.SymptomEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.ApiResponseHelper;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room query callable; both kind branches build the same SymptomEntity list from the seven named
@@ -48,13 +48,13 @@ public final class SymptomQueryCallable implements Callable {
             case 0:
                 Cursor cursor = this.dao.database.query(this.query, null);
                 try {
-                    int iColumnIndex = ApiResponseHelper.columnIndex(cursor, "id");
-                    int iColumnIndex2 = ApiResponseHelper.columnIndex(cursor, "appName");
-                    int iColumnIndex3 = ApiResponseHelper.columnIndex(cursor, "active");
-                    int iColumnIndex4 = ApiResponseHelper.columnIndex(cursor, "relatedPartsOfBody");
-                    int iColumnIndex5 = ApiResponseHelper.columnIndex(cursor, "searchTextField");
-                    int iColumnIndex6 = ApiResponseHelper.columnIndex(cursor, "ageCategory");
-                    int iColumnIndex7 = ApiResponseHelper.columnIndex(cursor, "gender");
+                    int iColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+                    int iColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "relatedPartsOfBody");
+                    int iColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "searchTextField");
+                    int iColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "ageCategory");
+                    int iColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
                     // The list is presized to the row count; an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -73,13 +73,13 @@ public final class SymptomQueryCallable implements Callable {
             default:
                 Cursor cursor2 = this.dao.database.query(this.query, null);
                 try {
-                    int iColumnIndex8 = ApiResponseHelper.columnIndex(cursor2, "id");
-                    int iColumnIndex9 = ApiResponseHelper.columnIndex(cursor2, "appName");
-                    int iColumnIndex10 = ApiResponseHelper.columnIndex(cursor2, "active");
-                    int iColumnIndex11 = ApiResponseHelper.columnIndex(cursor2, "relatedPartsOfBody");
-                    int iColumnIndex12 = ApiResponseHelper.columnIndex(cursor2, "searchTextField");
-                    int iColumnIndex13 = ApiResponseHelper.columnIndex(cursor2, "ageCategory");
-                    int iColumnIndex14 = ApiResponseHelper.columnIndex(cursor2, "gender");
+                    int iColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int iColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor2, "appName");
+                    int iColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor2, "active");
+                    int iColumnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor2, "relatedPartsOfBody");
+                    int iColumnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor2, "searchTextField");
+                    int iColumnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor2, "ageCategory");
+                    int iColumnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor2, "gender");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         SymptomEntity symptomEntity2 = new SymptomEntity(cursor2.getString(iColumnIndex8), cursor2.getString(iColumnIndex9), cursor2.getString(iColumnIndex10), cursor2.getString(iColumnIndex11), cursor2.getString(iColumnIndex12), cursor2.getString(iColumnIndex13), cursor2.getString(iColumnIndex14));

@@ -12,7 +12,7 @@ import policy2.PolicyType
  * Room row for one policy keyed by id; nearly every field is nullable because a policy may not
  * carry it.
  */
-@Entity
+@Entity(tableName = "table_policies")
 data class PolicyEntity (
     @PrimaryKey
     val id:                 String,
@@ -64,5 +64,27 @@ data class PolicyEntity (
             callCenterNumber?.let { gson.fromJson(it, CallCenterNumberTypeToken().type) },
             gender, age, surname, lastname, firstname
         )
+    }
+
+    companion object {
+        /**
+         * The row for [policy], the inverse of toModel: travelClients and callCenterNumber are
+         * stored as JSON lists.
+         */
+        @JvmStatic
+        fun fromModel(policy: Policy): PolicyEntity {
+            val gson = Gson()
+            return PolicyEntity(
+                policy.id, policy.contactId, policy.polisNum, policy.dealEndDT, policy.dealNum,
+                policy.dealStartDT, policy.dealStatus, policy.polisEndDT, policy.polisStartDT,
+                policy.policyStatus, policy.policyType, policy.productDesc, policy.productName,
+                policy.policyCategory, policy.travelProgram, policy.carModel, policy.carBrand,
+                policy.houseAddress, policy.carVIN, policy.chatbotTelegram, policy.chatbotViber,
+                policy.travelCountry, policy.carRegNum,
+                policy.travelClients?.let { gson.toJson(it) },
+                policy.callCenterNumber?.let { gson.toJson(it) },
+                policy.gender, policy.age, policy.surname, policy.lastname, policy.firstname
+            )
+        }
     }
 }

@@ -6,18 +6,18 @@ import androidx.room.PrimaryKey
 /**
  * Room row for one motor claim, linked to its policy through polisId.
  */
-@Entity
+@Entity(tableName = "table_motor_claims")
 data class PolicyMotorClaimsEntity (
     @PrimaryKey
-    val id: String,
-    val polisId: String,
-    val categoryName: String?,
-    val categoryCode: String?,
-    val claimNum: String?,
-    val created: String?,
-    val insTypeName: String?,
-    val insTypeCode: String?,
-    val statusName: String?,
-    val statusCode: String?,
-    val statusDescription: String?
+    @JvmField val id: String,
+    @JvmField val polisId: String,
+    @JvmField val categoryName: String?,
+    @JvmField val categoryCode: String?,
+    @JvmField val claimNum: String?,
+    @JvmField val created: String?,
+    @JvmField val insTypeName: String?,
+    @JvmField val insTypeCode: String?,
+    @JvmField val statusName: String?,
+    @JvmField val statusCode: String?,
+    @JvmField val statusDescription: String?
 )

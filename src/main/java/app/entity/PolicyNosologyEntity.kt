@@ -6,15 +6,15 @@ import androidx.room.PrimaryKey
 /**
  * Room row for one nosology case, linked to a policy by polisNum rather than by id.
  */
-@Entity
+@Entity(tableName = "table_nosologies")
 data class PolicyNosologyEntity (
     @PrimaryKey
-    val id: String,
-    val polisNum: String,
-    val claimNum: String?,
-    val created: String?,
-    val diagnos: String?,
-    val nosologyName: String?,
-    val openDate: String?,
-    val status: String?
+    @JvmField val id: String,
+    @JvmField val polisNum: String,
+    @JvmField val claimNum: String?,
+    @JvmField val created: String?,
+    @JvmField val diagnos: String?,
+    @JvmField val nosologyName: String?,
+    @JvmField val openDate: String?,
+    @JvmField val status: String?
 )

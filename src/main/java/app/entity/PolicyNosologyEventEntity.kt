@@ -10,7 +10,7 @@ import app.model.mapping.ActivityStatus
  * Room row for one event of a nosology case, linked through nosologyId; the list columns procName
  * and diagnosticsList need Room type converters to be stored.
  */
-@Entity
+@Entity(tableName = "table_nosology_events")
 data class PolicyNosologyEventEntity(
     @PrimaryKey
     val id: String,

@@ -3,20 +3,21 @@ package com.mivirex.data.database
 import android.content.Context
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.dao.NotificationDao
-import dao.NotificationDaoImpl
+import app.dao.DaoImpl as NotificationDaoImpl
 import app.dao.PolicyDao
 import app.dao.PolicyDaoImpl
 import app.dao.PolicyMotorClaimsDao
-import dao.PolicyMotorClaimsDaoImpl
-import dao.PolicyNosologyDao
-import dao.PolicyNosologyDaoImpl
-import dao.PolicyNosologyEventDao
-import dao.PolicyNosologyEventDaoImpl
+import app.dao.DealDaoImpl as PolicyMotorClaimsDaoImpl
+import app.dao.ContactDao as PolicyNosologyDao
+import app.dao.ContactDaoImpl as PolicyNosologyDaoImpl
+import app.dao.ClientDao as PolicyNosologyEventDao
+import app.dao.ClientDaoImpl as PolicyNosologyEventDaoImpl
 import app.dao.SymptomDao
-import dao.SymptomDaoImpl
+import app.dao.SymptomDaoImpl
 import java.util.Collections
 import migration.DatabaseAutoMigration
 import opencallback.OpenHelperCallback
@@ -69,7 +70,7 @@ class MivirexDatabase_Impl : MivirexDatabase() {
   public override fun clearAllTables() {
     // Throws on the main thread, since the deletes and VACUUM block.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // All seven deletes share one transaction: either every table is emptied or, on failure,
       // none is.
@@ -109,7 +110,7 @@ class MivirexDatabase_Impl : MivirexDatabase() {
     return _typeConvertersMap
   }
 
-  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<DatabaseAutoMigration> {
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<DatabaseAutoMigration> {
     val _autoMigrations: MutableList<DatabaseAutoMigration> = mutableListOf<DatabaseAutoMigration>()
     _autoMigrations.add(DatabaseAutoMigration(17, 18, 0))
     _autoMigrations.add(DatabaseAutoMigration(18, 19, 1))
@@ -121,7 +122,7 @@ class MivirexDatabase_Impl : MivirexDatabase() {
   /**
    * No auto-migration needs a spec class, so the set is empty.
    */
-  override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = hashSetOf()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = hashSetOf()
 
   override fun symptomsDao() = _symptomDao.value
 

@@ -1,12 +1,16 @@
 package com.mivirex.data.database.entity
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.reflect.TypeToken
 import com.mivirex.domain.appointment.model.Part
 import com.mivirex.domain.appointment.model.Symptom
 
 @Keep
+@Entity(tableName = SymptomEntity.TABLE_NAME)
 data class SymptomEntity(
+    @PrimaryKey
     val id: String,
     val appName: String,
     val active: String,
