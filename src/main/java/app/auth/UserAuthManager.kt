@@ -7,12 +7,13 @@ import app.auth.msal.AuthHelper
 import app.events.Analytics
 import app.network.UnauthorizedInterceptor
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class UserAuthManager(
+class UserAuthManager(
     val authHelper: AuthHelper,
     val unauthorizedInterceptor: UnauthorizedInterceptor,
     val lifecycleOwner: c1_2,
@@ -25,6 +26,16 @@ internal class UserAuthManager(
     private val authStateFlow: MutableStateFlow<AuthState> = MutableStateFlow(LoginStarted)
 
     val authState: StateFlow<AuthState> = authStateFlow.asStateFlow()
+
+    /**
+     * The initial token check, run by the application at start.
+     */
+    suspend fun init() = coroutineScope { authInitCoroutine(this@UserAuthManager) }
+
+    /**
+     * Called by the network layer on a 401: the session is no longer valid, so the user is logged out.
+     */
+    fun onUnauthorized() = logout {}
 
     suspend fun obtainTokenSuspend() {
         Log.d("UserAuthManager", "try to obtain current token")
