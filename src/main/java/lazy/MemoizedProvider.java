@@ -1,6 +1,6 @@
 package lazy;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Оборачивает {@link ScopedProvider} и кэширует первый полученный результат.

@@ -1,6 +1,6 @@
 package lazy;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Провайдер, результат которого может быть закэширован через {@link MemoizedProvider}

@@ -1,6 +1,7 @@
 package app.actions;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static lambdas for the sheet drag handle, a padded close image and plain content.
@@ -13,12 +14,12 @@ public abstract class ActionIcons {
     static {
         IconLambda dragHandle = IconLambda.dragHandle;
         // This field is named dividerContent but holds the drag-handle icon, kind 3.
-        dividerContent = new ComposableLambda(475610165, dragHandle, false);
+        dividerContent = new ComposableLambdaImpl(475610165, false, dragHandle);
         IconLambda paddedClose = IconLambda.paddedCloseIcon;
-        paddedCloseContent = new ComposableLambda(244554139, paddedClose, false);
+        paddedCloseContent = new ComposableLambdaImpl(244554139, false, paddedClose);
         PlainContentLambda plain = PlainContentLambda.plain;
         // PlainContentLambda must be initialized before this line runs. Otherwise its static
         // instance would still be null.
-        plainContent = new ComposableLambda(1536911828, plain, false);
+        plainContent = new ComposableLambdaImpl(1536911828, false, plain);
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Back-icon lambdas built at class load. The alternative shows the close drawable.
@@ -12,8 +13,8 @@ public abstract class BackIcons {
     static {
         IconLambda back = IconLambda.backIcon;
         // Each lambda needs its own fixed key. Sharing a key would mix up their slots.
-        backIcon = new ComposableLambda(23486758, back, false);
+        backIcon = new ComposableLambdaImpl(23486758, false, back);
         IconLambda backClose = IconLambda.backCloseIcon;
-        backIconAlt = new ComposableLambda(291430451, backClose, false);
+        backIconAlt = new ComposableLambdaImpl(291430451, false, backClose);
     }
 }

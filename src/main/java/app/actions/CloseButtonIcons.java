@@ -1,6 +1,7 @@
 package app.actions;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambda for the close icon, built once at class load.
@@ -11,6 +12,6 @@ public abstract class CloseButtonIcons {
     static {
         IconLambda closeIcon = IconLambda.closeIcon;
         // The key stays fixed so that slots match across recompositions.
-        closeButton = new ComposableLambda(636510496, closeIcon, false);
+        closeButton = new ComposableLambdaImpl(636510496, false, closeIcon);
     }
 }

@@ -17,7 +17,7 @@ import r1.n_2;
  * Coroutine body that refreshes the booking view model and then calls the handler's b(), in that
  * order.
  */
-public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingActions viewModel;
     public final n_2 sessionHandler;
 

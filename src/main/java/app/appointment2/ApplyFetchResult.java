@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that posts a fetch result to cityEvents as success or error.
  */
-public final class ApplyFetchResult extends SuspendLambda implements Function2 {
+public final class ApplyFetchResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BaseModel state;
     public final ConsultationViewModel viewModel;

@@ -15,7 +15,7 @@ import listing.ListItem;
 /**
  * Coroutine that stores the distance from a clinic to a map point in pendingClinic.
  */
-public final class LocationPointSuspend extends SuspendLambda implements Function2 {
+public final class LocationPointSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LpzInfo location;
     public final ListItem position;
     public final ConsultationViewModel viewModel;

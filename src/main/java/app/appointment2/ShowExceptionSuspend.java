@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that posts an exception to cityEvents as a LoadingError.
  */
-public final class ShowExceptionSuspend extends SuspendLambda implements Function2 {
+public final class ShowExceptionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final ConsultationViewModel viewModel;
 

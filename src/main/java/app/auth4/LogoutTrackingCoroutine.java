@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Coroutine that tracks the logout confirmation and then logs out; it never suspends.
  */
-public final class LogoutTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     public LogoutTrackingCoroutine(AuthViewModel authViewModel, Continuation continuation) {

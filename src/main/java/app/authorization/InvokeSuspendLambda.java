@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine wrapper that runs a navigation action once inside a coroutine scope.
  */
-public final class InvokeSuspendLambda extends SuspendLambda implements Function2
+public final class InvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final NavigationAction action;
     

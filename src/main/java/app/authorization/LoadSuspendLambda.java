@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * One-step coroutine body with no suspension points, so invoke runs it straight through and
  * returns Unit.
  */
-public final class LoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthorizationViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -49,7 +50,7 @@ public final class FilterCollector implements FlowCollector {
                 // starts unselected.
                 ActivityStatus[] statuses = {ActivityStatus.IN_PROGRESS, ActivityStatus.ORGANIZED, ActivityStatus.HAPPENED, ActivityStatus.CANCELED, ActivityStatus.MISSED, ActivityStatus.DELIVERING, ActivityStatus.DELIVERED};
                 ArrayList statusItems = new ArrayList();
-                Iterator statusIterator = bi.n_2.h0(statuses).iterator();
+                Iterator statusIterator = CollectionsKt.listOf(statuses).iterator();
                 while (true) {
                     if (!statusIterator.hasNext()) {
                         break;
@@ -66,7 +67,7 @@ public final class FilterCollector implements FlowCollector {
                 summaryViewModel.dateFilters.h(null, statusItems);
                 ActivityCategory[] categories = {ActivityCategory.DRUGS, ActivityCategory.DOC_APPOINTMENT, ActivityCategory.PROCEDURES, ActivityCategory.DIAGNOSTICS};
                 ArrayList categoryItems = new ArrayList();
-                Iterator categoryIterator = bi.n_2.h0(categories).iterator();
+                Iterator categoryIterator = CollectionsKt.listOf(categories).iterator();
                 while (true) {
                     if (!categoryIterator.hasNext()) {
                         break;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.claim.MotorClaim2;
 import app.claims.InsuranceClaimAppeal;
 import app.claims.Nosology;
@@ -18,7 +19,7 @@ public final class ValueComparator implements Comparator {
         // All cases pass second before first, giving a descending order: newest first.
         switch (this.id) {
             case 0:
-                return bi.a0_2.y(((MotorClaim2) second).created, ((MotorClaim2) first).created);
+                return ComparisonsKt.compareValues(((MotorClaim2) second).created, ((MotorClaim2) first).created);
             // Example: appeals with dates 5 and 9 give 9; no appeals, a null list or only
             // unparsable dates give 0.
             case 1: {
@@ -131,7 +132,7 @@ public final class ValueComparator implements Comparator {
                 } else {
                     firstLatest = 0L;
                 }
-                return bi.a0_2.y(secondLatest, firstLatest);
+                return ComparisonsKt.compareValues(secondLatest, firstLatest);
             }
             // Direct appeals compare by their own created date, with null or unparsable ones
             // counting as 0, so they sort last.
@@ -153,7 +154,7 @@ public final class ValueComparator implements Comparator {
                         firstValue = parsedFirst;
                     }
                 }
-                return bi.a0_2.y(boxedSecond, firstValue);
+                return ComparisonsKt.compareValues(boxedSecond, firstValue);
             }
         }
     }

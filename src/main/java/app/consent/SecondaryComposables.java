@@ -1,6 +1,7 @@
 package app.consent;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondaryComposables {
     public static final ComposableLambda FALLBACK_ICON_COMPOSABLE;
@@ -8,7 +9,7 @@ public abstract class SecondaryComposables {
 
     static {
         // Both wrappers point at shared singletons, so their kinds must stay 3 and 4.
-        SCAFFOLD_COMPOSABLE = new ComposableLambda(-1294626628, ComposeContentLambda.SCAFFOLD_CONTENT, false);
-        FALLBACK_ICON_COMPOSABLE = new ComposableLambda(1576630918, ComposeContentLambda.FALLBACK_ICON, false);
+        SCAFFOLD_COMPOSABLE = new ComposableLambdaImpl(-1294626628, false, ComposeContentLambda.SCAFFOLD_CONTENT);
+        FALLBACK_ICON_COMPOSABLE = new ComposableLambdaImpl(1576630918, false, ComposeContentLambda.FALLBACK_ICON);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the given action once on the coroutine it is launched in, then finishes.
  */
-public final class SymptomSearchCoroutine extends SuspendLambda implements Function2 {
+public final class SymptomSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelegatingAction callback;
 
     public SymptomSearchCoroutine(DelegatingAction delegatingAction, Continuation continuation) {

@@ -6,7 +6,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import inject.MemoizedProvider;
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentEntryPoint {
 
@@ -14,7 +14,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final ValueProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;

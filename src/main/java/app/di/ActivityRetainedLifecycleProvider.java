@@ -2,13 +2,13 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the retained lifecycle. It is wrapped in a memoizing provider, so its get() runs once
  * for each retained component.
  */
-public final class ActivityRetainedLifecycleProvider implements ValueProvider {
+public final class ActivityRetainedLifecycleProvider implements Provider {
   @Override
   public Object get() {
     return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns directoryUri on success, or null when the MIME type is missing or does not start with
  * "image/".
  */
-public final class CompressImageCoroutine extends SuspendLambda implements Function2 {
+public final class CompressImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $directoryUri;
     public final Context $context;
     public final int $maxSizeBytes;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched effect body that selects the given contact for the activity's current request once the
  * screen is composed.
  */
-public final class ContactLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContactLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SummaryActivity activity;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the request details once the activity's requestId and viewModel are set. If either is
  * still null, it returns without doing anything and is not retried.
  */
-public final class LoadRequestCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MotorSummaryActivity $this_MotorSummaryActivity;
     public final String $contactId;
     public final String $policyId;

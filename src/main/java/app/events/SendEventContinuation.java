@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends one analytics event with its own JSON payload and completes without
  * suspending.
  */
-public final class SendEventContinuation extends SuspendLambda implements Function2 {
+public final class SendEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0_2 event;
 
     public SendEventContinuation(f0_2 event, Continuation continuation) {

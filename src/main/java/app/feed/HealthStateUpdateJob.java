@@ -21,7 +21,7 @@ import scopes.CoroutineScope;
  * Records the given policy as pending and, for health or child-health policies, activates it right
  * away.
  */
-public final class HealthStateUpdateJob extends SuspendLambda implements Function2 {
+public final class HealthStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Policy $healthState;
     public final HomeViewModel this$0;
 

@@ -19,7 +19,7 @@ import yi.t1_2;
  * Takes the holder's previous job, launches a task that receives it, and returns whether the new
  * job was installed.
  */
-public final class StartSessionCoroutine extends SuspendLambda implements Function2 {
+public final class StartSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionHolder holder;
 

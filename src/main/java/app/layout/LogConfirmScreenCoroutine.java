@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs the "screen_confirm_your_data" screen event once, when the coroutine runs. It never
  * suspends, so invoke runs the body directly and returns Unit.
  */
-public final class LogConfirmScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LogConfirmScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogConfirmScreenCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * A coroutine body that does nothing; used where a suspend lambda is required.
  */
-public final class EmptyCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(int n, Continuation continuation) {
         super(n, continuation);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current permission result into the controller as its checked state each time it runs.
  */
-public final class PermissionStateUpdater extends SuspendLambda implements Function2 {
+public final class PermissionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingViewModelApi controller;
     public final ConnectivityChecker permissionState;
 

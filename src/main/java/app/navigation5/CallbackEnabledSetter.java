@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets a back callback's enabled flag on the scope it is launched in.
  */
-public final class CallbackEnabledSetter extends SuspendLambda implements Function2 {
+public final class CallbackEnabledSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackGestureCallback $callback;
     public final boolean $enabled;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine with two arguments that shows a toast and finishes without ever suspending.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public ClearCacheCoroutine(final Context context, final Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Compresses a content URI image to JPEG of at most maxSize bytes where possible, writes it to
  * targetUri and returns it; returns null for non-image types.
  */
-public final class ImageCompressor extends SuspendLambda implements Function2 {
+public final class ImageCompressor extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int maxSize;
     public final ClaimSubmitter viewModel;

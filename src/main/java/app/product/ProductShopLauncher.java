@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that logs the product shop screen event once and finishes without suspending.
  */
-public final class ProductShopLauncher extends SuspendLambda implements Function2 {
+public final class ProductShopLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductJsonMapper screen;
 
     public ProductShopLauncher(ProductJsonMapper productJsonMapper, Continuation continuation) {

@@ -24,7 +24,7 @@ import yi.DelayKt;
 /**
  * Coroutine that starts a separate job to open a custom tab and returns without waiting for it.
  */
-public final class ProductsLoader extends SuspendLambda implements Function2 {
+public final class ProductsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsSource source;
 
     public ProductsLoader(TabsSource tabsSource, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.product;
 
-import lh.BaseRoute;
+import app.routes.Route;
 
-public abstract class ScreenKey extends BaseRoute {
+public abstract class ScreenKey extends Route {
     public final String route;
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that subscribes a report observer to the repository and then asks the view model
  * to refresh. It runs to completion without suspending, so each start registers one more observer.
  */
-public final class ReportLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReportLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleLiveEvent repository;
     public final LifecycleOwner lifecycleOwner;
     public final AuthorizationViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the host to reload the policy once and then finishes, with no
  * suspension point.
  */
-public final class ServicesRefreshEffect extends SuspendLambda implements Function2 {
+public final class ServicesRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PolicyUiHost host;
 
     public ServicesRefreshEffect(PolicyUiHost policyUiHost, Continuation continuation) {

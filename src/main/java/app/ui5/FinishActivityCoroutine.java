@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that closes the hosting activity when either flag asks for it.
  */
-public final class FinishActivityCoroutine extends SuspendLambda implements Function2 {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceFinish;
     public final boolean clearTask;
     public final Context context;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that hands the captured string to the callback once.
  */
-public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String value;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that resets authorisation and then navigates.
  */
-public final class ResetAuthCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClaimSubmitter viewModel;
     public final r1.n_2 navigation;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that clears the stored PIN and then navigates.
  */
-public final class ResetPinCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinViewModel viewModel;
     public final r1.n_2 navigation;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that finishes the hosting activity when either flag is set.
  */
-public final class RestartActivityCoroutine extends SuspendLambda implements Function2 {
+public final class RestartActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRestart;
     public final boolean clearTask;
     public final Context context;

@@ -1,7 +1,7 @@
 package app.util2
 
 import functions.Function0
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl as k_2
 
 /**
  * Function reference to System.currentTimeMillis, exposed as a shared Function0 so callers can

@@ -16,7 +16,7 @@ import toast.ToastUtils;
 /**
  * Effect that turns ToastUtils on for the given context if it is not already enabled.
  */
-public final class PolicyStartupEffect extends SuspendLambda implements Function2 {
+public final class PolicyStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PolicyStartupEffect(Context context, Continuation continuation) {

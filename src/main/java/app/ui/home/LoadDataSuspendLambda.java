@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that wires the live-event observer and then starts the authorization submit
  * coroutine.
  */
-public final class LoadDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorizationViewModel viewModel;
     public final SingleLiveEvent liveEvent;
     public final LifecycleOwner lifecycleOwner;

@@ -1,7 +1,7 @@
 package app.ui.notifications;
 
-import app.collections.a0_2;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -12,6 +12,6 @@ public final class NotificationDateComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Arguments swapped so the order is descending.
-        return a0_2.y(((ItemGroup) o1).date, ((ItemGroup) o).date);
+        return ComparisonsKt.compareValues(((ItemGroup) o1).date, ((ItemGroup) o).date);
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that attaches the given callback to the view model's event, scoped to the lifecycle
  * owner, with no PIN error handling.
  */
-public final class PinResetCoroutine extends SuspendLambda implements Function2 {
+public final class PinResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleLiveEvent viewModel;
 
     public final Function1 callback;
