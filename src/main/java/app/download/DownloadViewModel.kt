@@ -55,7 +55,7 @@ class DownloadViewModel(
                     } else DownloadState.NOT_DOWNLOADED,
                     uri = fileUri,
                     id = file.fileId,
-                    types = file.docTypes.map { asset -> asset.externalCode }.distinct()
+                    docTypes = file.docTypes.map { asset -> asset.externalCode }.distinct()
                 )
             }
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import android.net.Uri
  * @property [docTypes] Document types attached to the file.
  * */
 
-data class FileUI(
+data class FileUi(
 
     val name: String,
     val type: String,
