@@ -1,6 +1,9 @@
 package app.network
 
 import app.api.CityStreetApi
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import app.api.FileApi
 import app.api.NotificationApi
 import app.api.ServiceRequestApi
@@ -49,6 +52,8 @@ import java.util.Base64
  * The app's backend client (ApiClient's OkHttp client and Retrofit, the app.api interfaces and
  * models) against the backend stand-in from stubs/backend, signed in as the test user.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(
