@@ -1,0 +1,14 @@
+// BackgroundKt + ClickableKt (R8-merged) under their R8 name inside the real package: b = background(color, shape), f = clickable.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    /** background-bw27NRU(modifier, color, shape); the colour is the packed Color value */
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** clickable-XHw0xAI$default: mask bits 1, 2 = enabled, onClickLabel default; role stays default */
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+}

@@ -1,0 +1,21 @@
+// PaddingKt under its R8 name inside the real package: n/m = padding(start, top, end, bottom), l = padding(horizontal, vertical), j = padding(all), k = padding(horizontal, vertical).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    /** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 = start, top, end, bottom default (0) */
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** padding-VpY3zN4$default: mask bits 1, 2 = horizontal, vertical default (0) */
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}

@@ -1,0 +1,19 @@
+// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** wrapContentHeight$default: mask bit 1 = default alignment (CenterVertically) */
+    @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
+        modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
+}

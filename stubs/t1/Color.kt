@@ -1,0 +1,23 @@
+// androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb).
+package t1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+typealias u_2 = Color
+
+/** Color box-impl: the Color of a packed value */
+fun u_2(value: Long): Color = Color(value.toULong())
+
+val Color.Companion.b: Long get() = Black.value.toLong()
+val Color.Companion.c: Long get() = White.value.toLong()
+val Color.Companion.f: Long get() = Transparent.value.toLong()
+/** Color.equals-impl0 */
+fun Color.Companion.c(a: Long, b: Long): Boolean = a == b
+
+object l0_2 {
+    @JvmField val a: Shape = RectangleShape
+    /** ColorKt.Color(argb): the packed value of an ARGB colour */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+}
