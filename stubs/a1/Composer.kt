@@ -39,3 +39,26 @@ fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
 var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.endReplaceableGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.startReplace(key: Int) = startReplaceGroup(key)
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+fun Composer.remembered(): Any? = rememberedValue()
+fun Composer.updateRemembered(value: Any?) = updateRememberedValue(value)
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+fun <T> Composer.current(local: CompositionLocal<T>): T = consume(local)
+fun Composer.isSkipping(): Boolean = skipping
+fun Composer.getSkipping(): Boolean = skipping
+fun Composer.getDefaultsInvalid(): Boolean = defaultsInvalid
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+val Composer.compoundKey: Int get() = compoundKeyHash
+fun Composer.skipToEnd() = skipToGroupEnd()
+fun Composer.startRestart(key: Int): Composer = startRestartGroup(key)
+fun Composer.endRestart(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+fun Composer.changedLong(value: Long): Boolean = changed(value)

@@ -1,7 +1,6 @@
 package navigation;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
@@ -36,73 +35,73 @@ public final class PinNavComposable implements ni.g_2 {
             case 0:
                 z.h_2 composableScope = (z.h_2) scopeArg;
                 a6.h_2 entry = (a6.h_2) entryArg;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Fails fast when the scope or the back stack entry is null before anything is
                 // composed.
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope, "$this$composable", entry, "it");
                 // Each branch opens its own group with a distinct key; the matching
-                // composer.p(false) closes it, so the two must stay paired.
-                composer.U(-1835912901);
+                // composer.endReplaceGroup() closes it, so the two must stay paired.
+                composer.startReplaceGroup(-1835912901);
                 g0_2 navController = this.navController;
-                boolean changedInstance = composer.h(navController);
-                Object emptyObj = composer.K();
+                boolean changedInstance = composer.changedInstance(navController);
+                Object emptyObj = composer.rememberedValue();
                 // The remembered callback is rebuilt only when the nav controller changed or
                 // nothing was cached yet; otherwise the same instance is reused across
                 // recompositions.
-                if (changedInstance || emptyObj == l_2.a) {
+                if (changedInstance || emptyObj == Composer.Companion.getEmpty()) {
                     // 28 picks which navigation the action performs; branch 1 uses 29 for its
                     // second callback.
                     emptyObj = new NavigationAction(navController, 28);
-                    composer.e0(emptyObj);
+                    composer.updateRememberedValue(emptyObj);
                 }
                 ni.a_2 callback = (ni.a_2) emptyObj;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToolbarComposables.TopBar(this.host, callback, composer, 0);
                 return q.a;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scopeArg;
                 a6.h_2 entry2 = (a6.h_2) entryArg;
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
-                composer2.U(-1835886203);
+                composer2.startReplaceGroup(-1835886203);
                 g0_2 navController2 = this.navController;
-                boolean changedControllerInstance = composer2.h(navController2);
-                Object emptyObj2 = composer2.K();
-                if (changedControllerInstance || emptyObj2 == l_2.a) {
+                boolean changedControllerInstance = composer2.changedInstance(navController2);
+                Object emptyObj2 = composer2.rememberedValue();
+                if (changedControllerInstance || emptyObj2 == Composer.Companion.getEmpty()) {
                     emptyObj2 = new NavRouteHandler(navController2, 5);
-                    composer2.e0(emptyObj2);
+                    composer2.updateRememberedValue(emptyObj2);
                 }
                 ni.c_2 callback2 = (ni.c_2) emptyObj2;
                 // Opens a nested group keyed on the controller and reports whether it changed, so
                 // the second callback is cached apart from the first.
                 boolean changedWithKey = ComposeHelpers.changedWithKey(composer2, false, -1835881840, navController2);
-                Object emptyObj3 = composer2.K();
-                if (changedWithKey || emptyObj3 == l_2.a) {
+                Object emptyObj3 = composer2.rememberedValue();
+                if (changedWithKey || emptyObj3 == Composer.Companion.getEmpty()) {
                     emptyObj3 = new NavigationAction(navController2, 29);
-                    composer2.e0(emptyObj3);
+                    composer2.updateRememberedValue(emptyObj3);
                 }
                 ni.a_2 callback3 = (ni.a_2) emptyObj3;
                 // Closes the group opened for the remembered callbacks before the screen content
                 // is emitted.
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
                 return q.a;
             default:
                 z.h_2 composableScope3 = (z.h_2) scopeArg;
                 a6.h_2 entry3 = (a6.h_2) entryArg;
-                p_2 composer3 = (p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");
-                composer3.U(-1835873346);
+                composer3.startReplaceGroup(-1835873346);
                 g0_2 navController3 = this.navController;
-                boolean changedControllerInstance2 = composer3.h(navController3);
-                Object emptyObj4 = composer3.K();
-                if (changedControllerInstance2 || emptyObj4 == l_2.a) {
+                boolean changedControllerInstance2 = composer3.changedInstance(navController3);
+                Object emptyObj4 = composer3.rememberedValue();
+                if (changedControllerInstance2 || emptyObj4 == Composer.Companion.getEmpty()) {
                     // Variant 6 of the route handler, while the doctor list uses 5.
                     emptyObj4 = new NavRouteHandler(navController3, 6);
-                    composer3.e0(emptyObj4);
+                    composer3.updateRememberedValue(emptyObj4);
                 }
                 ni.c_2 callback4 = (ni.c_2) emptyObj4;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
                 return q.a;
         }

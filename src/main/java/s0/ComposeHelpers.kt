@@ -15,6 +15,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Arrays
 import java.util.Collections
 import java.util.Stack
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.V
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import a1.t
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 abstract class ComposeHelpers {
 

@@ -1,6 +1,6 @@
 package settings;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -32,11 +32,11 @@ public final class ToggleRowContent implements ni.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before they are passed on, e.g. flags 4 gives 5 before
         // conversion.
-        int updatedFlags = a1.d_2.a0(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingActions bookingActions = this.toggle;
         ni.a_2 confirmAction = this.onConfirm;
         ni.a_2 dismissAction = this.onDismiss;

@@ -83,7 +83,7 @@ public final class ActionInvoker implements ni.e_2 {
         Object first = this.first;
         int flags = this.flags;
         int kind = this.kind;
-        a1.p_2 composer = (a1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Kind numbers are fixed by the call sites. Renumbering or inserting a case silently
         // routes arguments to the wrong composable.
@@ -91,114 +91,114 @@ public final class ActionInvoker implements ni.e_2 {
             case 0:
                 // Every branch passes the stored flags with the lowest bit forced on. It never
                 // uses the flags supplied at call time.
-                int changed = a1.d_2.a0(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelComposables.FilterChip((FilterItem) first, (ni.c_2) second, composer, changed);
                 return unit;
             case 1:
-                int changed2 = a1.d_2.a0(flags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelComposables.PriraTiaScreen((a6.g0_2) first, (PriraTiaViewModel) second, composer, changed2);
                 return unit;
             case 2:
-                int changed3 = a1.d_2.a0(flags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ClientUseCasesKt.ClientRange((Long) first, (Long) second, composer, changed3);
                 return unit;
             case 3:
-                int changed4 = a1.d_2.a0(flags | 1);
-                PolicyUseCasesKt.PolicyHeader((m1.p_2) first, (String) second, composer, changed4);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PolicyUseCasesKt.PolicyHeader((androidx.compose.ui.Modifier) first, (String) second, composer, changed4);
                 return unit;
             case 4:
-                int changed5 = a1.d_2.a0(flags | 1);
-                IntOffsetFactory.AppealStatusRow((m1.p_2) first, (AppealStatus) second, composer, changed5);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                IntOffsetFactory.AppealStatusRow((androidx.compose.ui.Modifier) first, (AppealStatus) second, composer, changed5);
                 return unit;
             case 5:
-                int changed6 = a1.d_2.a0(flags | 1);
-                IntOffsetFactory.TimestampedLabelRow((m1.p_2) first, (TimestampedLabel) second, composer, changed6);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                IntOffsetFactory.TimestampedLabelRow((androidx.compose.ui.Modifier) first, (TimestampedLabel) second, composer, changed6);
                 return unit;
             case 6:
                 boolean userEntered = ABaseActivity.userEntered;
-                int changed7 = a1.d_2.a0(flags | 1);
-                ((ABaseActivity) first).ProgressIndicator((i1.a_2) second, composer, changed7);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ((ABaseActivity) first).ProgressIndicator((androidx.compose.runtime.internal.ComposableLambdaImpl) second, composer, changed7);
                 return unit;
             case 7:
                 boolean userEntered2 = ABaseActivity.userEntered;
-                int changed8 = a1.d_2.a0(flags | 1);
-                ((ABaseActivity) first).ChatButton((m1.p_2) second, composer, changed8);
+                int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ((ABaseActivity) first).ChatButton((androidx.compose.ui.Modifier) second, composer, changed8);
                 return unit;
             case 8:
                 boolean userEntered3 = ABaseActivity.userEntered;
-                int changed9 = a1.d_2.a0(flags | 1);
+                int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((ABaseActivity) first).ConsultationInfo((ni.a_2) second, composer, changed9);
                 return unit;
             case 9:
-                int changed10 = a1.d_2.a0(flags | 1);
-                LabelComposables.LabelField((m1.p_2) first, (a1.c1_2) second, composer, changed10);
+                int changed10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                LabelComposables.LabelField((androidx.compose.ui.Modifier) first, (androidx.compose.runtime.MutableState) second, composer, changed10);
                 return unit;
             case 10:
-                int changed11 = a1.d_2.a0(flags | 1);
-                PolicyUseCasesKt.PolicySpacing((m1.p_2) first, (Float) second, composer, changed11);
+                int changed11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PolicyUseCasesKt.PolicySpacing((androidx.compose.ui.Modifier) first, (Float) second, composer, changed11);
                 return unit;
             case 11:
-                int changed12 = a1.d_2.a0(flags | 1);
+                int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelComposables.CallCenterButton((CallCenterNumber) first, (ni.c_2) second, composer, changed12);
                 return unit;
             case 12:
-                int changed13 = a1.d_2.a0(flags | 1);
-                LabelComposables.CallCenterIcon((k1.q) first, (m1.p_2) second, composer, changed13);
+                int changed13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                LabelComposables.CallCenterIcon((k1.q) first, (androidx.compose.ui.Modifier) second, composer, changed13);
                 return unit;
             case 13:
-                int changed14 = a1.d_2.a0(flags | 1);
+                int changed14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntOffsetFactory.BookingActionsBar((ni.a_2) first, (BookingActions) second, composer, changed14);
                 return unit;
             // Here the arguments are read in reverse slot order, second then first, to match the
             // dedicated constructor above.
             case 14:
-                int changed15 = a1.d_2.a0(flags | 1);
+                int changed15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PolicyUseCasesKt.PolicyChooser((ni.c_2) second, (ni.a_2) first, composer, changed15);
                 return unit;
             case 15:
-                int changed16 = a1.d_2.a0(flags | 1);
+                int changed16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DoctorListComposables.DoctorListItem((NotificationData) first, (ni.a_2) second, composer, changed16);
                 return unit;
             case 16:
-                int changed17 = a1.d_2.a0(flags | 1);
+                int changed17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SymptomComposables.SymptomsScreen((ni.a_2) first, (BookingViewModelApi) second, composer, changed17);
                 return unit;
             case 17:
-                int changed18 = a1.d_2.a0(flags | 1);
+                int changed18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreensKt.AppointmentCloseScreen((ni.e_2) first, (ConsultationState) second, composer, changed18);
                 return unit;
             case 18:
-                int changed19 = a1.d_2.a0(flags | 1);
+                int changed19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ToolbarComposables.ToolbarWithState((ni.a_2) first, (ConsultationState) second, composer, changed19);
                 return unit;
             case 19:
-                int changed20 = a1.d_2.a0(flags | 1);
-                LocationScreens.LocationChipRow((a1.c1_2) first, (List) second, composer, changed20);
+                int changed20 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                LocationScreens.LocationChipRow((androidx.compose.runtime.MutableState) first, (List) second, composer, changed20);
                 return unit;
             case 20:
-                int changed21 = a1.d_2.a0(flags | 1);
+                int changed21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PatientComposables.PatientScreen((a6.g0_2) first, (PatientState) second, composer, changed21);
                 return unit;
             case 21:
-                int changed22 = a1.d_2.a0(flags | 1);
+                int changed22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreenUtils.CityScreen((PinViewModel) first, (ni.a_2) second, composer, changed22);
                 return unit;
             case 22:
-                int changed23 = a1.d_2.a0(flags | 1);
+                int changed23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.streetEntryScreen((ClaimSubmitter) first, (ni.a_2) second, composer, changed23);
                 return unit;
             case 23:
-                int changed24 = a1.d_2.a0(flags | 1);
+                int changed24 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProfileComposablesKt.ScreenTitle((String) first, (a6.s_2) second, composer, changed24);
                 return unit;
             case 24:
-                int changed25 = a1.d_2.a0(flags | 1);
+                int changed25 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LocationScreens.ConfirmPinCodeScreen((PatientState) first, (ni.c_2) second, composer, changed25);
                 return unit;
             // Any kind not listed above, including out-of-range values, falls through to
             // PatientToolbar. In that case first and second must be a PatientState and an ni.a_2.
             default:
-                int changed26 = a1.d_2.a0(flags | 1);
+                int changed26 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ToolbarComposables.PatientToolbar((PatientState) first, (ni.a_2) second, composer, changed26);
                 return unit;
         }

@@ -15,7 +15,7 @@ import lambdas.ComposableLambda;
 import material.SheetState;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.reflect.LayoutModifier;
 

@@ -6,6 +6,9 @@ import j2.i0_2
 import j2.j0_2
 import j2.k0_2
 import j2.l0_2
+import a1.d
+import a1.e
+import a1.f
 
 /**
  * Measure policy whose behavior is chosen by variant: 0 through 10 share one path through the

@@ -16,7 +16,7 @@ import java.util.List;
 import labels.LabelComposables;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import app.reflect.LayoutModifier;

@@ -18,7 +18,7 @@ import material.CardColors;
 import material.CardElevation;
 import material.Cards;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import shape.RoundedShape;
@@ -111,7 +111,7 @@ public final class DialogLambda implements Function2 {
                         composer_2.updateRememberedValue(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;
-                    composer_2.end(false);
+                    composer_2.endReplaceGroup();
                     boolean enabled = this.enabled;
                     // enabled is passed twice, so the same flag controls both of the first two
                     // dialog options.

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import material.SheetDefaults;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.reflect.LayoutModifier;
 import app.reflect.Modifier;

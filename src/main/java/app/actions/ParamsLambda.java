@@ -13,7 +13,7 @@ import functions.Function2;
 import icons.IconSpec;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import texts.SubTitle;
 

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import views.IntOffsetFactory;
 

@@ -14,7 +14,7 @@ import lambdas.ComposableLambdas;
 import material.BottomSheets;
 import material.SheetState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.RestartScope;
@@ -58,7 +58,7 @@ public abstract class SpacedSheet {
             }
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 16384 : 8192;
+            dirty |= composer.changed(containerColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= composer.changedInstance(dragHandle) ? 131072 : 65536;
@@ -90,7 +90,7 @@ public abstract class SpacedSheet {
                         composer.updateRememberedValue(confirm);
                     }
                     Function1 confirmChange = (Function1) confirm;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Skip partially expanded is set to true, so the sheet goes straight to full
                     // height.
                     sheetState = BottomSheets.rememberSheetState(true, confirmChange, composer, 54, 0);
@@ -116,7 +116,7 @@ public abstract class SpacedSheet {
                 composer.updateRememberedValue(dismiss);
             }
             Function0 dismissAction = (Function0) dismiss;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposableLambda sheetContent = ComposableLambdas.rememberLambda(-6744858, new ContentLambda(0, header, content), composer);
             int shifted = dirty << 3;
             // The dirty bits are shifted to the parameter positions of modalBottomSheet;

@@ -1,8 +1,7 @@
 package app.allpolicy;
 
-import a1.c1_2;
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -46,13 +45,13 @@ public final class AllPolicyScreen implements e_2 {
         switch (kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) o;
-                    // When the low two flag bits equal 2 and composer.B() holds, only composer.O()
+                    Composer composer = (Composer) o;
+                    // When the low two flag bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
                     // runs and nothing is drawn.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(1890788296);
+                        composer.startReplaceableGroup(1890788296);
                         // The screen must be hosted where v5.b_2.a returns an owner; otherwise
                         // composition fails with the exception below.
                         j1_2 owner = v5.b_2.a(composer);
@@ -60,28 +59,28 @@ public final class AllPolicyScreen implements e_2 {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                         e1_2 factory = gk.a_2.E(owner, composer);
-                        composer.V(1729797275);
+                        composer.startReplaceableGroup(1729797275);
                         // Owners implementing j_2 supply their own default creation extras; any
                         // other owner falls back to u5.a_2.b.
                         u5.c_2 extras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
                         b1_2 viewModel = y2_2.w(HomeFeedViewModel.class, owner, factory, extras, composer);
                         // These two p(false) calls pair with the two V calls above. Keep each V or
                         // U call matched by one p(false) when steps are added or removed.
-                        composer.p(false);
-                        composer.p(false);
-                        c1_2 state = a1.d_2.w(((HomeFeedViewModel) viewModel).uiState2, composer);
-                        composer.U(745160041);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        MutableState state = a1.d_2.w(((HomeFeedViewModel) viewModel).uiState2, composer);
+                        composer.startReplaceGroup(745160041);
                         AllPolicyActivity activity = this.activity;
                         // A new back callback is built and stored only when changed is true or the
-                        // slot holds l_2.a. Otherwise the cached one is reused.
-                        boolean changed = composer.f(activity);
-                        Object onBack = composer.K();
-                        if (changed || onBack == l_2.a) {
+                        // slot holds Composer.Companion.getEmpty(). Otherwise the cached one is reused.
+                        boolean changed = composer.changed(activity);
+                        Object onBack = composer.rememberedValue();
+                        if (changed || onBack == Composer.Companion.getEmpty()) {
                             onBack = new androidx.activity.d_2(activity, 5);
-                            composer.e0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         ni.a_2 backCallback = (ni.a_2) onBack;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         PolicyUseCasesKt.HandleBackPress(backCallback, composer, 0);
                         // One colour value is passed to both gk.a_2 calls so they stay identical.
                         long color = u_2.c;
@@ -93,9 +92,9 @@ public final class AllPolicyScreen implements e_2 {
                 }
             default:
                 {
-                    p_2 composer = (p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AppThemeKt.AppTheme(null, null, f_2.b(-114732, new AllPolicyScreen(this.activity, 0), composer), composer, 384);
                     }

@@ -1,6 +1,6 @@
 package app.appointment;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.appointment2.BookingActions;
 
@@ -34,19 +34,19 @@ public final class ActionRowLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Function0 function0 = this.primaryAction;
         switch (mode) {
             case 0:
                 // Setting bit 0 of the captured flags before a0 marks this call as a forced
                 // recomposition; without it the callee could skip redrawing.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PolicyUseCasesKt.actionRow(function0, this.secondaryAction, this.scrollState, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 // Same flag handling as the mode 0 branch, so both composables receive
                 // equivalently prepared flags.
-                DividerComposables.actionButtons(function0, this.secondaryAction, this.scrollState, composer, a1.d_2.a0(this.changedFlags | 1));
+                DividerComposables.actionButtons(function0, this.secondaryAction, this.scrollState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.appointment;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.di.DrawableResources;
 
@@ -25,20 +25,20 @@ public final class BackButtonLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 // Low two bits equal to 2 means nothing changed; if the composer can skip,
                 // skipping avoids re-emitting the same content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     gk.a_2.p(0, composer);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Back arrow image with content description "Back"; 432 and 120 are packed
                     // flag arguments passed through unchanged.

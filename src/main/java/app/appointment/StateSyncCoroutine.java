@@ -1,6 +1,6 @@
 package app.appointment;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies the current list from sourceState into targetState once per launch.
  */
 public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
-    public final c1_2 sourceState;
-    public final c1_2 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
-    public StateSyncCoroutine(c1_2 mutableState, c1_2 mutableState2, Continuation continuation) {
+    public StateSyncCoroutine(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.sourceState = mutableState;
         this.targetState = mutableState2;

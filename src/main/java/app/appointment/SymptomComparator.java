@@ -1,6 +1,6 @@
 package app.appointment;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cards.SummaryViewModel;
 
@@ -30,17 +30,17 @@ public final class SymptomComparator implements Function2 {
                 Symptom symptom = (Symptom) obj;
                 Symptom symptom2 = (Symptom) obj2;
                 // symptoms matching the current app name sort first
-                if (o_2.P(symptom.getAppName(), (String) ((c1_2) this.payload).getValue(), true) && o_2.P(symptom2.getAppName(), (String) ((c1_2) this.payload).getValue(), true)) {
+                if (o_2.P(symptom.getAppName(), (String) ((MutableState) this.payload).getValue(), true) && o_2.P(symptom2.getAppName(), (String) ((MutableState) this.payload).getValue(), true)) {
                     // Both match, so they are equal; without this, the next check would order the
                     // pair as -1 and break symmetry.
                     return 0;
                 }
-                if (o_2.P(symptom.getAppName(), (String) ((c1_2) this.payload).getValue(), true)) {
+                if (o_2.P(symptom.getAppName(), (String) ((MutableState) this.payload).getValue(), true)) {
                     return -1;
                 }
                 // Only the second matches, so it sorts first; neither matching returns 0 and keeps
                 // their relative order under a stable sort.
-                return o_2.P(symptom2.getAppName(), (String) ((c1_2) this.payload).getValue(), true) ? 1 : 0;
+                return o_2.P(symptom2.getAppName(), (String) ((MutableState) this.payload).getValue(), true) ? 1 : 0;
             default:
                 Long l = (Long) obj;
                 Long l2 = (Long) obj2;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.e1_2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import runtime.ProvidedValue;
 
@@ -56,7 +56,7 @@ public final class BookingScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low two bits of the changed mask equal 2 when no inputs changed, so skipping
                 // is allowed.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     NavController navControllerRememberNavController = DensityConverter.rememberNavController(new NavigatorProvider[0], composer);
@@ -66,7 +66,7 @@ public final class BookingScreenContent implements Function2 {
                     String string = extras != null ? extras.getString("extra_key_policy_id") : null;
                     // startGroup and endGroup calls must stay balanced with the same nesting or
                     // composition breaks.
-                    composer.startGroup(1890788296);
+                    composer.startReplaceGroup(1890788296);
                     ViewModelStoreOwner owner = LocalStoreOwnerProvider.current(composer);
                     // A view model cannot be resolved without a store owner, so composition fails
                     // here.
@@ -74,13 +74,13 @@ public final class BookingScreenContent implements Function2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     e1_2 factory = LabelComposables.createViewModelFactory(owner, composer);
-                    composer.startGroup(1729797275);
+                    composer.startReplaceGroup(1729797275);
                     // Default creation extras are used only when the owner supplies them;
                     // otherwise empty extras.
                     CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     ViewModel viewModel = ViewModelLoader.viewModel(ConsultationViewModel.class, owner, factory, creationExtras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
                     // Observing clinics before initialize means the first emission is already
                     // tracked.
@@ -101,7 +101,7 @@ public final class BookingScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Recreates the kind 0 content with the same activity inside the base screen.

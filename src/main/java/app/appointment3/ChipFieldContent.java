@@ -1,7 +1,7 @@
 package app.appointment3;
 
-import a1.Composer;
-import a1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import ai.Unit;
 
@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m1.LayoutModifier;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -56,7 +55,7 @@ public final class ChipFieldContent implements Function2 {
         if ((((Number)rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(-2082834970);
+            composer.startReplaceGroup(-2082834970);
             Modifier modifier = Modifier.Companion;
             boolean expanded = this.expanded;
             boolean showHeader = this.showHeader;
@@ -65,8 +64,8 @@ public final class ChipFieldContent implements Function2 {
                 ScreenComposables.Spacer(modifier, composer, 6);
             }
 
-            composer.endGroup(false);
-            composer.startGroup(-2082829438);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2082829438);
             if (!showHeader) {
                 BookingActions items = this.items;
                 String text;
@@ -84,12 +83,12 @@ public final class ChipFieldContent implements Function2 {
                 ScreenComposables.ChipField(this.title, text, this.expanded, this.onToggle, composer, 0);
             }
 
-            composer.endGroup(false);
-            composer.startGroup(-2082814324);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2082814324);
             // The chip list is built only when there is a title; null options and null names both
             // become empty strings, so names has one entry per option.
             if (!showHeader && this.title != null) {
-                LayoutModifier topPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
                 Iterable options = (Iterable)this.options;
                 // Presizes the list from the iterable's size, or 10 when the size is unknown.
                 ArrayList names = new ArrayList(BaseSequence.sizeOrDefault(options, 10));
@@ -114,10 +113,10 @@ public final class ChipFieldContent implements Function2 {
                 ScreenComposables.ChipList(6, composer, names, topPadding);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The bottom padding and ChipOptions run on every non-skipped pass, whatever
             // showHeader is.
-            LayoutModifier bottomPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 40, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier bottomPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 40, 0.0F, 0.0F, 13);
             List selected = (List)this.selection.getValue();
             ScreenComposables.ChipOptions(bottomPadding, this.onSelect, selected, composer, 6);
         }

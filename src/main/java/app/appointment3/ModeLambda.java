@@ -1,7 +1,7 @@
 package app.appointment3;
 
 import a1.ComposeUtils;
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Function;
 import ai.Unit;
@@ -17,7 +17,7 @@ import app.ui.notifications.ItemGroup;
 
 import java.util.List;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function1;
@@ -58,7 +58,7 @@ public final class ModeLambda implements Function2 {
     * kind 1 runs NotificationTabRow; changed feeds updateChangedFlags and flags is passed through
     * unchanged.
     */
-   public ModeLambda(LayoutModifier title, List options, Function1 onSelect, Function1 onLongPress, Function1 isGroup, int index, int context) {
+   public ModeLambda(Modifier title, List options, Function1 onSelect, Function1 onLongPress, Function1 isGroup, int index, int context) {
       this.kind = 1;
       this.first = title;
       this.second = options;
@@ -73,7 +73,7 @@ public final class ModeLambda implements Function2 {
     * kind 2 runs NotificationItem; modifier and group go in fourth and fifth, and the three
     * callbacks fill first to third.
     */
-   public ModeLambda(LayoutModifier modifier, ItemGroup group, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int defaultFlags) {
+   public ModeLambda(Modifier modifier, ItemGroup group, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int defaultFlags) {
       this.kind = 2;
       this.fourth = modifier;
       this.fifth = group;
@@ -115,14 +115,14 @@ public final class ModeLambda implements Function2 {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-            ComposeScreensKt.NotificationTabRow((LayoutModifier)this.first, (List)this.second, (Function1)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, changedFlags, this.flags);
+            ComposeScreensKt.NotificationTabRow((Modifier)this.first, (List)this.second, (Function1)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, changedFlags, this.flags);
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-            ComposeScreensKt.NotificationItem((LayoutModifier)this.fourth, (ItemGroup)this.fifth, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, changedFlags, this.flags);
+            ComposeScreensKt.NotificationItem((Modifier)this.fourth, (ItemGroup)this.fifth, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, changedFlags, this.flags);
             return Unit.INSTANCE;
          }
          // The default branch covers kind 3, so any kind other than 0, 1 or 2 also lands here.

@@ -1,12 +1,12 @@
 package app.appointment3;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
 import app.ui.base.AppColors;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 

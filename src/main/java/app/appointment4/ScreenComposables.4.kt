@@ -40,6 +40,9 @@ import app.actions.SpacedSheet
 import app.ui.base.AppColors
 import app.ui.base.mainTypography
 import app.ui2.SchedulerAction
+import t1.b
+import t1.c
+import t1.f
 
 // Helpers that create a channel, show a list and its sections, update the background drawable
 // of view groups, and draw a resource image and a type button.

@@ -40,6 +40,7 @@ import dimens.LocalDimensions
 import symptoms.showSymptoms
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
+import m1.k
 
 var currentStyle: TypeStyle? = null
 

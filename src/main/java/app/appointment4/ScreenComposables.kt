@@ -46,6 +46,9 @@ import okhttp3.internal.isSensitiveHeader
 import app.model.mapping.AppointmentDate
 import app.ui.base.ScreenColors
 import app.text.DateFormats
+import t1.b
+import t1.c
+import t1.f
 
 var currentStyle: ScreenStyle? = null
 

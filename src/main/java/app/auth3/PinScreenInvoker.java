@@ -4,7 +4,7 @@ import android.content.Intent;
 import app.authorization.AuthorizationViewModel;
 import app.flow4.LocationScreens;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import functions.Function2;
 import navigation.NavController;

@@ -2,7 +2,7 @@ package app.auth3;
 
 import android.content.Intent;
 import app.authorization.AuthorizationViewModel;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import core.Unit;
 import deals.DealUseCasesKt;
@@ -71,7 +71,7 @@ public final class ScreenComposable implements LazyItemFunction {
                 Function0 function0 = (Function0) rememberedValue;
                 // The group must be closed before the screen is composed, so that the screen's
                 // content stays outside the remembered group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 DensityConverter.AuthScreen(state, function0, composer, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -91,7 +91,7 @@ public final class ScreenComposable implements LazyItemFunction {
                     rememberedValue2 = navigateCallback2;
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // The deal screen receives the nav controller directly as well as the home
                 // callback, with its flag argument fixed to false.
                 DealUseCasesKt.DealScreen(this.navController, state, false, function02, composer2, 0);
@@ -113,7 +113,7 @@ public final class ScreenComposable implements LazyItemFunction {
                     rememberedValue3 = navigateCallback3;
                 }
                 Function0 function03 = (Function0) rememberedValue3;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 // The confirm screen gets navController3, the same instance the remembered
                 // callback was keyed on.
                 DensityConverter.ConfirmScreen(navController3, state, function03, composer3, 0);
@@ -137,7 +137,7 @@ public final class ScreenComposable implements LazyItemFunction {
                     rememberedValue4 = navigateCallback4;
                 }
                 Function0 function04 = (Function0) rememberedValue4;
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 IntOffsetFactory.SettingsScreen(state, function04, composer4, 0);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition restart for ProfileMenuItem with the same captured arguments.
@@ -18,9 +18,9 @@ public final class LogoutButtonLambda implements Function2 {
     public final Function0 $onClick;
     public final String $title;
     public final int $$changed;
-    public final p_2 $modifier;
+    public final Modifier $modifier;
 
-    public LogoutButtonLambda(p_2 modifier, String title, int labelResId, boolean isEnabled, boolean isLoading, Function0 onClick, int changed) {
+    public LogoutButtonLambda(Modifier modifier, String title, int labelResId, boolean isEnabled, boolean isLoading, Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$labelResId = labelResId;
@@ -34,7 +34,7 @@ public final class LogoutButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Setting bit 1 of the changed flags makes the restarted call recompose rather than skip.
-        ProfileComposablesKt.ProfileMenuItem(this.$modifier, this.$title, this.$labelResId, this.$isEnabled, this.$isLoading, this.$onClick, (a1.p_2) obj, a1.d_2.a0(this.$$changed | 1));
+        ProfileComposablesKt.ProfileMenuItem(this.$modifier, this.$title, this.$labelResId, this.$isEnabled, this.$isLoading, this.$onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return unit;
     }
 }

@@ -1,8 +1,8 @@
 package app.authorization;
 
 import a1.d_2;
-import a1.m1_2;
-import a1.p_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -47,13 +47,13 @@ public final class AuthorizationContent implements Function2 {
         switch (this.switchId) {
             case 0:
                 {
-                    final p_2 composer = (p_2) obj;
+                    final Composer composer = (Composer) obj;
                     // Bits 0x3 equal to 2 mean the parameters did not change, so when the composer
                     // can skip, rendering is skipped.
-                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer.B()) {
-                        composer.O();
+                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        m1_2[] providedValues = new m1_2[3];
+                        ProvidedValue[] providedValues = new ProvidedValue[3];
                         AuthorizationActivity tmp;
                         // Dimensions are derived from the activity and exposed to the tree
                         // together with the screen style and colours.
@@ -89,9 +89,9 @@ public final class AuthorizationContent implements Function2 {
                 }
             default:
                 {
-                    final p_2 composer2 = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer2.B()) {
-                        composer2.O();
+                    final Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     }
                     else {
                         // Case 0 is composed as the content slot of the image screen; flag 384

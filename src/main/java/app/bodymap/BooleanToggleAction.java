@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import ni.a_2;
 
 /**
@@ -10,9 +10,9 @@ import ni.a_2;
 public final class BooleanToggleAction implements a_2 {
     public final int variant;
     public final a_2 callback;
-    public final c1_2 flag;
+    public final MutableState flag;
 
-    public BooleanToggleAction(a_2 callback, c1_2 flag, int i) {
+    public BooleanToggleAction(a_2 callback, MutableState flag, int i) {
         this.variant = i;
         this.callback = callback;
         this.flag = flag;
@@ -22,7 +22,7 @@ public final class BooleanToggleAction implements a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                c1_2 it = this.flag;
+                MutableState it = this.flag;
                 // The flag must hold a non-null Boolean, or unboxing throws.
                 it.setValue(Boolean.valueOf(!((Boolean) it.getValue()).booleanValue()));
                 this.callback.invoke();
@@ -32,7 +32,7 @@ public final class BooleanToggleAction implements a_2 {
                 this.callback.invoke();
                 return ai.q.a;
             default:
-                c1_2 state = this.flag;
+                MutableState state = this.flag;
                 state.setValue(Boolean.FALSE);
                 this.callback.invoke();
                 return ai.q.a;
@@ -42,7 +42,7 @@ public final class BooleanToggleAction implements a_2 {
     /**
      * This constructor always yields variant 2.
      */
-    public BooleanToggleAction(c1_2 flag, a_2 callback) {
+    public BooleanToggleAction(MutableState flag, a_2 callback) {
         this.variant = 2;
         this.flag = flag;
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.bodymap;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import app.flow4.LocationScreens;
 import app.screens.ModalSheetComposables;
 import app.ui2.ProfileComposablesKt;
@@ -38,38 +38,38 @@ public final class ComposableActionWrapper implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every branch sets bit 1 on the stored flags so the replayed call is forced to
                 // run.
-                ScreenComposables.ScreenSection(this.index, (m1.p_2) this.subject, (SchedulerAction) this.handler, composer, d_2.a0(this.changedFlags | 1));
+                ScreenComposables.ScreenSection(this.index, (androidx.compose.ui.Modifier) this.subject, (SchedulerAction) this.handler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenComposables.ScreenOptions((String[]) this.subject, this.index, (ni.c_2) this.handler, composer2, d_2.a0(this.changedFlags | 1));
+                ScreenComposables.ScreenOptions((String[]) this.subject, this.index, (ni.c_2) this.handler, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
             case 2:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelComposables.LabelItem((String) this.subject, this.index, (a_2) this.handler, composer3, d_2.a0(this.changedFlags | 1));
+                LabelComposables.LabelItem((String) this.subject, this.index, (a_2) this.handler, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
             case 3:
-                p_2 composer4 = (p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationScreens.FilterChips((a6.g0_2) this.subject, this.index, (ni.c_2) this.handler, composer4, d_2.a0(this.changedFlags | 1));
+                LocationScreens.FilterChips((a6.g0_2) this.subject, this.index, (ni.c_2) this.handler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
             case 4:
-                p_2 composer5 = (p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModalSheetComposables.ModalSheetContent(this.index, (m1.p_2) this.subject, (a_2) this.handler, composer5, d_2.a0(this.changedFlags | 1));
+                ModalSheetComposables.ModalSheetContent(this.index, (androidx.compose.ui.Modifier) this.subject, (a_2) this.handler, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
             default:
-                p_2 composer6 = (p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The array is cloned before the call, so the callee receives its own copy rather
                 // than the stored one.
-                ProfileComposablesKt.ProfileInfoRow(this.index, (String) this.subject, (String[]) ((Object[]) this.handler).clone(), composer6, d_2.a0(this.changedFlags | 1));
+                ProfileComposablesKt.ProfileInfoRow(this.index, (String) this.subject, (String[]) ((Object[]) this.handler).clone(), composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return ai.q.a;
         }
     }

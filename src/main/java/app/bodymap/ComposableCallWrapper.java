@@ -1,7 +1,7 @@
 package app.bodymap;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import app.policy.details.DocConsultDetailsKt;
 import components.ScreenComposables;
@@ -38,17 +38,17 @@ public final class ComposableCallWrapper implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 $composer = (p_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 1 on the stored flags before a0 forces the replayed call to run
                 // instead of skipping.
-                int $changed = d_2.a0(this.changedFlags | 1);
-                ScreenComposables.ScreenLayout((m1.p_2) this.host, this.firstValue, this.secondValue, (a_2) this.firstArgument, (a_2) this.secondArgument, $composer, $changed);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ScreenComposables.ScreenLayout((androidx.compose.ui.Modifier) this.host, this.firstValue, this.secondValue, (a_2) this.firstArgument, (a_2) this.secondArgument, $composer, $changed);
                 return ai.q.a;
             default:
-                p_2 $composer2 = (p_2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int $changed2 = d_2.a0(this.changedFlags | 1);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DocConsultDetailsKt.renderDocConsultDetailItem((Context) this.host, this.firstValue, this.secondValue, (String) this.firstArgument, (String) this.secondArgument, $composer2, $changed2);
                 return ai.q.a;
         }

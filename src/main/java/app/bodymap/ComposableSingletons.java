@@ -1,30 +1,30 @@
 package app.bodymap;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds lambdas created once per class load, so recompositions reuse the same instances.
  */
 public abstract class ComposableSingletons {
-    public static final a_2 firstLambda;
+    public static final ComposableLambdaImpl firstLambda;
     /**
      * Each integer is that lambda's fixed key; two wrappers must not share one.
      */
-    public static final a_2 fifthLambda = new a_2(923181547, SpacerItem.INSTANCE, false);
-    public static final a_2 fourthLambda;
-    public static final a_2 secondLambda;
-    public static final a_2 thirdLambda;
+    public static final ComposableLambdaImpl fifthLambda = new ComposableLambdaImpl(923181547, false, SpacerItem.INSTANCE);
+    public static final ComposableLambdaImpl fourthLambda;
+    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl thirdLambda;
 
     static {
         // Each wrapper takes one of the shared IconContentLambda instances, so the variant decides
         // what it draws.
         IconContentLambda first = IconContentLambda.firstContent;
-        firstLambda = new a_2(1402411474, first, false);
+        firstLambda = new ComposableLambdaImpl(1402411474, false, first);
         IconContentLambda second = IconContentLambda.secondContent;
-        secondLambda = new a_2(-2011625126, second, false);
+        secondLambda = new ComposableLambdaImpl(-2011625126, false, second);
         IconContentLambda third = IconContentLambda.thirdContent;
-        thirdLambda = new a_2(819790495, third, false);
+        thirdLambda = new ComposableLambdaImpl(819790495, false, third);
         IconContentLambda fourth = IconContentLambda.fourthContent;
-        fourthLambda = new a_2(-1705464459, fourth, false);
+        fourthLambda = new ComposableLambdaImpl(-1705464459, false, fourth);
     }
 }

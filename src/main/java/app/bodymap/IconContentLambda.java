@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.a_2;
 import kk.d_2;
 import kk.u_2;
@@ -30,10 +30,10 @@ public final class IconContentLambda implements e_2 {
         long color;
         switch (this.variant) {
             case 0:
-                p_2 toast = (p_2) obj;
+                Composer toast = (Composer) obj;
                 // skip recomposition when nothing changed
-                if ((((Number) obj2).intValue() & 3) == 2 && toast.B()) {
-                    toast.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && toast.getSkipping()) {
+                    toast.skipToGroupEnd();
                 } else {
                     // Offset vertically by -8; keep variants 0, 2 and 3 in step, since they are
                     // meant to look the same.
@@ -41,26 +41,26 @@ public final class IconContentLambda implements e_2 {
                 }
                 return ai.q.a;
             case 1:
-                p_2 toast2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && toast2.B()) {
-                    toast2.O();
+                Composer toast2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && toast2.getSkipping()) {
+                    toast2.skipToGroupEnd();
                 } else {
                     // The "rotate" string is the icon's content description.
                     u_2.i(d_2.P(DrawableResources.ic_rotate, toast2, 0), "rotate", m_2.a, null, null, 0.0f, null, toast2, 432, 120);
                 }
                 return ai.q.a;
             case 2:
-                p_2 toast3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && toast3.B()) {
-                    toast3.O();
+                Composer toast3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && toast3.getSkipping()) {
+                    toast3.skipToGroupEnd();
                 } else {
                     k_2.a.a(a_2.h(m_2.a, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.textColor, toast3, 221190, 14);
                 }
                 return ai.q.a;
             default:
-                p_2 toast4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && toast4.B()) {
-                    toast4.O();
+                Composer toast4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && toast4.getSkipping()) {
+                    toast4.skipToGroupEnd();
                 } else {
                     k_2 instance = k_2.a;
                     color = AppColors.textColor;

@@ -1,7 +1,7 @@
 package app.bodymap;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import app.appointment2.BookingActions;
 import components.ScreenComposables;
 import java.util.List;
@@ -30,19 +30,19 @@ public final class ListContentWrapper implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 forces the replayed call to run; any other bits the caller recorded are
                 // kept.
-                int $changed = d_2.a0(this.changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The list is passed as stored, so changes made to it elsewhere show up on the
                 // next replay.
                 ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer, $changed);
                 return ai.q.a;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int $changed2 = d_2.a0(this.changedFlags | 1);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer2, $changed2);
                 return ai.q.a;
         }

@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import app.appointment2.BookingActions;
 import java.util.List;
 import ni.a_2;
@@ -13,9 +13,9 @@ public final class ListSyncAction implements a_2 {
     public final int variant;
     public final a_2 callback;
     public final BookingActions actions;
-    public final c1_2 selection;
+    public final MutableState selection;
 
-    public ListSyncAction(BookingActions bookingActions, a_2 callback, c1_2 selection, int i) {
+    public ListSyncAction(BookingActions bookingActions, a_2 callback, MutableState selection, int i) {
         this.variant = i;
         this.actions = bookingActions;
         this.callback = callback;
@@ -26,19 +26,19 @@ public final class ListSyncAction implements a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                c1_2 firstState = this.selection;
+                MutableState firstState = this.selection;
                 // Options are set before the callback runs, so the callback sees the updated list.
                 // The state value must hold a List or the cast fails.
                 this.actions.setOptions((List) firstState.getValue());
                 this.callback.invoke();
                 return ai.q.a;
             case 1:
-                c1_2 secondState = this.selection;
+                MutableState secondState = this.selection;
                 this.actions.setOptions((List) secondState.getValue());
                 this.callback.invoke();
                 return ai.q.a;
             default:
-                c1_2 thirdState = this.selection;
+                MutableState thirdState = this.selection;
                 this.actions.setOptions((List) thirdState.getValue());
                 this.callback.invoke();
                 return ai.q.a;

@@ -1,7 +1,7 @@
 package app.bodymap;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import app.appointment2.BookingActions;
 import components.ScreenComposables;
 import ni.a_2;
@@ -34,19 +34,19 @@ public final class ScreenContentWrapper implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 forces recomposition, while defaultFlags passes through unchanged so
                 // default parameters resolve as originally.
-                int $changed = d_2.a0(this.changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Argument order must match ScreenContent's signature, with the changed flags
                 // before the default mask.
                 ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer, $changed, this.defaultFlags);
                 return ai.q.a;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int $changed2 = d_2.a0(this.changedFlags | 1);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer2, $changed2, this.defaultFlags);
                 return ai.q.a;
         }

@@ -57,6 +57,29 @@ import x0.b7_2
 import x0.n6_2
 import x0.t2_2
 import x0.t3_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import androidx.compose.foundation.layout.a
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 /**
  * Composable content shared by several screens; [variant] selects which content is rendered.

@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import app.collections.m_2;
 import com.mivirex.domain.appointment.model.Symptom;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class SymptomSelectionAction implements a_2 {
      * Variant 0 toggles a symptom inside a list state; the other constructor builds variant 1,
      * which sets or clears a view model hint.
      */
-    public SymptomSelectionAction(c1_2 mutableState, boolean selected, Symptom symptom) {
+    public SymptomSelectionAction(MutableState mutableState, boolean selected, Symptom symptom) {
         this.variant = 0;
         this.target = mutableState;
         this.selected = selected;
@@ -31,7 +31,7 @@ public final class SymptomSelectionAction implements a_2 {
             case 0:
                 // Works on a copy and then assigns it, so the state receives a new list instance
                 // rather than an in-place change.
-                ArrayList it = m_2.Q0((Collection) ((c1_2) this.target).getValue());
+                ArrayList it = m_2.Q0((Collection) ((MutableState) this.target).getValue());
                 Symptom symptom = (Symptom) this.value;
                 // selected means the symptom is currently chosen, so tapping removes it; otherwise
                 // it is appended. Adding does not check for duplicates.
@@ -40,7 +40,7 @@ public final class SymptomSelectionAction implements a_2 {
                 } else {
                     it.add(symptom);
                 }
-                ((c1_2) this.target).setValue(it);
+                ((MutableState) this.target).setValue(it);
                 return ai.q.a;
             default:
                 // When already selected the hint is cleared to null; otherwise the stored string

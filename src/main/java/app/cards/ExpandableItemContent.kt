@@ -1,6 +1,14 @@
 package app.cards
 
 import app.model.ListEntry
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.d
+import a1.e0
+import a1.f
+import a1.p
 
 class ExpandableItemContent(
     val group: ItemGroup,

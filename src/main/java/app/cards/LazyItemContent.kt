@@ -2,6 +2,14 @@ package app.cards
 
 import app.collections.LazyListLayout
 import app.lambdas.SummaryActionLambda
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.e0
+import a1.f
+import a1.h
+import a1.p
 
 class LazyItemContent(
     val items: List<*>,

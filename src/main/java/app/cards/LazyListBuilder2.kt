@@ -12,6 +12,7 @@ import app.rows.EntryRowContent
 import app.state.EntryListState
 import app.viewtree.LayoutChangeListener
 import j2.u0
+import a1.p
 
 /**
  * Kinds 0 and 1 fill a lazy column; kind 2 is a disposable effect that

@@ -8,7 +8,7 @@ public final class ListContentLambda implements ni.e_2 {
     public final List chips;
     public final List actions;
     public final ai.j_2 handler;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
     public final List items;
     public final ni.a_2 onAction;
@@ -18,7 +18,7 @@ public final class ListContentLambda implements ni.e_2 {
     public final long duration;
     public final int $$changed1;
     public final SummaryViewModel viewModel;
-    public ListContentLambda(m1.p_2 layoutModifier, List items, Policy policy, SummaryViewModel summaryViewModel, float spacing, List chips, List options, List actions, ai.j_2 handler, long duration, ni.a_2 onAction, int changed, int changed1) {
+    public ListContentLambda(androidx.compose.ui.Modifier layoutModifier, List items, Policy policy, SummaryViewModel summaryViewModel, float spacing, List chips, List options, List actions, ai.j_2 handler, long duration, ni.a_2 onAction, int changed, int changed1) {
         this.modifier = layoutModifier;
         this.items = items;
         this.card = policy;
@@ -35,12 +35,12 @@ public final class ListContentLambda implements ni.e_2 {
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a1.p_2 composer = (a1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flags word gets bit 0 set; the second is passed through a0 unchanged in
         // bits.
-        int updatedChanged = a1.d_2.a0(this.$$changed | 1);
-        int updatedChanged1 = a1.d_2.a0(this.$$changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         List list = this.items;
         SummaryViewModel summaryViewModel = this.viewModel;
         long duration = this.duration;

@@ -1,12 +1,12 @@
 package app.cards;
 
 public abstract class PredefinedFilters {
-    public static final i1.a_2 FIRST_OPTION = new i1.a_2(144427346, SpacerComposables.FIRST_OPTION, false);
-    public static final i1.a_2 SECOND_OPTION = new i1.a_2(-754740097, SpacerComposables.SECOND_OPTION, false);
-    public static final i1.a_2 THIRD_OPTION = new i1.a_2(378694680, SpacerComposables.THIRD_OPTION, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl FIRST_OPTION = new ComposableLambdaImpl(144427346, false, SpacerComposables.FIRST_OPTION);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SECOND_OPTION = new ComposableLambdaImpl(-754740097, false, SpacerComposables.SECOND_OPTION);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl THIRD_OPTION = new ComposableLambdaImpl(378694680, false, SpacerComposables.THIRD_OPTION);
 
     static {
         // Built but never stored.
-        new i1.a_2(-260583499, ServiceBannerContent.INSTANCE, false);
+        new ComposableLambdaImpl(-260583499, false, ServiceBannerContent.INSTANCE);
     }
 }

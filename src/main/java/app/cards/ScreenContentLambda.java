@@ -3,11 +3,11 @@ package app.cards;
 import app.reflect.CardComposables;
 
 public final class ScreenContentLambda implements ni.e_2 {
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
     public final boolean enabled;
     public final int $$changed1;
-    public ScreenContentLambda(m1.p_2 layoutModifier, boolean enabled, int changed, int changed1) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier layoutModifier, boolean enabled, int changed, int changed1) {
         this.modifier = layoutModifier;
         this.enabled = enabled;
         this.$$changed = changed;
@@ -15,10 +15,10 @@ public final class ScreenContentLambda implements ni.e_2 {
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a1.p_2 composer = (a1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 0 of the changed flags forces the inner call to recompose rather than skip.
-        int updatedChanged = a1.d_2.a0(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean isEnabled = this.enabled;
         CardComposables.ToggleContent(this.modifier, isEnabled, composer, updatedChanged, this.$$changed1);
         return ai.q.a;

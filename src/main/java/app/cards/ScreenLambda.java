@@ -10,11 +10,11 @@ import support.SupportScreens;
 import app.reflect.CardComposables;
 
 public final class ScreenLambda implements ni.e_2 {
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ni.a_2 content;
     public final int $$changed;
     public final int id;
-    public ScreenLambda(m1.p_2 layoutModifier, ni.a_2 content, int changed, int id) {
+    public ScreenLambda(androidx.compose.ui.Modifier layoutModifier, ni.a_2 content, int changed, int id) {
         this.id = id;
         this.modifier = layoutModifier;
         this.content = content;
@@ -24,54 +24,54 @@ public final class ScreenLambda implements ni.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Each id picks one screen composable; all receive the same modifier and content.
         int id = this.id;
-        a1.p_2 composer = (a1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Number number = (Number) changedArg;
         switch (id) {
             case 0:
                 number.intValue();
                 // Bit 0 is set in the changed flags so the target recomposes rather than skipping.
-                CardComposables.ActionCard(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                CardComposables.ActionCard(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 1:
                 number.intValue();
-                InfoScreens.InfoContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                InfoScreens.InfoContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 2:
                 number.intValue();
-                SupportScreens.SupportContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                SupportScreens.SupportContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 3:
                 number.intValue();
-                DoctorListComposables.DoctorListContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                DoctorListComposables.DoctorListContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 4:
                 number.intValue();
-                AppScreens.ScreenContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                AppScreens.ScreenContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 5:
                 number.intValue();
-                ProductScreensKt.ProductContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                ProductScreensKt.ProductContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 6:
                 number.intValue();
-                LocationScreens.LocationContent(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                LocationScreens.LocationContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 7:
                 number.intValue();
-                DoctorListComposables.DoctorListToolbar(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                DoctorListComposables.DoctorListToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 8:
                 number.intValue();
-                ComposeScreenUtils.ActionScreen(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                ComposeScreenUtils.ActionScreen(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             case 9:
                 number.intValue();
-                AppScreens.ScreenToolbar(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                AppScreens.ScreenToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
             // Any id above 9 falls here, to the location toolbar.
             default:
                 number.intValue();
-                LocationScreens.LocationToolbar(this.modifier, this.content, composer, a1.d_2.a0(this.$$changed | 1));
+                LocationScreens.LocationToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return ai.q.a;
         }
     }

@@ -1,4 +1,7 @@
 package app.cards
+import a1.B
+import a1.O
+import a1.e
 
 class SpacerItemContent(
     val kind: Int,

@@ -1,6 +1,6 @@
 package app.chrome;
 
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lazylayout.LazyLayoutInfo;
 import lazylayout.LazyLayoutSnapshot;

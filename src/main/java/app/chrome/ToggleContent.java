@@ -1,6 +1,6 @@
 package app.chrome;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.Unit;

@@ -15,6 +15,13 @@ import j0.z_2
 import ni.g_2
 import usecase.DealUseCasesKt
 import x0.n5_2
+import a1.K
+import a1.U
+import a1.d
+import a1.e0
+import a1.g
+import a1.h
+import a1.p
 
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2 {
     /**

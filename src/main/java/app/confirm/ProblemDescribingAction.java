@@ -1,6 +1,6 @@
 package app.confirm;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a6.g0_2;
 import ai.Unit;
 import app.customtabs.DoctorListComposables;
@@ -33,23 +33,23 @@ public final class ProblemDescribingAction implements Function2 {
         g0_2 navController = this.navController;
         int changed = this.changed;
         SupportViewModel supportViewModel = this.viewModel;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // variant selects which screen is recomposed
         switch (variant) {
             case 0:
                 // Setting the low bit of changed and passing it through a1.d_2.a0 rebuilds the
                 // flags for a forced recomposition of the same call.
-                int toggleFlags = a1.d_2.a0(changed | 1);
+                int toggleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ToggleLambda.ToggleScreen(navController, supportViewModel, composer, toggleFlags);
                 return Unit.INSTANCE;
             case 1:
-                int doctorListFlags = a1.d_2.a0(changed | 1);
+                int doctorListFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DoctorListComposables.DoctorListScreen(navController, supportViewModel, composer, doctorListFlags);
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 falls through to the support request screen.
             default:
-                int requestFlags = a1.d_2.a0(changed | 1);
+                int requestFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeScreensKt.SupportRequestScreen(navController, supportViewModel, composer, requestFlags);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.confirm;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a6.NavBackStackEntry;
 import a6.g0_2;
 import ai.Unit;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements g_2 {
     @Override
     public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 h_2 composableScope = (h_2) scopeArg;

@@ -18,7 +18,7 @@ import usecase.PolicyUseCasesKt;
 
 import state.DensityConverter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 

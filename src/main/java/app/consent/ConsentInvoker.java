@@ -27,18 +27,18 @@ import app.legal.PrivacyRoutes;
 public final class ConsentInvoker implements ni.a_2 {
     public final int kind;
     public final g0_2 owner;
-    public final a1.c1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Fixes kind to 3, so the state must hold a List of AppointmentDate.
      */
-    public ConsentInvoker(a1.c1_2 state, g0_2 owner, PriraTiaViewModel viewModel) {
+    public ConsentInvoker(androidx.compose.runtime.MutableState state, g0_2 owner, PriraTiaViewModel viewModel) {
         this.kind = 3;
         this.owner = owner;
         this.state = state;
     }
 
-    public ConsentInvoker(g0_2 owner, a1.c1_2 state, int kind) {
+    public ConsentInvoker(g0_2 owner, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -47,7 +47,7 @@ public final class ConsentInvoker implements ni.a_2 {
     @Override
     public final Object invoke() {
         g0_2 nav = this.owner;
-        a1.c1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 // The flag is raised before navigating. The posted runnable lowers it again 500 ms

@@ -35,7 +35,7 @@ public final class FlowActionInvoker implements ni.e_2 {
         int flags = this.flags;
         int kind = this.kind;
         g0_2 owner = this.owner;
-        a1.p_2 composer = (a1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Kinds 0 to 5 are fixed by the call sites. Every other value, including negative ones,
         // renders ToolbarScreen.
@@ -43,31 +43,31 @@ public final class FlowActionInvoker implements ni.e_2 {
             case 0:
                 // The stored flags always have the lowest bit set before being passed on. Flags
                 // supplied at call time are ignored.
-                int changed = a1.d_2.a0(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PolicyUseCasesKt.PolicyScreen(owner, composer, changed);
                 return unit;
             case 1:
-                int changed2 = a1.d_2.a0(flags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DealUseCasesKt.DealScreen(owner, composer, changed2);
                 return unit;
             case 2:
-                int changed3 = a1.d_2.a0(flags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ClientUseCasesKt.ClientScreen(owner, composer, changed3);
                 return unit;
             case 3:
-                int changed4 = a1.d_2.a0(flags | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreenUtils.AppointmentGraph(owner, composer, changed4);
                 return unit;
             case 4:
-                int changed5 = a1.d_2.a0(flags | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.mainScreen(owner, composer, changed5);
                 return unit;
             case 5:
-                int changed6 = a1.d_2.a0(flags | 1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LocationScreens.ProfileScreen(owner, composer, changed6);
                 return unit;
             default:
-                int changed7 = a1.d_2.a0(flags | 1);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ToolbarComposables.ToolbarScreen(owner, composer, changed7);
                 return unit;
         }

@@ -35,7 +35,7 @@ public final class ParamActionInvoker implements ni.e_2 {
      * Fixes kind to 2. Note that motorClaim goes into second and the modifier into first, which is
      * the layout case 2 reads.
      */
-    public ParamActionInvoker(MotorClaim motorClaim, m1.p_2 modifier, ni.a_2 onClick, int flags, int extraFlags) {
+    public ParamActionInvoker(MotorClaim motorClaim, androidx.compose.ui.Modifier modifier, ni.a_2 onClick, int flags, int extraFlags) {
         this.kind = 2;
         this.second = motorClaim;
         this.first = modifier;
@@ -70,7 +70,7 @@ public final class ParamActionInvoker implements ni.e_2 {
      * Fixes kind to 4. Here flags is an ordinary argument to ScreenHeader, and extraFlags carries
      * the changed bits.
      */
-    public ParamActionInvoker(m1.p_2 modifier, int flags, String title, ni.a_2 onLogoutClick, int extraFlags) {
+    public ParamActionInvoker(androidx.compose.ui.Modifier modifier, int flags, String title, ni.a_2 onLogoutClick, int extraFlags) {
         this.kind = 4;
         this.first = modifier;
         this.flags = flags;
@@ -80,10 +80,10 @@ public final class ParamActionInvoker implements ni.e_2 {
     }
 
     /**
-     * This is the same as the generic constructor, except first is typed as m1.p_2. It suits kinds
+     * This is the same as the generic constructor, except first is typed as androidx.compose.ui.Modifier. It suits kinds
      * whose first slot is a modifier.
      */
-    public ParamActionInvoker(m1.p_2 first, Object second, Object third, int flags, int extraFlags, int kind) {
+    public ParamActionInvoker(androidx.compose.ui.Modifier first, Object second, Object third, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -101,62 +101,62 @@ public final class ParamActionInvoker implements ni.e_2 {
         // from extraFlags.
         switch (kind) {
             case 0: {
-                a1.p_2 composer = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed = a1.d_2.a0(flags | 1);
-                PolicyUseCasesKt.PolicyRow((m1.p_2) this.first, (String) this.second, (String) this.third, composer, changed, this.extraFlags);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PolicyUseCasesKt.PolicyRow((androidx.compose.ui.Modifier) this.first, (String) this.second, (String) this.third, composer, changed, this.extraFlags);
                 return ai.q.a;
             }
             case 1: {
-                a1.p_2 composer2 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed2 = a1.d_2.a0(flags | 1);
-                DocumentComposables.DocumentRow((m1.p_2) this.first, (r1.n_2) this.second, (ni.c_2) this.third, composer2, changed2, this.extraFlags);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                DocumentComposables.DocumentRow((androidx.compose.ui.Modifier) this.first, (r1.n_2) this.second, (ni.c_2) this.third, composer2, changed2, this.extraFlags);
                 return ai.q.a;
             }
             case 2: {
-                a1.p_2 composer3 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed3 = a1.d_2.a0(flags | 1);
-                IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (m1.p_2) this.first, (ni.a_2) this.third, composer3, changed3, this.extraFlags);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (androidx.compose.ui.Modifier) this.first, (ni.a_2) this.third, composer3, changed3, this.extraFlags);
                 return ai.q.a;
             }
             case 3: {
-                a1.p_2 composer4 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed4 = a1.d_2.a0(flags | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 bi.a0_2.m((String) this.second, (String) this.third, (ni.a_2) this.first, composer4, changed4, this.extraFlags);
                 return ai.q.a;
             }
             case 4: {
-                a1.p_2 composer5 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // extraFlags, with its lowest bit set, supplies changed here. The stored flags
                 // goes to ScreenHeader as its second parameter.
-                int changed5 = a1.d_2.a0(this.extraFlags | 1);
-                ScreenComposables.ScreenHeader((m1.p_2) this.first, flags, (String) this.second, (ni.a_2) this.third, composer5, changed5);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
+                ScreenComposables.ScreenHeader((androidx.compose.ui.Modifier) this.first, flags, (String) this.second, (ni.a_2) this.third, composer5, changed5);
                 return ai.q.a;
             }
             case 5: {
-                a1.p_2 composer6 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed6 = a1.d_2.a0(this.extraFlags | 1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 AppScreens.clinicDetailScreen((ni.a_2) this.first, (ni.a_2) this.second, flags, (BookingViewModelApi) this.third, composer6, changed6);
                 return ai.q.a;
             }
             case 6: {
-                a1.p_2 composer7 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed7 = a1.d_2.a0(flags | 1);
-                SymptomComposables.SymptomsSection((m1.p_2) this.first, (b0.e2_2) this.second, (i1.a_2) this.third, composer7, changed7, this.extraFlags);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                SymptomComposables.SymptomsSection((androidx.compose.ui.Modifier) this.first, (b0.e2_2) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third, composer7, changed7, this.extraFlags);
                 return ai.q.a;
             }
             // Any unlisted kind lands here. first must then be a Context and second a List, or the
             // casts throw.
             default: {
-                a1.p_2 composer8 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed8 = a1.d_2.a0(this.extraFlags | 1);
+                int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 DocConsultDetailsKt.renderDocConsultDetailList((Context) this.first, (List) this.second, flags, (ni.c_2) this.third, composer8, changed8);
                 return ai.q.a;
             }

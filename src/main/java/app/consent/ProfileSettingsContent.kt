@@ -25,6 +25,7 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.ui2.ProfileMenuItem
 import app.ui.base.AppTheme
+import t1.b
 
 @Composable
 fun ProfileSettingsContent(

@@ -2,9 +2,9 @@ package app.consent;
 
 public final class ResetFlagRunnable implements Runnable {
     public final int kind;
-    public final a1.c1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetFlagRunnable(a1.c1_2 state, int kind) {
+    public ResetFlagRunnable(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 package app.consent;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidedValue;
 
 import base.Unit;

@@ -32,7 +32,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
     public final boolean enabled;
     public final int flags;
 
-    public ToggleActionInvoker(Policy policy, List appointments, boolean enabled, m1.p_2 modifier, int flags) {
+    public ToggleActionInvoker(Policy policy, List appointments, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 5;
         this.first = policy;
         this.second = appointments;
@@ -88,53 +88,53 @@ public final class ToggleActionInvoker implements ni.e_2 {
         // value is passed through unchanged.
         switch (kind) {
             case 0: {
-                a1.p_2 composer = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed = a1.d_2.a0(flags | 1);
-                PolicyUseCasesKt.PolicyCard((m1.p_2) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PolicyUseCasesKt.PolicyCard((androidx.compose.ui.Modifier) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer, changed);
                 return ai.q.a;
             }
             case 1: {
-                a1.p_2 composer2 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed2 = a1.d_2.a0(flags | 1);
-                ScreenComposables.KeypadButtonRow((m1.p_2) this.third, (KeypadKey) this.first, enabled, (ni.c_2) this.second, composer2, changed2);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ScreenComposables.KeypadButtonRow((androidx.compose.ui.Modifier) this.third, (KeypadKey) this.first, enabled, (ni.c_2) this.second, composer2, changed2);
                 return ai.q.a;
             }
             case 2: {
-                a1.p_2 composer3 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed3 = a1.d_2.a0(flags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntOffsetFactory.ActionButton((String) this.first, (String) this.third, enabled, (ni.a_2) this.second, composer3, changed3);
                 return ai.q.a;
             }
             case 3: {
-                a1.p_2 composer4 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed4 = a1.d_2.a0(flags | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenComposables.DiagnosisCard((Diagnosis) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer4, changed4);
                 return ai.q.a;
             }
             case 4: {
-                a1.p_2 composer5 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed5 = a1.d_2.a0(flags | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DealUseCasesKt.DealCard((g0_2) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
                 return ai.q.a;
             }
             case 5: {
-                a1.p_2 composer6 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed6 = a1.d_2.a0(flags | 1);
-                AppScreens.appointmentsSection((Policy) this.first, (List) this.second, enabled, (m1.p_2) this.third, composer6, changed6);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                AppScreens.appointmentsSection((Policy) this.first, (List) this.second, enabled, (androidx.compose.ui.Modifier) this.third, composer6, changed6);
                 return ai.q.a;
             }
             // Any kind other than 0 to 5 reaches here. The constructor above uses 6 for this
             // branch.
             default: {
-                a1.p_2 composer7 = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed7 = a1.d_2.a0(flags | 1);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProfileComposablesKt.LogoutConfirmDialog(enabled, (ni.a_2) this.second, (ni.a_2) this.third, (ni.a_2) this.first, composer7, changed7);
                 return ai.q.a;
             }

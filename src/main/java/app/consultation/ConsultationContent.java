@@ -1,6 +1,6 @@
 package app.consultation;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
@@ -43,8 +43,8 @@ public final class ConsultationContent implements Function2 {
                 Composer arg0Composer = (Composer) arg0;
                 // A low-bit value of 2 means no inputs changed; if the composer can skip, it does
                 // and nothing is redrawn.
-                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.B()) {
-                    arg0Composer.O();
+                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.getSkipping()) {
+                    arg0Composer.skipToGroupEnd();
                 } else {
                     ConsultationLauncher launcher = this.activity.getConsultationPlayerController();
 
@@ -54,12 +54,12 @@ public final class ConsultationContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) arg0;
-                if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement c2 = androidx.compose.foundation.layout.c_2.c;
                     // The background colour is read from the current theme colour scheme.
-                    long loadingState = ((x_2) composer.k(z_2.a)).n;
+                    long loadingState = ((x_2) composer.consume(z_2.a)).n;
                     // The key 174943807 must stay stable so the composable lambda keeps its
                     // identity across recompositions.
                     n6_2.a(c2, null, loadingState, 0L, 0.0f, 0.0f, null, i1.f_2.b(174943807, new ConsultationContent(this.scaffold, this.viewModel, this.activity, 0), composer), composer, 12582918, 122);

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.d_2;
 
 import a6.g0_2;
@@ -53,12 +53,12 @@ public final class ConsultationScreen implements Function2 {
             case 0: {
                 Composer arg0Composer = (Composer) composer;
 
-                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.getSkipping()) {
 
-                    arg0Composer.O();
+                    arg0Composer.skipToGroupEnd();
                 } else {
                     g0_2 navController = pi.a_2.j0(new m0_2[0], arg0Composer);
-                    arg0Composer.V(1890788296);
+                    arg0Composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = b_2.a(arg0Composer);
                     // View model scoping needs a store owner; without one composition fails rather
                     // than creating an unscoped model.
@@ -66,7 +66,7 @@ public final class ConsultationScreen implements Function2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     e1_2 store = LabelComposables.E(owner, arg0Composer);
-                    arg0Composer.V(1729797275);
+                    arg0Composer.startReplaceableGroup(1729797275);
 
                     // Owners with a default factory supply their own creation extras; others get
                     // the library's empty default.
@@ -75,8 +75,8 @@ public final class ConsultationScreen implements Function2 {
                     ViewModel invoke = y2_2.w(ConsultationViewModel.class, owner, store, extras, arg0Composer);
                     // Two closing calls balance the two groups opened above; removing either
                     // unbalances the composer.
-                    arg0Composer.p(false);
-                    arg0Composer.p(false);
+                    arg0Composer.endReplaceGroup();
+                    arg0Composer.endReplaceGroup();
 
                     ConsultationViewModel viewModel = (ConsultationViewModel) invoke;
                     // The id is set before the fetch is launched, so the fetch sees it; it is
@@ -90,8 +90,8 @@ public final class ConsultationScreen implements Function2 {
             }
             default: {
                 Composer composer1 = (Composer) composer;
-                if ((((Number) arg1).intValue() & 3) == 2 && composer1.B()) {
-                    composer1.O();
+                if ((((Number) arg1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-2108425606, new ConsultationScreen(this.consultationId, this.activity, 0), composer1), composer1, 384);
                 }

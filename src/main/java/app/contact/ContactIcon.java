@@ -1,6 +1,6 @@
 package app.contact;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -30,9 +30,9 @@ public final class ContactIcon implements e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p_2 composer = (p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             k_2.a.a(a_2.h(m_2.a, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dragHandleColor, composer, 221190, 14);
         }

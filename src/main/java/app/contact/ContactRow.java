@@ -1,6 +1,6 @@
 package app.contact;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -33,10 +33,10 @@ public final class ContactRow implements e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p_2 composer = (p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is set on the stored flags before they are passed on.
-        int changedFlags = a1.d_2.a0(this.changedFlags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DealUseCasesKt.ChoiceDialog(this.enabled, this.number, this.label, this.onSelect, this.onAction, composer, changedFlags);
         return q.a;
     }

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.j_2;
 
@@ -36,12 +36,12 @@ public final class DatePickerContentLambda implements Function2 {
             case 0:
                 // Bit 0 forces recomposition of the callee; a0 prepares the flags for the
                 // restarted call.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
-                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (p_2) obj, updatedFlags);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a1.d_2.a0(this.changedFlags | 1);
-                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (p_2) obj, updatedFlags2);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ package app.datepicker;
  * field.
  */
 public abstract class DatePickerLambdaKeys {
-    public static final i1.a_2 iconLambdaHolder;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconLambdaHolder;
 
     static {
-        iconLambdaHolder = new i1.a_2(1761825197, DatePickerLambdas.iconLambda, false);
-        new i1.a_2(-1616217773, DatePickerLambdas.buttonLambda, false);
+        iconLambdaHolder = new ComposableLambdaImpl(1761825197, false, DatePickerLambdas.iconLambda);
+        new ComposableLambdaImpl(-1616217773, false, DatePickerLambdas.buttonLambda);
     }
 }

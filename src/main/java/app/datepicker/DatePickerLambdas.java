@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a1.x0_2;
 
 import app.actions.ScreenActions;
@@ -38,11 +38,11 @@ public final class DatePickerLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 221190 and 14 are packed flag arguments passed through unchanged; the colour
                     // is the app accent.
@@ -50,19 +50,19 @@ public final class DatePickerLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Passing null gets the start of the current day as the initial selection.
                     long initialDate = DateFormats.startOfDayEpochSeconds(null);
-                    composer.U(-1867692955);
-                    Object remembered = composer.K();
-                    x0_2 emptyMarker = a1.l_2.a;
+                    composer.startReplaceGroup(-1867692955);
+                    Object remembered = composer.rememberedValue();
+                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The slot holds the empty marker only on first composition; the provider is
                     // created once and then reused.
                     if (remembered == emptyMarker) {
                         remembered = new ProviderFactory(2);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ni.c_2 function1 = (ni.c_2) remembered;
                     // Second remembered slot under its own key, so the action keeps its identity
@@ -70,19 +70,19 @@ public final class DatePickerLambdas implements Function2 {
                     Object rememberedAction = d2.a_2.h(-1867691931, composer, false);
                     if (rememberedAction == emptyMarker) {
                         rememberedAction = new ScreenActions(10);
-                        composer.e0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 function0 = (Function0) rememberedAction;
                     // Closes the group opened with U above; every opened group must be closed or
                     // the slot table gets out of step.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DealUseCasesKt.datePickerField("Обрати день", null, initialDate, null, null, function1, function0, composer, 14155830, 52);
                 }
                 return Unit.INSTANCE;
             default:
                 // Empty content: it only honours the skip request and never emits anything.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

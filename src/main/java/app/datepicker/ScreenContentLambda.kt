@@ -91,6 +91,7 @@ import app.reflect.Insets
 import app.reflect.PainterResolver
 import app.reflect.StringResolver
 import units.Dp
+import androidx.compose.foundation.layout.a
 
 /**
  * Composable content shared by several screens; [tag] selects which content is emitted.

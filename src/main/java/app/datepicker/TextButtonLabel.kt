@@ -5,6 +5,8 @@ import android.content.Context
 import app.di.StringResources
 import g0.f1_2
 import x0.b7_2
+import a1.B
+import a1.O
 
 /**
  * One lambda class serves two dialog buttons; selector 0 shows the apply label and any other value

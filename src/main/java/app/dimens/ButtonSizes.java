@@ -2,7 +2,7 @@ package app.dimens;
 
 import app.ui.base.DimensionTokens;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import t1.u_2;
 
@@ -11,7 +11,7 @@ public abstract class ButtonSizes {
     public final float buttonMinHeight;
     public final long color;
     public final float spacing;
-    public final p_2 contentPadding;
+    public final Modifier contentPadding;
 
     /**
      * Passes width 0, which counts as compact whenever compactWidth is positive.

@@ -4,7 +4,7 @@ import app.ui.base.AppColors;
 import app.ui.base.AppTheme;
 
 import m1.m_2;
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import t1.l0_2;
 
@@ -14,7 +14,7 @@ import font2.q;
 import font2.y_2;
 
 public final class OutlinedButtonSizes extends ButtonSizes {
-    public final p_2 padding;
+    public final Modifier padding;
     public final long borderColor;
     public final j0_2 titleStyle;
     public final float labelSpacing;
@@ -23,7 +23,7 @@ public final class OutlinedButtonSizes extends ButtonSizes {
 
     public OutlinedButtonSizes() {
         // Reads the inherited color, which the implicit super() has already set to u_2.c.
-        p_2 background = androidx.compose.foundation.a_2.b(m_2.a, color, l0_2.a);
+        Modifier background = androidx.compose.foundation.a_2.b(m_2.a, color, l0_2.a);
         float start;
         float end = start = 32;
         this.padding = androidx.compose.foundation.layout.a_2.n(background, start, 0.0F, end, 28, 2);

@@ -3,7 +3,7 @@ package app.dimens;
 import app.ui.base.AppTheme;
 
 import m1.m_2;
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import u2.j0_2;
 
@@ -15,7 +15,7 @@ public final class TextButtonSizes extends ButtonSizes {
     public final float height;
     public final j0_2 textStyle;
     public final m0.d_2 shape;
-    public final p_2 padding;
+    public final Modifier padding;
 
     public TextButtonSizes(float screenWidth) {
         super(screenWidth);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import base.Unit;
 import app.customtabs.DoctorListComposables;

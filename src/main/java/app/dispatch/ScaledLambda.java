@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import common.IntOffsetFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import base.Unit;
 import media.ResponseSource;

@@ -1,7 +1,7 @@
 package app.documents;
 
-import a1.m1_2;
-import a1.p_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
 import a1.x0_2;
 import a6.Navigator;
 import ai.Unit;
@@ -36,70 +36,70 @@ public final class MotorSummaryContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         MotorSummaryActivity motorSummaryActivity = this.activity;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // variants nest: 3 = screen scaffold, 2 = screen body, 1 = theme providers, 0 = request content
         switch (variant) {
             case 0:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RequestViewModel requestViewModel = motorSummaryActivity.viewModel;
                     if (requestViewModel != null) {
                         String requestId = motorSummaryActivity.requestId;
-                        composer.U(360610827);
+                        composer.startReplaceGroup(360610827);
                         // The group is opened and closed whether or not requestId is null, which
                         // keeps the composer's group structure the same on every recomposition.
                         if (requestId != null) {
                             pi.a_2.n(pi.a_2.j0(new Navigator[0], composer), requestViewModel, requestViewModel, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Provides the header text style and content color to everything beneath, then
                     // renders variant 0.
-                    a1.d_2.b(new m1_2[]{n5_2.b.a(ScreenColors.headerTextStyle), u0.a.a(AppColors.contentColor)}, i1.f_2.b(1187440956, new MotorSummaryContent(motorSummaryActivity, 0), composer), composer, 56);
+                    a1.d_2.b(new ProvidedValue[]{n5_2.b.a(ScreenColors.headerTextStyle), u0.a.a(AppColors.contentColor)}, i1.f_2.b(1187440956, new MotorSummaryContent(motorSummaryActivity, 0), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Intent extras are read only on the first composition and then remembered. A
                     // missing bundle or key gives "".
                     gk.a_2.r(54, 0, t1.u_2.c, composer, true);
-                    composer.U(-1714899661);
-                    Object rememberedRequestId = composer.K();
-                    x0_2 emptyMarker = a1.l_2.a;
+                    composer.startReplaceGroup(-1714899661);
+                    Object rememberedRequestId = composer.rememberedValue();
+                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     String policyId = "";
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle requestExtras = motorSummaryActivity.getIntent().getExtras();
                         if (requestExtras == null || (rememberedRequestId = requestExtras.getString("extra_key_request_id")) == null) {
                             rememberedRequestId = "";
                         }
-                        composer.e0(rememberedRequestId);
+                        composer.updateRememberedValue(rememberedRequestId);
                     }
                     String requestId = (String) rememberedRequestId;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Assigned to the activity on every composition so that LoadRequestCoroutine
                     // sees the current value.
                     motorSummaryActivity.requestId = requestId;
-                    composer.U(-1714896525);
-                    Object rememberedContactId = composer.K();
+                    composer.startReplaceGroup(-1714896525);
+                    Object rememberedContactId = composer.rememberedValue();
                     if (rememberedContactId == emptyMarker) {
                         BaseBundle contactExtras = motorSummaryActivity.getIntent().getExtras();
                         if (contactExtras == null || (rememberedContactId = contactExtras.getString("extra_key_contact_id")) == null) {
                             rememberedContactId = "";
                         }
-                        composer.e0(rememberedContactId);
+                        composer.updateRememberedValue(rememberedContactId);
                     }
                     String contactId = (String) rememberedContactId;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     motorSummaryActivity.contactId = contactId;
                     // Unlike the request and contact ids, the policy id is read from the intent
                     // again on every composition.
@@ -111,7 +111,7 @@ public final class MotorSummaryContent implements Function2 {
                         }
                     }
                     motorSummaryActivity.policyId = policyId;
-                    composer.V(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = v5.b_2.a(composer);
                     if (owner == null) {
                         // Throws when composed without a ViewModelStoreOwner, since the view model
@@ -119,33 +119,33 @@ public final class MotorSummaryContent implements Function2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     e1_2 factory = gk.a_2.E(owner, composer);
-                    composer.V(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     u5.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
                     ViewModel viewModel = y2_2.w(RequestViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     motorSummaryActivity.viewModel = (RequestViewModel) viewModel;
                     // Using the constant key TRUE means the load effect starts once for the
                     // composition's lifetime.
                     Boolean effectKey = Boolean.TRUE;
-                    composer.U(-1714885227);
+                    composer.startReplaceGroup(-1714885227);
                     // The coroutine is rebuilt only when the activity or policyId changes. A
                     // change in contactId alone keeps the old captured value.
-                    boolean invalid = composer.h(motorSummaryActivity) | composer.f(policyId);
-                    Object rememberedEffect = composer.K();
+                    boolean invalid = composer.changedInstance(motorSummaryActivity) | composer.changed(policyId);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (invalid || rememberedEffect == emptyMarker) {
                         rememberedEffect = new LoadRequestCoroutine(motorSummaryActivity, contactId, policyId, null);
-                        composer.e0(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     Function2 loadEffect = (Function2) rememberedEffect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a1.d_2.f(composer, effectKey, loadEffect);
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.k(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-1496497028, new MotorSummaryContent(motorSummaryActivity, 1), composer), composer, 12582918, 122);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-1496497028, new MotorSummaryContent(motorSummaryActivity, 1), composer), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(392029367, new MotorSummaryContent(motorSummaryActivity, 2), composer), composer, 384);
                 }

@@ -37,19 +37,19 @@ public final class SummaryContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                a1.p_2 composer = (a1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Flags equal to 2 mean no input changed, so the group is skipped if the composer
                 // allows it.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SummaryActivity summaryActivity = this.activity;
                     DocumentViewModel documentViewModel = summaryActivity.documentViewModel;
                     if (documentViewModel != null) {
                         String activityRequestId = summaryActivity.requestId;
-                        composer.U(-1974993925);
+                        composer.startReplaceGroup(-1974993925);
                         if (activityRequestId != null) {
-                            composer.U(-115546999);
+                            composer.startReplaceGroup(-115546999);
                             String number = this.requestId;
                             // A blank request number cannot be shown, so the user gets a message
                             // and the activity closes.
@@ -69,16 +69,16 @@ public final class SummaryContentLambda implements Function2 {
                             }
                             // Every start call needs a matching end call with p(false), or
                             // composition groups go out of balance.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                a1.p_2 outerComposer = (a1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.B()) {
-                    outerComposer.O();
+                androidx.compose.runtime.Composer outerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                 } else {
                     // The constructor order is requestId, contactId, policyId, policyNum, so
                     // fields pass through unchanged in position.

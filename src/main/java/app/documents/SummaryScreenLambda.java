@@ -32,16 +32,16 @@ public final class SummaryScreenLambda implements Function2 {
         String selectedContactId = "";
         switch (this.kind) {
             case 0:
-                a1.p_2 composer = (a1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     gk.a_2.r(54, 0, t1.u_2.c, composer, true);
-                    composer.U(2011056840);
+                    composer.startReplaceGroup(2011056840);
                     // Each extra is read from the intent once and remembered by the composer, so
                     // recomposition keeps the first value.
-                    Object rememberedRequestId = composer.K();
-                    x0_2 emptyMarker = a1.l_2.a;
+                    Object rememberedRequestId = composer.rememberedValue();
+                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     final SummaryActivity summaryActivity = this.activity;
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle extras = summaryActivity.getIntent().getExtras();
@@ -49,33 +49,33 @@ public final class SummaryScreenLambda implements Function2 {
                         if (extras == null || (rememberedRequestId = extras.getString("extra_key_request_id")) == null) {
                             rememberedRequestId = "";
                         }
-                        composer.e0(rememberedRequestId);
+                        composer.updateRememberedValue(rememberedRequestId);
                     }
                     String requestId = (String) rememberedRequestId;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Fields are set on every composition because ContactLoadCoroutine and
                     // SummaryContentLambda read them from the activity.
                     summaryActivity.requestId = requestId;
-                    composer.U(2011059848);
-                    Object rememberedContactId = composer.K();
+                    composer.startReplaceGroup(2011059848);
+                    Object rememberedContactId = composer.rememberedValue();
                     if (rememberedContactId == emptyMarker) {
                         BaseBundle contactExtras = summaryActivity.getIntent().getExtras();
                         if (contactExtras == null || (rememberedContactId = contactExtras.getString("extra_key_contact_id")) == null) {
                             rememberedContactId = "";
                         }
-                        composer.e0(rememberedContactId);
+                        composer.updateRememberedValue(rememberedContactId);
                     }
                     String contactId = (String) rememberedContactId;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     summaryActivity.contactId = contactId;
-                    composer.U(2011062951);
-                    Object rememberedPolicyId = composer.K();
+                    composer.startReplaceGroup(2011062951);
+                    Object rememberedPolicyId = composer.rememberedValue();
                     if (rememberedPolicyId == emptyMarker) {
                         BaseBundle policyExtras = summaryActivity.getIntent().getExtras();
                         if (policyExtras == null || (rememberedPolicyId = policyExtras.getString("extra_key_policy_id")) == null) {
                             rememberedPolicyId = "";
                         }
-                        composer.e0(rememberedPolicyId);
+                        composer.updateRememberedValue(rememberedPolicyId);
                     }
                     String policyId = (String) rememberedPolicyId;
                     Object rememberedPolicyNum = ComposeGroups.resolveValue(2011066056, composer, false);
@@ -84,7 +84,7 @@ public final class SummaryScreenLambda implements Function2 {
                         if (policyNumExtras == null || (rememberedPolicyNum = policyNumExtras.getString("extra_key_policy_num")) == null) {
                             rememberedPolicyNum = "";
                         }
-                        composer.e0(rememberedPolicyNum);
+                        composer.updateRememberedValue(rememberedPolicyNum);
                     }
                     String policyNum = (String) rememberedPolicyNum;
                     Object rememberedSelectedContact = ComposeGroups.resolveValue(2011069192, composer, false);
@@ -96,7 +96,7 @@ public final class SummaryScreenLambda implements Function2 {
                                 selectedContactId = string;
                             }
                         }
-                        composer.e0(selectedContactId);
+                        composer.updateRememberedValue(selectedContactId);
                         rememberedSelectedContact = selectedContactId;
                     }
                     String selectedContact = (String) rememberedSelectedContact;
@@ -110,11 +110,11 @@ public final class SummaryScreenLambda implements Function2 {
                         } else {
                             rememberedStartDestination = null;
                         }
-                        composer.e0(rememberedStartDestination);
+                        composer.updateRememberedValue(rememberedStartDestination);
                     }
                     String startDestination = (String) rememberedStartDestination;
-                    composer.p(false);
-                    composer.V(1890788296);
+                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(1890788296);
                     j1_2 storeOwner = v5.b_2.a(composer);
                     // Getting the view model needs a store owner from the composition; without one
                     // it fails fast.
@@ -122,38 +122,38 @@ public final class SummaryScreenLambda implements Function2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     e1_2 factory = gk.a_2.E(storeOwner, composer);
-                    composer.V(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     Class<DocumentViewModel> cls = DocumentViewModel.class;
                     // Store owners that supply default creation extras use them; others get the
                     // empty default.
                     u5.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).getDefaultViewModelCreationExtras() : u5.a_2.b;
                     b1_2 viewModel = y2_2.w(cls, storeOwner, factory, creationExtras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     summaryActivity.documentViewModel = (DocumentViewModel) viewModel;
                     Boolean bool = Boolean.TRUE;
-                    composer.U(2011078222);
-                    boolean changed = composer.h(summaryActivity);
-                    Object launchedBlock = composer.K();
+                    composer.startReplaceGroup(2011078222);
+                    boolean changed = composer.changedInstance(summaryActivity);
+                    Object launchedBlock = composer.rememberedValue();
                     // The effect block is rebuilt only when the activity instance changes.
                     if (changed || launchedBlock == emptyMarker) {
                         launchedBlock = new ContactLoadCoroutine(summaryActivity, selectedContact, null);
-                        composer.e0(launchedBlock);
+                        composer.updateRememberedValue(launchedBlock);
                     }
                     Function2 function2 = (Function2) launchedBlock;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A constant key TRUE means the contact selection runs once per composition
                     // entry.
                     a1.d_2.f(composer, bool, function2);
                     // Arguments map by position: policyNum goes to requestId, policyId to
                     // contactId, selectedContact to policyId, and startDestination to policyNum.
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.k(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-559224686, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer), composer, 12582918, 122);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-559224686, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
-                a1.p_2 outerComposer = (a1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.B()) {
-                    outerComposer.O();
+                androidx.compose.runtime.Composer outerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                 } else {
                     ScreenColors.ScreenTheme(null, null, i1.f_2.b(-6257011, new SummaryScreenLambda(this.activity, 0), outerComposer), outerComposer, 384);
                 }

@@ -1,8 +1,8 @@
 package app.events;
 
 import a1.ComposeUtils;
-import a1.Composer;
-import a1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import ai.Unit;
 

@@ -5,6 +5,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.theme.LocalSpacerLayouts
 import app.ui.base.SpacerLayouts
 import x0.n6_2
+import a1.B
+import a1.O
+import a1.e
+import a1.k
+import a1.m
+import m1.k
 
 /**
  * Every spacer lambda skips its work when the flags show unchanged inputs and the composer allows

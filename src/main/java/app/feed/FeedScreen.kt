@@ -12,6 +12,17 @@ import policy2.Policy
 import app.screens.t2_2
 import app.ui3.AppScreens
 import t1.l0_2
+import a1.P
+import a1.W
+import a1.d
+import a1.e
+import a1.f
+import a1.l
+import a1.t
+import androidx.compose.foundation.layout.a
+import t1.b
+import t1.c
+import t1.f
 
 /**
  * Screen body: a background box holding the toolbar and a content column that switches on the

@@ -12,6 +12,25 @@ import app.ui.base.SpacerLayouts
 import app.di.R
 import t1.l0_2
 import x0.t3_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.f
+import a1.g
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 // Box with a background image over a column: header row, text lines and footer row
 val BODY_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -28,8 +28,8 @@ public final class IconLambda implements Function2 {
                 Composer currentComposer = (Composer) composer;
                 // Bits 0..1 of changed equal to 2 means no input changed; if the composer also
                 // allows skipping, drawing is skipped.
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.B()) {
-                    currentComposer.O();
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     kk.u_2.i(kk.d_2.P(DrawableResources.ic_eye, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 24), null, null, 0.0F, null, currentComposer, 432, 120);
                 }
@@ -38,8 +38,8 @@ public final class IconLambda implements Function2 {
             }
             default: {
                 Composer currentComposer = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.B()) {
-                    currentComposer.O();
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     kk.u_2.i(kk.d_2.P(DrawableResources.ic_send, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 24), null, null, 0.0F, null, currentComposer, 432, 120);
                 }

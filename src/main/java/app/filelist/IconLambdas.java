@@ -5,13 +5,13 @@ package app.filelist;
  * instances.
  */
 public abstract class IconLambdas {
-    public static final i1.a_2 eyeIconLambda;
-    public static final i1.a_2 sendIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl eyeIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sendIconLambda;
 
     static {
         IconLambda eyeIcon = IconLambda.EYE_ICON;
-        eyeIconLambda = new i1.a_2(-1469618546, eyeIcon, false);
+        eyeIconLambda = new ComposableLambdaImpl(-1469618546, false, eyeIcon);
         IconLambda sendIcon = IconLambda.SEND_ICON;
-        sendIconLambda = new i1.a_2(-1476998867, sendIcon, false);
+        sendIconLambda = new ComposableLambdaImpl(-1476998867, false, sendIcon);
     }
 }

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ai.Unit;
 

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -22,11 +22,11 @@ public final class ShowBottomBarLambda implements Function2 {
     public final int mode;
     public final FileUi state;
     public final Function1 onEvent;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onBack;
     public final int changedFlags;
 
-    public ShowBottomBarLambda(FileUi state, Function1 onEvent, m1.p_2 modifier, Function0 onBack, int changedFlags, int mode) {
+    public ShowBottomBarLambda(FileUi state, Function1 onEvent, androidx.compose.ui.Modifier modifier, Function0 onBack, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;
@@ -42,8 +42,8 @@ public final class ShowBottomBarLambda implements Function2 {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on so the item always recomposes.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
-                m1.p_2 modifier = this.modifier;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 Function0 onBack = this.onBack;
                 SubmissionReportScreenKt.ReportFileItem(this.state, this.onEvent, modifier, onBack, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
@@ -51,8 +51,8 @@ public final class ShowBottomBarLambda implements Function2 {
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
-                m1.p_2 modifier = this.modifier;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 Function0 onBack = this.onBack;
                 SummaryScreens.fileItem(this.state, this.onEvent, modifier, onBack, currentComposer, updatedFlags);
                 return Unit.INSTANCE;

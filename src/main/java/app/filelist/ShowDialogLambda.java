@@ -1,6 +1,6 @@
 package app.filelist;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -45,7 +45,7 @@ public final class ShowDialogLambda implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on so the dialog is recomposed even when the captured flags say nothing
         // changed.
-        int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClaimSubmitter stateA = this.stateA;
         ClaimSubmitter stateB = this.stateB;
         ClaimSubmitter stateC = this.stateC;

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -18,7 +18,7 @@ import ni.Function2;
  */
 public final class ShowTextLambda implements Function2 {
     public final int mode;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int textResId;
     public final String text;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class ShowTextLambda implements Function2 {
      * Sets mode 1. It differs from the other constructor only in the order of the text and
      * textResId parameters, so the order of arguments in a call picks the mode.
      */
-    public ShowTextLambda(m1.p_2 modifier, int textResId, String text, boolean enabled, Function0 onClick, int changedFlags) {
+    public ShowTextLambda(androidx.compose.ui.Modifier modifier, int textResId, String text, boolean enabled, Function0 onClick, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.textResId = textResId;
@@ -42,7 +42,7 @@ public final class ShowTextLambda implements Function2 {
     /**
      * Sets mode 0, for example new ShowTextLambda(m, "x", 5, true, f, 0) draws a ReportTextItem.
      */
-    public ShowTextLambda(m1.p_2 modifier, String text, int textResId, boolean enabled, Function0 onClick, int changedFlags) {
+    public ShowTextLambda(androidx.compose.ui.Modifier modifier, String text, int textResId, boolean enabled, Function0 onClick, int changedFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.text = text;
@@ -60,10 +60,10 @@ public final class ShowTextLambda implements Function2 {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on so this call always recomposes.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 Function0 onClick = this.onClick;
-                m1.p_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 String text = this.text;
                 int textResId = this.textResId;
                 SubmissionReportScreenKt.ReportTextItem(textResId, updatedFlags, currentComposer, text, modifier, onClick, enabled);
@@ -72,10 +72,10 @@ public final class ShowTextLambda implements Function2 {
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 Function0 onClick = this.onClick;
-                m1.p_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int textResId = this.textResId;
                 ComposeScreensKt.TabItem(textResId, updatedFlags, currentComposer, this.text, modifier, onClick, enabled);
                 return Unit.INSTANCE;

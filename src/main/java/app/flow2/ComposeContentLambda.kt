@@ -14,6 +14,24 @@ import app.screens.NavigationHeader
 import app.support2.SupportHeaderConstraints
 import app.support2.SupportScreenContent
 import app.support2.SupportViewModel
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 /**
  * Composable content bodies; [caseId] selects which one runs.

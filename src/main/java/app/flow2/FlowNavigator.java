@@ -1,6 +1,6 @@
 package app.flow2;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.d_2;
 
 import ai.Unit;
@@ -58,7 +58,7 @@ public final class FlowNavigator implements Function2 {
                 ((Integer) second).intValue();
                 // The flags are forced to have bit 0 set before being passed on; the incoming
                 // Integer is unboxed but ignored.
-                int stateObject = d_2.a0(flags | 1);
+                int stateObject = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function1 callback = birthDateArgs;
                 Function0 logic = this.callback;
                 BookingViewModelApi model = viewModel;
@@ -68,7 +68,7 @@ public final class FlowNavigator implements Function2 {
             default: {
                 Composer controller = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenComposables.a(d_2.a0(flags | 1), controller, viewModel, callback, birthDateArgs);
+                ScreenComposables.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), controller, viewModel, callback, birthDateArgs);
                 return Unit.a;
             }
         }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.c_2
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import app.screens.s3_2
+import a1.B
+import a1.O
+import a1.e
+import t1.b
+import t1.c
 
 /**
  * Variant 0 is the count text, variant 1 a badge holding that text, and any other variant a

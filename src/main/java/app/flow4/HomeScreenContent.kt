@@ -12,6 +12,16 @@ import app.ui2.FinishDialogs
 import com.mivirex.presentation.home.HomeActivity
 import app.screens.k2_2
 import app.screens.y2_2
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.V
+import a1.d
+import a1.e0
+import a1.f
+import a1.h
+import a1.p
 
 class HomeScreenContent(
     val activity: HomeActivity,

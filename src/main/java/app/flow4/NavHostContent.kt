@@ -8,6 +8,13 @@ import app.ui.notifications.NotificationsViewModel
 import com.mivirex.presentation.home.HomeActivity
 import r0.u0
 import x0.n5_2
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.e0
+import a1.h
+import a1.p
 
 /**
  * Two variants. Variant 0 builds the home nav host with `destinationId`. Any other variant wraps

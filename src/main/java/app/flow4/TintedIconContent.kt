@@ -13,6 +13,19 @@ import app.screens.s3_2
 import t1.l0_2
 import u2.j0_2
 import z2.y_2
+import a1.B
+import a1.O
+import a1.P
+import a1.d
+import a1.f
+import a1.h
+import a1.k
+import a1.l
+import a1.p
+import a1.t
+import m1.k
+import t1.b
+import t1.f
 
 /**
  * Variant 0 draws the item's icon tinted with `tint`. Any other variant draws its label, sized

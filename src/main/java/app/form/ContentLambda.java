@@ -21,11 +21,11 @@ public final class ContentLambda implements ni.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        a1.p_2 composer = (a1.p_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Low two bits equal to 2 with the composer reporting it may skip means nothing changed,
         // so the group is skipped instead of redrawn.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x0.k_2.a.a(
                     m1.m_2.a, 0.0F, 0.0F,

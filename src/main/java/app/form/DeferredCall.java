@@ -49,7 +49,7 @@ public final class DeferredCall implements ni.Function2 {
     /**
      * Kind 1: text input, payload and callback are both one-argument functions.
      */
-    public DeferredCall(m1.p_2 target, String name, ni.Function1 payload, ni.Function1 callback, boolean flag, ni.Function0 action, int changed) {
+    public DeferredCall(androidx.compose.ui.Modifier target, String name, ni.Function1 payload, ni.Function1 callback, boolean flag, ni.Function0 action, int changed) {
         this.kind = 1;
         this.target = target;
         this.name = name;
@@ -64,7 +64,7 @@ public final class DeferredCall implements ni.Function2 {
     /**
      * Kind 2: icon option, payload is an r1.n_2 and callback a one-argument function.
      */
-    public DeferredCall(m1.p_2 target, r1.n_2 payload, String name, boolean flag, ni.Function0 action, ni.Function1 callback, int changed) {
+    public DeferredCall(androidx.compose.ui.Modifier target, r1.n_2 payload, String name, boolean flag, ni.Function0 action, ni.Function1 callback, int changed) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -90,36 +90,36 @@ public final class DeferredCall implements ni.Function2 {
                         this.flag,
                         (ni.Function2) this.callback,
                         this.action,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.changed | 1)
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return ai.Unit.INSTANCE;
             }
 
             case 1: {
                 LocationScreens.textInput(
-                        (m1.p_2) this.target,
+                        (androidx.compose.ui.Modifier) this.target,
                         this.name,
                         (ni.Function1) this.payload,
                         (ni.Function1) this.callback,
                         this.flag,
                         this.action,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.changed | 1)
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return ai.Unit.INSTANCE;
             }
 
             default: {
                 Rtl.iconOption(
-                        (m1.p_2) this.target,
+                        (androidx.compose.ui.Modifier) this.target,
                         (r1.n_2) this.payload,
                         this.name,
                         this.flag,
                         this.action,
                         (ni.Function1) this.callback,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.changed | 1)
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return ai.Unit.INSTANCE;
             }

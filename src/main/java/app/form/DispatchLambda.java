@@ -46,7 +46,7 @@ public final class DispatchLambda implements ni.Function2 {
     /**
      * Kind 1: toggle row; here count holds a flags value and changed is passed raw.
      */
-    public DispatchLambda(m1.p_2 payload, boolean visible, ni.Function1 callback, boolean compact, int count, int changed) {
+    public DispatchLambda(androidx.compose.ui.Modifier payload, boolean visible, ni.Function1 callback, boolean compact, int count, int changed) {
         this.kind = 1;
         this.payload = payload;
         this.visible = visible;
@@ -82,8 +82,8 @@ public final class DispatchLambda implements ni.Function2 {
                         this.visible,
                         this.compact,
                         (ni.Function1) this.callback,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.changed | 1)
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return ai.Unit.INSTANCE;
             }
@@ -91,12 +91,12 @@ public final class DispatchLambda implements ni.Function2 {
             case 1: {
 
                 ComposeScreenUtils.toggleRow(
-                        (m1.p_2) this.payload,
+                        (androidx.compose.ui.Modifier) this.payload,
                         this.visible,
                         (ni.Function1) this.callback,
                         this.compact,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.count | 1),
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1),
                         this.changed
                 );
                 return ai.Unit.INSTANCE;
@@ -110,8 +110,8 @@ public final class DispatchLambda implements ni.Function2 {
                         this.visible,
                         this.compact,
                         (Context) this.callback,
-                        (a1.p_2) composer,
-                        a1.d_2.a0(this.changed | 1)
+                        (androidx.compose.runtime.Composer) composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return ai.Unit.INSTANCE;
             }

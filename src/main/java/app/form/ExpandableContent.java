@@ -26,7 +26,7 @@ public final class ExpandableContent implements ni.Function2 {
 
     public final boolean expanded;
 
-    public final a1.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
     public final boolean enabled;
 
@@ -40,7 +40,7 @@ public final class ExpandableContent implements ni.Function2 {
 
     public final ni.Function2 content;
 
-    public final a1.MutableState stateV;
+    public final androidx.compose.runtime.MutableState stateV;
 
     public final String[] options;
 
@@ -50,11 +50,11 @@ public final class ExpandableContent implements ni.Function2 {
 
     public final String[] labels;
 
-    public final a1.MutableState titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public final a1.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState subtitleState;
 
-    public ExpandableContent(ni.Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, a1.MutableState expandedState, boolean enabled, Integer badge, Context context, ai.j_2 onClick, ai.j_2 onLongClick, ni.Function2 content, a1.MutableState stateV, String[] options, ni.Function0 onSelected, long timeoutMillis, String[] labels, a1.MutableState titleState, a1.MutableState subtitleState) {
+    public ExpandableContent(ni.Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, androidx.compose.runtime.MutableState expandedState, boolean enabled, Integer badge, Context context, ai.j_2 onClick, ai.j_2 onLongClick, ni.Function2 content, androidx.compose.runtime.MutableState stateV, String[] options, ni.Function0 onSelected, long timeoutMillis, String[] labels, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState) {
         this.onAction = onAction;
         this.state = state;
         this.durationMillis = durationMillis;
@@ -80,11 +80,11 @@ public final class ExpandableContent implements ni.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        a1.p_2 composer = (a1.p_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         // Skip when the low bits report no change and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Header, cached LambdaCacheK body and form body are each stable wrapped lambdas; keys
             // must stay unique and fixed.

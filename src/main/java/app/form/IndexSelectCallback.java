@@ -9,12 +9,12 @@ public final class IndexSelectCallback implements ni.Function1 {
 
     public final ni.Function0 onSelected;
 
-    public final a1.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public final a1.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final int kind;
 
-    public IndexSelectCallback(String[] options, ni.Function0 onSelected, a1.MutableState selectedState, a1.MutableState pendingState, int kind) {
+    public IndexSelectCallback(String[] options, ni.Function0 onSelected, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState pendingState, int kind) {
         this.kind = kind;
         this.options = options;
         this.onSelected = onSelected;

@@ -60,7 +60,7 @@ public final class ItemContent implements ni.Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Argument order must match itemCard exactly; several neighbours share a type, so a swap
         // would still compile.
-        IntOffsetFactory.itemCard(this.primary, this.secondary, this.title, this.subtitle, this.durationMillis, this.enabled, this.badge, this.selected, this.checked, this.onClick, this.icon, this.onLongClick, (a1.p_2) composer, a1.d_2.a0(this.flags | 1), a1.d_2.a0(this.extra));
+        IntOffsetFactory.itemCard(this.primary, this.secondary, this.title, this.subtitle, this.durationMillis, this.enabled, this.badge, this.selected, this.checked, this.onClick, this.icon, this.onLongClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra));
         return ai.Unit.INSTANCE;
     }
 }

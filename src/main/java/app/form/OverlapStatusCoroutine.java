@@ -9,12 +9,12 @@ public final class OverlapStatusCoroutine extends gi.SuspendLambda implements ni
 
     public final boolean visible;
 
-    public final a1.MutableState statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
     /**
      * Arity 2 matches the scope and continuation taken by invoke.
      */
-    public OverlapStatusCoroutine(boolean visible, Context context, a1.MutableState statusState, ei.Continuation completion) {
+    public OverlapStatusCoroutine(boolean visible, Context context, androidx.compose.runtime.MutableState statusState, ei.Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.context = context;

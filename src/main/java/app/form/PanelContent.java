@@ -32,18 +32,18 @@ public final class PanelContent implements ni.Function2 {
 
     public final String[] values;
 
-    public final a1.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public final a1.MutableState textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public final a1.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
 
     /**
      * errorState is taken last and its field is declared after the constructor; it is still
      * assigned here like the others.
      */
-    public PanelContent(ni.Function0 onAction, x5_2 state, String title, String subtitle, ni.Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, a1.MutableState selectedState, a1.MutableState textState, a1.MutableState pendingState, a1.MutableState errorState) {
+    public PanelContent(ni.Function0 onAction, x5_2 state, String title, String subtitle, ni.Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState) {
         this.onAction = onAction;
         this.state = state;
         this.title = title;
@@ -62,16 +62,16 @@ public final class PanelContent implements ni.Function2 {
 
     }
 
-    public final a1.MutableState errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        a1.p_2 composer = (a1.p_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         // Skip when nothing changed and the composer allows skipping; otherwise rebuild the whole
         // sheet.
-        if (((((Number) changed).intValue() & 3) == 2) && (composer.B())) {
-            composer.O();
+        if (((((Number) changed).intValue() & 3) == 2) && (composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
 
             // Fixed color passed to the sheet, unlike ExpandableContent, which passes its

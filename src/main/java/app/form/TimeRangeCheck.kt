@@ -4,6 +4,8 @@ import a1.c1_2
 import ai.j_2
 import android.content.Context
 import app.di.StringResources
+import a1.d
+import a1.e
 
 class TimeRangeCheck(
     val checkTimes: Boolean,

@@ -137,6 +137,10 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.util.Calendar
 import java.util.Date
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 @Composable
 fun rememberWindowWidthDp(): Dp? {

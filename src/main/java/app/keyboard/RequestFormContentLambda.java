@@ -20,7 +20,7 @@ public final class RequestFormContentLambda implements Function2 {
    public final String $title;
    public final boolean $wasReadOnly;
    public final Function1 $onSubmit;
-   public final m1.p_2 $requestFormState;
+   public final androidx.compose.ui.Modifier $requestFormState;
    public final int $maxLength;
    public final String $hint;
    public final int $$changed;
@@ -31,7 +31,7 @@ public final class RequestFormContentLambda implements Function2 {
     * Argument order differs from the field order. timeoutMillis is a long between an int and a
     * String, so keep positional calls matched to this signature.
     */
-   public RequestFormContentLambda(m1.p_2 requestFormState, String title, String subtitle, int maxLength, long timeoutMillis, String hint, Function1 onSubmit, boolean wasEnabled, boolean wasReadOnly, boolean wasVisible, Function0 onCancel, Function1 onChange, int changed, int changed1, int defaults) {
+   public RequestFormContentLambda(androidx.compose.ui.Modifier requestFormState, String title, String subtitle, int maxLength, long timeoutMillis, String hint, Function1 onSubmit, boolean wasEnabled, boolean wasReadOnly, boolean wasVisible, Function0 onCancel, Function1 onChange, int changed, int changed1, int defaults) {
       this.$requestFormState = requestFormState;
       this.$title = title;
       this.$subtitle = subtitle;
@@ -51,11 +51,11 @@ public final class RequestFormContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a1.p_2 composer = (a1.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Only the first changed word gets its low bit set to force recomposition; the second word
       // and the defaults mask are passed through as they were.
-      rj.d_2.c(this.$requestFormState, this.$title, this.$subtitle, this.$maxLength, this.$timeoutMillis, this.$hint, this.$onSubmit, this.$wasEnabled, this.$wasReadOnly, this.$wasVisible, this.$onCancel, this.$onChange, composer, d_2.a0(this.$$changed | 1), d_2.a0(this.$$changed1), this.$$default);
+      rj.d_2.c(this.$requestFormState, this.$title, this.$subtitle, this.$maxLength, this.$timeoutMillis, this.$hint, this.$onSubmit, this.$wasEnabled, this.$wasReadOnly, this.$wasVisible, this.$onCancel, this.$onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
-import a1.c1_2;
-import a1.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import ai.Unit;
 import app.screens.SummaryScreens;
 import ni.Function1;
@@ -13,11 +13,11 @@ import ni.Function2;
  */
 public final class ConfirmContentLambda implements Function2 {
     public final int variant;
-    public final c1_2 state;
+    public final MutableState state;
     public final Function1 onResult;
     public final int changed;
 
-    public ConfirmContentLambda(c1_2 mutableState, Function1 function1, int changed, int variant) {
+    public ConfirmContentLambda(MutableState mutableState, Function1 function1, int changed, int variant) {
         this.variant = variant;
         this.state = mutableState;
         this.onResult = function1;
@@ -27,20 +27,20 @@ public final class ConfirmContentLambda implements Function2 {
     @Override // ni.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        c1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         int changed = this.changed;
         Function1 function1 = this.onResult;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 // Setting the low bit of changed and passing it through a1.d_2.a0 rebuilds the
                 // flags needed to recompose the same call.
-                int contentFlags = a1.d_2.a0(changed | 1);
+                int contentFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 pi.a_2.f(mutableState, function1, composer, contentFlags);
                 return Unit.INSTANCE;
             default:
-                int dialogFlags = a1.d_2.a0(changed | 1);
+                int dialogFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SummaryScreens.ConfirmationDialog(mutableState, function1, composer, dialogFlags);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import ai.Unit;
 import app.ui.base.AppColors;
 import m1.m_2;
@@ -15,12 +15,12 @@ public final class ConfirmPreviewLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // When the low two bits equal 2 and the composer allows skipping, nothing changed, so
       // drawing is skipped.
-      if ((changed & 3) == 2 && composer.B()) {
-         composer.O();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          k_2.a.a(androidx.compose.foundation.layout.a_2.h(m_2.a, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.indicatorColor, composer, 221190, 14);
       }

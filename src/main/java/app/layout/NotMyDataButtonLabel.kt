@@ -7,6 +7,8 @@ import g0.f1_2
 import ni.f_2
 import usecase.ClientUseCasesKt
 import x0.b7_2
+import a1.B
+import a1.O
 
 object NotMyDataButtonLabel : f_2 {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {

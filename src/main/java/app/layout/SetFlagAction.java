@@ -1,6 +1,6 @@
 package app.layout;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import ai.Unit;
 import ni.Function0;
 
@@ -10,9 +10,9 @@ import ni.Function0;
  */
 public final class SetFlagAction implements Function0 {
     public final int variant;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public SetFlagAction(c1_2 mutableState, int variant) {
+    public SetFlagAction(MutableState mutableState, int variant) {
         this.variant = variant;
         this.state = mutableState;
     }

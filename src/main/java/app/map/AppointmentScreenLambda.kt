@@ -13,6 +13,24 @@ import app.ui.checkbox.Checkboxes
 import app.ui.clicks.ClickCallback
 import x0.b7_2
 import x0.t3_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import m1.k
 
 @Suppress("private", "FunctionName")
 class AppointmentScreenLambda(

@@ -1,6 +1,6 @@
 package app.map;
 
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 import ai.Unit;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;

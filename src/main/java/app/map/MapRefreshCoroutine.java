@@ -1,6 +1,6 @@
 package app.map;
 
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 import ai.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;

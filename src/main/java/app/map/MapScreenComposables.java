@@ -5,11 +5,11 @@ package app.map;
  * unique and unchanged so recomposition matches groups.
  */
 public abstract class MapScreenComposables {
-    public static final i1.a_2 backIcon = new i1.a_2(1860392479, MapScreenLambdas.backIcon, false);
-    public static final i1.a_2 backIconAlt = new i1.a_2(-1194453766, MapScreenLambdas.backIconAlt, false);
-    public static final i1.a_2 styledLabel = new i1.a_2(-1672420445, MapScreenLambdas.styledLabel, false);
-    public static final i1.a_2 spacer = new i1.a_2(-1251048845, MapScreenLambdas.spacer, false);
-    public static final i1.a_2 mapContent = new i1.a_2(-1711646565, MapContentLambda.INSTANCE, false);
-    public static final i1.a_2 registerButton = new i1.a_2(941523793, MapScreenLambdas.registerButton, false);
-    public static final i1.a_2 closeButton = new i1.a_2(433288205, MapScreenLambdas.closeButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = new ComposableLambdaImpl(1860392479, false, MapScreenLambdas.backIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backIconAlt = new ComposableLambdaImpl(-1194453766, false, MapScreenLambdas.backIconAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl styledLabel = new ComposableLambdaImpl(-1672420445, false, MapScreenLambdas.styledLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl spacer = new ComposableLambdaImpl(-1251048845, false, MapScreenLambdas.spacer);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl mapContent = new ComposableLambdaImpl(-1711646565, false, MapContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl registerButton = new ComposableLambdaImpl(941523793, false, MapScreenLambdas.registerButton);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl closeButton = new ComposableLambdaImpl(433288205, false, MapScreenLambdas.closeButton);
 }

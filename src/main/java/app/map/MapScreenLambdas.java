@@ -1,11 +1,11 @@
 package app.map;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import ai.Unit;
 import app.di.DrawableResources;
 import app.ui.base.AppColors;
 import gk.LabelComposables;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import ni.Function2;
 import usecase.PolicyUseCasesKt;
 import usecase.ToggleLambda;

@@ -1,10 +1,10 @@
 package app.map;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import ai.Unit;
 import app.flow4.LocationScreens;
 import app.model.mapping.LpzInfo;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import ni.Function1;
 import ni.Function2;
 import java.util.List;

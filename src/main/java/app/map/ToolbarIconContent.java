@@ -2,7 +2,7 @@ package app.map;
 
 import ai.Unit;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -13,7 +13,7 @@ import app.dispatch.RotationDirection;
 import kk.IconButtonComposables;
 import kk.PolicyUseCasesKt;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 
@@ -45,32 +45,32 @@ public final class ToolbarIconContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The low two bits of changed equal 2 only when no parameter changed; drawing is
                 // skipped only if the composer also allows skipping.
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     p3_2.a(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_filter_on : DrawableResources.ic_filter_off, composer, 0), "Clear text",
                             c_2.l(companion, 24), 0L, composer, 432, 8);
                 } else {
                     // Nothing changed, so the previous output is kept.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This icon gets no size modifier, unlike the filter and remove icons, which
                     // are fixed at 24.
                     p3_2.a(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_location_enabled : DrawableResources.ic_location, composer, 0), "Show my position",
                             null, 0L, composer, 48, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // When inactive this case emits nothing, so the loading indicator disappears
                     // from the toolbar.
                     if (active) {
@@ -80,7 +80,7 @@ public final class ToolbarIconContent implements Function2 {
                                 c_2.l(androidx.compose.foundation.layout.a_2.n(m1.m_2.a, 0.0F, 0.0F, 12, 0.0F, 11), 24));
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,13 +89,13 @@ public final class ToolbarIconContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = c_2.l(companion, 24);
                     IconButtonComposables.iconButton(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_remove_trash : DrawableResources.ic_restore, composer, 0), "Remove", modifier, null,
                             null, 0.0F, null, composer, 432, 120);
                     return unit;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

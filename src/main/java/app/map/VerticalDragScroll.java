@@ -1,6 +1,6 @@
 package app.map;
 
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns vertical drag into a bounded offset without consuming it.

@@ -1,9 +1,8 @@
 package app.navigation;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import a1.d_2;
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a1.x0_2;
 
 import a6.g0_2;
@@ -113,93 +112,93 @@ public final class ComposableScreen implements g_2 {
             case 0:
                 z.h_2 composableScope = (z.h_2) scope;
                 a6.h_2 backStackEntry = (a6.h_2) entry;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Checks the scope and back-stack entry before use; the strings are the names
                 // reported on failure.
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", backStackEntry, "it");
                 // Each remembered group opens with a fixed key and is closed by p(false); they
                 // must stay balanced or the composer state is corrupted.
-                composer.U(185506123);
-                boolean changed = composer.h(this.navController);
-                Object cached = composer.K();
-                x0_2 composerEmpty = l_2.a;
+                composer.startReplaceGroup(185506123);
+                boolean changed = composer.changedInstance(this.navController);
+                Object cached = composer.rememberedValue();
+                x0_2 composerEmpty = Composer.Companion.getEmpty();
                 // The handler is rebuilt when its input changes or the slot is still empty;
                 // otherwise the cached instance is reused across recompositions.
                 if (changed || cached == composerEmpty) {
                     // The int selects the handler's behaviour; cases 0, 1 and 6 pass 0, 1 and 7.
                     cached = new NavRouteHandler((g0_2) this.navController, 0);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 c_2 function1 = (c_2) cached;
-                composer.p(false);
-                composer.U(185517854);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(185517854);
                 // A single-bar or is used so that every input is checked and recorded, not just
                 // the first changed one.
-                boolean changed2 = composer.h((ConsultationLauncher) this.owner) | composer.h((Context) this.context);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance((ConsultationLauncher) this.owner) | composer.changedInstance((Context) this.context);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == composerEmpty) {
                     cached2 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 0);
-                    composer.e0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 c_2 function12 = (c_2) cached2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function1, function12, (ConsultationViewModel) this.config, composer, 0);
                 return q.a;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scope;
                 a6.h_2 backStackEntry2 = (a6.h_2) entry;
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope2, "$this$composable", backStackEntry2, "it");
-                composer2.U(1079763104);
-                boolean changed3 = composer2.h(this.navController);
-                Object cached3 = composer2.K();
-                x0_2 composerEmpty2 = l_2.a;
+                composer2.startReplaceGroup(1079763104);
+                boolean changed3 = composer2.changedInstance(this.navController);
+                Object cached3 = composer2.rememberedValue();
+                x0_2 composerEmpty2 = Composer.Companion.getEmpty();
                 if (changed3 || cached3 == composerEmpty2) {
                     cached3 = new NavRouteHandler((g0_2) this.navController, 1);
-                    composer2.e0(cached3);
+                    composer2.updateRememberedValue(cached3);
                 }
                 c_2 function13 = (c_2) cached3;
-                composer2.p(false);
-                composer2.U(1079757346);
-                boolean changed4 = composer2.h((ConsultationLauncher) this.owner) | composer2.h((Context) this.context);
-                Object cached4 = composer2.K();
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(1079757346);
+                boolean changed4 = composer2.changedInstance((ConsultationLauncher) this.owner) | composer2.changedInstance((Context) this.context);
+                Object cached4 = composer2.rememberedValue();
                 if (changed4 || cached4 == composerEmpty2) {
                     cached4 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 1);
-                    composer2.e0(cached4);
+                    composer2.updateRememberedValue(cached4);
                 }
                 c_2 function14 = (c_2) cached4;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function13, function14, (ScreenViewModel) this.config, composer2, 0);
                 return q.a;
             case 2:
                 z.h_2 composableScope3 = (z.h_2) scope;
                 a6.h_2 backStackEntry3 = (a6.h_2) entry;
-                p_2 composer3 = (p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope3, "$this$composable", backStackEntry3, "it");
-                composer3.U(-122464264);
+                composer3.startReplaceGroup(-122464264);
                 // Any change among the submitter, nav controller, context or route string rebuilds
                 // the submit handler.
-                boolean changed5 = composer3.h((ClaimSubmitter) this.owner) | composer3.h((g0_2) this.navController);
+                boolean changed5 = composer3.changedInstance((ClaimSubmitter) this.owner) | composer3.changedInstance((g0_2) this.navController);
                 Object context = this.context;
-                boolean changed6 = changed5 | composer3.h((Context) context);
+                boolean changed6 = changed5 | composer3.changedInstance((Context) context);
                 Object configValue = this.config;
                 // The string is compared with f, by equality; the objects above use h.
-                boolean dirty = changed6 | composer3.f((String) configValue);
-                Object cached5 = composer3.K();
-                if (dirty || cached5 == l_2.a) {
-                    composer3.e0(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (g0_2) this.navController, (Context) context, (String) configValue, 1));
+                boolean dirty = changed6 | composer3.changed((String) configValue);
+                Object cached5 = composer3.rememberedValue();
+                if (dirty || cached5 == Composer.Companion.getEmpty()) {
+                    composer3.updateRememberedValue(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (g0_2) this.navController, (Context) context, (String) configValue, 1));
                 }
                 c_2 function15 = (c_2) cached5;
-                composer3.p(false);
-                composer3.U(-122447047);
-                boolean changed7 = composer3.h((Context) context);
-                Object cached6 = composer3.K();
-                if (changed7 || cached6 == l_2.a) {
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(-122447047);
+                boolean changed7 = composer3.changedInstance((Context) context);
+                Object cached6 = composer3.rememberedValue();
+                if (changed7 || cached6 == Composer.Companion.getEmpty()) {
                     cached6 = new NavigationAction((Context) context, 10);
-                    composer3.e0(cached6);
+                    composer3.updateRememberedValue(cached6);
                 }
                 a_2 function0 = (a_2) cached6;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 // The owner is passed both inside the handler and directly, so both must be the
                 // same submitter.
                 PolicyUseCasesKt.claimScreen(function15, function0, (ClaimSubmitter) this.owner, composer3, 0);
@@ -207,71 +206,71 @@ public final class ComposableScreen implements g_2 {
             case 3:
                 z.h_2 composableScope4 = (z.h_2) scope;
                 a6.h_2 backStackEntry4 = (a6.h_2) entry;
-                p_2 composer4 = (p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope4, "$this$composable", backStackEntry4, "it");
-                composer4.U(-122404957);
-                boolean changed8 = composer4.h((Context) this.context);
+                composer4.startReplaceGroup(-122404957);
+                boolean changed8 = composer4.changedInstance((Context) this.context);
                 Object firstValue = this.navController;
                 // Each of the three strings is tracked by value, so an equal new string keeps the
                 // cached handler.
-                boolean dirty2 = changed8 | composer4.f((String) firstValue);
+                boolean dirty2 = changed8 | composer4.changed((String) firstValue);
                 Object secondValue = this.owner;
-                boolean dirty3 = dirty2 | composer4.f((String) secondValue);
+                boolean dirty3 = dirty2 | composer4.changed((String) secondValue);
                 Object thirdValue = this.config;
-                boolean dirty4 = dirty3 | composer4.f((String) thirdValue);
-                Object cached7 = composer4.K();
-                if (dirty4 || cached7 == l_2.a) {
+                boolean dirty4 = dirty3 | composer4.changed((String) thirdValue);
+                Object cached7 = composer4.rememberedValue();
+                if (dirty4 || cached7 == Composer.Companion.getEmpty()) {
                     cached7 = new ScreenHandler((Context) this.context, (String) firstValue, (String) secondValue, (String) thirdValue);
-                    composer4.e0(cached7);
+                    composer4.updateRememberedValue(cached7);
                 }
                 c_2 function16 = (c_2) cached7;
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 DealUseCasesKt.dealScreen(function16, composer4, 0);
                 return q.a;
             case 4:
                 z.h_2 composableScope5 = (z.h_2) scope;
                 a6.h_2 backStackEntry5 = (a6.h_2) entry;
-                p_2 composer5 = (p_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope5, "$this$composable", backStackEntry5, "it");
                 q unit = q.a;
-                composer5.U(1898526844);
-                boolean changed9 = composer5.h((ProductJsonMapper) this.owner);
-                Object cached8 = composer5.K();
-                x0_2 composerEmpty3 = l_2.a;
+                composer5.startReplaceGroup(1898526844);
+                boolean changed9 = composer5.changedInstance((ProductJsonMapper) this.owner);
+                Object cached8 = composer5.rememberedValue();
+                x0_2 composerEmpty3 = Composer.Companion.getEmpty();
                 if (changed9 || cached8 == composerEmpty3) {
                     // A null second argument is passed as a suspend continuation start.
                     cached8 = new ProductShopLauncher((ProductJsonMapper) this.owner, null);
-                    composer5.e0(cached8);
+                    composer5.updateRememberedValue(cached8);
                 }
                 e_2 function2 = (e_2) cached8;
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 // Runs the shop launcher as an effect keyed on Unit. It starts once per entry into
                 // composition and is not restarted on recomposition.
                 d_2.f(composer5, unit, function2);
-                composer5.U(1898531967);
-                boolean changed10 = composer5.h((Context) this.context);
-                Object cached9 = composer5.K();
+                composer5.startReplaceGroup(1898531967);
+                boolean changed10 = composer5.changedInstance((Context) this.context);
+                Object cached9 = composer5.rememberedValue();
                 if (changed10 || cached9 == composerEmpty3) {
                     cached9 = new NavigationAction((Context) this.context, 11);
-                    composer5.e0(cached9);
+                    composer5.updateRememberedValue(cached9);
                 }
                 a_2 function02 = (a_2) cached9;
-                composer5.p(false);
-                composer5.U(1898535508);
-                boolean changed11 = composer5.h((ProductJsonMapper) this.owner) | composer5.h((g0_2) this.navController);
-                Object cached10 = composer5.K();
+                composer5.endReplaceGroup();
+                composer5.startReplaceGroup(1898535508);
+                boolean changed11 = composer5.changedInstance((ProductJsonMapper) this.owner) | composer5.changedInstance((g0_2) this.navController);
+                Object cached10 = composer5.rememberedValue();
                 if (changed11 || cached10 == composerEmpty3) {
                     cached10 = new SwitchConsumer1(3, (ProductJsonMapper) this.owner, (g0_2) this.navController);
-                    composer5.e0(cached10);
+                    composer5.updateRememberedValue(cached10);
                 }
                 c_2 function17 = (c_2) cached10;
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 ProductScreensKt.productScreen((CustomTabConfig) this.config, function02, function17, composer5, 0);
                 return unit;
             case 5:
                 z.h_2 composableScope6 = (z.h_2) scope;
                 a6.h_2 backStackEntry6 = (a6.h_2) entry;
-                p_2 composer6 = (p_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
                 // composition.
@@ -280,61 +279,61 @@ public final class ComposableScreen implements g_2 {
             case 6:
                 z.h_2 composableScope7 = (z.h_2) scope;
                 a6.h_2 backStackEntry7 = (a6.h_2) entry;
-                p_2 composer7 = (p_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
-                composer7.U(-2092766554);
-                boolean changed12 = composer7.h((g0_2) this.navController);
-                Object cached11 = composer7.K();
-                x0_2 composerEmpty4 = l_2.a;
+                composer7.startReplaceGroup(-2092766554);
+                boolean changed12 = composer7.changedInstance((g0_2) this.navController);
+                Object cached11 = composer7.rememberedValue();
+                x0_2 composerEmpty4 = Composer.Companion.getEmpty();
                 if (changed12 || cached11 == composerEmpty4) {
                     cached11 = new NavRouteHandler((g0_2) this.navController, 7);
-                    composer7.e0(cached11);
+                    composer7.updateRememberedValue(cached11);
                 }
                 c_2 function18 = (c_2) cached11;
-                composer7.p(false);
-                composer7.U(-2092754823);
-                boolean changed13 = composer7.h((ConsultationLauncher) this.owner) | composer7.h((Context) this.context);
-                Object cached12 = composer7.K();
+                composer7.endReplaceGroup();
+                composer7.startReplaceGroup(-2092754823);
+                boolean changed13 = composer7.changedInstance((ConsultationLauncher) this.owner) | composer7.changedInstance((Context) this.context);
+                Object cached12 = composer7.rememberedValue();
                 if (changed13 || cached12 == composerEmpty4) {
                     cached12 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 2);
-                    composer7.e0(cached12);
+                    composer7.updateRememberedValue(cached12);
                 }
                 c_2 function19 = (c_2) cached12;
-                composer7.p(false);
+                composer7.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function18, function19, (AppointmentViewModel) this.config, composer7, 0);
                 return q.a;
             default:
                 z.h_2 composableScope8 = (z.h_2) scope;
                 a6.h_2 backStackEntry8 = (a6.h_2) entry;
-                p_2 composer8 = (p_2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");
-                composer8.U(-2092969222);
-                boolean changed14 = composer8.h((g0_2) this.navController);
-                Object cached13 = composer8.K();
-                x0_2 composerEmpty5 = l_2.a;
+                composer8.startReplaceGroup(-2092969222);
+                boolean changed14 = composer8.changedInstance((g0_2) this.navController);
+                Object cached13 = composer8.rememberedValue();
+                x0_2 composerEmpty5 = Composer.Companion.getEmpty();
                 if (changed14 || cached13 == composerEmpty5) {
                     cached13 = new NavAction((g0_2) this.navController, 25);
-                    composer8.e0(cached13);
+                    composer8.updateRememberedValue(cached13);
                 }
                 a_2 function03 = (a_2) cached13;
-                composer8.p(false);
-                composer8.U(-2092990620);
-                boolean changed15 = composer8.h((AppointmentViewModel) this.owner) | composer8.h((g0_2) this.navController);
+                composer8.endReplaceGroup();
+                composer8.startReplaceGroup(-2092990620);
+                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((g0_2) this.navController);
                 Object clinicRepository = this.context;
-                boolean changed16 = changed15 | composer8.h((ClinicRepository) clinicRepository);
+                boolean changed16 = changed15 | composer8.changedInstance((ClinicRepository) clinicRepository);
                 Object stateValue = this.config;
                 // The state holder is compared with f, so the action is rebuilt only when it
                 // differs from the stored one.
-                boolean dirty5 = changed16 | composer8.f((c1_2) stateValue);
-                Object cached14 = composer8.K();
+                boolean dirty5 = changed16 | composer8.changed((MutableState) stateValue);
+                Object cached14 = composer8.rememberedValue();
                 if (dirty5 || cached14 == composerEmpty5) {
                     // The last argument, 13, selects the action variant.
-                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (g0_2) this.navController, (ClinicRepository) clinicRepository, (c1_2) stateValue, 13);
-                    composer8.e0(dispatchAction);
+                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (g0_2) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
+                    composer8.updateRememberedValue(dispatchAction);
                     cached14 = dispatchAction;
                 }
                 a_2 function04 = (a_2) cached14;
-                composer8.p(false);
+                composer8.endReplaceGroup();
                 // Positional order differs from the other screens: changed flags and composer come
                 // first, then the model and the two actions.
                 DoctorListComposables.appointmentScreen(0, composer8, (AppointmentViewModel) this.owner, function03, function04);

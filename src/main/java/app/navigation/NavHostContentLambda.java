@@ -1,7 +1,6 @@
 package app.navigation;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import app.consultation.screen.ConsultationViewModel;
 import app.screens.ComposeScreensKt;
@@ -29,33 +28,33 @@ public final class NavHostContentLambda implements g_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                p_2 toast = (p_2) obj3;
-                toast.U(185530003);
+                Composer toast = (Composer) obj3;
+                toast.startReplaceGroup(185530003);
                 Context context = this.content;
                 // the remembered callback is rebuilt only when the context changes
-                boolean contextChanged = toast.h(context);
-                Object toastWrapper = toast.K();
+                boolean contextChanged = toast.changedInstance(context);
+                Object toastWrapper = toast.rememberedValue();
                 // The cached value is reused across recompositions; it is rebuilt when the
                 // composer reports the context changed or nothing has been stored yet.
-                if (contextChanged || toastWrapper == l_2.a) {
+                if (contextChanged || toastWrapper == Composer.Companion.getEmpty()) {
                     toastWrapper = new ActivityLauncher(context, 0);
-                    toast.e0(toastWrapper);
+                    toast.updateRememberedValue(toastWrapper);
                 }
                 e_2 toast2 = (e_2) toastWrapper;
                 // Closes the group opened by U above; the open and close calls must stay paired or
                 // the composer's group structure breaks.
-                toast.p(false);
+                toast.endReplaceGroup();
                 ComposeScreensKt.AppointmentCloseScreen(toast2, this.viewModel, toast, 0);
                 return ai.q.a;
             default:
-                p_2 $composer = (p_2) obj3;
+                Composer $composer = (Composer) obj3;
                 $composer.U(185554115);
                 Context context2 = this.content;
                 // Same remember pattern as variant 0, keyed only on the context, so a new view
                 // model alone does not rebuild the action.
                 boolean changed = $composer.h(context2);
                 Object rememberedValue = $composer.K();
-                if (changed || rememberedValue == l_2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new NavigationAction(context2, 0);
                     $composer.e0(rememberedValue);
                 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 import a1.d_2;
 
 import a6.g0_2;
@@ -76,7 +76,7 @@ import consultation.ConsultationLauncher;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import ni.a_2;
 import ni.c_2;
@@ -104,10 +104,10 @@ public final class ParameterizedComposable implements e_2 {
     /**
      * Sets kind 9, the list-content case, so the argument types must match that case's casts.
      */
-    public ParameterizedComposable(p_2 modifier, List list, Float f, int changed) {
+    public ParameterizedComposable(Modifier modifier, List list, Float f, int changed) {
         this.kind = 9;
         // This read of ComposableDefaults.DEFAULT discards its value.
-        i1.a_2 composableLambda = ComposableDefaults.DEFAULT;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableDefaults.DEFAULT;
         this.context = modifier;
         this.items = list;
         this.extra = f;
@@ -145,124 +145,124 @@ public final class ParameterizedComposable implements e_2 {
             // ignored.
             case 0:
                 ((Integer) flags).intValue();
-                ApiResponseHelper.consultationScreen((g0_2) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ApiResponseHelper.consultationScreen((g0_2) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 1:
                 ((Integer) flags).intValue();
-                UseCaseScreens.policyScreen((Policy) this.context, (PolicyUiHost) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                UseCaseScreens.policyScreen((Policy) this.context, (PolicyUiHost) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 2:
                 ((Integer) flags).getClass();
-                ResultKt.serviceItemContent((p_2) this.context, (ServiceItem) this.items, (i1.a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ResultKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 3:
                 ((Integer) flags).intValue();
-                ResultKt.viewModelScreen((g0_2) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ResultKt.viewModelScreen((g0_2) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 4:
                 ((Integer) flags).getClass();
-                IntOffsetFactory.policyDownloadList((Policy) this.context, (List) this.items, (DownloadViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                IntOffsetFactory.policyDownloadList((Policy) this.context, (List) this.items, (DownloadViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 5:
                 ((Integer) flags).intValue();
                 // In this case items holds the config and context holds the nav controller, the
                 // reverse of most cases.
-                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (g0_2) this.context, (ProductJsonMapper) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (g0_2) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 6:
                 ((Integer) flags).getClass();
                 // Both items and extra are cast to RequestViewModel, so the same type fills two
                 // parameters.
-                DensityConverter.requestScreen((g0_2) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                DensityConverter.requestScreen((g0_2) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 7:
                 ((Integer) flags).getClass();
-                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 8:
                 ((Integer) flags).getClass();
-                ApiResponseHelper.stateContent((p_2) this.context, (p_2) this.items, (c1_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ApiResponseHelper.stateContent((Modifier) this.context, (Modifier) this.items, (MutableState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 9:
                 ((Integer) flags).getClass();
-                i1.a_2 composableLambda = ComposableDefaults.DEFAULT;
-                PolicyUseCasesKt.listContent((p_2) this.context, (List) this.items, (Float) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableDefaults.DEFAULT;
+                PolicyUseCasesKt.listContent((Modifier) this.context, (List) this.items, (Float) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 10:
                 ((Integer) flags).getClass();
-                ScreenComposables.actionListContent((p_2) this.context, (a_2) this.items, (List) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ScreenComposables.actionListContent((Modifier) this.context, (a_2) this.items, (List) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 11:
                 ((Integer) flags).intValue();
-                UseCaseScreens.priraTiaScreen((a_2) this.context, (a_2) this.items, (PriraTiaViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                UseCaseScreens.priraTiaScreen((a_2) this.context, (a_2) this.items, (PriraTiaViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 12:
                 ((Integer) flags).getClass();
-                PolicyUseCasesKt.claimScreen((c_2) this.context, (a_2) this.items, (ClaimSubmitter) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                PolicyUseCasesKt.claimScreen((c_2) this.context, (a_2) this.items, (ClaimSubmitter) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 13:
                 ((Integer) flags).intValue();
-                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (a_2) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (a_2) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 14:
                 ((Integer) flags).intValue();
-                ProfileComposablesKt.policyContent((Policy) this.context, (List) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ProfileComposablesKt.policyContent((Policy) this.context, (List) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 15:
                 ((Integer) flags).getClass();
-                AppScreens.pagerContent((p_2) this.context, (j0.e_2) this.items, (ArrayList) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                AppScreens.pagerContent((Modifier) this.context, (j0.e_2) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 16:
                 ((Integer) flags).intValue();
-                ProductScreensKt.productScreen((CustomTabConfig) this.context, (a_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ProductScreensKt.productScreen((CustomTabConfig) this.context, (a_2) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 17:
                 ((Integer) flags).getClass();
-                LocationScreens.mapContent((p_2) this.context, (MapState) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                LocationScreens.mapContent((Modifier) this.context, (MapState) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 18:
                 ((Integer) flags).getClass();
-                LocationScreens.bookingContent((c1_2) this.context, (c1_2) this.items, (BookingViewModelApi) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                LocationScreens.bookingContent((MutableState) this.context, (MutableState) this.items, (BookingViewModelApi) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 19:
                 ((Integer) flags).getClass();
-                DoctorListComposables.notificationScreen((g0_2) this.context, (NotificationState) this.items, (p_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                DoctorListComposables.notificationScreen((g0_2) this.context, (NotificationState) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 20:
                 ((Integer) flags).getClass();
-                CommonScreens.actionContent((p_2) this.context, (a_2) this.items, (SwitchAction0) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                CommonScreens.actionContent((Modifier) this.context, (a_2) this.items, (SwitchAction0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 21:
                 ((Integer) flags).intValue();
-                CommonScreens.consultationStateScreen((c_2) this.context, (c_2) this.items, (ConsultationState) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                CommonScreens.consultationStateScreen((c_2) this.context, (c_2) this.items, (ConsultationState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 22:
                 ((Integer) flags).getClass();
-                DoctorListComposables.claimStatusContent((p_2) this.context, (ClaimStatus) this.items, (ArrayList) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                DoctorListComposables.claimStatusContent((Modifier) this.context, (ClaimStatus) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 23:
                 ((Integer) flags).getClass();
-                SummaryScreens.appealContent((ClaimCategory) this.context, (AppealStatus) this.items, (String) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                SummaryScreens.appealContent((ClaimCategory) this.context, (AppealStatus) this.items, (String) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 24:
                 ((Integer) flags).getClass();
-                SummaryScreens.itemListContent((ArrayList) this.context, (p_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                SummaryScreens.itemListContent((ArrayList) this.context, (Modifier) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 25:
                 ((Integer) flags).intValue();
-                SummaryScreens.claimDetailsContent((InsuranceClaimDetailsUI) this.context, (a_2) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                SummaryScreens.claimDetailsContent((InsuranceClaimDetailsUI) this.context, (a_2) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 26:
                 ((Integer) flags).getClass();
-                SummaryScreens.contextListContent((Context) this.context, (List) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                SummaryScreens.contextListContent((Context) this.context, (List) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 27:
                 ((Integer) flags).getClass();
-                SummaryScreens.documentContent((p_2) this.context, (DocumentViewModel) this.items, (c_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                SummaryScreens.documentContent((Modifier) this.context, (DocumentViewModel) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             case 28:
                 ((Integer) flags).getClass();
-                ProfileComposablesKt.textContent((String) this.context, (String) this.items, (a_2) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                ProfileComposablesKt.textContent((String) this.context, (String) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
             // Any kind outside 0 to 28 falls here. items is passed first and context second,
             // swapped against the usual order.
@@ -270,7 +270,7 @@ public final class ParameterizedComposable implements e_2 {
                 ((Integer) flags).getClass();
                 // An unknown kind still casts to these types, so a wrong kind fails at the cast,
                 // not silently.
-                DoctorListComposables.supportScreen((p_2) this.items, (g0_2) this.context, (SupportViewModel) this.extra, (a1.p_2) composer, d_2.a0(this.changed | 1));
+                DoctorListComposables.supportScreen((Modifier) this.items, (g0_2) this.context, (SupportViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return q.a;
         }
     }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -44,22 +43,22 @@ public final class AuthContent implements Function4 {
                 {
                     z.h_2 composableScope = (z.h_2) obj;
                     a6.h_2 backStackEntry = (a6.h_2) obj2;
-                    p_2 composer = (p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
-                    composer.U(1079815463);
+                    composer.startReplaceGroup(1079815463);
                     final Context context = this.context;
                     // The callback is remembered per Context and rebuilt only when the Context
                     // changes or the slot is empty.
-                    boolean changed = composer.h(context);
-                    Object rememberedValue = composer.K();
-                    if (changed || rememberedValue == l_2.a) {
+                    boolean changed = composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 9 of the app.navigation NavigationAction, not the class in this
                         // package with the same name.
                         rememberedValue = new app.navigation.NavigationAction(context, 9);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ToolbarComposables.toolbar(onClick, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -67,20 +66,20 @@ public final class AuthContent implements Function4 {
                 {
                     z.h_2 composableScope2 = (z.h_2) obj;
                     a6.h_2 backStackEntry = (a6.h_2) obj2;
-                    final p_2 composer2 = (p_2) obj3;
+                    final Composer composer2 = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope2, "$this$composable", backStackEntry, "it");
-                    composer2.U(1079825751);
+                    composer2.startReplaceGroup(1079825751);
                     final Context context = this.context;
-                    boolean changed = composer2.h(context);
-                    Object rememberedValue2 = composer2.K();
-                    if (changed || rememberedValue2 == l_2.a) {
+                    boolean changed = composer2.changedInstance(context);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // ActivityLauncher 1 is a two-argument callback, matching what the
                         // appointment close screen expects.
                         rememberedValue2 = new ActivityLauncher(context, 1);
-                        composer2.e0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     final Function2 function2 = (Function2) rememberedValue2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ComposeScreensKt.AppointmentCloseScreen(function2, this.viewModelState, composer2, 0);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a1.x0_2;
 
 import a6.g0_2;
@@ -46,36 +45,36 @@ public final class RouteContent implements Function4 {
                 {
                     z.h_2 composableScope = (z.h_2) obj;
                     a6.h_2 backStackEntry = (a6.h_2) obj2;
-                    p_2 composer = (p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     // Checks the scope and back stack entry against their parameter names before
                     // any composer call.
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
-                    composer.U(1079744579);
+                    composer.startReplaceGroup(1079744579);
                     g0_2 navController = this.navController;
                     // Callbacks are rebuilt only when navController changes or nothing is
                     // remembered yet, so the same instance survives recomposition.
-                    boolean changed = composer.h(navController);
-                    Object rememberedValue = composer.K();
-                    x0_2 empty = l_2.a;
+                    boolean changed = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    x0_2 empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // NavigationInvoker 27 serves as the back callback and 28 as the next
                         // callback; their behaviour depends on that class's own switch.
                         rememberedValue = new NavigationInvoker(navController, 27);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     // The second remembered slot is keyed on navController too, so both callbacks
                     // stay in step with the same controller.
                     boolean changedWithKey = k_2.q(composer, false, 1079747811, navController);
-                    Object rememberedValue2 = composer.K();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedWithKey || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigationInvoker(navController, 28);
-                        composer.e0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onNext = (Function0) rememberedValue2;
                     // Closes the group opened by U above; every U needs a matching p before the
                     // screen is emitted.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     PolicyUseCasesKt.PolicyScreen(onBack, onNext, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -83,29 +82,29 @@ public final class RouteContent implements Function4 {
                 {
                     z.h_2 composableScope = (z.h_2) obj;
                     a6.h_2 backStackEntry = (a6.h_2) obj2;
-                    p_2 composer = (p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
-                    composer.U(1079799490);
+                    composer.startReplaceGroup(1079799490);
                     g0_2 navController = this.navController;
-                    boolean changed = composer.h(navController);
-                    Object rememberedValue = composer.K();
-                    x0_2 empty = l_2.a;
+                    boolean changed = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    x0_2 empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Action 1 pops the current entry (unless it is the root) and then opens
                         // the online consultation route.
                         rememberedValue = new NavigationAction(navController, 1);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onConsultation = (Function0) rememberedValue;
                     boolean changedWithKey = k_2.q(composer, false, 1079805667, navController);
-                    Object rememberedValue2 = composer.K();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedWithKey || rememberedValue2 == empty) {
                         // Action 2 only pops the back stack, serving as the back callback.
                         rememberedValue2 = new NavigationAction(navController, 2);
-                        composer.e0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBack = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DividerComposables.divider(onConsultation, onBack, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -28,6 +28,7 @@ import spacing.SpacingLocals
 import statecallbacks.StateUpdater
 import states.ContentState
 import theme.ThemeColors
+import androidx.compose.foundation.layout.a
 
 /**
  * Same pattern as FlowLambda: mode picks the body, and first, second and third are cast to the

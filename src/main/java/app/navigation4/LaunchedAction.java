@@ -8,7 +8,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import r1.n_2;
 
@@ -21,11 +21,11 @@ public final class LaunchedAction implements Function2 {
     public final Object finish;
     public final Object $overlayText;
     public final Function action1;
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final ni.c_2 $onClick;
     public final int route;
 
-    public LaunchedAction(i1.a_2 finish, i1.a_2 overlayText, i1.a_2 action1, p_2 modifier, ni.c_2 onClick, int route) {
+    public LaunchedAction(androidx.compose.runtime.internal.ComposableLambdaImpl finish, androidx.compose.runtime.internal.ComposableLambdaImpl overlayText, androidx.compose.runtime.internal.ComposableLambdaImpl action1, Modifier modifier, ni.c_2 onClick, int route) {
         this.$state = 0;
         this.finish = finish;
         this.$overlayText = overlayText;
@@ -35,7 +35,7 @@ public final class LaunchedAction implements Function2 {
         this.route = route;
     }
 
-    public LaunchedAction(p_2 modifier, n_2 action, String overlayText, ni.a_2 orchestrator, ni.c_2 action2, int i) {
+    public LaunchedAction(Modifier modifier, n_2 action, String overlayText, ni.a_2 orchestrator, ni.c_2 action2, int i) {
         this.$state = 1;
         this.$modifier = modifier;
         this.finish = action;
@@ -50,21 +50,21 @@ public final class LaunchedAction implements Function2 {
         switch (this.$state) {
             case 0:
                 {
-                    a1.p_2 pVar = (a1.p_2) obj;
+                    androidx.compose.runtime.Composer pVar = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // route is passed on with its lowest bit forced on. The second argument is
                     // only cast to Integer and is otherwise ignored.
-                    int changed = a1.d_2.a0(this.route | 1);
-                    LazyListLayout.Layout((i1.a_2) this.finish, (i1.a_2) this.$overlayText, (i1.a_2) this.action1, this.$modifier, this.$onClick, pVar, changed);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.route | 1);
+                    LazyListLayout.Layout((androidx.compose.runtime.internal.ComposableLambdaImpl) this.finish, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$overlayText, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.action1, this.$modifier, this.$onClick, pVar, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    a1.p_2 pVar2 = (a1.p_2) obj;
+                    androidx.compose.runtime.Composer pVar2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a1.d_2.a0(this.route | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.route | 1);
                     // This cast holds only because the second constructor stores an ni.a_2 in
-                    // action1. The first constructor stores an i1.a_2 there.
+                    // action1. The first constructor stores an androidx.compose.runtime.internal.ComposableLambdaImpl there.
                     ni.a_2 action = (ni.a_2) this.action1;
                     ni.c_2 onClick = this.$onClick;
                     ResultKt.ResultItem(this.$modifier, (n_2) this.finish, (String) this.$overlayText, action, onClick, pVar2, changed);

@@ -1,7 +1,7 @@
 package app.navigation4;
 
-import a1.c1_2;
-import a1.w2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.collections.LazyListLayout;
 
@@ -14,10 +14,10 @@ import app.customtabs.g_2;
  * with x always 0.
  */
 public final class ScrollOffsetConnection implements e2.a_2 {
-    public final c1_2 offset;
-    public final c1_2 maxOffset;
+    public final MutableState offset;
+    public final MutableState maxOffset;
 
-    public ScrollOffsetConnection(c1_2 offset, c1_2 maxOffset) {
+    public ScrollOffsetConnection(MutableState offset, MutableState maxOffset) {
         this.offset = offset;
         this.maxOffset = maxOffset;
     }
@@ -28,9 +28,9 @@ public final class ScrollOffsetConnection implements e2.a_2 {
         float deltaY = s1.c_2.e(available);
         long j = 0L;
         if (!(deltaY >= 0.0F)) {
-            c1_2 offset = this.offset;
+            MutableState offset = this.offset;
             float current = LazyListLayout.floatValue(offset);
-            w2_2 maxOffset = this.maxOffset;
+            State maxOffset = this.maxOffset;
             if (current != -((Number) maxOffset.getValue()).floatValue()) {
                 float e = s1.c_2.e(available);
                 float floatValue2 = LazyListLayout.floatValue(offset);
@@ -50,7 +50,7 @@ public final class ScrollOffsetConnection implements e2.a_2 {
         float deltaY = s1.c_2.e(available);
         long j = 0L;
         if (!(deltaY <= 0.0F)) {
-            c1_2 offset = this.offset;
+            MutableState offset = this.offset;
             // When offset is already 0 nothing is consumed, and the whole delta passes on.
             if (LazyListLayout.floatValue(offset) != 0.0F) {
                 float e = s1.c_2.e(available);

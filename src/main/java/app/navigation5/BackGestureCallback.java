@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * starts.
  */
 public final class BackGestureCallback extends OnBackPressedCallback {
-    public final c1_2 enabledState;
+    public final MutableState enabledState;
     public g_2 gestureJob;
     public final dj.e_2 gestureContext;
 
@@ -76,7 +76,7 @@ public final class BackGestureCallback extends OnBackPressedCallback {
         gestureJob = new g_2(gestureContext, true, (Function2) enabledState.getValue());
     }
 
-    public BackGestureCallback(boolean enabled, dj.e_2 gestureContext, c1_2 enabledState) {
+    public BackGestureCallback(boolean enabled, dj.e_2 gestureContext, MutableState enabledState) {
         super(enabled);
         this.gestureContext = gestureContext;
         this.enabledState = enabledState;

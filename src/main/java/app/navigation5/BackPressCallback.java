@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  * re-registering the callback.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-    public final c1_2 callbackState;
+    public final MutableState callbackState;
 
     @Override
     public final void handleOnBackPressed() {
         ((Function0) this.callbackState.getValue()).invoke();
     }
 
-    public BackPressCallback(boolean enabled, c1_2 callbackState) {
+    public BackPressCallback(boolean enabled, MutableState callbackState) {
         super(enabled);
         this.callbackState = callbackState;
     }

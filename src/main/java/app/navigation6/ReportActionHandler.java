@@ -1,7 +1,7 @@
 package app.navigation6;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
@@ -44,7 +44,7 @@ public final class ReportActionHandler implements e_2 {
         ((Number) obj2).intValue();
         // The low bit is ORed into the changed flags before passing them on, so every
         // recomposition forces it on.
-        ReportScreens.ReportScreen(this.$store, this.$toolbarTitle, this.$toolbarTitle2, this.$toolbarTitle3, this.$title, this.$subtitle, this.$details, this.$state, (p_2) obj, d_2.a0(this.$$changed | 1));
+        ReportScreens.ReportScreen(this.$store, this.$toolbarTitle, this.$toolbarTitle2, this.$toolbarTitle3, this.$title, this.$subtitle, this.$details, this.$state, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return ai.q.a;
     }
 }

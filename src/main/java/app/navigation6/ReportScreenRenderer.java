@@ -1,7 +1,6 @@
 package app.navigation6;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 import a1.x0_2;
 
 import a6.g0_2;
@@ -53,71 +52,71 @@ public final class ReportScreenRenderer implements g_2 {
         // captured objects as view model and strings.
         switch (this.switching_field) {
             case 0: {
-                p_2 composer = (p_2) obj3;
+                Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
-                composer.U(-122437610);
+                composer.startReplaceGroup(-122437610);
                 g0_2 navController = this.this$0$1;
-                boolean changed = composer.h(navController);
-                Object objRememberedValue = composer.K();
-                x0_2 empty = l_2.a;
+                boolean changed = composer.changedInstance(navController);
+                Object objRememberedValue = composer.rememberedValue();
+                x0_2 empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when the nav controller changed or nothing is
                 // remembered yet, keeping lambda identity stable across recompositions.
                 if (changed || objRememberedValue == empty) {
                     objRememberedValue = new NavigationAction(navController, 3);
-                    composer.e0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 function0 = (a_2) objRememberedValue;
-                composer.p(false);
-                composer.U(-122433197);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-122433197);
                 InsuranceClaimAppeal appeal = (InsuranceClaimAppeal) this.this$0;
                 // The deferred action captures appeal, controller and context, so any one changing
                 // must rebuild it; the flags are ORed so all three are always checked.
-                boolean changed2 = composer.h(appeal) | composer.h(navController);
+                boolean changed2 = composer.changedInstance(appeal) | composer.changedInstance(navController);
                 Context context = (Context) this.this$0$2;
-                boolean changed3 = changed2 | composer.h(context);
-                Object objRememberedValue2 = composer.K();
+                boolean changed3 = changed2 | composer.changedInstance(context);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (changed3 || objRememberedValue2 == empty) {
                     objRememberedValue2 = new DeferredAction(appeal, navController, context, 5);
-                    composer.e0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 a_2 function02 = (a_2) objRememberedValue2;
                 // Closes the previous group and opens the next one in a single call; the group
                 // keys must stay in the same order across recompositions.
                 boolean changed4 = ComposeHelpers.restartGroupChanged(composer, false, -122424775, navController);
-                Object objRememberedValue3 = composer.K();
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (changed4 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new NavigationAction(navController, 4);
-                    composer.e0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
                 a_2 function03 = (a_2) objRememberedValue3;
                 boolean changed5 = ComposeHelpers.restartGroupChanged(composer, false, -122420069, navController);
-                Object objRememberedValue4 = composer.K();
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (changed5 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new NavigationAction(navController, 5);
-                    composer.e0(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
                 a_2 function04 = (a_2) objRememberedValue4;
                 // Ends the group opened for the remembered callbacks before the screen is
                 // composed.
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Captured objects 3 to 5 must be ClaimSubmitter in this mode or the casts throw.
                 ReportWizard.ReportWizardScreen(function0, function02, function03, function04, (ClaimSubmitter) this.this$0$3, (ClaimSubmitter) this.this$0$4, (ClaimSubmitter) this.this$0$5, composer, 0);
                 return ai.q.a;
             }
             default: {
-                p_2 composer = (p_2) obj3;
+                Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
-                composer.U(-1369647596);
+                composer.startReplaceGroup(-1369647596);
                 g0_2 navController = this.this$0$1;
-                boolean changed = composer.h(navController);
-                Object objRememberedValue = composer.K();
-                if (changed || objRememberedValue == l_2.a) {
+                boolean changed = composer.changedInstance(navController);
+                Object objRememberedValue = composer.rememberedValue();
+                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                     // Action code 11 is passed through; NavigationAction decides its meaning.
                     objRememberedValue = new NavigationAction(navController, 11);
-                    composer.e0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 function0 = (a_2) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 String str = (String) this.this$0$5;
                 SummaryScreens.SummaryScreen(function0, (DocumentViewModel) this.this$0, (String) this.this$0$2, (String) this.this$0$3, (String) this.this$0$4, str, composer, 0);
                 return ai.q.a;

@@ -1,7 +1,6 @@
 package app.navigation6;
 
-import a1.l_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
@@ -39,36 +38,36 @@ public final class ReportSectionRenderer implements g_2 {
         int i10 = this.switching_field;
         ClaimSubmitter claimSubmitter = this.this$0;
         g0_2 navController = this.this$0$1;
-        p_2 composer = (p_2) obj3;
+        Composer composer = (Composer) obj3;
         switch (i10) {
             case 0:
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
-                composer.U(-122382995);
-                boolean changed = composer.h(navController);
-                Object objRememberedValue = composer.K();
+                composer.startReplaceGroup(-122382995);
+                boolean changed = composer.changedInstance(navController);
+                Object objRememberedValue = composer.rememberedValue();
                 // The action is remembered per controller so recompositions reuse the same
                 // callback.
-                if (changed || objRememberedValue == l_2.a) {
+                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new NavigationAction(navController, 6);
-                    composer.e0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 function0 = (a_2) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
                 return ai.q.a;
             default:
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
-                composer.U(-122375891);
-                boolean changed2 = composer.h(navController);
-                Object objRememberedValue2 = composer.K();
-                if (changed2 || objRememberedValue2 == l_2.a) {
+                composer.startReplaceGroup(-122375891);
+                boolean changed2 = composer.changedInstance(navController);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changed2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     // Same remembering rule as the city branch; only the action code, 7 instead of
                     // 6, and the screen differ.
                     objRememberedValue2 = new NavigationAction(navController, 7);
-                    composer.e0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 a_2 function02 = (a_2) objRememberedValue2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 AppScreens.StreetEntryScreen(claimSubmitter, function02, composer, 0);
                 return ai.q.a;
         }

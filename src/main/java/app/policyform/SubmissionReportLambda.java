@@ -1,6 +1,6 @@
 package app.policyform;
 
-import a1.m1_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.ui.base.AppColors;
 
@@ -53,18 +53,18 @@ public final class SubmissionReportLambda implements Function2 {
         switch (kind) {
 
             case 0: {
-                a1.p_2 composer = (a1.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // Low bits equal to 2 mean nothing changed; when the composer can skip, the whole
                 // body is skipped.
-                if ((flags & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The size class depends on the activity and is read on each composition, so
                     // the chip dimensions follow it.
                     int sizeClass = DealUseCasesKt.sizeClassOf(activity);
 
-                    m1_2[] providedValues = new m1_2[]{
+                    ProvidedValue[] providedValues = new ProvidedValue[]{
                             ChipDefaults.defaultStyle
                                     .a(new ChipDimensions(2, sizeClass)),
                             n5_2.b
@@ -90,10 +90,10 @@ public final class SubmissionReportLambda implements Function2 {
             }
 
             default: {
-                a1.p_2 composer = (a1.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                if ((flags & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;

@@ -4,9 +4,9 @@ public abstract class ComposableSingletons {
     /**
      * Built once at class load, so every use shares one wrapper around PreviewFrame.instance.
      */
-    public static final i1.a_2 Lambda$1586271605 = new i1.a_2(-1586271605, PreviewFrame.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl Lambda$1586271605 = new ComposableLambdaImpl(-1586271605, false, PreviewFrame.instance);
 
     static {
-        new i1.a_2(731430213, PreviewContent.instance, false);
+        new ComposableLambdaImpl(731430213, false, PreviewContent.instance);
     }
 }

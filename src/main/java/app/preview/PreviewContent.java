@@ -1,6 +1,6 @@
 package app.preview;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -21,9 +21,9 @@ public final class PreviewContent implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The page indicator row is drawn over AppColors.backgroundColor, with 1.0f as its
             // second argument.

@@ -1,10 +1,10 @@
 package app.pricing;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 
@@ -18,7 +18,7 @@ public final class PriceFormatter implements Function2 {
     public final long currency;
     public final long minorUnits;
     public final long amount;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final String label;
@@ -26,7 +26,7 @@ public final class PriceFormatter implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public PriceFormatter(String text, long currency, long minorUnits, long amount, p_2 modifier, Integer minWidth, Integer maxWidth, String label, u_2 fontStyle, int minLines, int maxLines) {
+    public PriceFormatter(String text, long currency, long minorUnits, long amount, Modifier modifier, Integer minWidth, Integer maxWidth, String label, u_2 fontStyle, int minLines, int maxLines) {
         this.text = text;
         this.currency = currency;
         this.minorUnits = minorUnits;
@@ -46,7 +46,7 @@ public final class PriceFormatter implements Function2 {
         ((Integer) changed).intValue();
         // minLines supplies the changed flags with bit 0 forced on, while maxLines goes in the
         // final slot; the incoming Integer is ignored.
-        int a0 = a1.d_2.a0(this.minLines | 1);
+        int a0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         rj.d_2.d(this.text, this.currency, this.minorUnits, this.amount, this.modifier, this.minWidth, this.maxWidth, this.label, this.fontStyle, composer, a0, this.maxLines);
         return Unit.a;
     }

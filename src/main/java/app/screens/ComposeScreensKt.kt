@@ -48,6 +48,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.a
 
 @JvmField
 var sharedStore: store.PinStore? = null

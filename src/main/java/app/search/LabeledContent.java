@@ -1,7 +1,7 @@
 package app.search;
 
 import composeruntime.ComposeUtils;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import density.DensityConverter;
 

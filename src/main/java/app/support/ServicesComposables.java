@@ -1,15 +1,15 @@
 package app.support;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Only the skeleton lambda is kept in a field; the list lambda is built but never referenced.
  */
 public abstract class ServicesComposables {
-    public static final a_2 skeleton;
+    public static final ComposableLambdaImpl skeleton;
 
     static {
-        skeleton = new a_2(-1393211672, ServicesContent.skeleton, false);
-        new a_2(625524418, ServicesContent.list, false);
+        skeleton = new ComposableLambdaImpl(-1393211672, false, ServicesContent.skeleton);
+        new ComposableLambdaImpl(625524418, false, ServicesContent.list);
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -41,20 +41,20 @@ public final class ServicesContent implements Function2 {
         m_2 companion = m_2.a;
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when no input changed and the composer allows skipping; otherwise it
                 // draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The skeleton fills the full width and is 88 units tall.
                     rj.d_2.e(StringIds.policy_detail_services_tab_skeleton, 6, composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 88));
                 }
                 return unit;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.O();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds an empty Policy plus two fixed service lists, nine main items and
                     // three extra ones, so the screen renders without real data.

@@ -1,7 +1,7 @@
 package app.support;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -30,9 +30,9 @@ public final class ServicesListContent implements Function2 {
     public final float spacing;
     public final int defaultFlags;
     public final int changed;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ServicesListContent(m1.p_2 modifier, Policy policy, PolicyUiHost host, List services, List items, ConsultationLauncher launcher, float spacing, int changed, int defaultFlags) {
+    public ServicesListContent(androidx.compose.ui.Modifier modifier, Policy policy, PolicyUiHost host, List services, List items, ConsultationLauncher launcher, float spacing, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.policy = policy;
         this.host = host;
@@ -46,11 +46,11 @@ public final class ServicesListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed mask forces recomposition; defaultFlags is passed unchanged so
         // defaulted parameters resolve the same way again.
-        LabelComposables.ServicesScreen(this.modifier, this.policy, this.host, this.services, this.items, this.launcher, this.spacing, composer, d_2.a0(this.changed | 1), this.defaultFlags);
+        LabelComposables.ServicesScreen(this.modifier, this.policy, this.host, this.services, this.items, this.launcher, this.spacing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
-import a1.c1_2;
-import a1.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -29,11 +29,11 @@ public final class ServicesPanel implements Function2 {
     public final List extras;
     public final float spacing;
     public final Policy policy;
-    public final c1_2 settingsState;
-    public final c1_2 selectedState;
-    public final c1_2 expandedState;
+    public final MutableState settingsState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
 
-    public ServicesPanel(Policy policy, List services, List extras, Context context, c1_2 settingsState, ConsultationLauncher launcher, float spacing, c1_2 selectedState, c1_2 expandedState) {
+    public ServicesPanel(Policy policy, List services, List extras, Context context, MutableState settingsState, ConsultationLauncher launcher, float spacing, MutableState selectedState, MutableState expandedState) {
         this.policy = policy;
         this.services = services;
         this.extras = extras;
@@ -47,27 +47,27 @@ public final class ServicesPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This group must be closed by the p(false) below so that group positions stay
             // balanced.
-            composer.U(-456660471);
+            composer.startReplaceGroup(-456660471);
             // A new handler is needed only when context, policy, settings state or launcher
             // changes; selectedState and expandedState are not checked, so a change to only those
             // two reuses the old handler.
-            boolean invalid = composer.h(this.context) | composer.h(this.policy) | composer.f(this.settingsState);
+            boolean invalid = composer.changedInstance(this.context) | composer.changedInstance(this.policy) | composer.changed(this.settingsState);
             ConsultationLauncher consultationLauncher = this.launcher;
-            boolean invalidWithLauncher = invalid | composer.h(consultationLauncher);
-            Object remembered = composer.K();
+            boolean invalidWithLauncher = invalid | composer.changedInstance(consultationLauncher);
+            Object remembered = composer.rememberedValue();
             // An empty slot also forces creation, which happens on first composition.
-            if (invalidWithLauncher || remembered == a1.l_2.a) {
+            if (invalidWithLauncher || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AppNavigationLambda appNavigationLambda = new AppNavigationLambda(this.context, this.policy, this.settingsState, consultationLauncher, this.selectedState, this.expandedState);
-                composer.e0(appNavigationLambda);
+                composer.updateRememberedValue(appNavigationLambda);
                 remembered = appNavigationLambda;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposablesKt.ServicesList(this.policy, this.services, this.extras, (ni.c_2) remembered, composer, 0);
             // Adds a spacer with height equal to spacing below the list.
             g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(m1.m_2.a, this.spacing));

@@ -1,8 +1,8 @@
 package app.support;
 
 import a1.a0_2;
-import a1.c1_2;
-import a1.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -30,15 +30,15 @@ public final class ServicesSection implements Function2 {
     public final ConsultationLauncher launcher;
     public final Context context;
     public final List extras;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final List services;
     public final Policy policy;
-    public final c1_2 settingsState;
-    public final c1_2 selectedState;
-    public final c1_2 expandedState;
+    public final MutableState settingsState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
 
-    public ServicesSection(List services, m1.p_2 modifier, Policy policy, List extras, Context context, c1_2 settingsState, ConsultationLauncher launcher, float spacing, c1_2 selectedState, c1_2 expandedState) {
+    public ServicesSection(List services, androidx.compose.ui.Modifier modifier, Policy policy, List extras, Context context, MutableState settingsState, ConsultationLauncher launcher, float spacing, MutableState selectedState, MutableState expandedState) {
         this.services = services;
         this.modifier = modifier;
         this.policy = policy;
@@ -53,44 +53,44 @@ public final class ServicesSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!((Collection) this.services).isEmpty()) {
             // Each branch opens its own group key, so switching between content and skeleton
             // replaces the subtree instead of reusing its state.
-            composer.U(-1776061549);
-            composer.U(704825401);
+            composer.startReplaceGroup(-1776061549);
+            composer.startReplaceGroup(704825401);
             a0_2 localDimensions = ChipDefaults.LocalDimensions;
             // Each dimensions read sits in its own group so the composer sees the same group shape
             // on every composition.
-            ChipDimensions dimensions = (ChipDimensions) composer.k(localDimensions);
-            composer.p(false);
+            ChipDimensions dimensions = (ChipDimensions) composer.consume(localDimensions);
+            composer.endReplaceGroup();
             float leadingInset = dimensions.leadingInset;
-            composer.U(704825401);
-            ChipDimensions verticalDimensions = (ChipDimensions) composer.k(localDimensions);
-            composer.p(false);
+            composer.startReplaceGroup(704825401);
+            ChipDimensions verticalDimensions = (ChipDimensions) composer.consume(localDimensions);
+            composer.endReplaceGroup();
             // Horizontal padding is leadingInset and vertical padding is largeSize, and the panel
             // then takes the full width.
-            m1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).k(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).k(androidx.compose.foundation.layout.c_2.c);
             Policy policy = this.policy;
             List list = this.services;
             // The panel lambda is remembered under a fixed key, so recomposition updates its
             // captured arguments without rebuilding it.
             SymptomComposables.Panel(paddedModifier, null, i1.f_2.b(-765452129, new ServicesPanel(policy, list, this.extras, this.context, this.settingsState, this.launcher, this.spacing, this.selectedState, this.expandedState), composer), composer, 384, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U(-1772976646);
-            composer.U(704825401);
+            composer.startReplaceGroup(-1772976646);
+            composer.startReplaceGroup(704825401);
             a0_2 localDimensions = ChipDefaults.LocalDimensions;
-            ChipDimensions dimensions = (ChipDimensions) composer.k(localDimensions);
-            composer.p(false);
+            ChipDimensions dimensions = (ChipDimensions) composer.consume(localDimensions);
+            composer.endReplaceGroup();
             float leadingInset = dimensions.leadingInset;
-            composer.U(704825401);
-            ChipDimensions verticalDimensions = (ChipDimensions) composer.k(localDimensions);
-            composer.p(false);
+            composer.startReplaceGroup(704825401);
+            ChipDimensions verticalDimensions = (ChipDimensions) composer.consume(localDimensions);
+            composer.endReplaceGroup();
             SymptomComposables.Panel(androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).k(androidx.compose.foundation.layout.c_2.c), null, ServicesComposables.skeleton, composer, 384, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,8 @@ import wj.HttpUrl
 import xj.HexCodec
 import xj.UrlParser
 import y7.ColorSpec
+import t1.b
+import t1.c
 
 /**
  * kind chooses the clock in currentTime and the text from toString.

@@ -15,6 +15,26 @@ import g0.d1_2
 import app.screens.x2_2
 import t1.l0_2
 import x0.t3_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.h0
+import a1.l
+import a1.m
+import a1.p
+import t1.b
+import t1.c
+import t1.f
 
 // Compose lambda implementing two variants:
 //   variant == 0: a column holding a row of two buttons; the first calls

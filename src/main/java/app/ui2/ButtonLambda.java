@@ -49,15 +49,15 @@ public final class ButtonLambda implements Function2 {
                 Function0 function02 = second;
                 // The low bit is set on flags before the call, and the composer comes from the
                 // first invoke argument.
-                ComposeScreenUtils.AppointmentDateScreen(a1.d_2.a0(flags | 1), (a1.p_2) obj, state, function0, function02);
+                ComposeScreenUtils.AppointmentDateScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (androidx.compose.runtime.Composer) obj, state, function0, function02);
                 break;
             case 1:
                 Function0 function03 = first;
                 Function0 function04 = second;
-                ProfileComposablesKt.BookingScreen(a1.d_2.a0(flags | 1), (a1.p_2) obj, state, function03, function04);
+                ProfileComposablesKt.BookingScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (androidx.compose.runtime.Composer) obj, state, function03, function04);
                 break;
             default:
-                DoctorListComposables.DoctorListScreen(a1.d_2.a0(flags | 1), (a1.p_2) obj, state, first, second);
+                DoctorListComposables.DoctorListScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (androidx.compose.runtime.Composer) obj, state, first, second);
                 break;
         }
         return Unit.INSTANCE;

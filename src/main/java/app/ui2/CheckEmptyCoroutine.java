@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CheckEmptyCoroutine extends SuspendLambda implements Function2 {
 
     public final BookingViewModelApi owner;
-    public final a1.c1_2 flagState;
-    public final a1.c1_2 itemsState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState itemsState;
 
-    public CheckEmptyCoroutine(BookingViewModelApi owner, a1.c1_2 flagState, a1.c1_2 itemsState, Continuation continuation) {
+    public CheckEmptyCoroutine(BookingViewModelApi owner, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState itemsState, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.flagState = flagState;
@@ -42,7 +42,7 @@ public final class CheckEmptyCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any state is read.
         rj.d_2.L(obj);
-        a1.c1_2 mutableState = flagState;
+        androidx.compose.runtime.MutableState mutableState = flagState;
         // Reset the owner when the flag is set and no items are left.
         if (((Boolean) mutableState.getValue()).booleanValue() && ((List) itemsState.getValue()).isEmpty()) {
             owner.reset();

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearFlagsCoroutine extends SuspendLambda implements Function2 {
 
-    public final a1.c1_2 firstFlag;
-    public final a1.c1_2 secondFlag;
+    public final androidx.compose.runtime.MutableState firstFlag;
+    public final androidx.compose.runtime.MutableState secondFlag;
 
-    public ClearFlagsCoroutine(a1.c1_2 firstFlag, a1.c1_2 secondFlag, Continuation continuation) {
+    public ClearFlagsCoroutine(androidx.compose.runtime.MutableState firstFlag, androidx.compose.runtime.MutableState secondFlag, Continuation continuation) {
         super(2, continuation);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
 
     public final int kind;
 
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * payload, stateHolder, settings, onBack and onDone are stored untyped and cast back in invoke
      * according to kind.
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1: the map content screen; onBack and onDone are two-argument functions here.
      */
-    public ContentLambda(m1.p_2 modifier, List payload, LpzInfo stateHolder, MapOptions settings, ni.c_2 onAction, boolean enabled, Function2 onBack, Function2 onDone, ni.c_2 onSelect, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, List payload, LpzInfo stateHolder, MapOptions settings, ni.c_2 onAction, boolean enabled, Function2 onBack, Function2 onDone, ni.c_2 onSelect, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.payload = payload;
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0: the appointment section; onBack and onDone are no-argument functions here.
      */
-    public ContentLambda(m1.p_2 modifier, AppointmentDate payload, a1.c1_2 stateHolder, boolean enabled, BookingType settings, ni.c_2 onAction, ni.c_2 onSelect, Function0 onBack, Function0 onDone, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, AppointmentDate payload, androidx.compose.runtime.MutableState stateHolder, boolean enabled, BookingType settings, ni.c_2 onAction, ni.c_2 onSelect, Function0 onBack, Function0 onDone, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.payload = payload;
@@ -72,16 +72,16 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                a1.p_2 composer = (a1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileComposablesKt.AppointmentSection(modifier, (AppointmentDate) payload, (a1.c1_2) stateHolder, enabled, (BookingType) settings, onAction, onSelect, (Function0) onBack, (Function0) onDone, composer, a1.d_2.a0(flags | 1));
+                ProfileComposablesKt.AppointmentSection(modifier, (AppointmentDate) payload, (androidx.compose.runtime.MutableState) stateHolder, enabled, (BookingType) settings, onAction, onSelect, (Function0) onBack, (Function0) onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                a1.p_2 composer2 = (a1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Casts assume the kind 1 constructor; with a mismatched kind a ClassCastException
                 // is thrown.
-                LocationScreens.MapContent(modifier, (List) payload, (LpzInfo) stateHolder, (MapOptions) settings, onAction, enabled, (Function2) onBack, (Function2) onDone, onSelect, composer2, a1.d_2.a0(flags | 1));
+                LocationScreens.MapContent(modifier, (List) payload, (LpzInfo) stateHolder, (MapOptions) settings, onAction, enabled, (Function2) onBack, (Function2) onDone, onSelect, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -17,11 +17,11 @@ public final class DelayedEnableAction implements Function0 {
 
     public final int variant;
 
-    public final a1.c1_2 dialogState;
-    public final a1.c1_2 flagState;
-    public final a1.c1_2 windowState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState windowState;
 
-    public DelayedEnableAction(a1.c1_2 dialogState, a1.c1_2 flagState, a1.c1_2 windowState, int variant) {
+    public DelayedEnableAction(androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState windowState, int variant) {
         this.variant = variant;
         this.dialogState = dialogState;
         this.flagState = flagState;
@@ -30,11 +30,11 @@ public final class DelayedEnableAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a1.c1_2 mutableState = dialogState;
-        a1.c1_2 mutableState2 = windowState;
+        androidx.compose.runtime.MutableState mutableState = dialogState;
+        androidx.compose.runtime.MutableState mutableState2 = windowState;
         switch (variant) {
             case 0:
-                a1.c1_2 mutableState3 = flagState;
+                androidx.compose.runtime.MutableState mutableState3 = flagState;
                 mutableState3.setValue(Boolean.TRUE);
                 // Posts to the main looper so the flag is reset about 500 ms later, whichever
                 // thread runs this action.
@@ -51,7 +51,7 @@ public final class DelayedEnableAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             default:
-                a1.c1_2 mutableState4 = flagState;
+                androidx.compose.runtime.MutableState mutableState4 = flagState;
                 mutableState4.setValue(Boolean.TRUE);
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(mutableState4, 6), 500);
                 DateFormats dateFormats2 = DateFormats.instance;

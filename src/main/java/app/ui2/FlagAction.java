@@ -14,10 +14,10 @@ public final class FlagAction implements Function0 {
 
     public final int kind;
 
-    public final a1.c1_2 visibleState;
-    public final a1.c1_2 pendingState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public FlagAction(a1.c1_2 visibleState, a1.c1_2 pendingState, int kind) {
+    public FlagAction(androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState pendingState, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.pendingState = pendingState;
@@ -25,10 +25,10 @@ public final class FlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a1.c1_2 mutableState = visibleState;
+        androidx.compose.runtime.MutableState mutableState = visibleState;
         switch (kind) {
             case 0:
-                a1.c1_2 mutableState2 = pendingState;
+                androidx.compose.runtime.MutableState mutableState2 = pendingState;
                 mutableState2.setValue(Boolean.TRUE);
                 // The pending flag is reset about 500 ms later on the main looper, while visible
                 // stays true.

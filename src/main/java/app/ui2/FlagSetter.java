@@ -15,9 +15,9 @@ public final class FlagSetter implements Function0 {
 
     public final int kind;
 
-    public final a1.c1_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public FlagSetter(a1.c1_2 flagState, int kind) {
+    public FlagSetter(androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
     }

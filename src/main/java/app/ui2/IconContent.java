@@ -23,12 +23,12 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.p_2 composer = (a1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Number num = (Number) obj2;
         int i = this.kind;
         // Skip recomposition when nothing changed.
-        if ((num.intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             switch (i) {
                 case 0:

@@ -7,17 +7,17 @@ public abstract class ScreenSlots {
      * Each slot pairs a fixed integer key with its lambda; keys must stay unique and unchanged
      * between builds of the same slot.
      */
-    public static final i1.a_2 backSlot;
-    public static final i1.a_2 dividerSlot;
-    public static final i1.a_2 firstSlot;
-    public static final i1.a_2 secondSlot;
-    public static final i1.a_2 trashSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dividerSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl trashSlot;
 
     static {
-        backSlot = new i1.a_2(1495256800, IconContent.BACK_ICON, false);
-        dividerSlot = new i1.a_2(-360117119, IconContent.DIVIDER_ICON, false);
-        firstSlot = new i1.a_2(1520903886, DialogButtonContent.outlinedButton, false);
-        secondSlot = new i1.a_2(-1157413044, DialogButtonContent.filledButton, false);
-        trashSlot = new i1.a_2(1519256331, IconContent.TRASH_ICON, false);
+        backSlot = new ComposableLambdaImpl(1495256800, false, IconContent.BACK_ICON);
+        dividerSlot = new ComposableLambdaImpl(-360117119, false, IconContent.DIVIDER_ICON);
+        firstSlot = new ComposableLambdaImpl(1520903886, false, DialogButtonContent.outlinedButton);
+        secondSlot = new ComposableLambdaImpl(-1157413044, false, DialogButtonContent.filledButton);
+        trashSlot = new ComposableLambdaImpl(1519256331, false, IconContent.TRASH_ICON);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui5;
 
 public abstract class AltTopBarLambdas {
-    public static final i1.a_2 altBackArrowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl altBackArrowLambda;
 
     static {
         // Wraps selector 2 with its own key, apart from the other wrappers.
-        altBackArrowLambda = new i1.a_2(1554129666, TopBarContent.backBarVariant, false);
+        altBackArrowLambda = new ComposableLambdaImpl(1554129666, false, TopBarContent.backBarVariant);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import ai.q;
 
@@ -17,12 +17,12 @@ import yi.d1_2;
 public final class LaunchOnceAction implements ni.a_2 {
     public final int kind;
     public final dj.e_2 scope;
-    public final c1_2 state;
+    public final MutableState state;
     public final PinViewModel viewModel;
     public final Object target;
     public final ni.a_2 onDone;
 
-    public LaunchOnceAction(dj.e_2 scope, c1_2 state, PinViewModel viewModel, Object target, ni.a_2 onDone, int kind) {
+    public LaunchOnceAction(dj.e_2 scope, MutableState state, PinViewModel viewModel, Object target, ni.a_2 onDone, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -42,7 +42,7 @@ public final class LaunchOnceAction implements ni.a_2 {
                     City city = (City) this.target;
                     PinViewModel sl = this.viewModel;
                     ni.a_2 dv = this.onDone;
-                    c1_2 s2 = this.state;
+                    MutableState s2 = this.state;
                     // The job handle is saved in the state; the job gets that state too, so it can
                     // set it back to null when done.
                     this.state.setValue(c0_2.t(this.scope, null, 0, new RefreshJob(sl, city, dv, s2, null), 3));
@@ -57,7 +57,7 @@ public final class LaunchOnceAction implements ni.a_2 {
                     ClaimSubmitter cs = (ClaimSubmitter) this.viewModel;
                     Street st = (Street) this.target;
                     ni.a_2 dv = this.onDone;
-                    c1_2 s2 = this.state;
+                    MutableState s2 = this.state;
                     this.state.setValue(c0_2.t(this.scope, null, 0, new ClearSelectionJob(cs, st, dv, s2, null), 3));
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -26,33 +26,33 @@ public final class TopBarContent implements ni.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.selector) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean the inputs are unchanged; if the composer may skip,
                 // the body is skipped.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // 432 and 120 are the changed and default masks passed through with the icon
                     // call.
                     kk.u_2.j(kk.u_2.Z(DrawableResources.ic_arrow_left_black, composer), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
                 } else {
                     // Skipping keeps the content from the earlier pass.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return q.a;
             case 1:
-                p_2 composer2 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     LabelComposables.Label(0, composer2);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return q.a;
             default:
-                p_2 composer3 = (p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 // Same skip test as the other branches; this one draws the back arrow too.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     kk.u_2.j(kk.u_2.Z(DrawableResources.ic_arrow_left_black, composer3), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer3, 432, 120);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return q.a;
         }

@@ -4,12 +4,12 @@ public abstract class TopBarLambdas {
     /**
      * Cached composable lambdas; each key must stay unique and fixed between builds.
      */
-    public static final i1.a_2 backArrowLambda;
-    public static final i1.a_2 previewLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backArrowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl previewLambda;
 
     static {
         // The boolean false passes to every wrapper.
-        backArrowLambda = new i1.a_2(1768734570, TopBarContent.backBar, false);
-        previewLambda = new i1.a_2(-1205849091, TopBarContent.plainBar, false);
+        backArrowLambda = new ComposableLambdaImpl(1768734570, false, TopBarContent.backBar);
+        previewLambda = new ComposableLambdaImpl(-1205849091, false, TopBarContent.plainBar);
     }
 }

@@ -226,6 +226,7 @@ import unit.Direction
 
 import usernotfound.UserNotFoundEffect
 import usernotfound.UserNotFoundRestarter
+import androidx.compose.foundation.layout.a
 
 abstract class ApiResponseHelper {
     companion object {

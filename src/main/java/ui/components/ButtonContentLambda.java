@@ -1,11 +1,11 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.Unit;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -17,7 +17,7 @@ import app.screens.DividerComposables;
  * invoke.
  */
 public final class ButtonContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final String label;
     public final boolean enabled, selected;
     public final Integer icon;
@@ -26,7 +26,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int extraFlags;
 
     public ButtonContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             String label,
             boolean enabled,
             boolean selected,

@@ -1,6 +1,6 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.ItemState;
@@ -8,7 +8,7 @@ import ai.Unit;
 
 import app.compose.render.BorderStrokeSpec;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -24,7 +24,7 @@ import u2.TextStyle;
  * invoke. Every captured value is passed back unchanged.
  */
 public final class ButtonRowContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final String label;
     public final long duration;
     public final ColorPalette leadingContent, trailingContent, bottomContent;
@@ -40,7 +40,7 @@ public final class ButtonRowContentLambda implements Function2 {
     public final int stateFlags;
 
     public ButtonRowContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             String label,
             long duration,
             ColorPalette leadingContent,

@@ -1,12 +1,12 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.ItemState;
 import ai.Unit;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -22,7 +22,7 @@ import t1.ColorPalette;
  * Every captured value is passed back unchanged.
  */
 public final class CardContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final String title;
     public final long titleColor;
     public final ColorPalette contentPadding, elevation, shape;
@@ -39,7 +39,7 @@ public final class CardContentLambda implements Function2 {
     public final int stateFlags;
 
     public CardContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             String title,
             long titleColor,
             ColorPalette contentPadding,

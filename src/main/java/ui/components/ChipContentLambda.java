@@ -1,11 +1,11 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.Unit;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -16,7 +16,7 @@ import app.screens.DividerComposables;
  * Holds one Chip call's arguments so the call can be replayed with the composer passed to invoke.
  */
 public final class ChipContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final String label;
     public final boolean selected;
     public final Integer badge;
@@ -25,7 +25,7 @@ public final class ChipContentLambda implements Function2 {
     public final int extraFlags;
 
     public ChipContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             String label,
             boolean selected,
             Integer badge,

@@ -1,12 +1,12 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
-import a1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ai.Unit;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function1;
 import ni.Function2;
@@ -18,7 +18,7 @@ import app.sidesheet.SymptomComposables;
  * invoke.
  */
 public final class CircleContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final MutableState shape;
     public final long color;
     public final long borderColor;
@@ -29,7 +29,7 @@ public final class CircleContentLambda implements Function2 {
     public final int extraFlags;
 
     public CircleContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             MutableState shape,
             long color,
             long borderColor,

@@ -1,6 +1,6 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 

@@ -1,11 +1,11 @@
 package ui.components;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposeUtils;
 
 import ai.Unit;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function1;
 import ni.Function2;
@@ -17,7 +17,7 @@ import app.sidesheet.SymptomComposables;
  * invoke.
  */
 public final class ToggleContentLambda implements Function2 {
-    public final LayoutModifier composer;
+    public final Modifier composer;
     public final boolean checked;
     public final long color;
     public final long trackColor;
@@ -28,7 +28,7 @@ public final class ToggleContentLambda implements Function2 {
     public final int extraFlags;
 
     public ToggleContentLambda(
-            LayoutModifier composer,
+            Modifier composer,
             boolean checked,
             long color,
             long trackColor,

@@ -5,6 +5,10 @@ import ai.j_2
 import app.chrome.DrawerState
 import app.compose.render.e2_2
 import yi.c0_2
+import a1.d
+import a1.f
+import a1.g
+import a1.h
 
 /**
  * Does nothing unless the drawer is open, and then advances the source only after a 100 ms delay.

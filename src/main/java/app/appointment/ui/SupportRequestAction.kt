@@ -18,6 +18,8 @@ import dj.e_2
 import org.json.JSONObject
 import yi.c0_2
 import yi.k0_2
+import a1.k
+import a1.t
 
 class SupportRequestAction(
     private val context: Any,

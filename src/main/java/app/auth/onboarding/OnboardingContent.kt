@@ -15,6 +15,26 @@ import kotlin.jvm.internal.Lambda
 import l3.i
 import m1.m_2
 import r0.k_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import a1.setValue
+import androidx.compose.foundation.layout.a
+import m1.k
 
 /** Conteúdo do ConstraintLayout do onboarding: logo no topo e seção de login e termos embaixo. */
 class OnboardingContent(

@@ -35,6 +35,30 @@ import t1.l0_2
 import t1.u_2
 import u2.j0_2
 import z2.y_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.getValue
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import a1.t
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 /**
  * There are three pages, each pairing a background drawable with a title and a description string.

@@ -43,6 +43,8 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import t1.b
+import t1.c
 
 /**
  * Content lambda for the ConstraintLayout: it builds the info sections from view-model state, then

@@ -20,6 +20,27 @@ import x0.p3_2
 import x0.t3_2
 import z2.q
 import z2.y_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import androidx.compose.foundation.layout.a
+import m1.k
+import t1.b
+import t1.c
+import t1.f
 
 /** Draws an info section with a title, a subtitle and an optional action icon; [mode] picks the layout. */
 class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any? {

@@ -1,6 +1,6 @@
 package app.consultation.screen;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
@@ -43,9 +43,9 @@ public final class ConsultationContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.$consultationInfo != null) {
                     ConsultationLauncher consultationPlayerController = this.$this_ConsultationScreenContent.getConsultationPlayerController();
                     // The launcher is read from the activity on every composition rather than
@@ -55,14 +55,14 @@ public final class ConsultationContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Background comes from the theme colours read through the composer, so it
                     // follows the current theme.
-                    long backgroundColor = ((x_2) composer.k(z_2.a)).n;
+                    long backgroundColor = ((x_2) composer.consume(z_2.a)).n;
                     // Nests a fresh variant 0 instance with the same captured values; the key
                     // -1611854648 must stay stable or its state is lost.
                     n6_2.a(fillElement, null, backgroundColor, 0L, 0.0F, 0.0F, null, i1.f_2.b(-1611854648, new ConsultationContentLambda(this.$consultationInfo, this.$this_ConsultationScreenContent, this.$uiStateHolder, this.$viewModel, 0), composer), composer, 12582918, 122);

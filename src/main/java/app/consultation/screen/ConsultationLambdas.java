@@ -2,8 +2,8 @@ package app.consultation.screen;
 
 public abstract class ConsultationLambdas {
     /**
-     * Wraps the banner body in i1.a_2 with a fixed key so the same slot is reused across
+     * Wraps the banner body in androidx.compose.runtime.internal.ComposableLambdaImpl with a fixed key so the same slot is reused across
      * recompositions.
      */
-    public static final i1.a_2 consultationLambda = new i1.a_2(1655226254, ConsultationBannerContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl consultationLambda = new ComposableLambdaImpl(1655226254, false, ConsultationBannerContent.INSTANCE);
 }

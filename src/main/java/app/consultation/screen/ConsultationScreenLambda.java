@@ -1,7 +1,7 @@
 package app.consultation.screen;
 
-import a1.m1_2;
-import a1.p_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 import a6.m0_2;
@@ -49,9 +49,9 @@ public final class ConsultationScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     g0_2 navController = pi.a_2.j0(new m0_2[0], composer);
                     ConsultationActivity consultationActivity = this.$this_ConsultationScreen;
@@ -61,25 +61,25 @@ public final class ConsultationScreenLambda implements Function2 {
                     String string = extras != null ? extras.getString("extra_key_consultation_info") : null;
                     // Start and end group calls must stay balanced: two V calls here are closed by
                     // the two p(false) calls below.
-                    composer.V(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner viewModelStoreOwnerCurrent = v5.b_2.a(composer);
                     // Fails fast when no owner is provided, since no view model could be scoped.
                     if (viewModelStoreOwnerCurrent == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ViewModelProvider.Factory viewModelFactory = gk.a_2.E(viewModelStoreOwnerCurrent, composer);
-                    composer.V(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     // Owners without a default factory fall back to empty creation extras.
                     CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = ComposeHelpers.viewModel(ConsultationViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, creationExtras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
                     // The view model is overwritten on each composition, so it always holds the
                     // latest extra, or "" when absent.
                     consultationViewModel.consultationInfo = string == null ? "" : string;
-                    m1_2[] providedValues = new m1_2[3];
+                    ProvidedValue[] providedValues = new ProvidedValue[3];
                     // Chip sizing depends on whether the activity reports a compact screen.
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.isCompactScreen(consultationActivity));
                     providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
@@ -92,9 +92,9 @@ public final class ConsultationScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-86553491, new ConsultationScreenLambda(this.$this_ConsultationScreen, 0), composer), composer, 384);
                 }

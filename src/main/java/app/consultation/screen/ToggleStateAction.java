@@ -1,6 +1,6 @@
 package app.consultation.screen;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class ToggleStateAction implements Function0 {
     // Selects which of the action bodies runs
     public final int variant;
     public final Function1 $onChanged;
-    public final c1_2 $state$delegate;
+    public final MutableState $state$delegate;
 
-    public ToggleStateAction(int i, c1_2 mutableState, Function1 function1) {
+    public ToggleStateAction(int i, MutableState mutableState, Function1 function1) {
         this.variant = i;
         this.$onChanged = function1;
         this.$state$delegate = mutableState;
@@ -24,7 +24,7 @@ public final class ToggleStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        c1_2 mutableState = this.$state$delegate;
+        MutableState mutableState = this.$state$delegate;
         switch (this.variant) {
             case 0: {
                 Boolean bool = Boolean.FALSE;

@@ -1,6 +1,8 @@
 package app.navigation.compose
 
 import kotlin.jvm.internal.Lambda
+import a1.e
+import a1.h
 
 /**
  * Picks the enter (case 0) or exit transition for a destination: the first one declared along the

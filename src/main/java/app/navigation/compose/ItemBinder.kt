@@ -13,6 +13,20 @@ import app.policyform.ClaimSubmitter
 import app.bodymap.SymptomSelectionAction
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
+import a1.B
+import a1.K
+import a1.O
+import a1.U
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.k
+import a1.l
+import a1.p
+import m1.k
 
 /**
  * Item content shared by several lists; [caseIndex] selects which kind of item is rendered.

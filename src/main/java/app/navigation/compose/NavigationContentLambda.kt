@@ -5,6 +5,7 @@ import x0.p0_2
 import x0.p5
 import x0.w0_2
 import x0.y1_2
+import a1.f
 
 /**
  * Holds the arguments of one of two composables and re-invokes it. caseIndex 0 to 2 go to

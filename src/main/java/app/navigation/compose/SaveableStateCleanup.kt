@@ -1,6 +1,8 @@
 package app.navigation.compose
 
 import kotlin.jvm.internal.Lambda
+import a1.d
+import a1.g
 
 internal class SaveableStateCleanup(
     val holder: a0.k2_2<*>,

@@ -28,7 +28,7 @@ import modifier.LayoutModifier;
 import nav.NavController;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.ViewState;
 

@@ -21,7 +21,7 @@ import lang.Unit;
 
 import nav.BackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import scope.ComposableScope;
@@ -58,7 +58,7 @@ public final class ContextComposeLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ToolbarComposables.ToolbarScreen(function0, this.$viewModel, composer, 0);
                 break;
             }
@@ -80,7 +80,7 @@ public final class ContextComposeLambda implements LazyItemFunction {
                 // Cast must match the remembered type; a different object in this slot would fail
                 // here.
                 Function2 function2 = (Function2) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeScreensKt.LauncherScreen(function2, this.$viewModel, composer, 0);
                 break;
             }

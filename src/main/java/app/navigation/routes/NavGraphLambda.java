@@ -29,7 +29,7 @@ import nav.NavController;
 import navigation.NavAction;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 
@@ -74,7 +74,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                 // Validates the scope and back stack entry before any composer work; the string
                 // labels appear in its failure message.
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
-                // Start and end of this replace group must stay paired; composer.end(false) closes
+                // Start and end of this replace group must stay paired; composer.endReplaceGroup() closes
                 // it before the screen call.
                 composer.startReplaceGroup(-2092901824);
                 NavController navController = this.$navController;
@@ -97,7 +97,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The leading 0 is the changed flags passed to the screen, not a variant.
                 ComposeScreenUtils.AppointmentDateScreen(0, composer, this.$viewModel, function0, function02);
                 break;
@@ -124,7 +124,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProfileComposablesKt.BookingScreen(0, composer, this.$viewModel, function0, function02);
                 break;
             }
@@ -150,7 +150,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SummaryScreens.appointmentConfirmScreen(function0, function02, this.$viewModel, null, composer, 0, 8);
                 break;
             }
@@ -176,7 +176,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 DividerComposables.DividerScreen(function0, function02, this.$viewModel, composer, 0);
                 break;
             }
@@ -221,7 +221,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ConsultationViewModel consultationViewModel = this.$viewModel;
                 // The count is read from the view model on each composition, not remembered, so
                 // the screen sees its latest value.
@@ -250,7 +250,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 PolicyUseCasesKt.PolicyScreen(function0, function02, this.$viewModel, composer, 0);
                 break;
             }
@@ -283,7 +283,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ConsultationViewModel consultationViewModel = this.$viewModel;
                 ScreenComposables.CountListScreen(function0, function02, function03, consultationViewModel.getCount(), consultationViewModel, null, composer, 24576);
                 break;
@@ -303,7 +303,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeScreenUtils.CityScreen(this.$viewModel, function0, composer, 0);
                 break;
             }
@@ -321,7 +321,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SymptomComposables.SymptomScreen(function0, this.$viewModel, composer, 0);
                 break;
             }
@@ -363,7 +363,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                     composer.updateRememberedValue(remembered4);
                 }
                 Function0 function04 = (Function0) remembered4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Four callbacks are passed in slot order; swapping them would swap the screen's
                 // actions.
                 LocationScreens.LocationSearchScreen(6, function0, function02, function03, function04, this.$viewModel, composer, 6);

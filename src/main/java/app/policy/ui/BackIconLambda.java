@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.di.DrawableResources;
 
@@ -25,21 +25,21 @@ public final class BackIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         long color = this.iconColor;
         switch (this.mode) {
             case 0:
                 // Skip when the low bits report no change and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 432 and 0 are packed flag arguments passed through unchanged.
                     p3_2.b(PolicyScreenKt.painter(DrawableResources.ic_arrow_left_white, composer), "Back", androidx.compose.foundation.layout.c_2.c, color, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     p3_2.b(PolicyScreenKt.painter(DrawableResources.ic_arrow_left_white, composer), "Back", androidx.compose.foundation.layout.c_2.c, color, composer, 432, 0);
                 }

@@ -24,11 +24,11 @@ public final class ContentLambda implements ni.e_2 {
         // any variant above 11 behaves like those.
         switch (this.variant) {
             case 0: {
-                a1.p_2 composer = (a1.p_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Only when the low two bits of the flag argument equal 2 and the composer reports
                 // true from B() is drawing skipped via O(); any other flag value always draws.
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.m_2 modifier = m1.m_2.a;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
@@ -38,9 +38,9 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 1: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label here is a Ukrainian word, unlike the English labels in the other
                     // branches; it is passed through unchanged.
@@ -49,9 +49,9 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 2: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The tint is a fixed packed colour literal rather than an AppColors entry, so
                     // a theme change does not reach it.
@@ -60,9 +60,9 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 3: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.m_2 modifier = m1.m_2.a;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
@@ -70,9 +70,9 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 4: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 4 and 5 are identical and look up the resource with u_2.Z rather
                     // than d_2.P, passing an empty label.
@@ -81,18 +81,18 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 5: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     kk.u_2.j(kk.u_2.Z(this.contextId, composer), "", null, j2.i.g, null, composer, 24624, 108);
                 }
                 return ai.q.a;
             }
             case 6: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 6 and 10 match except that the modifier is passed through c_2.l
                     // with 48; variants 7 and 11 pass the plain modifier.
@@ -101,18 +101,18 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 7: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
                 }
                 return ai.q.a;
             }
             case 8: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only this branch passes the "Back" label and the shared c_2.c modifier.
                     kk.u_2.j(kk.u_2.Z(this.contextId, composer), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
@@ -120,9 +120,9 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 9: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.m_2 modifier = m1.m_2.a;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
@@ -130,27 +130,27 @@ public final class ContentLambda implements ni.e_2 {
                 return ai.q.a;
             }
             case 10: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 48), null, null, 0.0f, null, composer, 432, 120);
                 }
                 return ai.q.a;
             }
             case 11: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
                 }
                 return ai.q.a;
             }
             default: {
-                a1.p_2 composer = (a1.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.m_2 modifier = m1.m_2.a;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);

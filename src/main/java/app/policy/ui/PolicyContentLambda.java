@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import consultation.ConsultationLauncher;
 
@@ -31,9 +31,9 @@ public final class PolicyContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 before a0 forces a recompose of the restarted call rather than a skip.
-        PolicyScreenKt.policyContent(this.policy, this.host, this.theme, this.alpha, composer, a1.d_2.a0(this.changedFlags | 1));
+        PolicyScreenKt.policyContent(this.policy, this.host, this.theme, this.alpha, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

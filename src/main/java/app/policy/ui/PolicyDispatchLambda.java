@@ -23,12 +23,12 @@ public final class PolicyDispatchLambda implements Function2 {
     public final int changedFlags;
     public final int mode;
     public final boolean enabled;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object callback;
     public final Serializable payload;
     public final int flags;
 
-    public PolicyDispatchLambda(ArrayList arrayList, m1.p_2 modifier, Policy policy, boolean z, int i, int i2) {
+    public PolicyDispatchLambda(ArrayList arrayList, androidx.compose.ui.Modifier modifier, Policy policy, boolean z, int i, int i2) {
         // Mode 0: payload is the list and callback holds the Policy; invoke casts them back.
         this.mode = 0;
         this.payload = arrayList;
@@ -39,7 +39,7 @@ public final class PolicyDispatchLambda implements Function2 {
         this.flags = i2;
     }
 
-    public PolicyDispatchLambda(InsuranceClaimAppeal insuranceClaimAppeal, m1.p_2 modifier, boolean z, Function0 function0, int i, int i2) {
+    public PolicyDispatchLambda(InsuranceClaimAppeal insuranceClaimAppeal, androidx.compose.ui.Modifier modifier, boolean z, Function0 function0, int i, int i2) {
         // Mode 1: payload is the claim appeal and callback is a Function0.
         this.mode = 1;
         this.payload = insuranceClaimAppeal;
@@ -54,19 +54,19 @@ public final class PolicyDispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                a1.p_2 composer = (a1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ArrayList arrayList = (ArrayList) this.payload;
-                m1.p_2 layoutModifier = this.modifier;
+                androidx.compose.ui.Modifier layoutModifier = this.modifier;
                 Policy policy = (Policy) this.callback;
                 boolean z = this.enabled;
                 // Bit 0 forces the restarted call to recompose; flags is passed through untouched.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int i = this.flags;
                 DensityConverter.policyList(arrayList, layoutModifier, policy, z, composer, updatedFlags, i);
                 return Unit.INSTANCE;
             default:
-                a1.p_2 composer2 = (a1.p_2) obj;
-                IntOffsetFactory.claimAppeal((InsuranceClaimAppeal) this.payload, this.modifier, this.enabled, (Function0) this.callback, composer2, a1.d_2.a0(this.changedFlags | 1), this.flags);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                IntOffsetFactory.claimAppeal((InsuranceClaimAppeal) this.payload, this.modifier, this.enabled, (Function0) this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.policy.ui;
 
-import a1.c1_2;
-import a1.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -23,15 +23,15 @@ import app.screens.h3_2;
  */
 public final class PolicyListLambda implements Function2 {
     public final long tint;
-    public final c1_2 onPolicyChanged;
+    public final MutableState onPolicyChanged;
     public final Context context;
     public final b_2 textStyle;
     public final ArrayList items;
-    public final c1_2 onPolicySelected;
+    public final MutableState onPolicySelected;
     public final ParcelableSnapshotMutableIntState selectedIndex;
-    public final c1_2 itemsState;
+    public final MutableState itemsState;
 
-    public PolicyListLambda(ArrayList arrayList, Context context, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, c1_2 mutableState, c1_2 mutableState2, long color, b_2 textStyle, c1_2 mutableState3) {
+    public PolicyListLambda(ArrayList arrayList, Context context, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, MutableState mutableState, MutableState mutableState2, long color, b_2 textStyle, MutableState mutableState3) {
         this.items = arrayList;
         this.context = context;
         this.selectedIndex = parcelableSnapshotMutableIntState;
@@ -44,9 +44,9 @@ public final class PolicyListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterator it = this.items.iterator();
             int i = 0;
@@ -62,20 +62,20 @@ public final class PolicyListLambda implements Function2 {
                 int intValue = ((Number) next).intValue();
                 ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = this.selectedIndex;
                 boolean selected = parcelableSnapshotMutableIntState.h() == i;
-                composer.U(662187419);
-                boolean indexChanged = composer.d(i);
+                composer.startReplaceGroup(662187419);
+                boolean indexChanged = composer.changed(i);
                 Context context = this.context;
                 // The click handler is rebuilt only when the index or context changes, so it keeps
                 // its identity otherwise.
-                boolean changed = indexChanged | composer.h(context);
-                Object remembered = composer.K();
-                if (changed || remembered == a1.l_2.a) {
+                boolean changed = indexChanged | composer.changedInstance(context);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     TabChangeTracker tabChangeTracker = new TabChangeTracker(i, parcelableSnapshotMutableIntState, this.onPolicySelected, this.onPolicyChanged, context);
-                    composer.e0(tabChangeTracker);
+                    composer.updateRememberedValue(tabChangeTracker);
                     remembered = tabChangeTracker;
                 }
                 // Closes the group opened with U for this item; it must pair with that call.
-                composer.p(false);
+                composer.endReplaceGroup();
                 // 24576 and 492 are packed flag arguments; the tab content is keyed so it stays
                 // stable per item.
                 h3_2.a(selected, (Function0) remembered, null, false, i1.f_2.b(1178515033, new PolicyTabContent(this.context, intValue, i, this.tint, this.textStyle, parcelableSnapshotMutableIntState, this.itemsState), composer), null, null, 0L, 0L, composer, 24576, 492);

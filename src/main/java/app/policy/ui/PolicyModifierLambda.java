@@ -13,11 +13,11 @@ import usecase.PolicyScreenKt;
  */
 public final class PolicyModifierLambda implements Function2 {
     public final int changedFlags;
-    public final m1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Policy policy;
     public final int mode;
 
-    public PolicyModifierLambda(m1.p_2 modifier, Policy policy, int i, int i2) {
+    public PolicyModifierLambda(androidx.compose.ui.Modifier modifier, Policy policy, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier;
         this.policy = policy;
@@ -27,17 +27,17 @@ public final class PolicyModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        a1.p_2 composer = (a1.p_2) obj;
-        m1.p_2 layoutModifier = this.modifier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.ui.Modifier layoutModifier = this.modifier;
         Policy policy = this.policy;
         switch (mode) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose.
-                int updatedFlags = a1.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PolicyScreenKt.policySummary(layoutModifier, policy, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                PolicyScreenKt.policyDetails(layoutModifier, policy, composer, a1.d_2.a0(this.changedFlags | 1));
+                PolicyScreenKt.policyDetails(layoutModifier, policy, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

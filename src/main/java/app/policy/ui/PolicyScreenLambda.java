@@ -1,8 +1,8 @@
 package app.policy.ui;
 
-import a1.m1_2;
-import a1.p_2;
-import a1.w2_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import a1.x0_2;
 
 import android.os.BaseBundle;
@@ -54,30 +54,30 @@ public final class PolicyScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         PolicyActivity policyActivity = this.activity;
         switch (this.mode) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     // Without a ViewModelStoreOwner no view model can be obtained, so that case
                     // throws below.
                     ViewModelStoreOwner owner = v5.b_2.a(composer);
                     if (owner != null) {
                         e1_2 factory = gk.a_2.E(owner, composer);
-                        composer.V(1729797275);
+                        composer.startReplaceableGroup(1729797275);
                         // Owners without default extras fall back to empty extras.
                         CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
                         ViewModel viewModel = y2_2.w(SubscriptionViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                         // Closes both V groups opened above, in reverse order.
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
-                        composer.U(-2042171325);
-                        Object remembered = composer.K();
-                        x0_2 emptyMarker = a1.l_2.a;
+                        composer.startReplaceGroup(-2042171325);
+                        Object remembered = composer.rememberedValue();
+                        x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (remembered == emptyMarker) {
                             // Policy id is read from the intent once and remembered; a missing
                             // bundle or key becomes an empty string.
@@ -85,10 +85,10 @@ public final class PolicyScreenLambda implements Function2 {
                             if (extras == null || (remembered = extras.getString("extra_key_policy_id")) == null) {
                                 remembered = "";
                             }
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         String str = (String) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // A blank id means nothing can be shown, so the activity closes instead of
                         // loading.
                         if (wi.h_2.d0(str)) {
@@ -99,11 +99,11 @@ public final class PolicyScreenLambda implements Function2 {
                             // the view model scope, so they outlive this composition.
                             c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new ViewModelStartCoroutine(subscriptionViewModel, null), 2);
                             c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2);
-                            w2_2 policyState = a1.d_2.w(subscriptionViewModel.currentState, composer);
+                            State policyState = a1.d_2.w(subscriptionViewModel.currentState, composer);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
                             if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
-                                m1_2[] providedValues = new m1_2[2];
+                                ProvidedValue[] providedValues = new ProvidedValue[2];
                                 ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.screenMetrics(policyActivity));
                                 providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
                                 providedValues[1] = n5_2.b.a(ScreenColors.headerTextStyle);
@@ -118,8 +118,8 @@ public final class PolicyScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 384 is a packed flag argument; mode 0 content is nested as the screen slot.
                     ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-1168572765, new PolicyScreenLambda(policyActivity, 0), composer), composer, 384);

@@ -1,7 +1,7 @@
 package app.policy.ui2;
 
-import a1.Composer;
-import a1.c1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.bodymap.SwitchAction0;
 
@@ -13,7 +13,7 @@ import g3.b_2;
 
 import kk.ClientUseCasesKt;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import mappings.StatusSwitchMap;
 
@@ -38,7 +38,7 @@ public final class CategoryChipContent implements Function2 {
     public final Modifier modifier;
     public final Function1 onSelect;
     public final Policy item;
-    public final c1_2 colors;
+    public final MutableState colors;
     public final b_2 shape;
     public final String title;
     public final String subtitle;
@@ -46,7 +46,7 @@ public final class CategoryChipContent implements Function2 {
     public final int changed;
     public final String badge;
 
-    public CategoryChipContent(Modifier modifier, Function1 onSelect, Policy item, c1_2 colors, b_2 shape, String title, String subtitle, boolean selected, int changed, String badge) {
+    public CategoryChipContent(Modifier modifier, Function1 onSelect, Policy item, MutableState colors, b_2 shape, String title, String subtitle, boolean selected, int changed, String badge) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.item = item;
@@ -63,8 +63,8 @@ public final class CategoryChipContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         long color;
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-            SpacerLayouts spacerLayouts = (SpacerLayouts) composer.k(DimensionTokens.localSpacerLayouts);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            SpacerLayouts spacerLayouts = (SpacerLayouts) composer.consume(DimensionTokens.localSpacerLayouts);
             spacerLayouts.getClass();
             m1.m_2 companion = m1.m_2.a;
             Policy policy = spacerLayouts.status;
@@ -110,20 +110,20 @@ public final class CategoryChipContent implements Function2 {
             long shadowColor = t1.u_2.b(0.35F, color);
             Modifier modifierShadow = ClientUseCasesKt.shadow(companion, shadowColor, 16, -4, ApiResponseHelper.offset(0, 10), m0.e_2.a(12), true, false);
             Modifier modifierThen = this.modifier.then(modifierShadow);
-            composer.U(-15589020);
+            composer.startReplaceGroup(-15589020);
             // The click action is rebuilt only when onSelect or item changes; otherwise the
             // remembered one is reused across recompositions.
-            boolean invalid = composer.f(this.onSelect) | composer.h(this.item);
-            Object remembered = composer.K();
-            if (invalid || remembered == a1.l_2.a) {
+            boolean invalid = composer.changed(this.onSelect) | composer.changedInstance(this.item);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SwitchAction0(24, this.onSelect, this.item);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the group opened by U above; the U and p calls must stay paired.
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifierClickable = androidx.compose.foundation.a_2.f(modifierThen, false, null, onClick, 7);
-            c1_2 colors = this.colors;
+            MutableState colors = this.colors;
             b_2 shape = this.shape;
             Policy item = this.item;
             String title = this.title;
@@ -133,7 +133,7 @@ public final class CategoryChipContent implements Function2 {
             String badge = this.badge;
             x0.t3_2.b(modifierClickable, null, null, null, null, i1.f_2.b(-1625493403, new DashboardCardContent(colors, shape, item, title, subtitle, selected, changed, badge), composer), composer, 196608, 30);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -5,6 +5,9 @@ import g3.b_2
 import g3.e_2
 import j2.r_2
 import s1.c_2
+import a1.U
+import a1.d
+import a1.e
 
 class CoordinatesToDpLambda(val imageSize: c1_2<e_2?>?, val scope: b_2) :
     Function1<r_2, Unit> {

@@ -39,6 +39,8 @@ import theme.ExpiredBadgeBackground
 import theme.LocalCardColors
 
 import app.reflect.CardTheme
+import m1.k
+import t1.c
 
 @Composable
 fun PolicyCardContent(

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.di.DrawableResources;
 

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import composeruntime.ComposeUtils;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function2;

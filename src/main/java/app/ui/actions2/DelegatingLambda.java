@@ -1,7 +1,7 @@
 package app.ui.actions2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import base.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import a1.ComposeUtils;
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ComposerCompanion;
 import a1.ProvidedValue;
 import a1.UpdateScope;

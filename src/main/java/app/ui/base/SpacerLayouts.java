@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import policy2.Policy;
 
@@ -17,8 +17,8 @@ public final class SpacerLayouts {
     /**
      * Size 180 by 189, bottom padding 47; the mask 7 keeps the default start, top and end padding.
      */
-    public static LayoutModifier createContentPadding() {
-        return androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.e(m1.Modifier.INSTANCE,
+    public static Modifier createContentPadding() {
+        return androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.INSTANCE,
                 180), 189), 0.0f, 0.0f, 0.0f, 47, 7);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -19,11 +19,11 @@ public final class ErrorDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // The low two bits of the changed mask equal 2 only when no input changed, so a composer
         // that is still skipping may skip the whole body.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p3_2.a(d_2.P(DrawableResources.ic_button_close, composer, 0), "Ні, не отримувати", null, AppColors.iconTint, composer, 3120, 4);
         }

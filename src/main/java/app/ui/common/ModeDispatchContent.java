@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import a1.d_2;
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -29,7 +29,7 @@ public final class ModeDispatchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Variant 0 redraws through IntOffsetFactory; any other value goes to DensityConverter
         // with the same arguments.
@@ -37,11 +37,11 @@ public final class ModeDispatchContent implements Function2 {
             case 0:
                 // Setting bit 0 of the changed mask forces the callee to recompose, because this
                 // lambda only runs for a restart.
-                int updatedChanged = d_2.a0(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IntOffsetFactory.Content(this.viewModel, this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                int updatedChangedOther = d_2.a0(this.changed | 1);
+                int updatedChangedOther = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DensityConverter.Content(this.viewModel, this.content, composer, updatedChangedOther);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import a1.d_2;
 
 import ai.Unit;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 
@@ -18,7 +18,7 @@ import usecase.PolicyUseCasesKt;
  */
 public final class ThemedContentLambda implements Function2 {
     public final int $changed;
-    public final p_2 $composer;
+    public final Modifier $composer;
     public final ni.a_2 $content;
     public final String $title;
     public final int $extraFlags;
@@ -29,7 +29,7 @@ public final class ThemedContentLambda implements Function2 {
      * This overload sets kind 1 and stores the same fields, so both constructors differ only in
      * which branch invoke takes.
      */
-    public ThemedContentLambda(p_2 layoutModifier, int i, int i2, String str, ni.a_2 function0, int i3) {
+    public ThemedContentLambda(Modifier layoutModifier, int i, int i2, String str, ni.a_2 function0, int i3) {
         kind = 1;
         $composer = layoutModifier;
         $flags = i;
@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements Function2 {
         $changed = i3;
     }
 
-    public ThemedContentLambda(p_2 layoutModifier, ni.a_2 function0, String str, int i, int i2, int i3) {
+    public ThemedContentLambda(Modifier layoutModifier, ni.a_2 function0, String str, int i, int i2, int i3) {
         kind = 0;
         $composer = layoutModifier;
         $content = function0;
@@ -55,12 +55,12 @@ public final class ThemedContentLambda implements Function2 {
             case 0: {
                 // The second argument is ignored; the captured $changed is used instead, so the
                 // call repeats with its original flags.
-                a1.p_2 composer = (a1.p_2) p1_2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_2;
                 int i = $changed;
                 PolicyUseCasesKt.policyContent(
                         $flags,
                         $extraFlags,
-                        d_2.a0(i | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1),
                         composer,
                         $title,
                         $composer,
@@ -70,13 +70,13 @@ public final class ThemedContentLambda implements Function2 {
             }
 
             default: {
-                a1.p_2 composer = (a1.p_2) p1_2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_2;
                 // Same arguments as branch 0 in the same order; only the target composable
                 // differs.
                 c3_2.b(
                         $flags,
                         $extraFlags,
-                        d_2.a0($changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                         composer,
                         $title,
                         $composer,

@@ -2,7 +2,7 @@ package app.ui.contact;
 
 import ai.q;
 
-import m1.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.model.mapping.LpzInfo;
 
@@ -14,11 +14,11 @@ import app.ui3.AppScreens;
  */
 public final class ForwardingContent implements ni.e_2 {
     public final int mode;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final LpzInfo handler;
     public final int changedFlags;
 
-    public ForwardingContent(p_2 modifier, LpzInfo handler, int changedFlags, int mode) {
+    public ForwardingContent(Modifier modifier, LpzInfo handler, int changedFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.handler = handler;
@@ -28,13 +28,13 @@ public final class ForwardingContent implements ni.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        a1.p_2 composer = (a1.p_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (mode) {
             case 0:
                 {
                     // Sets bit 1 on the caller's changed flags before the section recomposes with
                     // them.
-                    int updatedFlags = a1.d_2.a0(changedFlags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LpzInfo handler = this.handler;
                     AppScreens.addressCopySection(modifier, handler, composer, updatedFlags);
                     return q.a;
@@ -42,7 +42,7 @@ public final class ForwardingContent implements ni.e_2 {
             // Every mode other than 0 draws the clinic hours section.
             default:
                 {
-                    int updatedFlags = a1.d_2.a0(changedFlags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LpzInfo handler = this.handler;
                     AppScreens.clinicHoursSection(modifier, handler, composer, updatedFlags);
                     return q.a;

@@ -5,13 +5,13 @@ package app.ui.contact;
  * compositions.
  */
 public abstract class IconComposables {
-    public static final i1.a_2 copyIconLambda;
-    public static final i1.a_2 mapIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl copyIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl mapIconLambda;
 
     static {
         IconContent copyIconContent = IconContent.copyIconContent;
-        copyIconLambda = new i1.a_2(1486717326, copyIconContent, false);
+        copyIconLambda = new ComposableLambdaImpl(1486717326, false, copyIconContent);
         IconContent mapIconContent = IconContent.mapIconContent;
-        mapIconLambda = new i1.a_2(55669545, mapIconContent, false);
+        mapIconLambda = new ComposableLambdaImpl(55669545, false, mapIconContent);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.contact;
 
-import a1.p_2;
+import androidx.compose.runtime.Composer;
 
 import ai.q;
 
@@ -31,10 +31,10 @@ public final class IconContent implements ni.e_2 {
         switch (mode) {
             case 0:
                 {
-                    p_2 composer = (p_2) o;
+                    Composer composer = (Composer) o;
                     // Nothing changed and skipping is allowed
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         m_2 modifier = m_2.a;
                         m0_2 contentScale = i.g;
@@ -48,9 +48,9 @@ public final class IconContent implements ni.e_2 {
             // Every mode other than 0 lands here, not only 1.
             default:
                 {
-                    p_2 composer = (p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         m_2 modifier = m_2.a;
                         m0_2 contentScale = i.g;

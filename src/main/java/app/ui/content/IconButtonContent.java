@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import base.Unit;
 

@@ -1,11 +1,11 @@
 package app.ui.form;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.d_2;
 
 import ai.Unit;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -49,7 +49,7 @@ public final class FormFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Or-ing 1 into changed forces the call to treat its inputs as needing a fresh check.
-        ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, d_2.a0(this.changed | 1), this.changedFlags);
+        ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.a;
     }
 }

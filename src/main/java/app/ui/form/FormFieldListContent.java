@@ -1,13 +1,13 @@
 package app.ui.form;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.d_2;
 
 import ai.Unit;
 
 import java.util.List;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function0;
 import ni.Function2;
@@ -48,7 +48,7 @@ public final class FormFieldListContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The low bit is forced on so the restarted call does not skip on stale flags, and
         // updateFlags passes through unchanged.
-        ComposeScreensKt.TitledActionSection(this.modifier, this.label, this.enabled, this.textStyle, this.onChange, this.singleLine, this.options, composer, d_2.a0(this.changedFlags | 1), this.updateFlags);
+        ComposeScreensKt.TitledActionSection(this.modifier, this.label, this.enabled, this.textStyle, this.onChange, this.singleLine, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.updateFlags);
         return Unit.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.layout;
 
 import a1.ComposeUtils;
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
 import app.ui3.AppScreens;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 
@@ -18,14 +18,14 @@ import ni.Function2;
 public final class ContentLayoutInvoker implements Function2 {
     public final long startColor;
     public final int flagBits;
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int mode;
     public final long endColor;
     public final int tint;
     public final int count;
 
-    public ContentLayoutInvoker(LayoutModifier modifier, int mode, int count, boolean enabled, long startColor, long endColor, int flagBits, int tint) {
+    public ContentLayoutInvoker(Modifier modifier, int mode, int count, boolean enabled, long startColor, long endColor, int flagBits, int tint) {
         this.modifier = modifier;
         this.mode = mode;
         this.count = count;

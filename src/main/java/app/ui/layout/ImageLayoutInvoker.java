@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import a1.ComposeUtils;
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 
@@ -9,7 +9,7 @@ import app.ui2.ScreenComposeUtils;
 
 import m0.RoundedCorners;
 
-import m1.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import ni.Function2;
 
@@ -19,7 +19,7 @@ import ni.Function2;
  */
 public final class ImageLayoutInvoker implements Function2 {
     public final RoundedCorners border;
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final long seed;
     public final int mode;
     public final int flagBits;
@@ -27,7 +27,7 @@ public final class ImageLayoutInvoker implements Function2 {
     public final int tint;
     public final float radius;
 
-    public ImageLayoutInvoker(LayoutModifier modifier, int mode, long seed, float elevation, RoundedCorners border, float radius, int flagBits, int tint) {
+    public ImageLayoutInvoker(Modifier modifier, int mode, long seed, float elevation, RoundedCorners border, float radius, int flagBits, int tint) {
         this.modifier = modifier;
         this.mode = mode;
         this.seed = seed;

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import a1.ComposeUtils;
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ai.Unit;
 

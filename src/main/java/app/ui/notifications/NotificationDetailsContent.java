@@ -29,11 +29,11 @@ public final class NotificationDetailsContent implements ni.e_2 {
         switch (mode) {
             case 0:
                 {
-                    a1.p_2 composer = (a1.p_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = ((Number) o1).intValue() & 3;
                     ai.q unit = ai.q.a;
-                    if (changed == 2 && composer.B()) {
-                        composer.O();
+                    if (changed == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The notification comes from the extra "extra_key_notification_info" and
                         // is used only when it is an ItemGroup instance.
@@ -55,17 +55,17 @@ public final class NotificationDetailsContent implements ni.e_2 {
                         if (notification != null) {
                             // Start and end of this group must stay paired with the p(false) call
                             // below.
-                            composer.U(-1948452300);
-                            boolean activityChanged = composer.f(activity);
-                            Object remembered = composer.K();
+                            composer.startReplaceGroup(-1948452300);
+                            boolean activityChanged = composer.changed(activity);
+                            Object remembered = composer.rememberedValue();
                             // The back callback is rebuilt only when the activity changes or
                             // nothing is remembered yet.
-                            if (activityChanged || remembered == a1.l_2.a) {
+                            if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new androidx.activity.d_2(activity, 13);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ni.a_2 onBack = (ni.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             DoctorListComposables.NotificationDetailsScreen(notification, onBack, composer, 0);
                             shown = unit;
                         }
@@ -82,9 +82,9 @@ public final class NotificationDetailsContent implements ni.e_2 {
                 }
             default:
                 {
-                    a1.p_2 composer = (a1.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Nests a new mode 0 instance for the same activity as the inner content.
                         BaseImageScreenKt.renderBaseImageScreen(null, null,

@@ -36,9 +36,9 @@ public final class NotificationPreviewContent implements ni.e_2 {
         switch (mode) {
             case 0:
                 {
-                    a1.p_2 composer = (a1.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DoctorListComposables.DoctorListToolbar(null, this.onBackClick, composer, 0);
                         y1.b_2 painter = kk.d_2.P(DrawableResources.image_notification_test, composer, 0);
@@ -49,7 +49,7 @@ public final class NotificationPreviewContent implements ni.e_2 {
                         // Title and body sit 24 below the element above; the subtitle uses only 4.
                         float largeTopPadding = 24;
                         float horizontalPadding = 32;
-                        m1.p_2 titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
                                 largeTopPadding, horizontalPadding, 0.0F, 8);
                         ItemGroup notification = this.notification;
                         g7_2 typography = AppTheme.mainTypography;
@@ -57,12 +57,12 @@ public final class NotificationPreviewContent implements ni.e_2 {
                         long titleColor = AppColors.primary;
                         b7_2.b(notification.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65528);
-                        m1.p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
+                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
                                 4, horizontalPadding, 0.0F, 8);
                         long subtitleColor = AppColors.secondary;
                         b7_2.b(notification.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, typography.g, composer, 384, 0, 65528);
-                        m1.p_2 bodyModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
+                        androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
                                 largeTopPadding, horizontalPadding, 0.0F, 8);
                         // Body style: 14 size, 20 line height, 0.25 letter spacing.
                         long fontSize = jh.c_2.J(14);
@@ -80,13 +80,13 @@ public final class NotificationPreviewContent implements ni.e_2 {
                 }
             default:
                 {
-                    a1.p_2 composer = (a1.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.O();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Full-size layout with a background before delegating to a mode 0
                         // instance.
-                        m1.p_2 background = androidx.compose.foundation.a_2.b(
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.c_2.c, t1.u_2.c, l0_2.a);
                         ItemGroup notification = this.notification;
                         r9.a_2.e(background, null,

@@ -10,9 +10,9 @@ public final class ReadAllIcon implements ni.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a1.p_2 composer = (a1.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Content description is "Read all", so screen readers announce the icon.
             kk.u_2.i(kk.d_2.P(DrawableResources.ic_notifications_read_all, composer, 0), "Read all", null, null, null,

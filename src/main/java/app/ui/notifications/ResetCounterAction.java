@@ -1,6 +1,6 @@
 package app.ui.notifications;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -11,10 +11,10 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 public final class ResetCounterAction implements ni.a_2 {
     public final int target;
     public final ParcelableSnapshotMutableIntState counter;
-    public final c1_2 valueState;
-    public final c1_2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public ResetCounterAction(int target, ParcelableSnapshotMutableIntState counter, c1_2 valueState, c1_2 flagState) {
+    public ResetCounterAction(int target, ParcelableSnapshotMutableIntState counter, MutableState valueState, MutableState flagState) {
         this.target = target;
         this.counter = counter;
         this.valueState = valueState;

@@ -1,6 +1,6 @@
 package app.ui.notifications;
 
-import a1.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.policy.ui.TextFieldCallback;
 
@@ -17,9 +17,9 @@ public final class TextContent implements ni.e_2 {
     public final String text;
     public final g3.b_2 density;
     public final int id;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public TextContent(String text, g3.b_2 density, int id, c1_2 state) {
+    public TextContent(String text, g3.b_2 density, int id, MutableState state) {
         this.text = text;
         this.density = density;
         this.id = id;
@@ -28,26 +28,26 @@ public final class TextContent implements ni.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a1.p_2 composer = (a1.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             m1.m_2 modifier = m1.m_2.a;
             j0_2 style = AppTheme.secondaryTypography.h;
-            composer.U(-1016722894);
+            composer.startReplaceGroup(-1016722894);
             g3.b_2 density = this.density;
-            boolean densityChanged = composer.f(density);
+            boolean densityChanged = composer.changed(density);
             int id = this.id;
             // Either a new density or a new id makes the remembered callback stale.
-            boolean invalid = densityChanged | composer.d(id);
-            Object remembered = composer.K();
-            if (invalid || remembered == a1.l_2.a) {
+            boolean invalid = densityChanged | composer.changed(id);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Mode 1 is fixed for this callback.
                 remembered = new TextFieldCallback(density, id, state, 1);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ni.c_2 onTextLayout = (ni.c_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             s3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, style,
                     composer, 48, 0, 32764);
         }

@@ -1,11 +1,11 @@
 package app.ui.searchfield;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable lambdas once, with fixed keys, so each is created a single time.
  */
 public abstract class ComposableSingletons {
-    public static final a_2 clearIconLambda = new a_2(1581996621, ClearTextIcon.clearIconInstance, false);
-    public static final a_2 clearIconLambdaAlt = new a_2(-382984983, ClearTextIcon.clearIconInstanceAlt, false);
+    public static final ComposableLambdaImpl clearIconLambda = new ComposableLambdaImpl(1581996621, false, ClearTextIcon.clearIconInstance);
+    public static final ComposableLambdaImpl clearIconLambdaAlt = new ComposableLambdaImpl(-382984983, false, ClearTextIcon.clearIconInstanceAlt);
 }

@@ -1,6 +1,6 @@
 package app.ui.thanks;
 
-import a1.Composer;
+import androidx.compose.runtime.Composer;
 import a1.ProvidedValue;
 
 import ai.Unit;
@@ -55,39 +55,39 @@ public final class ThankYouContent implements Function2 {
         switch (screen) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    composer.U(1740731741);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1740731741);
                     ThankYouForPurchaseActivity activity = this.activity;
                     // The close callback is cached per activity instance, so a new activity gets a
                     // new callback.
-                    boolean changed = composer.h(activity);
-                    Object next = composer.K();
-                    if (changed || next == a1.l_2.a) {
+                    boolean changed = composer.changedInstance(activity);
+                    Object next = composer.rememberedValue();
+                    if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next = new d_2(activity, 17);
-                        composer.e0(next);
+                        composer.updateRememberedValue(next);
                     }
                     Function0 onClose = (Function0) next;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SummaryScreens.thankYouScreen(onClose, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Surface that fills the screen in the theme colour and hosts screen 0.
-                    n6_2.a(c_2.c, null, ((x_2) composer.k(z_2.a)).n, 0L, 0.0F, 0.0F, null,
+                    n6_2.a(c_2.c, null, ((x_2) composer.consume(z_2.a)).n, 0L, 0.0F, 0.0F, null,
                             f_2.b(1880941067, new ThankYouContent(this.activity, 0), composer), composer, 12582918, 122);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Three composition locals are provided to screen 1; the array size must match
                     // the entries filled below.
                     ProvidedValue[] providedValues = new ProvidedValue[3];
@@ -98,7 +98,7 @@ public final class ThankYouContent implements Function2 {
                     providedValues[2] = r0.u0.a.a(AppColors.providedColor);
                     a1.d_2.b(providedValues, f_2.b(-105645136, new ThankYouContent(activity, 1), composer), composer, 56);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -106,9 +106,9 @@ public final class ThankYouContent implements Function2 {
             // themes screen 2.
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     pi.a_2.j0(new a6.m0_2[0], composer);
-                    composer.V(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     j1_2 owner = v5.b_2.a(composer);
                     // A view model needs a store owner; without one the composition cannot
                     // continue.
@@ -116,18 +116,18 @@ public final class ThankYouContent implements Function2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     e1_2 factory = gk.a_2.E(owner, composer);
-                    composer.V(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on; others get the
                     // empty default.
                     u5.c_2 defaultViewModelCreationExtras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
                     b1_2 viewModel = y2_2.w(CustomTabViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                     // Two p calls close the two V groups opened above, innermost first.
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ((CustomTabViewModel) viewModel).initialize();
                     ScreenColors.applyTheme(null, null, f_2.b(1600964336, new ThankYouContent(this.activity, 2), composer), composer, 384);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -8,7 +8,7 @@ import com.mivirex.presentation.ABaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 @AndroidEntryPoint
 public final class ProductsActivity extends Hilt_ProductsActivity {
@@ -18,7 +18,7 @@ public final class ProductsActivity extends Hilt_ProductsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate must precede content so injected fields are set.
         super.onCreate(savedInstanceState);
-        // The integer passed to a_2 must stay stable for this call site.
-        ABaseActivity.setComposeContent(this, new a_2(-1265356731, new ScreenComposables(this, 5), true));
+        // The integer passed to ComposableLambdaImpl must stay stable for this call site.
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-1265356731, true, new ScreenComposables(this, 5)));
     }
 }

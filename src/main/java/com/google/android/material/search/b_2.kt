@@ -54,6 +54,13 @@ import prefs.PreferenceStore
 import util.PreferenceReader
 import yi.c0_2
 import yi.k0_2
+import a1.d
+import a1.e
+import a1.f
+import a1.g
+import a1.k
+import a1.l
+import a1.t
 
 /**
  * One class serves many callback interfaces. d picks the behaviour in each method that branches,

@@ -6,7 +6,7 @@ import app.ui.thanks.ThankYouContent;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ThankYouForPurchaseActivity extends ABaseActivity {
     public static final int defaultCode = 0;
@@ -15,6 +15,6 @@ public final class ThankYouForPurchaseActivity extends ABaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // No injection here; super.onCreate still sets up the base activity before content.
         super.onCreate(savedInstanceState);
-        ABaseActivity.setComposeContent(this, new a_2(-2010148424, new ThankYouContent(this, 3), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-2010148424, true, new ThankYouContent(this, 3)));
     }
 }

@@ -9,7 +9,7 @@ import com.mivirex.presentation.ABaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 @AndroidEntryPoint
 public final class OnlineConsultationActivity extends Hilt_OnlineConsultationActivity {
@@ -30,8 +30,8 @@ public final class OnlineConsultationActivity extends Hilt_OnlineConsultationAct
         // injection.
         super.onCreate(savedInstanceState);
 
-        // The integer passed to a_2 must stay stable per call site; changing it changes the
+        // The integer passed to ComposableLambdaImpl must stay stable per call site; changing it changes the
         // content's identity.
-        ABaseActivity.setComposeContent(this, new a_2(1686977714, new ConsultationScreen(policyId, this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1686977714, true, new ConsultationScreen(policyId, this, 1)));
     }
 }

@@ -6,7 +6,7 @@ import com.mivirex.presentation.ABaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import priratia.PriraTiaScreen;
 
@@ -16,6 +16,6 @@ public final class BookingSelfAppointmentActivity extends Hilt_BookingSelfAppoin
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs first so injected fields exist before the composable is built.
         super.onCreate(savedInstanceState);
-        ABaseActivity.setComposeContent(this, new a_2(-463121151, new PriraTiaScreen(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-463121151, true, new PriraTiaScreen(this, 1)));
     }
 }

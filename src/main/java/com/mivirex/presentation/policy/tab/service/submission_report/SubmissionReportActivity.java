@@ -8,7 +8,7 @@ import app.policyform.SubmissionReportLambda;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import i1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.io.Serializable;
 
@@ -48,6 +48,6 @@ public final class SubmissionReportActivity extends ABaseActivity {
         if (!(serializableExtra instanceof InsuranceClaimAppeal)) {
             serializableExtra = null;
         }
-        ABaseActivity.setComposeContent(this, new a_2(1035130776, new SubmissionReportLambda(this, policyNum, policyId, contactId, (InsuranceClaimAppeal) serializableExtra, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1035130776, true, new SubmissionReportLambda(this, policyNum, policyId, contactId, (InsuranceClaimAppeal) serializableExtra, 1)));
     }
 }
