@@ -1,4 +1,5 @@
 // Compose runtime's Composer under invented names in package compose (Composer), with its invented member names.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package compose
 
 import androidx.compose.runtime.CompositionLocal

@@ -1,4 +1,5 @@
 // Compose runtime's Composer under invented names in package composeruntime (Composer, UiComposer), with its invented member names.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package composeruntime
 
 import androidx.compose.runtime.CompositionLocal

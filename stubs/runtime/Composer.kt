@@ -1,4 +1,5 @@
 // Compose runtime's Composer under invented names in package runtime (Composer, ComposerCore, ComposerApi), with its invented member names.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package runtime
 
 import androidx.compose.runtime.CompositionLocal

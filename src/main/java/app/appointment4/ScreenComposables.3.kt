@@ -51,6 +51,7 @@ import app.ui.components.SystemBarsColor
 import com.richpath.RichPathView
 import com.richpath.richpathanimator.RichPathAnimator
 import policy2.Gender
+import runtime.current
 
 /**
  * Avatar screen where the patient taps body parts to pick symptoms and reviews the current selection.

@@ -43,6 +43,7 @@ import app.ui2.SchedulerAction
 import t1.b
 import t1.c
 import t1.f
+import runtime.current
 
 // Helpers that create a channel, show a list and its sections, update the background drawable
 // of view groups, and draw a resource image and a type button.

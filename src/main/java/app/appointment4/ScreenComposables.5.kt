@@ -42,6 +42,7 @@ import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import app.util.Helpers
 import app.ui6.ComposableLambdas
+import runtime.current
 
 object ScreenComposables {
     @Composable

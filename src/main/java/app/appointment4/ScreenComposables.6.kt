@@ -51,6 +51,7 @@ import app.screens.TopAppBar
 import dialog.ToolbarAction
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
+import runtime.current
 
 // Composables for the appointment screens: headers with a step indicator,
 // skeleton placeholders, the permission check on resume, the Infermedica

@@ -41,6 +41,7 @@ import symptoms.showSymptoms
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
 import m1.k
+import runtime.current
 
 var currentStyle: TypeStyle? = null
 

@@ -44,6 +44,7 @@ import swipeable.SwipeableAction
 import swipeable.SwipeableActionContent
 import swipeable.SwipeableActionIcon
 import swipeable.SwipeableAnchor
+import runtime.current
 
 abstract class ScreenComposables {
     abstract fun onStart()

@@ -49,6 +49,7 @@ import app.text.DateFormats
 import t1.b
 import t1.c
 import t1.f
+import runtime.end
 
 var currentStyle: ScreenStyle? = null
 

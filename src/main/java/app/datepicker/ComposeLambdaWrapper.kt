@@ -47,6 +47,10 @@ import app.ui.base.AppColors
 import app.ui.base.Dimensions
 import app.ui.base.TextStyles
 import app.ui.base.ThemeLocals
+import a1.current
+import a1.currentCompositionLocalMap
+import a1.end
+import a1.isSkipping
 
 /**
  * Bundles several composable lambdas into one class; kind picks the body and captured holds the

@@ -23,6 +23,10 @@ import androidx.compose.foundation.layout.a
 import t1.b
 import t1.c
 import t1.f
+import a1.currentCompositionLocalMap
+import a1.endReplaceableGroup
+import runtime.currentCompositionLocalMap
+import runtime.endReplaceableGroup
 
 /**
  * Screen body: a background box holding the toolbar and a content column that switches on the

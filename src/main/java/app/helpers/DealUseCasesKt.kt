@@ -141,6 +141,7 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import runtime.current
 
 @Composable
 fun rememberWindowWidthDp(): Dp? {

@@ -98,6 +98,7 @@ import ui.theme.TextLabel
 import ui.theme.TextPrimary
 import ui.theme.TextSecondary
 import ui.theme.TitleFontFamily
+import runtime.current
 
 /**
  * Edge-dependent offset, direction and margin rules for behavior. Only edge 0 takes the left

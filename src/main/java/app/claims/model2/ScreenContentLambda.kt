@@ -49,6 +49,8 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import a1.current
+import runtime.current
 
 /**
  * Composable content selected by [variant]: 0 renders the appointment details with the comment field,

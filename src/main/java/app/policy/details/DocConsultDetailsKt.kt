@@ -48,6 +48,7 @@ import app.screens.TopAppBar
 import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
+import runtime.current
 
 @Composable
 fun renderExpandableCard(

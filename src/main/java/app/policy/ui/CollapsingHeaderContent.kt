@@ -6,6 +6,7 @@ import g0.BadgedBoxScope
 import policy2.Policy
 import kk.PolicyHeader
 import ni.TriFunction
+import a1.isSkipping
 
 /**
  * The same policy drives both header forms: kind 0 renders the full header content and any other

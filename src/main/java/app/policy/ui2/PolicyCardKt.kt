@@ -24,6 +24,8 @@ import theme.CardTypography
 import theme.LocalCardColors
 import theme.LocalCardStyle
 import theme.LocalCardTypography
+import a1.current
+import runtime.current
 
 val CardWidth = 326.dp
 
