@@ -19,7 +19,6 @@ import app.policy.ui2.CoordinatesToDpLambda
 import app.policy.ui2.PolicyCardContent
 import app.ui.base.LocalDimensionTokens
 import policy2.Policy
-import runtime.current
 
 // Card body: the dashboard card laid out in a full-width ConstraintLayout.
 @Composable

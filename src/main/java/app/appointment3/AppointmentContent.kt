@@ -19,7 +19,6 @@ import app.state.OfferState
 import app.ui.base.LocalButtonModifiers
 import app.ui.base.PrimaryButton
 import app.ui.dimens.LocalDimensions
-import runtime.current
 
 /**
  * Constraint layout content of the appointment summary: a header at the top,

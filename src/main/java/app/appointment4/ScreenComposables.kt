@@ -49,7 +49,201 @@ import app.text.DateFormats
 import t1.b
 import t1.c
 import t1.f
-import runtime.end
+import a1.c1_2
+import a1.l_2
+import a1.p_2
+import a1.x0_2
+import android.app.Activity
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.components.AppButtons
+import app.components.ResourceIcons
+import app.di.DrawableResources
+import app.di.StringResources
+import app.diagnosis.HealthConcernsLoadedEffect
+import app.diagnosis.PreliminaryDiagnosisContent
+import app.events.ScreenEvent
+import app.events.ScreenViewEvent
+import app.model.DiagnosisItem
+import app.model.DiagnosisResult
+import app.model.HealthFilterCode
+import app.providers.AppSpacing
+import app.providers.DefaultProviders
+import app.state.result.Resource
+import app.state.result.ResourceSuccess
+import app.systembars.SystemBarColors
+import app.ui.base.AppColors
+import app.ui.base.AppTypography
+import app.util.Helpers
+import app.viewmodel.AppointmentViewModel
+import app.viewmodel.DiagnosisViewModel
+import g0.t_2
+import j2.j0_2
+import m2.g1_2
+import t1.l0_2
+import t1.u_2
+import x0.b7_2
+import a1.B
+import a1.K
+import a1.O
+import a1.P
+import a1.U
+import a1.W
+import a1.Y
+import a1.d
+import a1.e
+import a1.e0
+import a1.f
+import a1.g
+import a1.h
+import a1.h0
+import a1.k
+import a1.l
+import a1.m
+import a1.p
+import a1.t
+import androidx.compose.foundation.layout.a
+import m1.k
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import androidx.lifecycle.Observer
+import app.R
+import app.actions.SpacedSheet
+import app.bodymap.BodyPart
+import app.bodymap.BodySection
+import app.bodymap.SelectedSymptomsContent
+import app.ui.components.CircleIconButton
+import app.ui.components.SystemBarsColor
+import com.richpath.RichPathView
+import com.richpath.richpathanimator.RichPathAnimator
+import policy2.Gender
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.viewinterop.AndroidView
+import app.appointment2.BookingActions
+import app.bodymap.AvatarLambda
+import app.bodymap.BodyPart2
+import app.bodymap.BooleanToggleAction
+import app.bodymap.CallbackInvoker
+import app.bodymap.ComposableSingletons
+import app.bodymap.EditorScreenContent
+import app.bodymap.FlagSetter
+import app.bodymap.ListCopyCoroutine
+import app.bodymap.ResetValueAction
+import app.bodymap.ScreenLambda
+import app.bodymap.SwitchAction0
+import app.bodymap.VectorDrawableSetter
+import app.claims.model.KeypadKey
+import app.density.DensityConverter
+import app.helpers.loadPainterResource
+import app.ui.base.mainTypography
+import app.ui2.SchedulerAction
+import androidx.appcompat.app.f0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Badge
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import app.appointment3.BadgeOrSymptomsContent
+import app.claims.model.BackspaceKey
+import app.claims.model.FingerprintKey
+import app.datepicker.ComposeLambdaWrapper
+import app.form.CallbackAdapter
+import app.form.NumberPickerFactory
+import app.helpers.rememberWindowWidthDp
+import app.sheet.AppSheet
+import app.sheet.SheetVerticalPadding
+import app.ui6.ComposableLambdas
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
+import app.permission.PermissionLifecycleObserver
+import app.permission.PermissionState
+import app.ui.dimens.LocalDimensions
+import app.util.placeIndicator
+import app.helpers.measureGap
+import app.helpers.shimmer
+import org.json.JSONObject
+import app.ui3.StepIndicator
+import app.screens.AppBar
+import app.screens.TopAppBar
+import dialog.ToolbarAction
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.unit.sp
+import assessment.Assessment
+import assessment.Severity
+import com.mivirex.domain.appointment.model.Symptom
+import symptoms.showSymptoms
+import app.ui.base.AppTheme
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import colors.PressedCardBackground
+import colors.PressedCardBorder
+import kotlin.math.roundToInt
+import modifiers.clickableWithPress
+import shapes.LocalAppShapes
+import swipeable.SwipeableAction
+import swipeable.SwipeableActionContent
+import swipeable.SwipeableActionIcon
+import swipeable.SwipeableAnchor
 
 var currentStyle: ScreenStyle? = null
 
@@ -444,5 +638,1730 @@ fun logWithArgs(level: LogLevel, logger: tk.b_2, message: String, first: Any?, s
         2 -> logger.p(message, first, second)
         3 -> logger.c(message, first, second)
         4 -> logger.f(message, first, second)
+    }
+}
+
+// Helpers that create a channel, show a list and its sections, update the background drawable
+// of view groups, and draw a resource image and a type button.
+
+// Composables for the appointment screens: headers with a step indicator,
+// skeleton placeholders, the permission check on resume, the Infermedica
+// banner and a rotating loading icon, plus a helper that builds a JSON object
+// from key-value pairs.
+
+/**
+ * Avatar screen where the patient taps body parts to pick symptoms and reviews the current selection.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AvatarSymptomsScreen(
+    navigateToNextScreen: () -> Unit,
+    navigateBack: () -> Unit,
+    navigateToSearch: () -> Unit,
+    currentStep: Int,
+    totalSteps: Int,
+    isEditMode: Boolean = false,
+    bookingViewModel: BookingViewModel
+) {
+    var selectedFilterBool by remember { mutableStateOf(false) }
+    val symptoms by bookingViewModel.selectedSymptoms.collectAsState()
+    val avatarParts = remember { mutableStateOf(BodyPart.defaultParts()) }
+    val tappedPart = remember { mutableStateOf<BodyPart?>(null) }
+    var selectedBodyPart = remember { mutableStateOf<BodyPart?>(null) }
+    var showBack by remember { mutableStateOf(false) }
+    val patient by bookingViewModel.patient.collectAsState()
+    SystemBarsColor(color = Color.White, darkIcons = true)
+    val imageGotTapped = remember { mutableStateOf<Pair<RichPathView?, BodyPart?>?>(null) }
+    val bookingEvent = bookingViewModel.bookingEvent
+    var loading by remember { mutableStateOf(false) }
+    // Every emission of bookingEvent clears the spinner and moves to the next screen, so in normal
+    // mode navigation waits for the result of confirmSymptoms.
+    bookingEvent.observe(LocalLifecycleOwner.current, Observer {
+        loading = false
+        navigateToNextScreen()
+    })
+
+    // Dismissing the sheet and closing it from its own content both reset the same flag.
+    if (selectedFilterBool) {
+        val closeSheet = { selectedFilterBool = false }
+        SpacedSheet(
+            modifier = Modifier.padding(top = 30.dp),
+            onDismiss = closeSheet,
+            containerColor = Color.White,
+            dragHandle = { BottomSheetDefaults.DragHandle() },
+        ) {
+            SelectedSymptomsContent(
+                symptoms = symptoms,
+                bookingViewModel = bookingViewModel,
+                onClose = closeSheet
+            )
+        }
+    }
+
+    // Nothing selected any more: restore the default fill of the paths tapped last.
+    if (selectedBodyPart.value == null) {
+        // This runs on every composition while nothing is selected, so avatarParts keeps getting
+        // reset to the defaults until a part is tapped.
+        avatarParts.value = BodyPart.defaultParts()
+        val tapped = imageGotTapped.value
+        if (tapped != null) {
+            val part = tapped.second
+            // A part flagged as highlighted returns to the highlight colour rather than the plain
+            // default fill.
+            val color = if (part?.isHighlighted == true) {
+                AppColors.AvatarHighlight.toArgb()
+            } else {
+                AppColors.AvatarDefault.toArgb()
+            }
+            part?.pathNames?.forEach { pathName ->
+                tapped.first?.findRichPathByName(pathName)?.let { path ->
+                    RichPathAnimator.animate(path).fillColor(color).start()
+                }
+            }
+        }
+        // Clearing the tapped pair means the fill is restored once per tap, not on every later
+        // recomposition.
+        imageGotTapped.value = null
+    }
+
+    if (selectedBodyPart.value != null) {
+        // HEAD opens five sections and EARS opens HEAD plus EARS. Any other part maps by its enum
+        // name, so BodySection.valueOf throws IllegalArgumentException for a part with no section
+        // of the same name.
+        val list: List<BodySection> = when (val part = selectedBodyPart.value) {
+            null -> null
+            BodyPart.HEAD ->
+                listOf(BodySection.HEAD, BodySection.EYES, BodySection.NOSE, BodySection.EARS, BodySection.MOUTH)
+            BodyPart.EARS ->
+                listOf(BodySection.HEAD, BodySection.EARS)
+            BodyPart.FOREARM ->
+                listOf(BodySection.FOREARM)
+            BodyPart.SHOULDER ->
+                listOf(BodySection.SHOULDER)
+            else -> listOf(BodySection.valueOf(part.name))
+        } ?: emptyList()
+
+        // A single section opens directly and several sections open a list to choose from. An
+        // empty list shows nothing. Both close paths clear the selection, which lets the restore
+        // block above recolour the avatar.
+        if (list.size == 1) {
+            showSection(
+                list.first(), bookingViewModel,
+                onClose = { selectedBodyPart.value = null }
+            )
+        } else if (list.size > 1) {
+            showList(
+                list, bookingViewModel,
+                onClose = { selectedBodyPart.value = null }
+            )
+        }
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Color.White)
+        ) {
+            appointmentHeader(
+                Modifier,
+                currentStep,
+                totalSteps,
+                onBack = navigateBack,
+                onSearch = navigateToSearch
+            )
+
+            Box(modifier = Modifier.weight(1f)) {
+                Box(
+                    modifier = Modifier
+                        .padding(top = 8.dp)
+                        .fillMaxSize()
+                ) {
+                    patient?.let { currentPatient ->
+                        val avatarRes = when (if (currentPatient.gender == "male") Gender.MALE else Gender.FEMALE) {
+                            Gender.MALE ->
+                                if (showBack) R.drawable.avatar_man_back else R.drawable.avatar_man_front
+                            Gender.FEMALE ->
+                                if (showBack) R.drawable.avatar_woman_back else R.drawable.avatar_woman_front
+                        }
+                        // A tap stores the view and the part so their path fills can be restored
+                        // later. Setting the selection opens the matching section on the next
+                        // composition.
+                        ResourceImage(
+                            resId = avatarRes,
+                            modifier = Modifier
+                                .align(Alignment.TopCenter)
+                                .size(271.dp, 604.dp),
+                            onClick = { view, part ->
+                                imageGotTapped.value = view to part
+                                tappedPart.value = part
+                                selectedBodyPart.value = part
+                            }
+                        )
+                    }
+                }
+
+                // This flips between the front and back drawings. The current selection is kept.
+                IconButton(
+                    onClick = { showBack = !showBack },
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .padding(top = 16.dp, end = 16.dp)
+                        .size(48.dp)
+                ) {
+                    Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
+                }
+            }
+
+            // With no symptoms the screen shows only a hint. Once at least one symptom exists, it
+            // shows the count and the next button.
+            if (symptoms.isEmpty()) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .padding(bottom = 16.dp),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painter = painterResource(R.drawable.ic_info),
+                        contentDescription = "",
+                        modifier = Modifier.size(24.dp),
+                        contentScale = ContentScale.Fit
+                    )
+                    Text(
+                        text = stringResource(R.string.appointment_avatar_choose_symptoms),
+                        modifier = Modifier.padding(start = 8.dp),
+                        color = AppColors.TextSecondary,
+                        style = AppTypography.regular.bodyMedium
+                    )
+                }
+            } else {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .padding(start = 32.dp, end = 32.dp, bottom = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .height(40.dp)
+                            .clip(RoundedCornerShape(100))
+                            .clickable { selectedFilterBool = true }
+                    ) {
+                        Text(
+                            text = stringResource(R.string.appointment_avatar_selected_symptoms) + ": " + symptoms.size,
+                            modifier = Modifier.align(Alignment.Center),
+                            color = AppColors.Primary,
+                            style = AppTypography.regular.bodyMedium
+                        )
+                    }
+
+                    CircleIconButton(
+                        iconRes = R.drawable.ic_next,
+                        modifier = Modifier.padding(start = 8.dp),
+                        onClick = {
+                            if (isEditMode) {
+                                navigateToNextScreen()
+                            } else {
+                                bookingViewModel.confirmSymptoms()
+                            }
+                        }
+                    )
+                }
+            }
+        }
+
+        if (loading) {
+            // zIndex keeps the spinner drawn above the column content inside the outer Box.
+            CircularProgressIndicator(
+                modifier = Modifier
+                    .size(40.dp)
+                    .zIndex(1f)
+                    .align(Alignment.Center),
+                color = AppColors.Primary
+            )
+        }
+    }
+}
+
+abstract class ScreenComposables {
+    abstract fun onStart()
+    abstract fun isEnabled(): Boolean
+    abstract fun isActive(): Boolean
+    abstract fun setExpanded(value: Boolean)
+    abstract fun setVisible(value: Boolean)
+    abstract fun onDismiss()
+
+    companion object {
+
+        @JvmField
+        var currentStyle: ScreenStyle? = null
+
+        @JvmField
+        var debugEnabled = false
+
+        @JvmStatic
+        fun headersOf(vararg inputs: String): jj.n_2 {
+            // Names and values alternate, so the count must be even: ("A", "1", "B") is rejected,
+            // while zero inputs pass and give an empty header list.
+            require(inputs.size % 2 == 0) { "Expected alternating header names and values" }
+
+            // Make a defensive copy and check for null values.
+            @Suppress("UNCHECKED_CAST")
+            val namesAndValues = inputs.clone() as Array<String?>
+            // Java callers can put null elements into the vararg array, so every entry is checked
+            // before it is trimmed.
+            for (i in namesAndValues.indices) {
+                if (namesAndValues[i] == null) throw IllegalArgumentException("Headers cannot be null")
+                // Trimming comes before validation, so " X-Key " is checked and stored as "X-Key".
+                // Because the work happens on the clone, the caller's array is left unchanged.
+                namesAndValues[i] = namesAndValues[i].toString().trim()
+            }
+
+            // Check for malformed headers.
+            @Suppress("UNCHECKED_CAST")
+            val checked = namesAndValues as Array<String>
+            // Even indices hold names and odd indices hold values. The even-size check above
+            // guarantees that i + 1 is in range.
+            for (i in checked.indices step 2) {
+                val name: String = checked[i]
+                val value: String = checked[i + 1]
+                checkHeaderName(name)
+                checkHeaderValue(value, name)
+            }
+            return jj.n_2(checked)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun appointmentCreatedScreen(
+            changed: Int,
+            composer: p_2,
+            viewModel: AppointmentViewModel,
+            openHomeScreen: () -> Unit,
+            openPolicyDetails: (Any?) -> Unit,
+        ) {
+            composer.W(-470027557)
+            var dirty = changed
+            // Each parameter has a two-bit field in changed and dirty. The viewModel field is 6,
+            // openHomeScreen is 0x30 and openPolicyDetails is 0x180. Within a field, the higher
+            // bit (4, 32, 256) means the argument differs, and the lower bit (2, 16, 128) means it
+            // is the same. A field the caller already filled in is not recomputed.
+            if ((changed and 6) == 0) {
+                // Bit 8 of changed chooses which composer comparison is used for viewModel.
+                val viewModelChanged = if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)
+                dirty = (if (viewModelChanged) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(openHomeScreen)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(openPolicyDetails)) 256 else 128)
+            }
+            // Skip when no input changed since the last composition.
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.O()
+            } else {
+                SetAnalyticsScreenView(ScreenViewEvent(null, "screen_appointment_created"), composer, 0)
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                SystemBarColors.statusBar(0L, true, true, composer, 432, 1)
+                val backgroundColor = u_2.c
+                SystemBarColors.navigationBar(backgroundColor, true, composer, 54)
+                composer.U(-1352514923)
+                var backSlot = composer.K()
+                val empty = l_2.a
+                // The no-op back handler is built only on the first composition and reused after
+                // that.
+                if (backSlot === empty) {
+                    // Back presses are ignored on this screen.
+                    backSlot = {}
+                    composer.e0(backSlot)
+                }
+                val onBack = backSlot as () -> Unit
+                composer.p(false)
+                kk.d_2.h(onBack, composer, 6)
+                val priraTia = viewModel.isPriraTia
+                // Self-bookings get their own title and message strings. Both are chosen from the
+                // same flag, so they always match each other.
+                val titleRes = if (priraTia) StringResources.appointment_approved_title_self else StringResources.appointment_approved_title
+                val messageRes = if (priraTia) StringResources.appointment_approved_message_self else StringResources.appointment_approved_message
+                val title = kk.f_2.g0(titleRes, composer)
+                val message = kk.f_2.g0(messageRes, composer)
+                val policyState = a1.d_2.w(viewModel.selectedPolicy, composer)
+                val modifier = m1.m_2.a
+                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, backgroundColor, l0_2.a)
+                val centerArrangement = g0.n_2.e
+                val centerHorizontally = m1.b_2.v
+                val rootPolicy = g0.a0_2.a(centerArrangement, centerHorizontally, composer, 54)
+                val rootKeyHash = composer.P
+                val rootLocals = composer.m()
+                val rootMaterialized = m1.a_2.d(composer, rootModifier)
+                val nodeConstructor = l2.i.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.h0()
+                }
+                val setMeasurePolicy = l2.i.f
+                a1.d_2.W(composer, rootPolicy, setMeasurePolicy)
+                val setLocals = l2.i.e
+                a1.d_2.W(composer, rootLocals, setLocals)
+                val setKeyHash = l2.i.i
+                if (composer.O || composer.K() != rootKeyHash) {
+                    r0.k_2.l(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                }
+                val setModifier = l2.i.c
+                a1.d_2.W(composer, rootMaterialized, setModifier)
+                val columnScope = g0.d0_2.a
+                val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F)
+                val boxPolicy = t_2.e(m1.b_2.d, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = m1.a_2.d(composer, boxModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.h0()
+                }
+                a1.d_2.W(composer, boxPolicy, setMeasurePolicy)
+                a1.d_2.W(composer, boxLocals, setLocals)
+                if (composer.O || composer.K() != boxKeyHash) {
+                    r0.k_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                a1.d_2.W(composer, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val headerModifier = boxScope.a(modifier, m1.b_2.e)
+                val topArrangement = g0.n_2.c
+                val headerPolicy = g0.a0_2.a(topArrangement, m1.b_2.u, composer, 0)
+                val headerKeyHash = composer.P
+                val headerLocals = composer.m()
+                val headerMaterialized = m1.a_2.d(composer, headerModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.h0()
+                }
+                a1.d_2.W(composer, headerPolicy, setMeasurePolicy)
+                a1.d_2.W(composer, headerLocals, setLocals)
+                if (composer.O || composer.K() != headerKeyHash) {
+                    r0.k_2.l(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                }
+                a1.d_2.W(composer, headerMaterialized, setModifier)
+                val headerImageModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F)
+                kk.u_2.i(kk.d_2.P(DrawableResources.bg_background_logo_header, composer, 0), "", headerImageModifier, null, j2.i.g, 0.0F, null, composer, 25008,
+                        104)
+                d2.a_2.v(modifier, 48f, composer, true)
+                ResourceIcons.icon(boxScope.a(androidx.compose.foundation.layout.c_2.l(modifier, 130f), m1.b_2.p), DrawableResources.ic_success, null, composer, 0,
+                        4)
+                composer.p(true)
+                val bodyModifier = androidx.compose.foundation.layout.a_2.l(columnScope.b(1.0F, modifier, true), 32f, 0.0F, 2)
+                val bodyPolicy = g0.a0_2.a(topArrangement, centerHorizontally, composer, 48)
+                val bodyKeyHash = composer.P
+                val bodyLocals = composer.m()
+                val bodyMaterialized = m1.a_2.d(composer, bodyModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.h0()
+                }
+                a1.d_2.W(composer, bodyPolicy, setMeasurePolicy)
+                a1.d_2.W(composer, bodyLocals, setLocals)
+                if (composer.O || composer.K() != bodyKeyHash) {
+                    r0.k_2.l(bodyKeyHash, composer, bodyKeyHash, setKeyHash)
+                }
+                a1.d_2.W(composer, bodyMaterialized, setModifier)
+                g0.e_2.b(composer, columnScope.b(1.0F, modifier, true))
+                val typography = AppTypography.typography
+                val titleStyle = typography.d
+                b7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                        65022)
+                g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16f))
+                b7_2.b(message, modifier, 0L, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null, typography.k, composer, 48, 0,
+                        65020)
+                g0.e_2.b(composer, columnScope.b(1.0F, modifier, true))
+                composer.p(true)
+                val createNewText = kk.f_2.g0(StringResources.appointment_approved_create_new_button_text, composer)
+                val createNewColor = AppColors.ButtonBackground
+                val createNewContentColor = u_2(backgroundColor)
+                val createNewIcon: Int? = DrawableResources.ic_add_report
+                composer.U(2027786658)
+                // The callback is rebuilt when the selected policy state changes, when
+                // openPolicyDetails is marked changed (256), or when openHomeScreen is marked
+                // changed (32). This keeps the cached lambda from holding on to stale callbacks.
+                val createNewChanged = composer.f(policyState) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
+                var createNewSlot = composer.K()
+                if (createNewChanged || createNewSlot === empty) {
+                    // The policy is read when the button is tapped, not when the screen is
+                    // composed. A selected policy opens its details, and a null policy falls back
+                    // to openHomeScreen.
+                    createNewSlot = { policyState.value?.let { openPolicyDetails(it) } ?: openHomeScreen() }
+                    composer.e0(createNewSlot)
+                }
+                val onCreateNew = createNewSlot as () -> Unit
+                composer.p(false)
+                AppButtons.iconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
+                        8176)
+                composer.U(1351077085)
+                val spacing = composer.k(DefaultProviders.LocalAppSpacing) as AppSpacing
+                composer.p(false)
+                val doneModifier = androidx.compose.foundation.layout.a_2.n(spacing.buttonModifier, 0.0F, 8f, 0.0F, 0.0F, 13)
+                val doneText = kk.f_2.g0(StringResources.appointment_approved_button_text, composer)
+                composer.U(2027811241)
+                // The finish callback is rebuilt only when the context instance changes.
+                val contextChanged = composer.h(context)
+                var doneSlot = composer.K()
+                if (contextChanged || doneSlot === empty) {
+                    // If the context is not an Activity, tapping the button does nothing.
+                    doneSlot = { (context as? Activity)?.finish() }
+                    composer.e0(doneSlot)
+                }
+                val onDone = doneSlot as () -> Unit
+                composer.p(false)
+                AppButtons.textButton(doneModifier, doneText, false, true, null, onDone, composer, 3072, 20)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                // The restart repeats the call with the same arguments. Setting bit 1 forces the
+                // body to run instead of skipping.
+                scope.d = { restartComposer, _ ->
+                    appointmentCreatedScreen(changed or 1, restartComposer, viewModel, openHomeScreen, openPolicyDetails)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun printSlf4jMessage(message: String) {
+            // The "SLF4J: " prefix goes to standard error, not to any logger.
+            System.err.println("SLF4J: $message")
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun preliminaryDiagnosisScreen(
+            navigateToNextScreen: () -> Unit,
+            navigateBack: () -> Unit,
+            navigateChangeDoctorSpecialization: () -> Unit,
+            horizontalPadding: Int,
+            viewModel: DiagnosisViewModel,
+            label: String?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.W(-1040110133)
+            var dirty = changed
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(navigateToNextScreen)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(navigateBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(navigateChangeDoctorSpecialization)) 256 else 128)
+            }
+            // horizontalPadding uses the 0xc00 field: 2048 means changed, 1024 means same.
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.d(horizontalPadding)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.d(3)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                // viewModel uses the 0x30000 field. Bit 0x40000 of changed chooses the comparison,
+                // just as bit 8 does in appointmentCreatedScreen.
+                val viewModelChanged = if ((changed and 0x40000) == 0) composer.f(viewModel) else composer.h(viewModel)
+                dirty = dirty or (if (viewModelChanged) 131072 else 65536)
+            }
+            // This always sets the label field (0x180000). That sets bit 0x80000, which the skip
+            // test requires.
+            dirty = dirty or 0x180000
+            val restartLabel: String?
+            // Skip when no input changed since the last composition.
+            if ((dirty and 0x92493) == 599186 && composer.B()) {
+                composer.O()
+                // The body never reads label. A skipped run forwards the incoming label to the
+                // restart, while a run that executes the body forwards null.
+                restartLabel = label
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                SetAnalyticsScreenView(ScreenEvent(null, "screen_preliminary_diagnosis"), composer, 0)
+                val backgroundColor = u_2.c
+                SystemBarColors.systemBars(54, 0, backgroundColor, composer, true)
+                composer.U(686602244)
+                // The back handler is rebuilt only when navigateBack is marked changed (0x70 field
+                // equals 32).
+                val navigateBackChanged = (dirty and 0x70) == 32
+                var backSlot = composer.K()
+                val empty = l_2.a
+                if (navigateBackChanged || backSlot === empty) {
+                    backSlot = { navigateBack() }
+                    composer.e0(backSlot)
+                }
+                val onBack = backSlot as () -> Unit
+                composer.p(false)
+                kk.d_2.h(onBack, composer, 0)
+                val profileState = a1.d_2.w(viewModel.profile, composer)
+                val diagnosisState = a1.d_2.w(viewModel.diagnosisResult, composer)
+                val healthConcerns = viewModel.healthConcerns.d() as Resource?
+                val healthConcernsLoaded = if (healthConcerns != null) healthConcerns is ResourceSuccess else false
+                // Network availability is sampled each time the body runs. Nothing here observes
+                // later changes to it.
+                val networkAvailable = Helpers.isNetworkAvailable(context)
+                val submitLoading = viewModel.submitLoading.value as Boolean
+                composer.U(686616617)
+                // A new effect object is built whenever the loaded flag, the network flag or the
+                // context changes.
+                val effectChanged = composer.g(healthConcernsLoaded) or composer.g(networkAvailable) or composer.h(context)
+                var effectSlot = composer.K()
+                if (effectChanged || effectSlot === empty) {
+                    effectSlot = HealthConcernsLoadedEffect(healthConcernsLoaded, networkAvailable, context, null)
+                    composer.e0(effectSlot)
+                }
+                val loadedEffect = effectSlot as HealthConcernsLoadedEffect
+                composer.p(false)
+                a1.d_2.f(composer, healthConcernsLoaded, loadedEffect)
+                // Lower value sorts first: severe, then moderate, then mild.
+                val severityOrder: Map<HealthFilterCode, Int> = mapOf(
+                    HealthFilterCode.MILD to 3,
+                    HealthFilterCode.MODERATE to 2,
+                    HealthFilterCode.SEVERE to 1,
+                )
+                val diagnosisResult = diagnosisState.value as DiagnosisResult?
+                val items = if (diagnosisResult != null) diagnosisResult.items else null
+                composer.U(686630788)
+                val sortedItems: List<DiagnosisItem>?
+                if (items == null) {
+                    sortedItems = null
+                } else {
+                    composer.U(686631091)
+                    var comparatorSlot = composer.K()
+                    if (comparatorSlot === empty) {
+                        // The comparator is cached on the first composition and keeps the first
+                        // map it captured. Every later map has the same contents, so this does not
+                        // change the ordering. A code missing from the map gives null, and
+                        // compareBy places null before 1, so such items sort ahead of severe ones.
+                        comparatorSlot = compareBy<DiagnosisItem> { severityOrder[it.healthFilterCode] }
+                        composer.e0(comparatorSlot)
+                    }
+                    val comparator = comparatorSlot as Comparator<DiagnosisItem>
+                    composer.p(false)
+                    // sortedWith returns a new list and is stable, so items with equal severity
+                    // keep their original order. The view model's list is not modified.
+                    sortedItems = items.sortedWith(comparator)
+                }
+                composer.p(false)
+                // For example, [MILD, SEVERE, MODERATE] sorts to [SEVERE, MODERATE, MILD], and
+                // SEVERE is chosen. The result is null when there is no result, no items, or an
+                // empty list.
+                val mostSevereItem = if (sortedItems != null) sortedItems.firstOrNull() else null
+                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, backgroundColor, l0_2.a)
+                composer.U(-1003410150)
+                composer.U(212064437)
+                composer.p(false)
+                val density = composer.k(g1_2.f) as g3.b_2
+                var measurerSlot = composer.K()
+                // The measurer, scope, animation flag, constraint set and remeasure state are each
+                // created once and then reused from their slots.
+                if (measurerSlot === empty) {
+                    measurerSlot = l3.n_2(density)
+                    composer.e0(measurerSlot)
+                }
+                val measurer = measurerSlot as l3.n_2
+                var scopeSlot = composer.K()
+                if (scopeSlot === empty) {
+                    scopeSlot = l3.i()
+                    composer.e0(scopeSlot)
+                }
+                val constraintScope = scopeSlot as l3.i
+                var animateSlot = composer.K()
+                if (animateSlot === empty) {
+                    animateSlot = a1.d_2.O(false, x0_2.n)
+                    composer.e0(animateSlot)
+                }
+                val animateChanges = animateSlot as c1_2
+                var constraintSetSlot = composer.K()
+                if (constraintSetSlot === empty) {
+                    constraintSetSlot = l3.k_2(constraintScope)
+                    composer.e0(constraintSetSlot)
+                }
+                val constraintSet = constraintSetSlot as l3.k_2
+                var remeasureSlot = composer.K()
+                if (remeasureSlot === empty) {
+                    remeasureSlot = a1.d_2.O(Unit, x0_2.k)
+                    composer.e0(remeasureSlot)
+                }
+                val remeasureRequester = remeasureSlot as c1_2
+                // The measure policy is rebuilt only when the measurer instance changes.
+                val measurePolicyChanged = composer.h(measurer) or composer.d(257)
+                var measurePolicySlot = composer.K()
+                if (measurePolicyChanged || measurePolicySlot === empty) {
+                    measurePolicySlot = af.e_2(remeasureRequester, measurer, constraintSet, animateChanges, 6)
+                    composer.e0(measurePolicySlot)
+                }
+                val measurePolicy = measurePolicySlot as j0_2
+                var helpersSlot = composer.K()
+                if (helpersSlot === empty) {
+                    helpersSlot = af.f_2(animateChanges, constraintSet, 6)
+                    composer.e0(helpersSlot)
+                }
+                val onHelpersChanged = helpersSlot as () -> Unit
+                val measurerChanged = composer.h(measurer)
+                var semanticsSlot = composer.K()
+                // The semantics lambda follows the same rule and is rebuilt only when the measurer
+                // instance changes.
+                if (measurerChanged || semanticsSlot === empty) {
+                    semanticsSlot = af.g_2(measurer, 6)
+                    composer.e0(semanticsSlot)
+                }
+                j2.x0_2.a(s2.m_2.b(rootModifier, false, semanticsSlot as (Any?) -> Unit),
+                        i1.f_2.b(1200550679,
+                        PreliminaryDiagnosisContent(remeasureRequester, constraintScope, onHelpersChanged, horizontalPadding, null, navigateBack, healthConcernsLoaded, context, navigateToNextScreen, submitLoading, mostSevereItem, viewModel, navigateChangeDoctorSpecialization, sortedItems, profileState), composer),
+                        measurePolicy, composer, 48)
+                composer.p(false)
+                // A run that executes the body hands null to the restart as the label.
+                restartLabel = null
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                // The restart repeats the call with the same arguments plus restartLabel. Setting
+                // bit 1 forces the body to run.
+                scope.d = { restartComposer, _ ->
+                    preliminaryDiagnosisScreen(navigateToNextScreen, navigateBack, navigateChangeDoctorSpecialization, horizontalPadding, viewModel, restartLabel, restartComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun logReportedException(message: String, throwable: Throwable) {
+            // The message, the header line and then the stack trace all go to standard error, in
+            // that order.
+            System.err.println(message)
+            System.err.println("Reported exception:")
+            throwable.printStackTrace()
+        }
+
+        @Composable
+        fun showList(
+            schedule: List<BodyPart2>,
+            actions: BookingActions,
+            resetValue: ResetValueAction
+        ) {
+
+            val isPageBookingExpanded = remember { mutableStateOf(true) }
+
+            val selectedSchedule = remember { mutableStateOf<BodyPart2?>(null) }
+
+            // The flag lives in remember, so once collapsed the list stays hidden across
+            // recompositions.
+            if (!isPageBookingExpanded.value) return
+
+            // The section is drawn before the sheet only while a schedule is selected. The null
+            // check here is what makes the !! below hold.
+            if (selectedSchedule.value != null) {
+                showSection(
+                    part = selectedSchedule.value!!,
+                    actions = actions,
+                    onAction = remember(resetValue) {
+                        // Keyed on resetValue, so the callback is rebuilt only when a new
+                        // resetValue arrives.
+                        CallbackInvoker(resetValue)
+                    },
+                    onDismiss = remember {
+                        FlagSetter(selectedSchedule)
+                    }
+                )
+            }
+
+            SpacedSheet.expandableSheet(
+                modifier = Modifier.padding(vertical = 18.dp),
+                onCollapse = remember(resetValue) {
+                    SwitchAction0(0, resetValue, isPageBookingExpanded)
+                },
+                backgroundColor = t1.u_2.c,
+                drawerContent = ComposableSingletons.third,
+                screenContent = ScreenLambda(
+                    resetValue,
+                    schedule,
+                    selectedSchedule
+                )
+            )
+        }
+
+        @Composable
+        fun ResourceImage(
+            resId: Int,
+            modifier: Modifier,
+            callback: SchedulerAction
+        ) {
+            val context = LocalContext.current
+            val layoutModifier = DensityConverter.applyConverter(modifier, DensityConverter.rememberConverter())
+
+            Box(modifier = layoutModifier, contentAlignment = m1.b_2.m)
+            {
+                // Width to height ratio of the drawable, 0 when it has no usable size
+                val aspectRatio = try {
+                    val str = q6.o_2.a(
+                        context.resources,
+                        resId,
+                        context.theme
+                    )
+
+                    val intrinsicWidth = str.intrinsicWidth
+
+                    val intrinsicHeight = str.intrinsicHeight
+
+                    // A zero or negative intrinsic size (a drawable without its own size reports
+                    // -1) gives 0f instead of dividing by zero. For example, 200 by 100 gives 2.0.
+                    val ration = intrinsicWidth > 0 && intrinsicHeight > 0
+
+                    if (ration) {
+                        intrinsicWidth.toFloat() / intrinsicHeight
+                    } else {
+                        0f
+                    }
+
+                } catch (e: Exception) {
+                    // Any failure while loading the drawable falls back to the same 0f ratio.
+                    e.printStackTrace()
+                    0f
+                }
+
+                val imageModifier = modifier.aspectRatio(aspectRatio).padding(top = 8.dp)
+
+                AndroidView(
+                    factory = remember(resId, callback) {
+                        AvatarLambda(resId, callback)
+                    },
+                    modifier = imageModifier,
+                    update = remember(resId) {
+                        VectorDrawableSetter(resId)
+                    }
+                )
+            }
+        }
+
+        @Composable
+        fun showSection(
+            part: BodyPart2,
+            actions: BookingActions,
+            onAction: () -> Unit,
+            onDismiss: (() -> Unit)? = null
+        ) {
+
+            // Each section keeps its own expanded flag. After it collapses, this call renders
+            // nothing and skips setMessage.
+            val isPageBookingExpanded = remember { mutableStateOf<Boolean>(true) }
+
+            if (!isPageBookingExpanded.value) return
+
+            // Runs on every recomposition while the section is expanded, not just once.
+            actions.setMessage(part.message)
+
+            val dateRange =
+                actions.getDateRangeState().collectAsState()
+            val appointment =
+                actions.getAppointmentState().collectAsState()
+            val dateList = remember { androidx.compose.runtime.mutableStateOf<List<String>>(emptyList()) }
+
+            val isEmpty = dateRange.value.isEmpty()
+
+            val parts = appointment.value
+
+            // The effect restarts whenever the appointment value changes. Reading it through parts
+            // makes it the effect key.
+            LaunchedEffect(parts, remember(appointment) {
+                ListCopyCoroutine(appointment, dateList)
+            })
+
+            var modifier = Modifier.padding(top = 30.dp)
+
+            SpacedSheet.expandableSheet(
+                modifier = modifier,
+                onCollapse = remember(onAction) { BooleanToggleAction(onAction, isPageBookingExpanded) },
+                backgroundColor = t1.u_2.c,
+                drawerContent = ComposableSingletons.fourth,
+                screenContent = EditorScreenContent(
+                    onDismiss,
+                    part,
+                    onAction,
+                    isEmpty,
+                    dateRange,
+                    appointment,
+                    actions,
+                    isPageBookingExpanded,
+                    dateList
+                )
+            )
+        }
+
+        // Capacity -1 is the conflated one; onBufferOverflow 1 is the default mode
+        fun <E> createChannel(
+            capacity: Int = 0,
+            onBufferOverflow: Int = 1,
+        ): aj.h_2<E> = when (capacity) {
+            // Capacity 0 keeps the default overflow mode in aj.h_2. Any other onBufferOverflow
+            // value switches to aj.s_2 with a capacity of 1.
+            0 -> if (onBufferOverflow == 1)
+                aj.h_2(0, null) else aj.s_2(1, onBufferOverflow, null)
+
+            -1 -> {
+                // Throws IllegalArgumentException when -1 is combined with a non-default
+                // onBufferOverflow.
+                require(onBufferOverflow == 1) {
+                    "CONFLATED capacity cannot be used with non-default onBufferOverflow"
+                }
+                aj.s_2(1, 2, null)
+            }
+
+            Int.MAX_VALUE -> aj.h_2(
+                Int.MAX_VALUE,
+                null
+            )
+
+            -2 -> if (onBufferOverflow == 1)
+                // For -2 with default overflow, the capacity comes from aj.k_2.b instead of the -2
+                // passed in.
+                aj.h_2(
+                    aj.k_2.b,
+                    null
+                )
+            else aj.s_2(
+                1,
+                onBufferOverflow,
+                null
+            )
+
+            else -> if (onBufferOverflow == 1)
+                // Any other capacity is passed through unchanged, so 5 gives aj.h_2(5, null).
+                aj.h_2(
+                    capacity,
+                    null
+                )
+            else aj.s_2(
+                capacity,
+                onBufferOverflow,
+                null
+            )
+        }
+
+        fun ViewGroup.setBackgroundAlpha(alpha: Float) {
+            val background = this.background
+            // Backgrounds that are not q9.i, including null, are left unchanged.
+            if (background is q9.i) {
+                background.m(alpha)
+            }
+        }
+
+        fun updateParentOffset(view: View, drawable: q9.i) {
+            // A null aj.d.b counts as false, so nothing is recomputed.
+            if (drawable.d.b?.a == true) {
+                var totalOffset = 0f
+                var parent: View? = view.parent as? View
+
+                // Adds r4.f0_2.e for every ancestor that is a View. The walk stops at the first
+                // parent that is not a View, such as the view root.
+                while (parent != null) {
+                    totalOffset += r4.f0_2.e(parent)
+                    parent = parent.parent as? View
+                }
+
+                // Only writes the new offset and calls w() when the sum has changed. Repeated
+                // passes with the same layout then leave the drawable alone.
+                if (drawable.d.l != totalOffset) {
+                    drawable.d.l = totalOffset
+                    drawable.w()
+                }
+            }
+        }
+
+        fun ViewGroup.updateBackgroundOffset() {
+            val background = this.background
+            if (background is q9.i) {
+                updateParentOffset(this, background)
+            }
+        }
+
+        @Composable
+        fun TypeButton(
+            modifier: Modifier,
+            type: KeypadKey,
+            selected: Boolean,
+            onClick: (KeypadKey) -> Unit
+        ) {
+            val shape = Modifier.size(80.dp).clip(m0.e_2.a)
+
+            // background color
+            val backgroundColor = when {
+                // Order matters here. A key with iconRes gets this color even when selected.
+                type.iconRes != null -> t1.u_2.f
+                selected -> Color(0xFFE2E2E5)
+                else -> AppColors.keyBackground
+            }
+
+            val finalModifier =
+                shape.background(backgroundColor, t1.l0_2.a).clickable(
+                    enabled = !selected,
+                    onClick = remember(type, onClick) {
+                        SwitchAction0(14, onClick, type)
+                    }
+                )
+
+            Box(modifier = finalModifier, contentAlignment = m1.b_2.d) {
+                val iconModifier = Modifier.align(m1.b_2.m)
+
+                when {
+                    // A label wins over an icon, so a key with both shows only the text.
+                    type.label != null -> {
+                        x0.b7_2.b(
+                            text = type.label,
+                            modifier = iconModifier,
+                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
+                            textAlign = TextAlign.Center,
+                            style = mainTypography.d
+                        )
+                    }
+
+                    type.iconRes != null -> {
+                        val painter = loadPainterResource(type.iconRes)
+                        x0.p3_2.a(
+                            painter = painter,
+                            contentDescription = "Icon",
+                            modifier = iconModifier,
+                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
+                        )
+                    }
+                }
+            }
+        }
+
+        @OptIn(ExperimentalFoundationApi::class)
+        @JvmStatic
+        @Composable
+        fun ActionButton(
+            modifier: Modifier,
+            height: Float,
+            icon: SwipeableActionIcon?,
+            secondaryIcon: SwipeableActionIcon?,
+            onClick: () -> Unit,
+            content: @Composable () -> Unit
+        ) {
+            val density = LocalDensity.current
+            // Anchors are in pixels, so the 80dp reveal distance is converted here; it equals the
+            // 80dp width given to each SwipeableAction.
+            val buttonHeight = with(density) { 80.dp.toPx() }
+            // Without an icon only the Start anchor exists, so the card has nowhere to settle but
+            // 0 and cannot be swiped open.
+            val anchors = DraggableAnchors {
+                SwipeableAnchor.Start at 0f
+                if (icon != null) SwipeableAnchor.End at buttonHeight
+            }
+            // A release past half the anchor distance settles on the nearer anchor. For example,
+            // 80dp at density 2 is 160px, so letting go past 80px lands on End. A fling faster
+            // than 100 px/s also counts.
+            val swipeableState = remember {
+                AnchoredDraggableState(
+                    initialValue = SwipeableAnchor.Start,
+                    anchors = anchors,
+                    positionalThreshold = { distance: Float -> distance * 0.5f },
+                    velocityThreshold = { 100f },
+                    snapAnimationSpec = tween(),
+                    decayAnimationSpec = exponentialDecay(),
+                    confirmValueChange = { true }
+                )
+            }
+            val scope = rememberCoroutineScope()
+
+            // Create swipeable actions if icons are provided
+            val startAction = icon?.let { action ->
+                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+            }
+            // secondaryIcon only adds content at the end slot; it adds no anchor of its own.
+            val endAction = secondaryIcon?.let { action ->
+                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+            }
+
+            ActionButtonContent(
+                modifier = modifier,
+                height = height,
+                swipeableState = swipeableState,
+                startAction = startAction,
+                endAction = endAction,
+                onClick = onClick,
+                content = content
+            )
+        }
+
+        @OptIn(ExperimentalFoundationApi::class)
+        @JvmStatic
+        @Composable
+        fun ActionButtonContent(
+            modifier: Modifier,
+            height: Float,
+            swipeableState: AnchoredDraggableState<SwipeableAnchor>,
+            startAction: SwipeableAction?,
+            endAction: SwipeableAction?,
+            onClick: () -> Unit,
+            content: @Composable () -> Unit
+        ) {
+            // This stays 0 until the card is first measured. Until then the action row and shadow
+            // have zero height, and they match the card one recomposition later.
+            var cardHeight by remember { mutableIntStateOf(0) }
+            // clickableWithPress is given this state, and the card's background and border are
+            // read from it.
+            val pressed = remember { mutableStateOf(false) }
+            val scope = rememberCoroutineScope()
+            val density = LocalDensity.current
+            // Children stack in order: actions at the bottom, then the shadow, then the card. The
+            // card hides the actions until it is dragged aside.
+            Box(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .clip(RoundedCornerShape(8.dp))
+                    .anchoredDraggable(swipeableState, Orientation.Horizontal)
+            ) {
+                // Actions revealed behind the card, sized to the card's measured height
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = height.dp)
+                        .padding(top = 12.dp)
+                        .height(with(density) { cardHeight.toDp() }),
+                    contentAlignment = Alignment.Center
+                ) {
+                    if (startAction != null) {
+                        // Fixed 48dp slots are pinned to the row's start and end edges.
+                        Box(modifier = Modifier.size(48.dp).align(Alignment.CenterStart)) {
+                            startAction.content()
+                        }
+                    }
+                    if (endAction != null) {
+                        Box(modifier = Modifier.size(48.dp).align(Alignment.CenterEnd)) {
+                            endAction.content()
+                        }
+                    }
+                }
+                // Shadow layer that moves with the card
+                Column(modifier = Modifier) {
+                    // This 6dp matches the card's vertical padding, so the shadow lines up with
+                    // the card.
+                    Spacer(modifier = Modifier.height(6.dp))
+                    Box(
+                        modifier = Modifier
+                            .offset { IntOffset(swipeableState.requireOffset().roundToInt(), 0) }
+                            .padding(horizontal = height.dp)
+                            .height(with(density) { cardHeight.toDp() })
+                            .shadow(
+                                elevation = 6.dp,
+                                ambientColor = Color(0x8F000000),
+                                spotColor = Color(0x94000000)
+                            )
+                            .fillMaxWidth()
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                }
+                // The offset is read inside the lambda, so a drag only moves the card and does not
+                // recompose it. Because offset comes before the horizontal padding, the padded
+                // card shifts as a whole. onSizeChanged sits after the vertical padding, so
+                // cardHeight excludes those 6dp margins.
+                Box(
+                    modifier = Modifier
+                        .padding(vertical = 6.dp)
+                        .wrapContentHeight()
+                        .offset { IntOffset(swipeableState.requireOffset().roundToInt(), 0) }
+                        .padding(horizontal = height.dp)
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(if (pressed.value) PressedCardBackground else Color.White)
+                        .border(
+                            2.dp,
+                            if (pressed.value) PressedCardBorder else Color.Transparent,
+                            LocalAppShapes.current.cardShape
+                        )
+                        .clickableWithPress(pressed, scope, onClick)
+                        .onSizeChanged { cardHeight = it.height }
+                ) {
+                    content()
+                }
+            }
+        }
+
+        @Composable
+        fun ToggleGroup(
+            modifier: Modifier,
+            enabled: Boolean = false,
+            onClick: (KeypadKey) -> Unit,
+            showFingerprint: Boolean = false
+        ) {
+            val buttonSize = 80f
+            // With no known window width this falls back to 240, exactly three 80-wide keys, so the
+            // side inset works out to (240 - 240) / 4 = 0. A 360 width gives (360 - 240) / 4 = 30 on
+            // each side.
+            val totalWidth = (rememberWindowWidthDp()?.d ?: 240f)
+            // Side inset that leaves room for three keys across the window width
+            val spacing = (totalWidth - (buttonSize * 3)) / 4f
+            Column(modifier = modifier.padding(start = spacing.dp, end = spacing.dp)) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    TypeButton(modifier = null, type = KeypadKey.ONE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.TWO, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.THREE, enabled = enabled, onClick = onClick)
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    TypeButton(modifier = null, type = KeypadKey.FOUR, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FIVE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SIX, enabled = enabled, onClick = onClick)
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    TypeButton(modifier = null, type = KeypadKey.SEVEN, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.EIGHT, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.NINE, enabled = enabled, onClick = onClick)
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    if (showFingerprint) {
+                        // The fingerprint key is always drawn disabled, whatever `enabled` says.
+                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, enabled = false, onClick = onClick)
+                    } else {
+                        // An empty slot as wide as a key keeps ZERO in the middle column. Without it,
+                        // SpaceBetween would push ZERO to the left edge and backspace to the centre.
+                        Spacer(modifier = Modifier.width(buttonSize.dp))
+                    }
+                    TypeButton(modifier = null, type = KeypadKey.ZERO, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, enabled = enabled, onClick = onClick)
+                }
+            }
+        }
+
+        fun throwIllegalArgument(message: String) {
+            throw IllegalArgumentException(message)
+        }
+
+        @Composable
+        fun stringListView(strings: Array<String>, currentSelection: Int, onSelectionChange: (Int) -> Unit) {
+            val context = LocalContext.current
+            // A new picker is built when the context, the array instance or the selection changes.
+            // Arrays compare by identity, so an equal array built fresh on each recomposition still
+            // rebuilds the picker.
+            val numberPicker = remember(context, strings, currentSelection) {
+                NumberPickerFactory(context, strings, currentSelection)
+            }
+            // The adapter is rebuilt only when a different callback instance is passed in.
+            val update = remember(onSelectionChange) { CallbackAdapter(onSelectionChange) }
+            AndroidView(
+                factory = numberPicker,
+                update = update
+            )
+        }
+
+        @Composable
+        fun ActivityBackHandler(activity: f0_2) {
+            // The Unit key runs this once while the composable stays in composition. A different
+            // `activity` passed later does not restart it.
+            LaunchedEffect(Unit) {
+                Helpers.resolveLiveValue(activity)
+            }
+        }
+
+        @Composable
+        fun DiagnosesSection(diagnoses: ArrayList<String>, modifier: Modifier) {
+            // Plain `remember` means the sheet starts closed again whenever this leaves composition or
+            // the activity is recreated.
+            val showFullSection = remember { mutableStateOf(false) }
+            Column(
+                modifier = modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Row(
+                        modifier = Modifier.weight(1f),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = stringResource(StringResources.appointment_assessment_diagnoses),
+                            modifier = Modifier.padding(end = 8.dp),
+                            color = AppColors.sectionTitle,
+                            style = AppTypography.h
+                        )
+                        Badge(
+                            modifier = Modifier.padding(vertical = 1.dp),
+                            containerColor = AppColors.countBadgeBackground
+                        ) {
+                            // The badge counts every diagnosis, but only the last one is previewed
+                            // below.
+                            Text(text = diagnoses.size.toString())
+                        }
+                    }
+                    Box {
+                        ComposeLambdaWrapper(state = showFullSection)
+                    }
+                }
+                // An empty list shows no preview box, only the title and a badge reading 0.
+                val badgeText = diagnoses.lastOrNull()
+                if (badgeText != null) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(Color(0xFFEEF0FF), RoundedCornerShape(8.dp))
+                            .padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 16.dp),
+                        contentAlignment = Alignment.CenterStart
+                    ) {
+                        Text(
+                            text = badgeText,
+                            modifier = Modifier.align(Alignment.CenterStart),
+                            color = AppColors.noteText,
+                            style = AppTypography.i
+                        )
+                    }
+                }
+                if (showFullSection.value) {
+                    AppSheet(
+                        modifier = Modifier.padding(vertical = SheetVerticalPadding),
+                        onDismissRequest = { showFullSection.value = false },
+                        containerColor = Color.c,
+                        header = ComposableLambdas.diagnosesSheetHeader
+                    ) {
+                        BadgeOrSymptomsContent(diagnoses, showFullSection)
+                    }
+                }
+            }
+        }
+
+        @Composable
+        fun LazyColumnContent(
+            listState: r0.m_2,
+            horizontalAlignment: Alignment,
+            content: @Composable () -> Unit
+        ) {
+            // The position provider is rebuilt only when the alignment or the list state changes.
+            val positionProvider = remember(horizontalAlignment, listState) {
+                r0.l_2(horizontalAlignment, listState)
+            }
+            // A non-focusable popup leaves key input with the window underneath. A back press or an
+            // outside tap dismisses it, and with clipping off it may extend past the window bounds.
+            Popup(
+                popupPositionProvider = positionProvider,
+                properties = PopupProperties(
+                    focusable = false,
+                    dismissOnBackPress = true,
+                    dismissOnClickOutside = true,
+                    excludeFromSystemGesture = true,
+                    clippingEnabled = false
+                ),
+                content = content
+            )
+        }
+
+        @Composable
+        fun AppointmentHeader(
+            modifier: Modifier,
+            currentStep: Int,
+            stepCount: Int,
+            onBackClick: () -> Unit,
+            onSearchClick: () -> Unit
+        ) {
+            val context = LocalContext.current
+            val searchAction = ToolbarAction(
+                icon = DrawableResources.ic_search_large,
+                contentDescription = "Кнопка пошук",
+                action = { onSearchClick() }
+            )
+            val backAction = ToolbarAction { context.navigateBack(AppColors.cardBg, isStatusBarDark = false) }
+            Column(modifier.background(Color.White)) {
+                AppBar(
+                    modifier = Modifier.fillMaxWidth().height(64.dp).background(Color.Transparent),
+                    title = stringResource(StringResources.appointment_avatar_title),
+                    onNavigationClick = { onBackClick() },
+                    actions = listOf(searchAction, backAction)
+                )
+                // Step zero or below shows only the app bar, with no step indicator.
+                if (currentStep > 0) {
+                    StepIndicator(
+                        modifier.padding(
+                            start = LocalDimensions.current.largeSize,
+                            top = LocalDimensions.current.verticalSize,
+                            end = LocalDimensions.current.largeSize
+                        ),
+                        currentStep,
+                        stepCount
+                    )
+                }
+            }
+        }
+
+        @Composable
+        fun AssessmentToolbar(
+            modifier: Modifier,
+            currentStep: Int,
+            title: String?,
+            onBackClick: () -> Unit
+        ) {
+            val context = LocalContext.current
+            Column(modifier.background(Color.White)) {
+                // Back only calls the caller's handler; close leaves the screen directly.
+                TopAppBar(
+                    modifier = modifier,
+                    title = title ?: stringResource(StringResources.appointment_assessment_toolbar_title),
+                    backgroundColor = Color.White,
+                    showDivider = false,
+                    onBack = { onBackClick() },
+                    onClose = { context.navigateBack(AppColors.cardBg, isStatusBarDark = false) }
+                )
+                // The assessment always has three steps.
+                StepIndicator(
+                    modifier.padding(
+                        start = LocalDimensions.current.largeSize,
+                        top = LocalDimensions.current.verticalSize,
+                        end = LocalDimensions.current.largeSize
+                    ),
+                    currentStep,
+                    3
+                )
+            }
+        }
+
+        @Composable
+        fun SymptomList() {
+            Column(Modifier.fillMaxWidth()) {
+                val gap = measureGap(1)
+                // Widths of the placeholder rows shown while loading.
+                val widths = listOf(
+                    232, 133, 215, 173,
+                    266, 266, 231, 308,
+                    248, 231, 308
+                )
+                // Each width becomes a 24dp-tall bar with 16dp above and below, so a row is 56dp and
+                // the 11 rows take 616dp.
+                for (index in widths) {
+                    measuredItem(targetValue = index.dp)
+                }
+                // The 24dp corner radius is more than half the 40dp height, so both ends are fully
+                // round.
+                Box(
+                    Modifier.fillMaxWidth()
+                        .padding(
+                            start = 32.dp,
+                            top = 8.dp,
+                            end = 32.dp,
+                            bottom = 12.dp
+                        )
+                        .height(40.dp)
+                        .clip(RoundedCornerShape(24.dp))
+                        .shimmer(Color(0xFFE2E2E5), AppColors.shimmerHighlight)
+                )
+                // The gap is measured before the rows and used only here, after the list.
+                placeIndicator(Modifier, gap)
+            }
+        }
+
+        @Composable
+        fun measuredItem(
+            targetValue: Dp
+        ) {
+            // Padding comes before clip and shimmer, so only the 24dp bar is shaded, indented 32dp
+            // from the start.
+            Box(
+                Modifier.padding(
+                    start = 32.dp,
+                    top = 16.dp,
+                    bottom = 16.dp
+                )
+                    .size(targetValue, 24.dp)
+                    .clip(RoundedCornerShape(24.dp))
+                    .shimmer(Color(0xFFE2E2E5), AppColors.shimmerHighlight)
+            )
+        }
+
+        /**
+         * Pairs are put in order, so a repeated key keeps its last value; no pairs gives an empty
+         * object.
+         */
+        fun toJsonObject(vararg pairs: Pair<String, Any?>): JSONObject {
+            val obj = JSONObject()
+            for ((key, value) in pairs) {
+                // A null value removes the key instead of storing it, and a NaN or infinite number
+                // makes JSONObject throw.
+                obj.put(key, value)
+            }
+            return obj
+        }
+
+        @Composable
+        fun RequestPermissionOnResume(
+            permissionState: PermissionState,
+            event: Lifecycle.Event
+        ) {
+            // One observer per permission state; recompositions reuse it, so the add and remove below
+            // always act on the same instance.
+            val observer = remember(permissionState) {
+                PermissionLifecycleObserver(
+                    observedEvent = Lifecycle.Event.ON_RESUME,
+                    permissionState = permissionState
+                )
+            }
+            val lifecycle = LocalLifecycleOwner.current.lifecycle
+            // Keyed on both lifecycle and observer: if either changes, the old observer is removed
+            // before the new one is added, and leaving composition removes it.
+            DisposableEffect(lifecycle, observer) {
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
+            }
+        }
+
+        @Composable
+        fun InfermedicaBanner(
+            modifier: Modifier
+        ) {
+            Row(
+                modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val label = stringResource(StringResources.appointment_assessment_infermedica_label)
+                Text(text = label, style = AppTypography.regular.caption.copy(color = AppColors.primaryText))
+                Image(
+                    painter = painterResource(DrawableResources.banner_infermedica),
+                    contentDescription = "",
+                    modifier = Modifier.height(36.dp),
+                    contentScale = ContentScale.FillHeight
+                )
+            }
+        }
+    
+
+        @Composable
+        fun LoadingIndicator(
+            modifier: Modifier,
+            iconRes: Int
+        ) {
+            val angle = remember {
+                mutableStateOf(0f)
+            }
+            // One full turn every 2000 ms at a constant 180° per second; restarting at 0 after 360
+            // looks identical, so the spin never visibly jumps.
+            val rotation = rememberInfiniteTransition(label = "").animateFloat(
+                0f, 360f,
+                infiniteRepeatable(tween(2000, easing = LinearEasing), repeatMode = RepeatMode.Restart),
+                label = ""
+            )
+            // Copies the animated rotation into the state that drives the icon.
+            LaunchedEffect(rotation.value) {
+                angle.value = rotation.value
+            }
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = modifier.graphicsLayer(rotationZ = angle.value)
+            )
+        }
+
+		@Composable
+		fun SymptomsSection(
+			modifier: Modifier,
+			onChange: (() -> Unit)?,
+			symptoms: List<Symptom>
+		) {
+			val context = LocalContext.current
+			Column(modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
+				Row(
+					modifier = Modifier
+						.fillMaxWidth()
+						.padding(bottom = LocalDimensions.current.contentSpacing),
+					horizontalArrangement = Arrangement.SpaceBetween,
+					verticalAlignment = Alignment.CenterVertically
+				) {
+					Text(
+						text = stringResource(R.string.appointment_assessment_symptoms),
+						modifier = Modifier,
+						color = AppColors.textPrimary,
+						style = AppTheme.typography.h
+					)
+					// With no onChange callback, the change action is not shown at all.
+					if (onChange != null)
+						Text(
+							text = stringResource(R.string.change),
+							modifier = Modifier
+								.clip(RoundedCornerShape(20.dp))
+								.clickable(onClick = remember(context, onChange) { { onChange() } })
+								.padding(horizontal = 12.dp, vertical = 10.dp),
+							color = AppColors.primary,
+							style = AppTheme.typography.m
+						)
+				}
+				showSymptoms(symptoms.map { it.appName }, null)
+			}
+		}
+
+		@Composable
+		fun LayoutDirectionBox(
+			horizontalAlignment: r0.m_2,
+			reverse: Boolean,
+			layoutDirection: f3.h_2,
+			isRtl: Boolean,
+			topColor: DpSize = DpSize.Unspecified,
+			modifier: Modifier
+		) {
+			// decides on which side of the anchor point the handle is drawn
+			val isLeft = if (reverse) {
+				// With reverse set, isLeft is true when the effective direction is left-to-right: Ltr
+				// without isRtl, or Rtl with isRtl. Example: Ltr and isRtl false gives true.
+				layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl
+			} else {
+				// Without reverse the result is the exact negation, so Ltr with isRtl false gives
+				// false.
+				!(layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl)
+			}
+			val handleReferencePoint = if (isLeft) m1.a_2.b else m1.a_2.a
+			val semanticsModifier = modifier.semantics(
+				mergeDescendants = false,
+				properties = remember(reverse, horizontalAlignment, isLeft) { r0.e_2(horizontalAlignment, reverse, isLeft) }
+			)
+			// The caller's value is read here and provided again inside the popup, so the popup
+			// content sees the same value as the surrounding composition.
+			val viewConfiguration = m2.g1_2.q.current
+			AnchoredPopup(horizontalAlignment, handleReferencePoint) {
+				CompositionLocalProvider(m2.g1_2.q provides viewConfiguration) {
+					ClickableBox(
+						modifier = if (topColor.isSpecified) {
+							Modifier
+								.requiredSizeIn(minWidth = topColor.width, minHeight = topColor.height)
+								.then(semanticsModifier)
+						} else {
+							semanticsModifier
+						},
+						onClick = { true },
+						isLeft = isLeft
+					)
+				}
+			}
+		}
+
+		@Composable
+		fun ClickableBox(modifier: Modifier, onClick: () -> Boolean, isLeft: Boolean) {
+			Spacer(m1.a_2.b(modifier.size(r0.a0_2.a.dp, r0.a0_2.b.dp), r0.i(onClick, isLeft, 0)))
+		}
+
+		@Composable
+		fun SeveritySection(diagnosis: Assessment?, ktext: String?, canVisit: Boolean, onEditPlan: () -> Unit) {
+			val (caption, textColor, icon) = if (diagnosis == null) {
+				Triple(stringResource(R.string.assessment_screen_severity_none), AppColors.primary, R.drawable.ic_info_square)
+			} else {
+				when (diagnosis.severity) {
+					Severity.Mild     -> Triple(stringResource(R.string.assessment_screen_severity_mild), AppColors.success, R.drawable.ic_checked)
+					Severity.Moderate -> Triple(stringResource(R.string.assessment_screen_severity_moderate), AppColors.warning, R.drawable.ic_warning)
+					Severity.Severe   -> Triple(stringResource(R.string.assessment_screen_severity_severe), AppColors.error, R.drawable.ic_alert)
+					// A diagnosis whose severity is null gets an empty caption in black with the
+					// warning icon. Only a null diagnosis shows the "none" caption.
+					null              -> Triple("", Color.Black, R.drawable.ic_warning)
+				}
+			}
+
+			// the coloured rounded background shows as a stripe on the start edge of the white card
+			Box(
+				modifier = Modifier
+					.background(textColor, RoundedCornerShape(8.dp))
+					.padding(0.dp)
+					.padding(start = 4.dp)){
+				Column(
+					modifier = Modifier
+						.background(Color.White, RectangleShape)
+						.padding(start = 12.dp, top = 16.dp, end = 0.dp, bottom = 16.dp)
+						.fillMaxWidth()){
+					Row(
+						modifier = Modifier,
+						horizontalArrangement = Arrangement.Start,
+						verticalAlignment = Alignment.CenterVertically
+					) {
+						Image(
+							painter = painterResource(icon),
+							contentDescription = "",
+							modifier = Modifier.size(24.dp),
+							colorFilter = ColorFilter.tint(textColor)
+						)
+						Text(
+							text = caption,
+							modifier = Modifier.padding(start = 12.dp),
+							color = textColor,
+							style = AppTheme.typography.h.copy(fontSize = 15.sp)
+						)
+					}
+					Text(
+						text = stringResource(
+							when (diagnosis?.severity) {
+								Severity.Mild     -> R.string.assessment_screen_severity_mild_text_info
+								Severity.Moderate -> R.string.assessment_screen_severity_moderate_text_info
+								Severity.Severe   -> R.string.assessment_screen_severity_severe_text_info
+								null              -> R.string.assessment_screen_text_info_none
+							}
+						), modifier = Modifier.padding(top = 8.dp),
+						color = textColor,
+						style = AppTheme.typography.k
+					)
+					// The visit block is shown only for non-null ktext. An empty string still shows
+					// it.
+					ktext?.let {
+						Spacer(Modifier.height(16.dp))
+						Row(
+							modifier = Modifier.fillMaxWidth(),
+							horizontalArrangement = Arrangement.SpaceBetween,
+							verticalAlignment = Alignment.CenterVertically
+						){
+							Image(
+								painter = painterResource(R.drawable.ic_appointment_doctor),
+								contentDescription = "",
+								modifier = Modifier.size(24.dp)
+							)
+							Text(
+								text = stringResource(if (canVisit) R.string.appointment_recommendations else R.string.appointment_choose_themself),
+								modifier = Modifier
+									.padding(start = 12.dp),
+								color = AppColors.textPrimary,
+								style = AppTheme.typography.h.copy(fontSize = 15.sp)
+							)
+							// The weighted spacer pushes the change action to the end edge of the row.
+							Spacer(Modifier.weight(1f))
+							Text(
+								text = stringResource(R.string.change),
+								modifier = Modifier
+									.clip(RoundedCornerShape(20.dp))
+									.clickable { onEditPlan() }
+									.padding(horizontal = 12.dp, vertical = 10.dp),
+								color = AppColors.primary,
+								style = AppTheme.typography.m
+							)
+						}
+						Text(
+							text = "Прийом лікаря: $ktext",
+							modifier = Modifier
+								.padding(top = 4.dp),
+							color = Color.Black,
+							style = AppTheme.typography.k
+						)
+						if(!canVisit) Text(
+							text = "(Змінено самостійно)",
+							color = AppColors.primary,
+							style = AppTheme.typography.k
+						)
+					}
+				}
+			}
+		}
+
     }
 }

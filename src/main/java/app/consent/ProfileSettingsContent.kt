@@ -26,7 +26,6 @@ import app.di.StringResources
 import app.ui2.ProfileMenuItem
 import app.ui.base.AppTheme
 import t1.b
-import runtime.current
 
 @Composable
 fun ProfileSettingsContent(

@@ -25,8 +25,6 @@ import t1.c
 import t1.f
 import a1.currentCompositionLocalMap
 import a1.endReplaceableGroup
-import runtime.currentCompositionLocalMap
-import runtime.endReplaceableGroup
 
 /**
  * Screen body: a background box holding the toolbar and a content column that switches on the

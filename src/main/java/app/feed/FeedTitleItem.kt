@@ -9,7 +9,6 @@ import components.SectionTitles
 import text.TextUtils
 import app.ui.dimens.ChipDimensions
 import theme.ChipStyles
-import runtime.endReplaceableGroup
 
 /**
  * Section title row for the countdown; titleRes is formatted as a count, not looked up as a

@@ -50,7 +50,6 @@ import app.ui.theme.TitleColor
 import app.upload.components.AddressFields
 import app.upload.components.UploadOptionButton
 import app.upload.components.UploadedFileItem
-import runtime.current
 
 /**
  * Lays out the claim upload step: info, document summary, address, upload options, uploaded files

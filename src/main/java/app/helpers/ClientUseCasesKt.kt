@@ -150,12 +150,6 @@ import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import runtime.changedBoolean
-import runtime.changedInt
-import runtime.changedLong
-import runtime.currentLocalMap
-import runtime.endGroup
-import runtime.isSkipping
 
 /**
  * Base for typeface creation and for the curve fits that createCurveFit returns. Subclasses supply

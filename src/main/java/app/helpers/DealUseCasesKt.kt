@@ -141,7 +141,6 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
-import runtime.current
 
 @Composable
 fun rememberWindowWidthDp(): Dp? {

@@ -153,7 +153,6 @@ import kotlinx.coroutines.unboxState
 import okio.Buffer
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import runtime.current
 
 /**
  * By default the drag ranges are 0 and edge and capture events are ignored.

@@ -49,36 +49,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.a
-import composeruntime.changedBoolean
-import composeruntime.changedInt
-import composeruntime.changedLong
-import composeruntime.compoundKey
-import composeruntime.current
-import composeruntime.defaultsInvalid
-import composeruntime.end
-import composeruntime.endRestart
-import composeruntime.isSkipping
-import composeruntime.localMap
-import composeruntime.remembered
-import composeruntime.skipToEnd
-import composeruntime.startReplace
-import composeruntime.startRestart
-import composeruntime.updateRemembered
-import runtime.changedBoolean
-import runtime.changedInt
-import runtime.changedLong
-import runtime.compoundKey
-import runtime.current
-import runtime.defaultsInvalid
-import runtime.end
-import runtime.endRestart
-import runtime.isSkipping
-import runtime.localMap
-import runtime.remembered
-import runtime.skipToEnd
-import runtime.startReplace
-import runtime.startRestart
-import runtime.updateRemembered
 
 @JvmField
 var sharedStore: store.PinStore? = null

@@ -98,7 +98,6 @@ import ui.theme.TextLabel
 import ui.theme.TextPrimary
 import ui.theme.TextSecondary
 import ui.theme.TitleFontFamily
-import runtime.current
 
 /**
  * Edge-dependent offset, direction and margin rules for behavior. Only edge 0 takes the left

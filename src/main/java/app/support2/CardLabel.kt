@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import app.ui.style.LocalAppStyle
-import runtime.current
 
 // Card content: a tinted icon followed by a label, highlighted when selected.
 class CardLabel(val iconRes: Int, val tint: Color, val selected: Boolean, val text: String) {

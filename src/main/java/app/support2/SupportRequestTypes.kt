@@ -21,7 +21,6 @@ import app.ui.components.RequestTypeOption
 import app.ui.components.spacing
 import app.ui.style.LocalAppStyle
 import app.ui2.ScreenTitle
-import runtime.current
 
 // Kind 0 renders the list of request types, kind 1 the full screen hosting that list.
 class SupportRequestTypes private constructor(

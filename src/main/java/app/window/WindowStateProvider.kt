@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
-import runtime.current
 
 object WindowStateProvider {
 	val ScrimColor = Color(0f, 0f, 0f, 0.3f, ColorSpaces.Srgb)

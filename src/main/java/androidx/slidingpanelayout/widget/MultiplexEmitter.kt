@@ -33,7 +33,6 @@ import ripple.RippleHostNode
 import ripple.RippleNode
 import ripple.Ripples
 import util.isFiniteSizePacked
-import runtime.current
 
 /** Handles each emitted value according to [kind]; [delegate] and [state] hold that kind's collaborators. */
 internal class MultiplexEmitter(

@@ -45,7 +45,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import t1.b
 import t1.c
-import runtime.endReplaceableGroup
 
 /**
  * Content lambda for the ConstraintLayout: it builds the info sections from view-model state, then

@@ -50,7 +50,6 @@ import t1.b
 import t1.c
 import t1.f
 import a1.current
-import runtime.current
 
 /**
  * Composable content selected by [variant]: 0 renders the appointment details with the comment field,

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.navigation5.ComposeHelpers
 import kotlinx.coroutines.launch
-import runtime.currentCompositionLocalMap
 
 /**
  * Each instance runs one of several bodies chosen by caseIndex, so one class serves many

@@ -48,7 +48,6 @@ import app.screens.TopAppBar
 import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
-import runtime.current
 
 @Composable
 fun renderExpandableCard(

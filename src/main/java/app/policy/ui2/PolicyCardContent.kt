@@ -41,7 +41,6 @@ import theme.LocalCardColors
 import app.reflect.CardTheme
 import m1.k
 import t1.c
-import runtime.current
 
 @Composable
 fun PolicyCardContent(

@@ -25,7 +25,6 @@ import theme.LocalCardColors
 import theme.LocalCardStyle
 import theme.LocalCardTypography
 import a1.current
-import runtime.current
 
 val CardWidth = 326.dp
 

@@ -24,7 +24,6 @@ import app.ui2.DateSelectAction
 import app.ui2.InfoCard
 import app.util.usecase.dimension
 import app.util.usecase.stringResource
-import runtime.current
 
 /**
  * Shared content block: variant 0 renders the support form fields,

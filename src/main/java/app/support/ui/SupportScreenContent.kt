@@ -29,7 +29,6 @@ import app.symptom.SymptomComposables
 import app.theme.LocalAppTheme
 import app.ui.base.AppColors
 import app.util.usecase.stringResource
-import runtime.current
 
 /**
  * Lays out the support screen: a top bar, the scrollable form, an optional send button and a

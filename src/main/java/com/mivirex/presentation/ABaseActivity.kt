@@ -67,7 +67,6 @@ import theme.ChatGradientStart
 import theme.InfoText
 import theme.OverlayBackground
 import tracking.Tracker
-import runtime.current
 
 @AndroidEntryPoint
 abstract class ABaseActivity : Hilt_ABaseActivity() {
