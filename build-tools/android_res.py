@@ -22,13 +22,26 @@ def unpack(aar, into):
     os.rename(tmp, into)
 
 
+def library_entries(jar):
+    with zipfile.ZipFile(jar) as z:
+        return [n for n in z.namelist() if not (n.endswith('/') or n.startswith('META-INF/') and not (
+            n.startswith('META-INF/services/') or n.endswith('.kotlin_module')))]
+
+
 def expand_jar(jar, classes):
     with zipfile.ZipFile(jar) as z:
-        for n in z.namelist():
-            if n.endswith('/') or n.startswith('META-INF/') and not (n.startswith('META-INF/services/')
-                                                                   or n.endswith('.kotlin_module')):
-                continue
+        for n in library_entries(jar):
             z.extract(n, classes)
+
+
+def drop_stale(classes, keep):
+    """Removes the app's class files of an earlier build, so that nothing compiles against a class whose source
+    is no longer in the build; the libraries' classes stay."""
+    for folder, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(folder, f)
+            if os.path.relpath(path, classes).replace(os.sep, '/') not in keep:
+                os.remove(path)
 
 
 def package_of(manifest):
@@ -80,6 +93,7 @@ def main(target):
     raw = []  # (package, res dir) before sanitizing
     seen = set()
     test_manifests = []
+    keep = set()
     # The test AARs' classes go to target/classes too: kotlinc's test-compile leaves target/test-classes off its path.
     for scope in ('main', 'test'):
         classes = os.path.join(target, 'classes')
@@ -93,10 +107,13 @@ def main(target):
             unpack(aar, into)
             stamp = os.path.join(into, '.expanded')  # the classes (with Kotlin's module files) are in place
             if not os.path.exists(stamp):
+                entries = []
                 for jar in [os.path.join(into, 'classes.jar')] + glob.glob(os.path.join(into, 'libs', '*.jar')):
                     if os.path.exists(jar):
                         expand_jar(jar, classes)
-                open(stamp, 'w').close()
+                        entries += library_entries(jar)
+                open(stamp, 'w').write('\n'.join(entries))
+            keep.update(open(stamp).read().split('\n'))
             manifest = os.path.join(into, 'AndroidManifest.xml')
             if scope == 'test' and os.path.exists(manifest):
                 test_manifests.append(manifest)
@@ -108,6 +125,7 @@ def main(target):
         if not os.path.isdir(clean):
             sanitize(res, clean, macros)
         libs.append((package, clean))
+    drop_stale(os.path.join(target, 'classes'), keep)
     gen = os.path.join(target, 'generated-sources', 'r')
     os.makedirs(gen, exist_ok=True)
     apk = os.path.join(target, 'resources.ap_')
