@@ -13,7 +13,7 @@ import fb.FileRepository
 
 class AppRepository(
     private val backendDataSource: FileRepository,
-    private val preferences : AppPreferences,
+    val preferences : AppPreferences,
 ) {
 
     /**
@@ -28,7 +28,7 @@ class AppRepository(
      * @param fcm The FCM data to be sent.
      * @return The mapped backend response
      */
-    suspend fun sendFcmMessage(fcm: FcmData): BaseModel<String> {
+    suspend fun sendFcmMessage(fcm: FcmData): BaseModel {
         val request = FcmRequest(
             body = FcmRequestBody(
                 fcm.contactId,
@@ -67,7 +67,7 @@ class AppRepository(
             preferences.edit {
                 putLong("last_app_version_check_time", lastAppVersionCheckTime)
             }
-            Result.success(response.data)
+            Result.success(response.data as AppVersionData)
         } else {
             // The message may be null when error is null and data is missing, giving a Throwable
             // with no message.

@@ -18,9 +18,9 @@ class DocConsultDetailsFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<DocConsultDetails>) {
         val request = ContactIdSimpleRequest(body = ContactIdSimpleRequestBody(id, key))
-        val response = repository.backendDataSource.remoteStore.getDocConsultDetail(request).map(DocConsultDetailsMapper.docConsultDetail)
+        val response = repository.backendDataSource.remoteStore.getDocConsultDetail(request).map(DocConsultDetailsMapper)
         response.data?.let {
-            collector.emit(it)
+            collector.emit(it as DocConsultDetails)
         }
     }
 }

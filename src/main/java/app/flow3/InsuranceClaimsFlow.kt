@@ -2,6 +2,7 @@ package app.flow3
 
 import app.base.ErrorType
 import app.claims.InsuranceClaims
+import app.claims.Nosology
 import app.data.mapper2.InsuranceClaimsMapper
 import com.mivirex.data.api.model.policy_details.history.request.InsuranceClaimsRequest
 import com.mivirex.data.api.model.policy_details.history.request.InsuranceClaimsRequestBody
@@ -17,15 +18,15 @@ class InsuranceClaimsFlow(
     suspend operator fun invoke(c: FlowCollector<InsuranceClaims>) {
         // A null forceRefresh behaves like false, emitting cached claims before the request.
         if (forceRefresh != true) {
-            val list = repository.loadInsuranceClaims(contactId)
+            val list = PolicyRepository.loadPolicyDetails(repository, contactId)
             c.emit(InsuranceClaims(list))
         }
         val request = InsuranceClaimsRequest(
             InsuranceClaimsRequestBody(policyNumber, contactId)
         )
-        val response = repository.backendDataSource.remoteStore.getInsClaimsV2(request).map(InsuranceClaimsMapper::mapToResult)
+        val response = repository.backendDataSource.remoteStore.getInsClaimsV2(request).map(InsuranceClaimsMapper)
         val error = response.error
-        val model = response.data
+        val model = response.data as InsuranceClaims?
         // An empty list is reported as an error, so it throws like any other failure and the cache
         // is not overwritten.
         if (error?.errorType == ErrorType.EMPTY_LIST || model == null || error != null) {
@@ -33,8 +34,8 @@ class InsuranceClaimsFlow(
         }
         // Results are stored first and then reloaded, so the second emission reflects the local
         // store.
-        repository.storePolicies(model.nosologyList, contactId)
-        val list = repository.loadInsuranceClaims(contactId)
+        PolicyRepository.storePolicies(repository, model.nosologyList as List<Nosology>?, contactId)
+        val list = PolicyRepository.loadPolicyDetails(repository, contactId)
         c.emit(InsuranceClaims(list))
     }
 }

@@ -1,6 +1,7 @@
 package app.flow3
 
 import com.mivirex.data.api.model.policy_details.history.motor.response.MotorClaim
+import com.mivirex.data.api.model.policy_details.history.motor.response.MotorClaim.Companion.map
 import com.mivirex.data.api.model.policy_details.history.motor.request.MotorClaimsRequest
 import com.mivirex.data.api.model.policy_details.history.motor.request.MotorClaimsRequestBody
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ class MotorClaimsFlow(
         // Unless a refresh is forced (null counts as not forced), cached claims are emitted first,
         // before any network call.
         if (forceRefresh != true) {
-            collector.emit(repository.localDataSource.loadMotorClaims(contactId))
+            collector.emit(repository.dao.loadMotorClaims(contactId))
         }
         val request = MotorClaimsRequest(
             MotorClaimsRequestBody(policyNumber, contactId)
@@ -31,10 +32,10 @@ class MotorClaimsFlow(
             // A body that maps to null ends the flow quietly after any cached emission.
             response.data.toModel() ?: return
         }
-        val motorClaims = model.map { com.mivirex.data.api.model.policy_details.history.motor.response.MotorClaim.map(it) }
+        val motorClaims = model.map { it.map() }
         // Fresh claims are saved and then re-read, so the emitted list always comes from the local
         // store.
-        repository.localDataSource.saveMotorClaims(motorClaims, contactId)
-        collector.emit(repository.localDataSource.loadMotorClaims(contactId))
+        repository.dao.saveMotorClaims(motorClaims, contactId)
+        collector.emit(repository.dao.loadMotorClaims(contactId))
     }
 }

@@ -41,7 +41,7 @@ class NotificationRepository(
      *
      *@return the list of notifications
      */
-    suspend fun fetchNotifications(contactId: String): BaseModel<NotificationList?> {
+    suspend fun fetchNotifications(contactId: String): BaseModel {
         // Reading the newest stored notification time runs on the IO dispatcher; with nothing
         // stored, 0 is sent so the backend returns all notifications.
         val holder = withContext(Dispatchers.IO) {
@@ -53,7 +53,7 @@ class NotificationRepository(
         // still returned to the caller.
         result.data?.let {
             withContext(Dispatchers.IO) {
-                localDataSource.saveNotifications(it)
+                localDataSource.saveNotifications(it as NotificationList)
             }
         }
         return result

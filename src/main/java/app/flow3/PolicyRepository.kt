@@ -9,8 +9,8 @@ import com.mivirex.data.api.model.policies.request.GetPoliciesRequestBody
 import policy2.PoliciesInfo
 
 class PolicyRepository(
-    private val backendDataSource: FileRepository,
-    private val dao: DataHolder
+    val backendDataSource: FileRepository,
+    val dao: DataHolder
 ) {
     suspend fun fetchPolicies(customerId: String): Result<PoliciesInfo> {
         val apiRequest = GetPoliciesRequest(GetPoliciesRequestBody(customerId))

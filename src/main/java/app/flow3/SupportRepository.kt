@@ -4,6 +4,7 @@ import app.data.mapper2.ApiResponseMapper
 import app.data.mapper2.ProductOfferMapper
 import app.model.issue.SendSupportMessageDetails
 import app.model.issue.SendSupportMessageResponseInfo
+import app.offer.ProductOffer
 import fb.FileRepository
 import com.mivirex.data.api.model.common.cTokenRequest
 import com.mivirex.data.api.model.support.SendSupportMessageBody
@@ -29,7 +30,7 @@ class SupportRepository(private val backendDataSource: FileRepository) {
      * Any throwable from the token request becomes a failed Result instead of propagating, so
      * callers only see Result.
      */
-    suspend fun fetchCToken(): Result<ProductOffers?> {
+    suspend fun fetchCToken(): Result<List<ProductOffer>> {
         val response = try {
             backendDataSource.dispatcher.getProductList(cTokenRequest())
         } catch (t: Throwable) {
@@ -58,5 +59,6 @@ class SupportRepository(private val backendDataSource: FileRepository) {
         val request = SendSupportMessageRequest(body)
         return backendDataSource.fileStore.createHelpDeskServiceRequest(request)
             .map(ApiResponseMapper.supportMessage)
+            .let { if (it.error == null) Result.success(it.data as SendSupportMessageResponseInfo?) else Result.failure(it.error) }
     }
 }

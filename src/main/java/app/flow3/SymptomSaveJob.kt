@@ -7,6 +7,7 @@ import app.symptoms.SymptomFilter
 import app.symptoms.SymptomRisk
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequest
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequestBody
+import com.mivirex.domain.appointment.model.Symptom
 import kotlinx.coroutines.flow.FlowCollector
 
 class SymptomSaveJob constructor(
@@ -21,8 +22,8 @@ class SymptomSaveJob constructor(
         // Only an EMPTY_LIST error counts here; other error types alone do not block saving.
         val error = response.error?.let { it.errorType == ErrorType.EMPTY_LIST } ?: false
         // Saving needs data that is non-empty and not null, with no EMPTY_LIST error.
-        if (response.data?.isEmpty() != true && !error) {
-            response.data?.let { symptoms ->
+        if ((response.data as List<*>?)?.isEmpty() != true && !error) {
+            (response.data as List<Symptom>?)?.let { symptoms ->
                 val symptomItems = symptoms.map {
                     // Every item is stamped with the risk derived from groupId and the filter
                     // text, so stored rows match the query that fetched them.

@@ -1,5 +1,6 @@
 package app.network
 
+import android.app.Application
 import app.api.CityStreetApi
 import app.api.FileApi
 import app.api.NotificationApi
@@ -42,6 +43,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.Base64
 
@@ -49,6 +53,8 @@ import java.util.Base64
  * The app's backend client (ApiClient's OkHttp client and Retrofit, the app.api interfaces and
  * models) against the backend stand-in from stubs/backend, signed in as the test user.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(

@@ -154,7 +154,7 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                             } catch (e: IllegalArgumentException) {
                                 null
                             },
-                            triageLvl = it.triageLevel
+                            triageLevel = it.triageLevel
                         )
                     }
                 }.orEmpty()

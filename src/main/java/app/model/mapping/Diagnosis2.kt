@@ -8,14 +8,14 @@ class Diagnosis2(
     private val id: String?,
     private val name: String?,
     private val probability: String?,
-    private val severity: ErrorState?,
+    private val severity: Severity?,
     private val triageLevel: String?,
 ) {
     fun getCommonName(): String? = commonName
     fun getId(): String? = id
     fun getName(): String? = name
     fun getProbability(): String? = probability
-    fun getSeverity(): ErrorState? = severity
+    fun getSeverity(): Severity? = severity
     fun getTriageLevel(): String? = triageLevel
 
     /**
