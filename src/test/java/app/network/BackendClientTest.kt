@@ -32,6 +32,7 @@ import com.mivirex.data.api.model.policy_details.history.request.GetCityRequestB
 import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequest
 import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequestBody
 import kotlinx.coroutines.runBlocking
+import network.AnalyticsInterceptor
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -61,7 +62,7 @@ class BackendClientTest {
             // The sign-in token as TokenInterceptor puts it on each call (its AuthHelper is not in the build yet).
             tokenInterceptor = Interceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) },
             unauthorizedInterceptor = unauthorized,
-            analyticsInterceptor = Interceptor { it.proceed(it.request()) },
+            analyticsInterceptor = AnalyticsInterceptor(),
         )
 
     private inline fun <reified T> api(client: OkHttpClient = client(Backend.TEST_USER_TOKEN)): T =
