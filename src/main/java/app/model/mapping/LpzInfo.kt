@@ -2,7 +2,7 @@ package app.model.mapping
 
 import android.content.Context
 import app.di.StringResources
-import schedule.WeekSchedule2
+import schedule.WeekSchedule
 
 /**
  * Only id is required; every other field may be null and all of them take part in equality.
@@ -23,7 +23,7 @@ class LpzInfo(
     private val state: String?,
     private val typeSPLPU: String?,
     private val order: String?,
-    private val schedule: WeekSchedule2?,
+    private val schedule: WeekSchedule?,
     private val distanceMetres: Int?,
 ) {
     fun getId(): String = id
@@ -41,11 +41,11 @@ class LpzInfo(
     fun getState(): String? = state
     fun getTypeSPLPU(): String? = typeSPLPU
     fun getOrder(): String? = order
-    fun getSchedule(): WeekSchedule2? = schedule
+    fun getSchedule(): WeekSchedule? = schedule
     fun getDistanceMetres(): Int? = distanceMetres
 
     fun getOpeningHoursText(context: Context): String? {
-        val todayTimeString = schedule?.getTodayTime()?.let { todayTime ->
+        val todayTimeString = schedule?.todayTime?.let { todayTime ->
             val minutes = todayTime.toInt()
             val hours = minutes / 60
             val mins = minutes % 60
