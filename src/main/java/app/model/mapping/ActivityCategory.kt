@@ -1,9 +1,6 @@
 package app.model.mapping
 
-/**
- * Category of a service request's activity; the backend spells them as DataMapper.toCodeValue
- * writes them ("drugs", "doctor appointment", ...), anything else reads as OTHER.
- */
+/** Category of an activity (event) of a nosology case; codes in DataMapper.toCodeValue / mapCategory. */
 enum class ActivityCategory {
     DRUGS,
     DOC_APPOINTMENT,

@@ -1,9 +1,6 @@
 package app.model.mapping
 
-/**
- * State of a service request's activity, as the backend reports it ("in progress", "organized",
- * ...; see DataMapper).
- */
+/** Status of an activity (event) of a nosology case; codes in DataMapper.toCodeValue / mapStatus. */
 enum class ActivityStatus {
     IN_PROGRESS,
     ORGANIZED,

@@ -24,6 +24,7 @@ import theme.CardTypography
 import theme.LocalCardColors
 import theme.LocalCardStyle
 import theme.LocalCardTypography
+import a1.current
 
 val CardWidth = 326.dp
 
