@@ -1,9 +1,7 @@
 package app.network
 
+import android.app.Application
 import app.api.CityStreetApi
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import app.api.FileApi
 import app.api.NotificationApi
 import app.api.ServiceRequestApi
@@ -34,6 +32,7 @@ import com.mivirex.data.api.model.policy_details.history.request.GetCityRequestB
 import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequest
 import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequestBody
 import kotlinx.coroutines.runBlocking
+import network.AnalyticsInterceptor
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -45,6 +44,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.Base64
 
@@ -53,14 +55,14 @@ import java.util.Base64
  * models) against the backend stand-in from stubs/backend, signed in as the test user.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(
             // The sign-in token as TokenInterceptor puts it on each call (its AuthHelper is not in the build yet).
             tokenInterceptor = Interceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) },
             unauthorizedInterceptor = unauthorized,
-            analyticsInterceptor = Interceptor { it.proceed(it.request()) },
+            analyticsInterceptor = AnalyticsInterceptor(),
         )
 
     private inline fun <reified T> api(client: OkHttpClient = client(Backend.TEST_USER_TOKEN)): T =
