@@ -21,11 +21,11 @@ internal object StreetMapper : ResponseMapper {
     /**
      * Delegates to the shared helper; the street list is built only in mapToBaseModel.
      */
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         return ApiResponseHelper.parseResult(response)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         val streetResponseData = from.data as GetStreetResponseData?
 
         val streetList: List<GetStreetResponseData.StreetData> = if (streetResponseData != null) {
@@ -39,7 +39,7 @@ internal object StreetMapper : ResponseMapper {
 
                 // Тут буде список
                 jsonElement is JsonArray ->
-                    gson.fromJson<List<GetStreetResponseData.StreetData>>(jsonElement, StreetListTypeToken().type)
+                    gson.fromJson<List<GetStreetResponseData.StreetData>>(jsonElement, StreetDataListType().type)
 
                 // Тут буде один об'єкт
                 jsonElement !is JsonObject || jsonElement.asJsonObject.entrySet().isNotEmpty() ->
@@ -53,7 +53,7 @@ internal object StreetMapper : ResponseMapper {
         // Street list order follows the response, so duplicate entries are kept as they are.
         val streetListItem = StreetList(streetList.map { streetData ->
             Street(
-                name = streetData.streetName,
+                streetName = streetData.streetName,
                 id = streetData.id,
             )
         })
