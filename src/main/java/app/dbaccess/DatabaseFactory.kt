@@ -41,7 +41,7 @@ class DatabaseFactory(
                 // Logs only the passphrase's hashCode, so reports can tell whether the key changed
                 // between runs.
                 val attributes = jsonObjectOf("pass_key_hash" to securePassphrase.getOrCreatePassPhrase().hashCode())
-                Analytics.logAnalyticsEvent(AllContractsTapped(attributes = attributes, name = "database_recreated"), attributes)
+                Analytics.logAnalyticsEvent(AllContractsTapped(attributes, "database_recreated"), attributes)
                 context.deleteDatabase("mivirex_database")
                 // Recurses after deletion; the fresh file is created with the current passphrase,
                 // so the probe is expected to pass on the second attempt.
