@@ -1,0 +1,55 @@
+package app.dbaccess
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.entity.LastModifiedEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mb.PassPhraseProvider
+import ob.PreferenceKey
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The database as DatabaseFactory opens it: the stored passphrase, and a rebuild when it no longer fits the file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DatabaseFactoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val preferences = context.getSharedPreferences("app_user", Context.MODE_PRIVATE)
+
+    @Test
+    fun passphraseIsMadeOnceAndKept() {
+        val provider = PassPhraseProvider(preferences)
+        val first = provider.getOrCreatePassPhrase()
+        assertFalse(first.contains(0))
+        assertArrayEquals(first, PassPhraseProvider(preferences).getOrCreatePassPhrase())
+    }
+
+    @Test
+    fun sameKeyReopensTheDataAndAnotherKeyRecreatesTheFile() = runBlocking {
+        val factory = DatabaseFactory(context, PassPhraseProvider(preferences))
+        val db = factory.openDatabase()
+        db.notificationDao().insertLastModified(LastModifiedEntity(1, 42L))
+        db.close()
+
+        // The same passphrase opens the same file with its data.
+        val again = DatabaseFactory(context, PassPhraseProvider(preferences)).openDatabase()
+        assertEquals(42L, again.notificationDao().getLastModified().first()!!.epochSeconds)
+        again.close()
+
+        // A new passphrase (the stored one lost) no longer opens the file: it is deleted and made anew, empty.
+        preferences.edit().remove(PreferenceKey.SECURITY_PASS_PHRASE.toString()).commit()
+        val recreated = DatabaseFactory(context, PassPhraseProvider(preferences)).openDatabase()
+        assertNull(recreated.notificationDao().getLastModified().first())
+        recreated.notificationDao().insertLastModified(LastModifiedEntity(1, 7L))
+        assertEquals(7L, recreated.notificationDao().getLastModified().first()!!.epochSeconds)
+        recreated.close()
+    }
+}
