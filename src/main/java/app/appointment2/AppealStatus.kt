@@ -1,0 +1,12 @@
+package app.appointment2
+
+/** Status of an appeal (an event of a medical case) as the screens show it; see ActivityStatus.toStatus. */
+enum class AppealStatus {
+    IN_PROGRESS,
+    ORGANIZED,
+    CANCELED,
+    DELIVERING,
+    DELIVERED,
+    HAPPENED,
+    MISSED
+}
