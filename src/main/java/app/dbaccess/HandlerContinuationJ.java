@@ -1,7 +1,7 @@
 package app.dbaccess;
 
-import continuations.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Состояние продолжения для {@link DatabaseFactory#openDatabase}

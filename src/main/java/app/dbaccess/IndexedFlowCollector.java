@@ -1,12 +1,11 @@
 package app.dbaccess;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.SourceFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mapper.MappingCollector;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Собирает исходный поток через {@link MappingCollector}, режим которого выбирается по индексу
@@ -17,9 +16,9 @@ public final class IndexedFlowCollector implements Flow {
      * negative ones included, maps to mode 10.
      */
     public final int index;
-    public final SourceFlow source;
+    public final Flow source;
 
-    public IndexedFlowCollector(final SourceFlow source, final int index){
+    public IndexedFlowCollector(final Flow source, final int index){
         this.index = index;
         this.source = source;
     }

@@ -1,6 +1,6 @@
 package app.dbaccess;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.DataHolder;
 import java.util.List;
 

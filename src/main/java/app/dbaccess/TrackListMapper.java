@@ -1,27 +1,27 @@
 package app.dbaccess;
 
-import app.collections.BaseSequence;
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.google.gson.internal.e_2;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.entity.LastModifiedEntity;
 import app.entity.NotificationEntity;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import app.notification.Notification;
 import app.notification.NotificationList;
-import notification.NotificationStatus;
-import notification.NotificationType;
-import stdlib.Unit;
-import util.ResultKt;
+import app.notification.NotificationCategory;
+import app.notification.NotificationType;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Преобразует сохранённые уведомления и отметку изменения в {@link NotificationList};
  * без отметки возвращает null
  */
-public final class TrackListMapper extends SuspendLambda implements TriFunction {
+public final class TrackListMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public LastModifiedEntity filter;
 
@@ -51,12 +51,12 @@ public final class TrackListMapper extends SuspendLambda implements TriFunction 
         if (notifications == null) {
             // A null list is treated as empty, so a present timestamp still yields a list with no
             // items.
-            list = EmptyLists.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         final Long lastModified;
         // The timestamp is boxed so that a missing entity can be told apart from a zero timestamp.
         if (filter != null) {
-            final long modified = filter.lastModified;
+            final long modified = filter.epochSeconds;
             lastModified = modified;
         }
         else {
@@ -68,17 +68,17 @@ public final class TrackListMapper extends SuspendLambda implements TriFunction 
             final Iterable iterable = list;
             // Sized to the source when it is a collection, otherwise 10; for example, 3 stored
             // entities give an initial capacity of 3.
-            final ArrayList<Notification> mapped = new ArrayList<Notification>(BaseSequence.collectionSizeOrDefault(iterable, 10));
+            final ArrayList<Notification> mapped = new ArrayList<Notification>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final NotificationEntity notificationEntity : (Iterable<NotificationEntity>) iterable) {
                 final String id = notificationEntity.id;
-                final String title = notificationEntity.title;
-                final String body = notificationEntity.body;
-                final long createdAt = notificationEntity.createdAt;
-                final Long readAt = notificationEntity.readAt;
-                final Long expiresAt = notificationEntity.expiresAt;
-                final NotificationType type = notificationEntity.type;
-                final NotificationStatus status = notificationEntity.status;
-                final e_2 payload = notificationEntity.payload;
+                final String title = notificationEntity.header;
+                final String body = notificationEntity.bodyText;
+                final long createdAt = notificationEntity.sentDate;
+                final Long readAt = notificationEntity.readDate;
+                final Long expiresAt = notificationEntity.deleteDate;
+                final NotificationCategory type = notificationEntity.category;
+                final NotificationType status = notificationEntity.type;
+                final e_2 payload = notificationEntity.action;
                 // Every field is copied one to one, keeping the stored order.
                 mapped.add(new Notification(id, title, body, createdAt, readAt, expiresAt, type, status, payload));
             }

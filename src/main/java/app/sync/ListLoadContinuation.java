@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.flow3.NotificationRepository;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import p0.NotificationsRemote;
 

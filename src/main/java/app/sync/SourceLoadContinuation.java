@@ -2,7 +2,7 @@ package app.sync;
 
 import app.flow3.NotificationRepository;
 
-import gi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import p0.NotificationsRemote;
 
