@@ -24,20 +24,21 @@ import app.animation.SelectionAdjustment
 import app.claim.ContractInfo
 import app.claim.MotorClaim
 import app.claims.Nosology
-import app.claims.NosologyEvent
+import app.claims.InsuranceClaimAppeal
 import app.common.claimStatusOf
 import app.concurrent.WorkerThreadFactory
 import app.dao.NotificationDao
 import app.dao.PolicyDao
 import app.dao.PolicyMotorClaimsDao
-import app.dao.PolicyNosologiesDao
-import app.dao.PolicyNosologiesEventDao
+import app.dao.ClientDao
+import app.dao.ContactDao
 import app.dao.SymptomDao
 import app.dbaccess.DatabaseFactory
 import app.emoji.EmojiViewHelper
 import app.entity.PolicyMotorClaimsEntity
 import app.entity.PolicyNosologyEntity
 import app.entity.PolicyNosologyEventEntity
+import app.entity.VisitActivity
 import app.foundation.MutatePriority
 import app.gestures.Orientation
 import app.gestures.ScrollScope
@@ -92,6 +93,7 @@ import com.mivirex.data.database.MivirexDatabase
 import com.mivirex.data.database.entity.SymptomEntity
 import com.mivirex.domain.appointment.model.Symptom
 import java.io.Serializable
+import policy2.Policy
 import java.util.Locale
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -203,9 +205,9 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
 
     suspend fun getPolicyMotorClaimsDao(): PolicyMotorClaimsDao = getDatabase().policyMotorClaimsDao()
 
-    suspend fun getPolicyNosologiesEventDao(): PolicyNosologiesEventDao = getDatabase().policyNosologiesEventDao()
+    suspend fun getPolicyNosologiesEventDao(): ClientDao = getDatabase().policyNosologiesEventDao()
 
-    suspend fun getPolicyNosologiesDao(): PolicyNosologiesDao = getDatabase().policyNosologiesDao()
+    suspend fun getPolicyNosologiesDao(): ContactDao = getDatabase().policyNosologiesDao()
 
     suspend fun syncSymptoms() {
         getSymptomsDao().deleteAll()
@@ -219,7 +221,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         getPolicyNosologiesEventDao().deleteAll()
     }
 
-    suspend fun saveItems(items: List<Any?>) {
+    suspend fun saveItems(items: List<Policy>) {
         withContext(Dispatchers.IO) {
             getPolicyDao().insertAll(items)
         }
@@ -266,40 +268,40 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
     suspend fun loadNosologies(policyNumber: String): List<Nosology> =
         getPolicyNosologiesDao().polisNumQuery(policyNumber).map { e ->
             Nosology(
-                id = e.id, dateReserved = null, diagnosis = e.diagnos,
-                orgStartDate = e.openDate, orgEndDate = null, consultChannel = e.status,
-                name = e.nosologyName, createdAt = e.created
+                id = e.id, claimNum = e.claimNum, diagnos = e.diagnos,
+                openDate = e.openDate, appeals = null, status = e.status,
+                nosologyName = e.nosologyName, created = e.created
             )
         }
 
     suspend fun saveNosologies(policyNumber: String, items: List<Nosology>) {
         getPolicyNosologiesDao().insert(items.map { n ->
-            PolicyNosologyEntity(n.id, policyNumber, null, n.diagnosis, n.orgStartDate, n.consultChannel, n.name, n.createdAt)
+            PolicyNosologyEntity(n.id, policyNumber, n.claimNum, n.created, n.diagnos, n.nosologyName, n.openDate, n.status)
         }, policyNumber)
     }
 
-    suspend fun loadNosologyEvents(nosologyId: String): List<NosologyEvent> =
+    suspend fun loadNosologyEvents(nosologyId: String): List<InsuranceClaimAppeal> =
         getPolicyNosologiesEventDao().nosologyIdQuery(nosologyId).map { e ->
-            NosologyEvent(
-                createdAt = e.created, facility = e.facility, id = e.id,
+            InsuranceClaimAppeal(
+                created = e.created, facility = e.facility, id = e.id,
                 reason = e.reason, servReqNum = e.servReqNum, servReqType = e.servReqType,
                 status = e.status, category = e.category,
-                statusCode = e.statusCode, categoryCode = e.categoryCode,
-                docSpec = e.docSpec, orgStartDate = e.orgStartDate, orgEndDate = null,
+                dateReserved = e.dateReserved, preferableDate = null,
+                docSpec = e.docSpec, orgStartDate = e.orgStartDate, orgEndDate = e.orgEndDate,
                 consultChannel = e.consultChannel, procName = e.procName,
                 diagnosticsList = e.diagnosticsList
             )
         }
 
-    suspend fun saveNosologyEvents(nosologyId: String, items: List<NosologyEvent>) {
+    suspend fun saveNosologyEvents(nosologyId: String, items: List<InsuranceClaimAppeal>) {
         getPolicyNosologiesEventDao().insert(items.map { e ->
             PolicyNosologyEventEntity(
                 e.id, nosologyId, e.category,
-                e.createdAt, e.facility, e.reason,
+                e.created, e.facility, e.reason,
                 e.servReqNum, e.servReqType, e.status,
-                null, null, e.statusCode,
-                e.categoryCode, e.docSpec, e.orgStartDate,
-                e.consultChannel, e.procName, e.diagnosticsList
+                null, null, e.docSpec,
+                e.orgStartDate, e.orgEndDate, e.dateReserved,
+                e.consultChannel, e.procName as List<VisitActivity.Procedure>?, e.diagnosticsList as List<String>?
             )
         }, nosologyId)
     }
@@ -323,14 +325,14 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
 
     suspend fun searchSymptoms(startWord: String, ageCategory: ActivityCategory, gender: ActivityStatus) =
         getSymptomsDao().searchSymptoms(startWord.lowercase(Locale.ROOT), ageCategory.toString(), gender.toString())
-            .map { entities -> entities.map { it.toSymptom() } }
+            .map { entities -> entities.map { it.toModel() } }
 
     /**
      * Unlike searchSymptoms, the body-part prefix is passed without lowercasing.
      */
     suspend fun searchSymptomsByBodyPart(startWord: String, ageCategory: ActivityCategory, gender: ActivityStatus) =
         getSymptomsDao().searchSymptomsByBodyPart(startWord, ageCategory.toString(), gender.toString())
-            .map { entities -> entities.map { it.toSymptom() } }
+            .map { entities -> entities.map { it.toModel() } }
 
     fun writeByte(value: Byte) {
         (target as Parcel).writeByte(value)
