@@ -9,4 +9,7 @@ enum class PreferenceKey {
 
     /** The last Firebase push token sent to the backend. */
     FCM_TOKEN,
+
+    /** The address of the user's last claim report, as JSON of FullAddress (UserReportLoader). */
+    USER_REPORT_ADDRESS,
 }
