@@ -1,5 +1,9 @@
 package s0
 
+import androidx.compose.ui.platform.LocalContext
+
+import androidx.compose.ui.platform.LocalConfiguration
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -11,7 +15,6 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Arrays
 import java.util.Collections
 import java.util.Stack
@@ -317,7 +320,7 @@ abstract class ComposeHelpers {
             if ((dirty and 0x13) == 18 && composer.B()) {
                 composer.O()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.U(-1425452324)
                 var fileCallbackHolder = composer.K()
                 val empty = a1.l_2.a
@@ -668,7 +671,7 @@ abstract class ComposeHelpers {
             if ((dirtyAll and 0x13) == 18 && composer.B()) {
                 composer.O()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.U(-586791772)
                 composer.p(false)
                 val startDestination = yc.e_2.b.a
@@ -980,8 +983,8 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun getString(type: Int, composer: a1.p_2): String {
-            composer.k(AndroidCompositionLocals_androidKt.a)
-            val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getResources()
+            composer.k(LocalConfiguration)
+            val resources = (composer.k(LocalContext) as Context).getResources()
             // type is tested against 0 to 6 in order through x2_2.k. If nothing matches, an empty
             // string is returned without reading any resource.
             return if (x2_2.k(type, 0)) {

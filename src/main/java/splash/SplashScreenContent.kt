@@ -32,6 +32,7 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
 
 object SplashScreenContent : Function2<p_2, Int, Unit> {
     override fun invoke(composer: p_2, changed: Int) {

@@ -9,6 +9,7 @@ import j2.l0_2
 import a1.d
 import a1.e
 import a1.f
+import u2.a
 
 /**
  * Measure policy whose behavior is chosen by variant: 0 through 10 share one path through the

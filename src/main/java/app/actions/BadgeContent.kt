@@ -30,6 +30,7 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
 
 /**
  * Composable body for a panel with an optional icon button, an image, a title and up to two

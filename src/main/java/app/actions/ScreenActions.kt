@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.navigation.NavOptionsBuilder
 
-import app.R
+import com.mivirex.R
 import app.events.Analytics
 import app.analytics.ScreenView
 import app.common.CommonActions

@@ -54,7 +54,6 @@ import a1.l_2
 import a1.p_2
 import a1.x0_2
 import android.app.Activity
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.components.AppButtons
 import app.components.ResourceIcons
 import app.di.DrawableResources
@@ -137,7 +136,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.Observer
-import app.R
+import com.mivirex.R
 import app.actions.SpacedSheet
 import app.bodymap.BodyPart
 import app.bodymap.BodySection
@@ -244,6 +243,9 @@ import swipeable.SwipeableAction
 import swipeable.SwipeableActionContent
 import swipeable.SwipeableActionIcon
 import swipeable.SwipeableAnchor
+import a1.current
+import a1.end
+import u2.a
 
 var currentStyle: ScreenStyle? = null
 
@@ -965,7 +967,7 @@ abstract class ScreenComposables {
                 composer.O()
             } else {
                 SetAnalyticsScreenView(ScreenViewEvent(null, "screen_appointment_created"), composer, 0)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 SystemBarColors.statusBar(0L, true, true, composer, 432, 1)
                 val backgroundColor = u_2.c
                 SystemBarColors.navigationBar(backgroundColor, true, composer, 54)
@@ -1189,7 +1191,7 @@ abstract class ScreenComposables {
                 // restart, while a run that executes the body forwards null.
                 restartLabel = label
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 SetAnalyticsScreenView(ScreenEvent(null, "screen_preliminary_diagnosis"), composer, 0)
                 val backgroundColor = u_2.c
                 SystemBarColors.systemBars(54, 0, backgroundColor, composer, true)

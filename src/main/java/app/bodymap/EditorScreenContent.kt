@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.collections.QuizAppBar
-import app.di.R
+import com.mivirex.R
 import app.appointment2.BookingActions
 import app.ui2.AppButton
 import app.screens.appColors

@@ -38,7 +38,7 @@ import profile.LinkClickLambda
 import profile.PrivacyPolicyLambda
 import profile.ProfileNavigationLambda
 import profile.ProfileSingletons
-import resources.R
+import com.mivirex.R
 import routing.Navigation
 import screens.DialogContentLambda
 import screens.NavHostContentLambda

@@ -92,6 +92,9 @@ import app.reflect.PainterResolver
 import app.reflect.StringResolver
 import units.Dp
 import androidx.compose.foundation.layout.a
+import runtime.currentCompositionLocalMap
+import runtime.endReplaceableGroup
+import runtime.isSkipping
 
 /**
  * Composable content shared by several screens; [tag] selects which content is emitted.

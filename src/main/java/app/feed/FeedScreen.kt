@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.R
+import com.mivirex.R
 import g0.a0_2
 import java.util.ArrayList
 import policy2.Policy

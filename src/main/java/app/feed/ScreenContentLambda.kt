@@ -9,7 +9,7 @@ import app.theme.FooterBackground
 import app.theme.LocalSpacerLayouts
 import app.theme.PlaceholderHighlight
 import app.ui.base.SpacerLayouts
-import app.di.R
+import com.mivirex.R
 import t1.l0_2
 import x0.t3_2
 import a1.B

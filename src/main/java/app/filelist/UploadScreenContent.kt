@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.R
+import com.mivirex.R
 import app.claims.City
 import app.claims.Street
 import app.documents.ClaimDocument

@@ -26,6 +26,9 @@ import a1.t
 import m1.k
 import t1.b
 import t1.f
+import u2.a
+import z2.n
+import z2.p
 
 /**
  * Variant 0 draws the item's icon tinted with `tint`. Any other variant draws its label, sized

@@ -44,6 +44,9 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
+import z2.n
+import z2.p
 
 class FormContent(
     val isBlocked: Boolean,

@@ -35,6 +35,8 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import z2.n
+import z2.p
 
 class PickerContent(
 	val onNext: Function2<Any?, Any?, Unit>,

@@ -1,5 +1,11 @@
 package app.helpers
 
+import androidx.compose.ui.platform.LocalContext
+
+import androidx.compose.ui.platform.LocalView
+
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+
 import actions.ApplyButtonContent
 import actions.CallbackAction
 import analytics.ScreenView
@@ -15,7 +21,6 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import async.TaskScope
 import chooser.ChooserLambdas
@@ -150,6 +155,12 @@ import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import runtime.changedBoolean
+import runtime.changedInt
+import runtime.changedLong
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
 
 /**
  * Base for typeface creation and for the curve fits that createCurveFit returns. Subclasses supply
@@ -585,7 +596,7 @@ abstract class ClientUseCasesKt {
             if ((allFlags and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val empty = EmptyModifier.INSTANCE
                 val fullWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
                 val sidePadding = 24f
@@ -770,7 +781,7 @@ abstract class ClientUseCasesKt {
                     }
                     return
                 }
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceableGroup(1929552864)
                 var hostState = composer.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
@@ -898,7 +909,7 @@ abstract class ClientUseCasesKt {
                 if (propertiesDefault != 0) {
                     options = PopupOptions(7)
                 }
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 val density = composer.consume(PlatformLocals.density) as ScreenDensity
                 val direction = composer.consume(PlatformLocals.layoutDirection) as Direction
                 val parent = RuntimeKt.rememberCompositionContext(composer)
@@ -980,7 +991,7 @@ abstract class ClientUseCasesKt {
                     arrayOf<ProvidedEntry>(
                         ViewModelLocals.localOwner.provides(entry),
                         LifecycleLocals.localOwner.provides(entry),
-                        AndroidCompositionLocals_androidKt.e.provides(entry)
+                        LocalSavedStateRegistryOwner.provides(entry)
                     ),
                     ComposableLambdas.composableLambda(
                         -52928304, androidx.compose.foundation.lazy.layout.b0_2(4, holder, content), composer
@@ -1173,7 +1184,7 @@ abstract class ClientUseCasesKt {
                 composer.skipToGroupEnd()
             } else {
                 CommonUi.TrackScreen(ScreenView(null, "screen_profile_settings"), composer, 0)
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val background = Palette.backgroundColor
                 SystemBars.applyColors(54, 0, background, composer, true)
                 // The three visibility flags start false and survive recomposition. They are

@@ -79,7 +79,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.compose.DialogNavigator
-import app.R
+import com.mivirex.R
 import app.analytics.TrackScreenView
 import app.events.ScreenEvent
 import app.choice.ChoiceDialogParts

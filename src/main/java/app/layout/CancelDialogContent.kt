@@ -37,7 +37,7 @@ import app.actions.SpacedSheet
 import app.ui.base.accentFontFamily
 import app.ui.base.colorMainText
 import app.ui.base.openSansFamily
-import app.di.R
+import com.mivirex.R
 
 // Content of the cancel dialog; variant 0 shows the sign-in cancel title, any other value the visit cancel title.
 class CancelDialogContent(

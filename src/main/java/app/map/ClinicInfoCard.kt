@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import com.mivirex.R
 import app.common.CommonComponents
 import app.ui.base.AppColors
 import app.ui.base.AppTheme

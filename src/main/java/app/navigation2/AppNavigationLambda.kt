@@ -42,7 +42,7 @@ import requests.RequestItemHandler
 import requests.RequestStatusTask
 import requests.RequestsViewModel
 import requestscreens.RequestScreenContent
-import res.R
+import com.mivirex.R
 import routing.NavigationUtils
 import runtime.MutableState
 import screens.SharedScreenContent

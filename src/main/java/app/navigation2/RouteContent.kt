@@ -34,6 +34,7 @@ import screens.Screens
 import slides.Slide
 import uistate.UiStateHolder
 import app.reflect.Modifier
+import runtime.end
 
 /** Content of several navigation destinations; [caseId] selects which one is drawn. */
 class RouteContent : LazyItemFunction {

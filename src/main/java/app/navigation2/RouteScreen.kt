@@ -29,6 +29,7 @@ import runtime.Effects
 import runtime.MutableState
 import uistate.UiStateHolder
 import widgets.Widgets
+import runtime.end
 
 /** Screens of several navigation destinations; [caseId] selects which one is drawn. */
 class RouteScreen : LazyItemFunction {

@@ -29,6 +29,9 @@ import statecallbacks.StateUpdater
 import states.ContentState
 import theme.ThemeColors
 import androidx.compose.foundation.layout.a
+import runtime.current
+import runtime.endGroup
+import runtime.startGroup
 
 /**
  * Same pattern as FlowLambda: mode picks the body, and first, second and third are cast to the

@@ -2,11 +2,12 @@
 
 package app.screens
 
+import androidx.compose.ui.platform.LocalContext
+
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.base.AppColors
 import apptheme.AppTypography
 import composehelpers.ComposeHelpers
@@ -49,6 +50,21 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.a
+import composeruntime.changedBoolean
+import composeruntime.changedInt
+import composeruntime.changedLong
+import composeruntime.compoundKey
+import composeruntime.current
+import composeruntime.defaultsInvalid
+import composeruntime.end
+import composeruntime.endRestart
+import composeruntime.isSkipping
+import composeruntime.localMap
+import composeruntime.remembered
+import composeruntime.skipToEnd
+import composeruntime.startReplace
+import composeruntime.startRestart
+import composeruntime.updateRemembered
 
 @JvmField
 var sharedStore: store.PinStore? = null
@@ -267,7 +283,7 @@ fun PinCodeEntryScreen(
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         val lifecycleOwner = composer.current(composelifecycle.LifecycleLocals.owner) as androidx.lifecycle.w_2
         val rememberedScope = composer.remembered()
         val empty = ComposerMarkers.empty
@@ -383,7 +399,7 @@ fun PinCodeEntryScreen(
         widgets.CommonWidgets.pinKeyboard(keyboardModifier, false, digitHandler as (Any?) -> Unit, false, composer, 0, 10)
         val smallGap = 8f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, smallGap))
-        val forgetText = UiKit.stringRes(app.di.R.string.auth_pin_confirm_forget_button, composer)
+        val forgetText = UiKit.stringRes(com.mivirex.R.string.auth_pin_confirm_forget_button, composer)
         val forgetColor = AppColors.mutedText
         val forgetModifier = ComposeKit.clip(base, Corners.rounded(gap))
         composer.startReplace(93078489)
@@ -427,8 +443,8 @@ fun MotorSummaryDetails(
     if ((fullDirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
-        val title = UiKit.stringRes(app.di.R.string.motor_summary_details_title, composer)
+        val context = composer.current(LocalContext) as Context
+        val title = UiKit.stringRes(com.mivirex.R.string.motor_summary_details_title, composer)
         val titleStyle = AppTypography.typography.titleStyle
         Texts.text(
             title, null, ColorValue.black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -440,38 +456,38 @@ fun MotorSummaryDetails(
         // Each detail row is added only when its field is non-blank, so an all-blank claim shows
         // just the title.
         if (!details.caseNumber.isBlank()) {
-            val icon = app.di.R.drawable.ic_motor_summary_details_case_number
-            val label = context.getString(app.di.R.string.motor_summary_details_case_number)
-            val copyIcon = app.di.R.drawable.ic_copy_big
+            val icon = com.mivirex.R.drawable.ic_motor_summary_details_case_number
+            val label = context.getString(com.mivirex.R.string.motor_summary_details_case_number)
+            val copyIcon = com.mivirex.R.drawable.ic_copy_big
             val copyAction = motorsummary.CopyCaseNumberAction(0, context, details)
             val actionIcon: Int? = copyIcon
             entries.add(motor.DetailEntry(icon, label, details.caseNumber, copyAction, actionIcon))
         }
         if (!details.responsibleAssistant.isBlank()) {
-            val icon = app.di.R.drawable.ic_motor_summary_details_responsible_assistant
-            val label = context.getString(app.di.R.string.motor_summary_details_responsible_assistant)
+            val icon = com.mivirex.R.drawable.ic_motor_summary_details_responsible_assistant
+            val label = context.getString(com.mivirex.R.string.motor_summary_details_responsible_assistant)
             // Without any contact the assistant row gets no action icon and no click action.
-            val actionIcon: Int? = if (hasChat) app.di.R.drawable.ic_assistant_chat else null
+            val actionIcon: Int? = if (hasChat) com.mivirex.R.drawable.ic_assistant_chat else null
             val chatAction = if (hasChat) app.consultation.screen.CallbackAction(6, onAssistantClick) else null
             entries.add(motor.DetailEntry(icon, label, details.responsibleAssistant, chatAction, actionIcon))
         }
         if (!details.incidentCategory.isBlank()) {
-            val icon = app.di.R.drawable.ic_motor_summary_details_incident_category
-            val label = context.getString(app.di.R.string.motor_summary_details_incident_category)
+            val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_category
+            val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_category)
             entries.add(motor.DetailEntry(icon, label, details.incidentCategory, null, null))
         }
         val incidentDate = details.incidentDate
         if (!incidentDate.isBlank()) {
-            val icon = app.di.R.drawable.ic_motor_summary_details_incident_date
-            val label = context.getString(app.di.R.string.motor_summary_details_incident_date)
+            val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_date
+            val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_date)
             // The date field must hold epoch milliseconds as digits. A non-numeric, non-blank
             // value throws NumberFormatException from toLong.
             val formatted = dates.DateFormatter.instance.format("d MMMM yyyy '\u0440,' HH:mm", incidentDate.toLong())
             entries.add(motor.DetailEntry(icon, label, formatted, null, null))
         }
         if (!details.incidentLocation.isBlank()) {
-            val icon = app.di.R.drawable.ic_motor_summary_details_incident_location
-            val label = context.getString(app.di.R.string.motor_summary_details_incident_location)
+            val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_location
+            val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_location)
             entries.add(motor.DetailEntry(icon, label, details.incidentLocation, null, null))
         }
         val base = BaseModifier.instance
@@ -534,7 +550,7 @@ fun AppointmentClosedScreen(
         composer.skipToEnd()
     } else {
         widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(11), composer, 0)
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         systembars.SystemBars.setStatusBar(0L, true, true, composer, 432, 1)
         val white = ColorValue.white
         systembars.SystemBars.setNavigationBar(white, true, composer, 54)
@@ -617,12 +633,12 @@ fun AppointmentClosedScreen(
         Effects.update(composer, headerColumnMaterialized, setModifier)
         val logoModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
         uikit.Images.image(
-            UiResources.painter(app.di.R.drawable.bg_background_logo_header, composer, 0), "", logoModifier, null,
+            UiResources.painter(com.mivirex.R.drawable.bg_background_logo_header, composer, 0), "", logoModifier, null,
             composemeasure.ContentScales.fillWidth, 0.0f, null, composer, 25008, 104
         )
         ComposeHelpers.spacerEnd(base, 48f, composer, true)
         visuals.Visuals.drawableImage(
-            boxScope.a(androidx.compose.foundation.layout.c_2.l(base, 130f), Alignments.center), app.di.R.drawable.ic_error_big,
+            boxScope.a(androidx.compose.foundation.layout.c_2.l(base, 130f), Alignments.center), com.mivirex.R.drawable.ic_error_big,
             null, composer, 0, 4
         )
         composer.end(true)
@@ -662,7 +678,7 @@ fun AppointmentClosedScreen(
             NodeHelpers.applyCompositeKey(messageKey, composer, messageKey, setKey)
         }
         Effects.update(composer, messageMaterialized, setModifier)
-        val closeTitle = UiKit.stringRes(app.di.R.string.appointment_online_close_title, composer)
+        val closeTitle = UiKit.stringRes(com.mivirex.R.string.appointment_online_close_title, composer)
         val typography = AppTypography.typography
         val closeTitleStyle = TextStyling.copy(typography.displayStyle, 0L, Units.sp(29), null, null, 0L, 0, 0L, null, null, 16777213)
         Texts.text(
@@ -671,7 +687,7 @@ fun AppointmentClosedScreen(
         )
         val smallGap = 8f
         val descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, smallGap, 0.0f, 0.0f, 13)
-        val description = UiKit.stringRes(app.di.R.string.appointment_online_close_description, composer)
+        val description = UiKit.stringRes(com.mivirex.R.string.appointment_online_close_description, composer)
         val descriptionSize = Units.sp(14)
         val descriptionStyle = TextStyling.copy(typography.bodyStyle, 0L, descriptionSize, null, null, 0L, 0, 0L, null, null, 16777213)
         Texts.text(
@@ -681,7 +697,7 @@ fun AppointmentClosedScreen(
         composer.end(true)
         composer.end(true)
         val closeButtonModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, smallGap, 7)
-        val closeButtonText = UiKit.stringRes(app.di.R.string.appointment_online_close_button_text, composer)
+        val closeButtonText = UiKit.stringRes(com.mivirex.R.string.appointment_online_close_button_text, composer)
         val buttonColor = AppColors.buttonPrimary
         val buttonTextColor = ColorValue(white)
         composer.startReplace(-2123703894)
@@ -703,7 +719,7 @@ fun AppointmentClosedScreen(
         val insets = composer.current(screeninsets.ScreenInsetsLocal.local) as screeninsets.ScreenInsets
         composer.end(false)
         val finishModifier = androidx.compose.foundation.layout.a_2.n(insets.modifier, 0.0f, smallGap, 0.0f, 0.0f, 13)
-        val finishText = UiKit.stringRes(app.di.R.string.appointment_online_finish_button_text, composer)
+        val finishText = UiKit.stringRes(com.mivirex.R.string.appointment_online_finish_button_text, composer)
         composer.startReplace(-2123689103)
         val contextChanged = composer.changedInstance(context)
         var finishAction = composer.remembered()
@@ -809,7 +825,7 @@ fun ScreenToolbar(
             }
             isCentered = if (centeredDefault != 0) false else isCentered
             if ((defaults and 0x10) != 0) {
-                iconRes = app.di.R.drawable.ic_arrow_left_black
+                iconRes = com.mivirex.R.drawable.ic_arrow_left_black
                 dirty = dirty and 0xe000.inv()
             }
             if ((defaults and 0x20) != 0) {
@@ -861,7 +877,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
     if ((dirty and 3) == 2 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         composer.startReplace(208182486)
         val paletteLocal = palette.PaletteLocal.local
         // The palette is read separately for the background, the toolbar and the divider. Each
@@ -887,7 +903,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
             NodeHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey)
         }
         Effects.update(composer, materialized, NodeSetters.setModifier)
-        val title = UiKit.stringRes(app.di.R.string.support_toolbar_title, composer)
+        val title = UiKit.stringRes(com.mivirex.R.string.support_toolbar_title, composer)
         composer.startReplace(208182486)
         val toolbarPalette: palette.Palette = composer.current(paletteLocal) as palette.ScreenPalette
         composer.end(false)
@@ -1394,7 +1410,7 @@ fun MotorSummaryScreen(
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         val lifecycleOwner = composer.current(composelifecycle.LifecycleLocals.owner) as androidx.lifecycle.w_2
         val scrollState = visuals.Visuals.rememberScroll(composer)
         // The claim flow is mapped and turned into state in the view model's scope with a null
@@ -1500,7 +1516,7 @@ fun MotorSummaryScreen(
         }
         Effects.update(composer, columnMaterialized, setModifier)
         val columnScope = ColumnScopeObject.instance
-        val screenTitle = context.getString(app.di.R.string.motor_summary_activity_title)
+        val screenTitle = context.getString(com.mivirex.R.string.motor_summary_activity_title)
         composer.startReplace(-1492447314)
         val contextChangedForClose = composer.changedInstance(context)
         var closeRemembered = composer.remembered()
@@ -1577,7 +1593,7 @@ fun MotorSummaryScreen(
             composer.startReplace(9585427)
             if (registrationDate != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 12f))
-                val registrationText = context.getString(app.di.R.string.motor_summary_registration_date, registrationDate)
+                val registrationText = context.getString(com.mivirex.R.string.motor_summary_registration_date, registrationDate)
                 val registrationStyle = AppTypography.typography.smallStyle
                 Texts.text(
                     registrationText, null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1716,7 +1732,7 @@ fun NotificationItem(
         val empty = ComposerMarkers.empty
         val readSwipe: swipe.SwipeAction?
         if (!isRead) {
-            val readIcon = app.di.R.drawable.ic_notification_read
+            val readIcon = com.mivirex.R.drawable.ic_notification_read
             composer.startReplace(284816583)
             // 2048 in the 0x1c00 slot means onMarkRead changed.
             val readChanged = (dirty and 0x1c00) == 2048
@@ -1731,7 +1747,7 @@ fun NotificationItem(
             readSwipe = null
         }
         composer.end(false)
-        val deleteIcon = app.di.R.drawable.ic_notification_delete
+        val deleteIcon = com.mivirex.R.drawable.ic_notification_delete
         composer.startReplace(284821889)
         // 16384 in the 0xe000 slot means onDelete changed.
         val deleteChanged = (dirty and 0xe000) == 16384
@@ -1761,7 +1777,7 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
     if ((dirty and 3) == 2 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         val lifecycleOwner = composer.current(composelifecycle.LifecycleLocals.owner) as androidx.lifecycle.w_2
         systembars.SystemBars.setStatusBar(ColorValue.white, true, false, composer, 54, 4)
         systembars.SystemBars.setNavigationBar(AppColors.statusBarColor, true, composer, 54)
@@ -1889,9 +1905,9 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
         val selectedTab = tabState as ParcelableSnapshotMutableIntState
         composer.end(false)
         val tabTitles = listOf(
-            UiKit.stringRes(app.di.R.string.notification_tabs_all, composer),
-            UiKit.stringRes(app.di.R.string.notification_tabs_operations, composer),
-            UiKit.stringRes(app.di.R.string.notification_tabs_news, composer)
+            UiKit.stringRes(com.mivirex.R.string.notification_tabs_all, composer),
+            UiKit.stringRes(com.mivirex.R.string.notification_tabs_operations, composer),
+            UiKit.stringRes(com.mivirex.R.string.notification_tabs_news, composer)
         )
         composer.startReplace(214255834)
         val viewModelChanged = viewModelBits == 4 || (dirty and 8) != 0 && composer.changedInstance(viewModel)
@@ -2027,7 +2043,7 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
                 }
                 Effects.update(composer, emptyMaterialized, NodeSetters.setModifier)
                 uikit.Images.image(
-                    UiResources.painter(app.di.R.drawable.ic_notifications_empty, composer, 0), "", base, null, null, 0.0f, null,
+                    UiResources.painter(com.mivirex.R.drawable.ic_notifications_empty, composer, 0), "", base, null, null, 0.0f, null,
                     composer, 432, 120
                 )
                 val black = ColorValue.black
@@ -2340,7 +2356,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
             composer.end(false)
             val clickableInfo = androidx.compose.foundation.a_2.f(infoModifier, false, null, infoAction as () -> Unit, 7)
             composematerial.IconView.icon(
-                UiResources.painter(app.di.R.drawable.ic_info_large, composer, 0), "info", clickableInfo, AppColors.mutedText,
+                UiResources.painter(com.mivirex.R.drawable.ic_info_large, composer, 0), "info", clickableInfo, AppColors.mutedText,
                 composer, 3120, 0
             )
             composer.end(true)
@@ -2371,7 +2387,7 @@ fun SupportRequestTypeScreen(
         composer.skipToEnd()
     } else {
         widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(null, "screen_request_type_to_support"), composer, 0)
-        val context = composer.current(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.current(LocalContext) as Context
         systembars.SystemBars.setSystemBars(54, 0, ColorValue.white, composer, true)
         composer.startReplace(-476326883)
         val contextChanged = composer.changedInstance(context)
@@ -2604,7 +2620,7 @@ fun ToolbarContent(
                 dirty = dirty and 0x1c00.inv()
             }
             if ((defaults and 0x20) != 0) {
-                iconRes = app.di.R.drawable.ic_arrow_left_black
+                iconRes = com.mivirex.R.drawable.ic_arrow_left_black
                 dirty = dirty and 0x70000.inv()
             }
         }

@@ -1,13 +1,14 @@
 package app.screens
 
+import androidx.compose.ui.platform.LocalContext
+
 import android.content.Context
 import android.graphics.Path
 import android.util.Log
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.R
+import com.mivirex.R
 import java.io.UnsupportedEncodingException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -467,7 +468,7 @@ object ToolbarComposables {
             composer.O()
         } else {
             vk.g_2.j0(eb.f_2(11), composer, 0)
-            composer.k(AndroidCompositionLocals_androidKt.b)
+            composer.k(LocalContext)
             gk.a_2.t(0L, true, true, composer, 432, 1)
             val background = t1.u_2.c
             gk.a_2.s(background, true, composer, 54)
@@ -890,7 +891,7 @@ object ToolbarComposables {
             composer.O()
         } else {
             vk.g_2.j0(eb.f_2(null, "screen_profile_safety"), composer, 0)
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(LocalContext) as Context
             val background = t1.u_2.c
             gk.a_2.r(54, 0, background, composer, true)
             val biometricEnabled = a1.d_2.w(viewModel.c, composer)

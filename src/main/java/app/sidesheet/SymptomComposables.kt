@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.security.crypto.EncryptedSharedPreferences
-import app.R
+import com.mivirex.R
 import appointment.SymptomItem
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.mivirex.domain.appointment.model.Symptom

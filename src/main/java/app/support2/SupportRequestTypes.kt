@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavController
-import app.R
+import com.mivirex.R
 import app.common.ScreenController
 import app.model.issue.ClientIssueType
 import app.ui.components.RequestTypeOption

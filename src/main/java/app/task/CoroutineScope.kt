@@ -49,6 +49,7 @@ import xj.UrlParser
 import y7.ColorSpec
 import t1.b
 import t1.c
+import u2.a
 
 /**
  * kind chooses the clock in currentTime and the text from toString.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c_2
 import app.actions.ActionLambda
 import app.common.Dimens
 import app.components.Headers
-import app.res.R
+import com.mivirex.R
 import app.ui.actions.UiCallback
 import app.ui.base.AppColors
 import app.ui.base.AppTypography

@@ -34,6 +34,9 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
+import z2.n
+import z2.p
 
 /**
  * Composable body for the booking screen: a header, a column of time slots, a bottom "next"
@@ -163,7 +166,7 @@ class BookingScreenContent(
                     val orModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.n(baseModifier, 0f, 16f, 0f, 0f, 13), 1f
                     )
-                    val orText = app.di.StringResources.stringResource(app.di.R.string.or, composer)
+                    val orText = app.di.StringResources.stringResource(com.mivirex.R.string.or, composer)
                     val color = app.ui.base.AppColors.secondaryText
                     val fontFamily = app.ui.base.AppFonts.family
                     val weight = y_2.p
@@ -248,7 +251,7 @@ class BookingScreenContent(
                         0f, verticalPadding, 0f, verticalPadding, 5
                     ), 1f
                 )
-                val addText = app.di.StringResources.stringResource(app.di.R.string.appointment_lpz_add_option, composer)
+                val addText = app.di.StringResources.stringResource(com.mivirex.R.string.appointment_lpz_add_option, composer)
                 val color = app.ui.base.AppColors.linkText
                 val fontFamily = app.ui.base.AppFonts.family
                 val weight = y_2.p
@@ -278,7 +281,7 @@ class BookingScreenContent(
             }
             composer.p(false)
             val buttonModifier = l3.i.a(buttonBase, ref2, bottomBlock as Function1<l3.a_2, Unit>)
-            val nextText = app.di.StringResources.stringResource(app.di.R.string.next_string, composer)
+            val nextText = app.di.StringResources.stringResource(com.mivirex.R.string.next_string, composer)
             composer.U(-410077540)
             // The next-click wrapper is rebuilt only when the onNext instance changes.
             val nextChanged = composer.f(onNext)

@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.platform.LocalContext
+
 import a1.c1_2
 import a1.x0_2
 import a1.z_2
@@ -9,7 +11,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.constraintlayout.motion.widget.MotionLayout
 import g0.a0_2
 import g0.d0_2
@@ -67,6 +68,8 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import z2.n
+import z2.p
 
 abstract class ComposeScreenUtils : w2.f_2 {
 
@@ -356,7 +359,7 @@ fun UpdateNotification(
             r0.k_2.l(imageBoxKey, composer, imageBoxKey, setCompositeKey)
         }
         a1.d_2.W(composer, imageBoxMaterialized, setModifier)
-        val requestBuilder = g7.g_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+        val requestBuilder = g7.g_2(composer.k(LocalContext) as Context)
         requestBuilder.c = db.m_2.ic_update_app
         requestBuilder.f = j7.a_2(100)
         val request = requestBuilder.a()
@@ -528,7 +531,7 @@ fun PreferredAppointmentDateScreen(
         } else {
             stepCount = 7
         }
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val timeZone = sc.b_2.c
         val calendar = Calendar.getInstance(timeZone)
         composer.U(1033792371)
@@ -775,7 +778,7 @@ fun CitySearchScreen(
     } else {
         val background = t1.u_2.c
         gk.a_2.r(54, 0, background, composer, true)
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val listState = e0_2.a(0, composer, 3)
         val isListScrolling = kk.f_2.U(listState, composer)
         val isListAtEnd = kk.f_2.T(listState, composer)
@@ -1106,7 +1109,7 @@ fun AppointmentDateHeader(
     if ((dirtyAll and 0x493) == 1170 && composer.B()) {
         composer.O()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val background = t1.u_2.c
         val columnModifier = androidx.compose.foundation.a_2.b(modifier, background, l0_2.a)
         val columnPolicy = a0_2.a(g0.n_2.c, m1.b_2.u, composer, 0)

@@ -227,6 +227,11 @@ import unit.Direction
 import usernotfound.UserNotFoundEffect
 import usernotfound.UserNotFoundRestarter
 import androidx.compose.foundation.layout.a
+import runtime.changedInt
+import runtime.current
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
 
 abstract class ApiResponseHelper {
     companion object {

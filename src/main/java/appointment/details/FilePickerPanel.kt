@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import com.mivirex.R
 import app.providers.ProviderFactory
 import components.AttachedFileItem
 import controls.ScreenIconCore

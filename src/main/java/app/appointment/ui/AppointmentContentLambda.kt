@@ -59,6 +59,10 @@ import texts.TitleTexts
 import toolbar.TopBars
 import widgets.OptionCards
 import widgets.PrimaryButtons
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 /**
  * Composable content shared by three screens; [switchId] selects which one is drawn.

@@ -5,7 +5,7 @@ import a1.l_2
 import a1.p_2
 import a6.g0_2
 import androidx.compose.foundation.layout.FillElement
-import app.R
+import com.mivirex.R
 import app.constraints.ReferenceConstraints
 import app.theme.Dimens
 import app.theme.ScreenSize

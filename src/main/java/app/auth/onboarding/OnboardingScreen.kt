@@ -5,7 +5,7 @@ import a1.l_2
 import a1.x0_2
 import a6.g0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import app.R
+import com.mivirex.R
 import app.events.ScreenEvent
 import app.layout.ConstraintLayoutInvalidation
 import app.layout.ConstraintLayoutMeasurePolicy
@@ -59,6 +59,9 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
+import z2.n
+import z2.p
 
 /**
  * There are three pages, each pairing a background drawable with a title and a description string.

@@ -41,6 +41,8 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import z2.n
+import z2.p
 
 /** Draws an info section with a title, a subtitle and an optional action icon; [mode] picks the layout. */
 class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any? {

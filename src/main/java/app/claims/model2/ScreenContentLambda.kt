@@ -3,7 +3,7 @@ package app.claims.model2
 import android.content.Context
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import a1.c1_2
-import app.R
+import com.mivirex.R
 import app.actions.ActionHandler
 import app.appointment2.BookingViewModelApi
 import app.clinics.ClinicRepository

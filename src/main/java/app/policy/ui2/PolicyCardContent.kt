@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.di.R
+import com.mivirex.R
 
 import policy2.Policy
 import policy2.PolicyCategory

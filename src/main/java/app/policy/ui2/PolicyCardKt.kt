@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import dates.DateFormatter
 
-import app.di.R
+import com.mivirex.R
 
 import policy2.Policy
 

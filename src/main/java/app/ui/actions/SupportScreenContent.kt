@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import components.Buttons
 import components.CloseIcon
-import app.di.R
+import com.mivirex.R
 import dimens.Dimens
 import g0.a0_2
 import g0.c0_2
@@ -53,6 +53,7 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import u2.a
 
 /**
  * Composable body selected by screenIndex: 0 is the error dialog body, 1 wraps that body in a

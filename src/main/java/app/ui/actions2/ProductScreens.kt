@@ -55,7 +55,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.R
+import com.mivirex.R
 import app.error.WrongRealmRegionException
 import app.product.ProductSplitType
 import app.product.ProductUi

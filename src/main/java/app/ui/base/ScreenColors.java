@@ -68,7 +68,7 @@ public abstract class ScreenColors {
                 colorScheme = ScreenColors.colorScheme;
             }
             composer.endDefaults();
-            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(-1677905759);
             // The view side effect runs only on a device, never in the layout preview.
             if (!view.isInEditMode()) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.mivirex.R
 import app.model.mapping.LpzInfo
 import app.ui.base.openSansFamily
 import app.navigation5.h_2

@@ -52,7 +52,7 @@ import app.auth.UserAuthManager
 import com.mivirex.MivirexApplication
 import consultation.ConsultationPlayerController
 import dagger.hilt.android.AndroidEntryPoint
-import app.di.R
+import com.mivirex.R
 import dimens.currentDimens
 import java.net.ConnectException
 import java.net.SocketException

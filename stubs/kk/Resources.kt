@@ -1,0 +1,49 @@
+// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
+@file:Suppress("UNCHECKED_CAST")
+package kk
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+object f_2 {
+    /** StringResources_androidKt.stringResource(id) */
+    @JvmStatic fun g0(id: Int, composer: Composer): String = (@Composable { stringResource(id) } as (Composer, Int) -> String)(composer, 0)
+}
+
+object d_2 {
+    /** PainterResources_androidKt.painterResource(id) */
+    @JvmStatic fun P(id: Int, composer: Composer, changed: Int): Painter = (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+}
+
+object u_2 {
+    /** PainterResources_androidKt.painterResource(id) */
+    @JvmStatic fun Z(id: Int, composer: Composer): Painter = (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default) */
+    @JvmStatic
+    fun i(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+          alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int) =
+        (@Composable {
+            Image(painter, contentDescription,
+                if (default and 0x4 != 0) Modifier else modifier!!,
+                if (default and 0x8 != 0) Alignment.Center else alignment!!,
+                if (default and 0x10 != 0) ContentScale.Fit else contentScale!!,
+                if (default and 0x20 != 0) DefaultAlpha else alpha,
+                if (default and 0x40 != 0) null else colorFilter)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, default): alpha and colorFilter left at their defaults */
+    @JvmStatic
+    fun j(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+          composer: Composer, changed: Int, default: Int) =
+        i(painter, contentDescription, modifier, alignment, contentScale, DefaultAlpha, null, composer, changed, default or 0x60)
+}
