@@ -4,7 +4,7 @@ package a1
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
-typealias c1_2 = androidx.compose.runtime.MutableState<Any?>
+typealias c1_2<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias w2_2 = androidx.compose.runtime.State<Any?>
 typealias m1_2 = androidx.compose.runtime.ProvidedValue<*>

@@ -32,3 +32,5 @@ fun androidx.compose.runtime.Composer.endRestart(): ScopeUpdateScope? = endResta
 fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(value)
 fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun androidx.compose.runtime.Composer.changedLong(value: Long): Boolean = changed(value)
+
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

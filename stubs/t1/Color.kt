@@ -13,6 +13,8 @@ fun u_2(value: Long): Color = Color(value.toULong())
 val Color.Companion.b: Long get() = Black.value.toLong()
 val Color.Companion.c: Long get() = White.value.toLong()
 val Color.Companion.f: Long get() = Transparent.value.toLong()
+/** Color.copy-wmQWz5c(alpha): the packed value with the alpha replaced */
+fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 /** Color.equals-impl0 */
 fun Color.Companion.c(a: Long, b: Long): Boolean = a == b
 

@@ -17,7 +17,7 @@ import labels.LabelComposables;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.reflect.LayoutModifier;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.e1_2;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedValue;
 
 import nav.NavController;

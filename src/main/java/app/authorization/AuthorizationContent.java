@@ -1,6 +1,5 @@
 package app.authorization;
 
-import a1.d_2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +11,6 @@ import app.ui.dimens.ChipDimensions;
 
 import com.mivirex.presentation.auth.AuthorizationActivity;
 
-import i1.f_2;
 
 import kotlin.Unit;
 
@@ -69,7 +67,7 @@ public final class AuthorizationContent implements Function2 {
                         providedValues[2] = u0.a.a(AppColors.providedColors);
                         // The three provided values must be set before this call, since the screen
                         // reads them from the composition.
-                        d_2.b(providedValues, f_2.b(1390267765, new AuthorizationScreenContent(tmp, stringExtra, pinRestore, 1), composer), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1390267765, true, new AuthorizationScreenContent(tmp, stringExtra, pinRestore, 1), composer, 54), composer, 56);
                         AuthorizationViewModel viewModel = (AuthorizationViewModel) tmp.viewModelDelegate.getValue();
                         // Before API 33 there is no runtime permission, so the system notification setting decides.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -96,7 +94,7 @@ public final class AuthorizationContent implements Function2 {
                     else {
                         // Case 0 is composed as the content slot of the image screen; flag 384
                         // marks that slot.
-                        ScreenColors.renderBaseImageScreen(null, null, f_2.b(-874993099, new AuthorizationContent(this.activity, 0), composer2), composer2, 384);
+                        ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-874993099, true, new AuthorizationContent(this.activity, 0), composer2, 54), composer2, 384);
                     }
                     return Unit.INSTANCE;
                 }

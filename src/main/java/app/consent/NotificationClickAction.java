@@ -1,6 +1,6 @@
 package app.consent;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;

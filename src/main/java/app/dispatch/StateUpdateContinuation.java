@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import foundation.FloatStateHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.Unit;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;

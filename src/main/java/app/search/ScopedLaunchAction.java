@@ -2,7 +2,7 @@ package app.search;
 
 import clinics.ClinicRepository;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineBuilders;
 

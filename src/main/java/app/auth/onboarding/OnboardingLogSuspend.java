@@ -2,7 +2,7 @@ package app.auth.onboarding;
 
 import android.util.Log;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composeruntime.ReadableState;
 
 import continuation.Continuation;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import continuation.Continuation;
 

@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import base.Unit;
 
