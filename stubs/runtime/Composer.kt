@@ -33,4 +33,4 @@ fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(
 fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun androidx.compose.runtime.Composer.changedLong(value: Long): Boolean = changed(value)
 
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.customtabs.DoctorListComposables;
 import app.flow4.LocationScreens;
@@ -57,7 +57,7 @@ public final class PinNavComposable implements ni.g_2 {
                 ni.a_2 callback = (ni.a_2) emptyObj;
                 composer.endReplaceGroup();
                 ToolbarComposables.TopBar(this.host, callback, composer, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scopeArg;
                 a6.h_2 entry2 = (a6.h_2) entryArg;
@@ -85,7 +85,7 @@ public final class PinNavComposable implements ni.g_2 {
                 // is emitted.
                 composer2.endReplaceGroup();
                 DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
-                return q.a;
+                return Unit.INSTANCE;
             default:
                 z.h_2 composableScope3 = (z.h_2) scopeArg;
                 a6.h_2 entry3 = (a6.h_2) entryArg;
@@ -103,7 +103,7 @@ public final class PinNavComposable implements ni.g_2 {
                 ni.c_2 callback4 = (ni.c_2) emptyObj4;
                 composer3.endReplaceGroup();
                 LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package settings;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.appointment2.BookingActions;
 
@@ -41,6 +41,6 @@ public final class ToggleRowContent implements ni.e_2 {
         ni.a_2 confirmAction = this.onConfirm;
         ni.a_2 dismissAction = this.onDismiss;
         ModalSheetComposables.ToggleRow(this.title, this.iconRes, this.subtitleRes, bookingActions, confirmAction, dismissAction, composer, updatedFlags);
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,16 @@ import android.content.Context;
 import app.filelist.FileUi;
 import app.policy.details.DocConsultDetailsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import labels.LabelComposables;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -89,13 +88,13 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj_2).getClass();
                 // Bit 0 forces defaults to be recomputed when the restart runs.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LabelComposables.optionList(this.number, (Integer) this.first, (MutableState) this.second, (List) this.list, this.enabled, (Function1) this.callback, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer_2 = (Composer) obj;
                 ((Integer) obj_2).getClass();
-                int flags_2 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The casts depend on the variant 1 constructor. Passing list as a List here would
                 // throw.
                 IntOffsetFactory.fileItem((LayoutModifier) this.first, this.number, (String) this.second, (androidx.appcompat.widget.c0_2) this.list, (FileUi) this.callback, this.enabled, (Function0) this.third, composer_2, flags_2);
@@ -103,7 +102,7 @@ public final class ContentLambda2 implements Function2 {
             default:
                 Composer composer_3 = (Composer) obj;
                 ((Integer) obj_2).intValue();
-                int flags_3 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags_3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The default branch assumes the Context constructor set these fields.
                 DocConsultDetailsKt.renderExpandableCard((Context) this.first, (String) this.second, (String) this.third, this.number, (List) this.list, this.enabled, (Function1) this.callback, composer_3, flags_3);
                 return Unit.INSTANCE;

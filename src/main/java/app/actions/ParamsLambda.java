@@ -5,14 +5,13 @@ import app.collections.LazyListLayout;
 import app.screens.SummaryScreens;
 import app.ui2.ProfileComposablesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconSpec;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import texts.SubTitle;
@@ -67,7 +66,7 @@ public final class ParamsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj_2).getClass();
                 // Bit 0 forces defaults to be recomputed on restart.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 secondAction = (Function0) this.second;
                 // first and second are cast to Function0, so variant 0 needs two callbacks.
                 LazyListLayout.listHeader((LayoutModifier) this.subject, this.text, (Function0) this.first, secondAction, composer, flags, this.defaults);
@@ -76,14 +75,14 @@ public final class ParamsLambda implements Function2 {
             case 1:
                 Composer composer_2 = (Composer) obj;
                 ((Integer) obj_2).getClass();
-                int flags_2 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SummaryScreens.appointmentConfirmScreen((Function0) this.first, (Function0) this.second, (BookingActions) this.subject, this.text, composer_2, flags_2, this.defaults);
                 result = Unit.INSTANCE;
                 break;
             default:
                 Composer composer_3 = (Composer) obj;
                 ((Integer) obj_2).getClass();
-                int flags_3 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags_3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Non-zero, non-one variants cast second to SubTitle and first to IconSpec. A
                 // wrong constructor argument throws ClassCastException.
                 SubTitle subTitle = (SubTitle) this.second;

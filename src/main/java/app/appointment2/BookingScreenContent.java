@@ -10,7 +10,7 @@ import androidx.lifecycle.e1_2;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import nav.NavController;
 import nav.NavigatorProvider;
@@ -23,14 +23,13 @@ import app.ui.base.ScreenColors;
 
 import com.mivirex.presentation.appointment.BookingAppointmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import density.DensityConverter;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 import factory.LabelComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
-import lambdas.ComposableLambdas;
 import owner.LocalStoreOwnerProvider;
 import theme.ThemeAccess;
 import usecase.DealUseCasesKt;
@@ -96,7 +95,7 @@ public final class BookingScreenContent implements Function2 {
                     providedValueArr[2] = HashUtils.local.provide(AppColors.background);
                     // The 56 passed here and the 384 below are Compose change masks for the
                     // arguments.
-                    ComposeUtils.provideValues(providedValueArr, ComposableLambdas.composableLambda(264552052, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(264552052, true, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             default:
@@ -105,7 +104,7 @@ public final class BookingScreenContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Recreates the kind 0 content with the same activity inside the base screen.
-                    ScreenColors.renderBaseImageScreen(null, null, ComposableLambdas.composableLambda(902232500, new BookingScreenContent(this.activity, 0), composer2), composer2, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902232500, true, new BookingScreenContent(this.activity, 0), composer2, 54), composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

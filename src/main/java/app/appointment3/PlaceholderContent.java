@@ -2,13 +2,13 @@ package app.appointment3;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.ui.base.AppColors;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x0.SurfaceLayer;
 

@@ -1,6 +1,6 @@
 package app.appointment3;
 
-import i1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewLambdas {
    /**

@@ -1,6 +1,5 @@
 package app.bodymap;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 import app.flow4.LocationScreens;
 import app.screens.ModalSheetComposables;
@@ -8,14 +7,14 @@ import app.ui2.ProfileComposablesKt;
 import app.ui2.SchedulerAction;
 import components.ScreenComposables;
 import labels.LabelComposables;
-import ni.a_2;
-import ni.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of six composables using a captured index, subject and handler; the variant chooses
  * the target and how subject and handler are cast.
  */
-public final class ComposableActionWrapper implements e_2 {
+public final class ComposableActionWrapper implements Function2 {
     public final int variant;
     public final int index;
     public final Object subject;
@@ -43,34 +42,34 @@ public final class ComposableActionWrapper implements e_2 {
                 // Every branch sets bit 1 on the stored flags so the replayed call is forced to
                 // run.
                 ScreenComposables.ScreenSection(this.index, (androidx.compose.ui.Modifier) this.subject, (SchedulerAction) this.handler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComposables.ScreenOptions((String[]) this.subject, this.index, (ni.c_2) this.handler, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelComposables.LabelItem((String) this.subject, this.index, (a_2) this.handler, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                LabelComposables.LabelItem((String) this.subject, this.index, (Function0) this.handler, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LocationScreens.FilterChips((a6.g0_2) this.subject, this.index, (ni.c_2) this.handler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModalSheetComposables.ModalSheetContent(this.index, (androidx.compose.ui.Modifier) this.subject, (a_2) this.handler, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                ModalSheetComposables.ModalSheetContent(this.index, (androidx.compose.ui.Modifier) this.subject, (Function0) this.handler, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The array is cloned before the call, so the callee receives its own copy rather
                 // than the stored one.
                 ProfileComposablesKt.ProfileInfoRow(this.index, (String) this.subject, (String[]) ((Object[]) this.handler).clone(), composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,23 +1,22 @@
 package app.bodymap;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import app.policy.details.DocConsultDetailsKt;
 import components.ScreenComposables;
-import ni.a_2;
-import ni.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a composable call with its captured arguments; variant 0 calls ScreenLayout, any other
  * value calls renderDocConsultDetailItem.
  */
-public final class ComposableCallWrapper implements e_2 {
+public final class ComposableCallWrapper implements Function2 {
     public final int variant;
     public final int firstValue;
     public final int secondValue;
     /**
-     * The two generic arguments must match the variant: a_2 actions for 0, Strings for the other.
+     * The two generic arguments must match the variant: Function0 actions for 0, Strings for the other.
      */
     public final Object firstArgument;
     public final Object secondArgument;
@@ -43,14 +42,14 @@ public final class ComposableCallWrapper implements e_2 {
                 // Setting bit 1 on the stored flags before a0 forces the replayed call to run
                 // instead of skipping.
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenComposables.ScreenLayout((androidx.compose.ui.Modifier) this.host, this.firstValue, this.secondValue, (a_2) this.firstArgument, (a_2) this.secondArgument, $composer, $changed);
-                return ai.q.a;
+                ScreenComposables.ScreenLayout((androidx.compose.ui.Modifier) this.host, this.firstValue, this.secondValue, (Function0) this.firstArgument, (Function0) this.secondArgument, $composer, $changed);
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DocConsultDetailsKt.renderDocConsultDetailItem((Context) this.host, this.firstValue, this.secondValue, (String) this.firstArgument, (String) this.secondArgument, $composer2, $changed2);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

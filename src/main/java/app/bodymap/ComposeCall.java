@@ -11,7 +11,6 @@ import app.ui2.ComposeScreenUtils;
 import app.ui2.ProfileComposablesKt;
 import app.ui3.AppScreens;
 
-import compose.ComposeUtils;
 
 import components.ScreenComposables;
 
@@ -48,73 +47,73 @@ public final class ComposeCall implements Function2 {
                 num.intValue();
                 // Or-ing in 1 marks the force bit so the restarted call recomposes, and
                 // updateChangedFlags converts the captured flags for reuse.
-                ScreenComposables.ScreenContent(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ScreenComposables.ScreenContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                LabelComposables.Label(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                LabelComposables.Label(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                ComposeScreensKt.ScreenPlaceholder(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreensKt.ScreenPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                AppScreens.policyListScreen(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                AppScreens.policyListScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                ProductScreensKt.ProductsScreen(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.ProductsScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                ProductScreensKt.ProductsPlaceholderList(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.ProductsPlaceholderList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                ProductScreensKt.ProductsLoadingScreen(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.ProductsLoadingScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                ComposeScreenUtils.PrivacyPolicyLink(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.PrivacyPolicyLink(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
-                ProfileComposablesKt.ProfileScreen(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ProfileComposablesKt.ProfileScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 9:
                 num.getClass();
-                AppScreens.termsWebView(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                AppScreens.termsWebView(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 10:
                 num.getClass();
-                LocationScreens.PrivacyPolicyLink(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                LocationScreens.PrivacyPolicyLink(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 11:
                 num.intValue();
-                ProfileComposablesKt.PersonalDataScreen(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ProfileComposablesKt.PersonalDataScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 12:
                 num.intValue();
-                DoctorListComposables.DoctorList(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                DoctorListComposables.DoctorList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 13:
                 num.intValue();
-                ComposeScreensKt.SkeletonDetails(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreensKt.SkeletonDetails(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 14:
                 num.intValue();
-                SummaryScreens.loadingPlaceholder(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                SummaryScreens.loadingPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 15:
                 num.getClass();
-                ComposeScreenUtils.LoadingIndicator(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             // Any kind above 15 renders the empty-state placeholder, so adding a screen means
             // adding a case before default.
             default:
                 num.intValue();
-                ComposeScreenUtils.EmptyStatePlaceholder(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.EmptyStatePlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,26 +1,25 @@
 package app.bodymap;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 import app.appointment2.BookingActions;
 import components.ScreenComposables;
-import ni.a_2;
-import ni.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants re-run ScreenContent with identical arguments; the variant only marks the call
  * site.
  */
-public final class ScreenContentWrapper implements e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int variant;
     public final LoadingState state;
     public final BookingActions actions;
-    public final a_2 primaryAction;
-    public final a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentWrapper(LoadingState loadingState, BookingActions bookingActions, a_2 primaryAction, a_2 secondaryAction, int i, int i2, int i3) {
+    public ScreenContentWrapper(LoadingState loadingState, BookingActions bookingActions, Function0 primaryAction, Function0 secondaryAction, int i, int i2, int i3) {
         this.variant = i3;
         this.state = loadingState;
         this.actions = bookingActions;
@@ -42,13 +41,13 @@ public final class ScreenContentWrapper implements e_2 {
                 // Argument order must match ScreenContent's signature, with the changed flags
                 // before the default mask.
                 ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer, $changed, this.defaultFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenComposables.ScreenContent(this.state, this.actions, this.primaryAction, this.secondaryAction, composer2, $changed2, this.defaultFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.ui3.AppScreens;
 
-import compose.ComposeUtils;
 
 import components.ScreenComposables;
 
@@ -35,12 +34,12 @@ public final class SizedComposeCall implements Function2 {
             case 0: {
                 // The force bit is set before conversion so the restart always recomposes; note
                 // the composer precedes the flags in these callee signatures.
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenComposables.SizedContent(this.size, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.verticalSpacer(this.size, composer, changed);
                 return Unit.INSTANCE;
             }

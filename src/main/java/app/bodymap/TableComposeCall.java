@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.appointment2.BookingActions;
 
-import compose.ComposeUtils;
 
 import components.ScreenComposables;
 
@@ -45,7 +44,7 @@ public final class TableComposeCall implements Function2 {
         ((Integer) changedArg).getClass();
         // Only flags gets the force bit and conversion; extraFlags is passed through untouched as
         // the second flags word.
-        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingActions dispatcher = this.dispatcher;
         ScreenComposables.Table(this.headerContent, this.bodyContent, this.footerContent, this.columns, this.rows, this.enabled, dispatcher, composer, changed, this.extraFlags);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.chrome;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yi.CoroutineScope;
 import yi.c0_2;

@@ -2,11 +2,11 @@ package app.confirm;
 
 import androidx.compose.runtime.Composer;
 import a6.g0_2;
-import ai.Unit;
+import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
 import app.support2.SupportViewModel;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import usecase.ToggleLambda;
 
 /**

@@ -57,7 +57,7 @@ public final class ConsentInvoker implements ni.a_2 {
                 Analytics.track(new BiometricLoginEvent(null, "privacy_policy_selected"), null);
                 String route = PrivacyRoutes.instance.route;
                 g0_2.m(nav, route, null, 6);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.TRUE);
                 // The runnable kind differs per case, but every ResetFlagRunnable kind writes
@@ -65,13 +65,13 @@ public final class ConsentInvoker implements ni.a_2 {
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 3), 500L);
                 String route2 = ConsentRoutes.instance.route;
                 g0_2.m(nav, route2, null, 6);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.TRUE);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 2), 500L);
                 String route3 = DocumentRoutes.instance.route;
                 g0_2.m(nav, route3, null, 6);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The cast requires the list element to be an AppointmentDate. Its isDefault flag
                 // alone picks the destination.
@@ -81,7 +81,7 @@ public final class ConsentInvoker implements ni.a_2 {
                 } else {
                     AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(Boolean.TRUE);
                 // Unlike the other cases, this case returns the result of n() rather than the
@@ -94,7 +94,7 @@ public final class ConsentInvoker implements ni.a_2 {
                 } else {
                     AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class FlowActionInvoker implements ni.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ai.q unit = ai.q.a;
+        ai.q unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
         g0_2 owner = this.owner;

@@ -92,42 +92,42 @@ public final class ToggleActionInvoker implements ni.e_2 {
                 ((Integer) flagsArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PolicyUseCasesKt.PolicyCard((androidx.compose.ui.Modifier) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer, changed);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenComposables.KeypadButtonRow((androidx.compose.ui.Modifier) this.third, (KeypadKey) this.first, enabled, (ni.c_2) this.second, composer2, changed2);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntOffsetFactory.ActionButton((String) this.first, (String) this.third, enabled, (ni.a_2) this.second, composer3, changed3);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenComposables.DiagnosisCard((Diagnosis) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer4, changed4);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DealUseCasesKt.DealCard((g0_2) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.appointmentsSection((Policy) this.first, (List) this.second, enabled, (androidx.compose.ui.Modifier) this.third, composer6, changed6);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 5 reaches here. The constructor above uses 6 for this
             // branch.
@@ -136,7 +136,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
                 ((Integer) flagsArg).intValue();
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProfileComposablesKt.LogoutConfirmDialog(enabled, (ni.a_2) this.second, (ni.a_2) this.third, (ni.a_2) this.first, composer7, changed7);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,16 +2,16 @@ package app.contact;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.helpers.DealUseCasesKt;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to ChoiceDialog with the captured arguments. kind does not change the output.
  */
-public final class ContactRow implements e_2 {
+public final class ContactRow implements Function2 {
     // every kind renders the same dialog
     public final int kind;
     public final boolean enabled;
@@ -38,6 +38,6 @@ public final class ContactRow implements e_2 {
         // Bit 0 is set on the stored flags before they are passed on.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DealUseCasesKt.ChoiceDialog(this.enabled, this.number, this.label, this.onSelect, this.onAction, composer, changedFlags);
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

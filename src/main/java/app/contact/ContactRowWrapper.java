@@ -2,17 +2,17 @@ package app.contact;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.helpers.ClientUseCasesKt;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to SelectionSheet with the captured arguments. The incoming flags are unboxed and
  * ignored.
  */
-public final class ContactRowWrapper implements e_2 {
+public final class ContactRowWrapper implements Function2 {
     // every kind renders the same sheet
     public final int kind;
     public final boolean enabled;
@@ -35,6 +35,6 @@ public final class ContactRowWrapper implements e_2 {
         // Bit 0 is set on the stored flags before SelectionSheet receives them.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClientUseCasesKt.SelectionSheet(this.enabled, this.onSelect, this.onAction, composer, changedFlags);
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.dimens;
 import app.ui.base.AppColors;
 import app.ui.base.AppTheme;
 
-import m1.m_2;
 import androidx.compose.ui.Modifier;
 
 import t1.l0_2;
@@ -23,7 +22,7 @@ public final class OutlinedButtonSizes extends ButtonSizes {
 
     public OutlinedButtonSizes() {
         // Reads the inherited color, which the implicit super() has already set to u_2.c.
-        Modifier background = androidx.compose.foundation.a_2.b(m_2.a, color, l0_2.a);
+        Modifier background = androidx.compose.foundation.a_2.b(Modifier.Companion, color, l0_2.a);
         float start;
         float end = start = 32;
         this.padding = androidx.compose.foundation.layout.a_2.n(background, start, 0.0F, end, 28, 2);

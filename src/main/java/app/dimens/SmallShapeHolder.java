@@ -1,7 +1,7 @@
 package app.dimens;
 
 import a1.a0_2;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.providers.ProviderFactory;
 
@@ -10,7 +10,7 @@ public abstract class SmallShapeHolder {
 
     static {
         ProviderFactory factory = new ProviderFactory(3);
-        x0_2 policy = x0_2.n;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Differs from the other shape holders only in the ProviderFactory argument, 3.
         shapeStyle = new a0_2(policy, factory);
     }

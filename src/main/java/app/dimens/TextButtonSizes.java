@@ -2,7 +2,6 @@ package app.dimens;
 
 import app.ui.base.AppTheme;
 
-import m1.m_2;
 import androidx.compose.ui.Modifier;
 
 import u2.j0_2;
@@ -29,7 +28,7 @@ public final class TextButtonSizes extends ButtonSizes {
         // differs: y_2.p here, y_2.n there.
         this.textStyle = new j0_2(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
         this.shape = m0.e_2.a(8);
-        m_2 modifier = m_2.a;
+        Modifier modifier = Modifier.Companion;
         float top;
         // Top and bottom padding are both 18, and the end padding is 0.
         float bottom = top = 18;

@@ -1,13 +1,12 @@
 package app.dispatch;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
 import app.ui3.AppScreens;
 import app.reflect.LayoutModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.ResultUtils;
 import views.ScreenComposables;
 
@@ -49,19 +48,19 @@ public final class ActionLambda implements Function2 {
         // mask, so the two fields swap roles there.
         switch (kind) {
             case 0:
-                ResultUtils.resultSection(firstArg, ComposeUtils.updateChangedFlags(secondArg | 1), comp, target);
+                ResultUtils.resultSection(firstArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondArg | 1), comp, target);
                 break;
             case 1:
-                ScreenComposables.screenHeader(firstArg, ComposeUtils.updateChangedFlags(secondArg | 1), comp, target);
+                ScreenComposables.screenHeader(firstArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondArg | 1), comp, target);
                 break;
             case 2:
-                ComposeScreensKt.UnreadBadge(firstArg, ComposeUtils.updateChangedFlags(secondArg | 1), comp, target);
+                ComposeScreensKt.UnreadBadge(firstArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondArg | 1), comp, target);
                 break;
             case 3:
-                AppScreens.renderSubmissionsPage(ComposeUtils.updateChangedFlags(firstArg | 1), secondArg, comp, target);
+                AppScreens.renderSubmissionsPage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(firstArg | 1), secondArg, comp, target);
                 break;
             default: {
-                int changed = ComposeUtils.updateChangedFlags(secondArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondArg | 1);
                 RotationDirection direction = RotationDirection.ROTATION_RIGHT;
                 DoctorListComposables.doctorListItem(firstArg, changed, comp, target);
                 break;

@@ -1,13 +1,12 @@
 package app.dispatch;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import app.screens.GalleryValue;
 import app.ui3.AppScreens;
 import app.reflect.LayoutModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.DensityConverter;
 import usecase.ClientUseCasesKt;
 
@@ -50,25 +49,25 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 DensityConverter.stepContent((LayoutModifier) this.target, this.index, (RotationDirection) this.payload, comp,
-                        ComposeUtils.updateChangedFlags(this.count | 1), this.flags);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 out = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 ClientUseCasesKt.clientInfoRow((LayoutModifier) this.target, this.index, this.count, (String) this.payload, comp,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 AppScreens.policiesToolbar((LayoutModifier) this.target, this.index, this.count, (Context) this.payload, comp,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;
             }
             default: {
                 GalleryValue.drugItem((Context) this.target, this.index, this.count, (String) this.payload, comp,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;
             }

@@ -2,13 +2,12 @@ package app.dispatch;
 
 import common.IntOffsetFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import media.ResponseSource;
 import app.reflect.LayoutModifier;
 import app.reflect.RenderOptions;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import policy2.Policy;
 import util.ApiResponseHelper;
 
@@ -55,12 +54,12 @@ public final class ScaledLambda implements Function2 {
             case 0: {
                 // In kind 0, position is a plain argument and flags is the changed mask.
                 ApiResponseHelper.handleResponse(this.position, this.target, (ResponseSource) this.source, this.scale, (RenderOptions) this.options, comp,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 IntOffsetFactory.policyDetailsCard(this.target, (Policy) this.source, this.scale, (Function0) this.options, comp,
-                        ComposeUtils.updateChangedFlags(this.position | 1), this.flags);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.position | 1), this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import foundation.FloatStateHolder;
 import androidx.compose.runtime.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.ResultUtils;
 import concurrent.CoroutineScope;
 

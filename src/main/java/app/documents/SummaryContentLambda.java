@@ -82,7 +82,7 @@ public final class SummaryContentLambda implements Function2 {
                 } else {
                     // The constructor order is requestId, contactId, policyId, policyNum, so
                     // fields pass through unchanged in position.
-                    a1.d_2.a(n5_2.b.a(ScreenColors.headerTextStyle), i1.f_2.b(247954770, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer), outerComposer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(n5_2.b.a(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.os.BaseBundle;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
@@ -41,7 +41,7 @@ public final class SummaryScreenLambda implements Function2 {
                     // Each extra is read from the intent once and remembered by the composer, so
                     // recomposition keeps the first value.
                     Object rememberedRequestId = composer.rememberedValue();
-                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     final SummaryActivity summaryActivity = this.activity;
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle extras = summaryActivity.getIntent().getExtras();
@@ -144,10 +144,10 @@ public final class SummaryScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // A constant key TRUE means the contact selection runs once per composition
                     // entry.
-                    a1.d_2.f(composer, bool, function2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(bool, function2, composer, 0);
                     // Arguments map by position: policyNum goes to requestId, policyId to
                     // contactId, selectedContact to policyId, and startDestination to policyNum.
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-559224686, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer), composer, 12582918, 122);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-559224686, true, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer, 54), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
@@ -155,7 +155,7 @@ public final class SummaryScreenLambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.getSkipping()) {
                     outerComposer.skipToGroupEnd();
                 } else {
-                    ScreenColors.ScreenTheme(null, null, i1.f_2.b(-6257011, new SummaryScreenLambda(this.activity, 0), outerComposer), outerComposer, 384);
+                    ScreenColors.ScreenTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6257011, true, new SummaryScreenLambda(this.activity, 0), outerComposer, 54), outerComposer, 384);
                 }
                 return Unit.INSTANCE;
         }

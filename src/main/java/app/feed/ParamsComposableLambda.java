@@ -1,16 +1,15 @@
 package app.feed;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui2.ProfileComposablesKt;
 import app.ui3.AppScreens;
 
 import modifiers.LayoutModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId 0 restarts emptyPoliciesContent with $value$1 as its changed flags; any other id
@@ -39,12 +38,12 @@ public final class ParamsComposableLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is set so the restarted call is forced to recompose rather than skip.
-                int i2 = ComposeUtils.updateChangedFlags(this.$value$1 | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value$1 | 1);
                 Unit unit = Unit.INSTANCE;
                 AppScreens.emptyPoliciesContent(this.$value, i2, this.$value$2, composer, this.$modifier);
                 return unit;
             default:
-                int i3 = ComposeUtils.updateChangedFlags(this.$value$2 | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value$2 | 1);
                 Unit unit2 = Unit.INSTANCE;
                 ProfileComposablesKt.AvatarImage(this.$value, this.$value$1, i3, composer, this.$modifier);
                 return unit2;

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import app.submission.SubmissionReportScreenKt;
 
 import app.compose.render.e2_2;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picker result callback that passes a selected URI to handleSelectedUri. Both modes behave the

@@ -2,11 +2,11 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import appointment.details.ResetAfterDelay;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 import x0.x5_2;
 

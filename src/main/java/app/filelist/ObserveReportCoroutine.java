@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -22,9 +22,9 @@ import fi.CoroutineSingletons;
 
 import gi.SuspendLambda;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yi.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ import fi.CoroutineSingletons;
 
 import gi.SuspendLambda;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yi.CoroutineScope;
 

@@ -2,17 +2,17 @@ package app.filelist;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.screens.SummaryScreens;
 
 import app.submission.SubmissionReportScreenKt;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda. Mode 0 redraws ReportFileItem and any other mode redraws

@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import app.submission.SubmissionReportScreenKt;
 
 import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action. Modes 0 and 1 submit the report and then run the callback; any other mode

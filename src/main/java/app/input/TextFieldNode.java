@@ -1,6 +1,6 @@
 package app.input;
 
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -21,7 +21,7 @@ public final class TextFieldNode extends m1.o_2 implements l2.k_2, l2.p_2, l2.l_
         this.session = session;
         this.state = state;
         // Coordinates stay null until the first layout callback.
-        this.coordinates = a1.d_2.O(null, x0_2.n);
+        this.coordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,10 +1,9 @@
 package app.keyboard;
 
-import a1.d_2;
-import ai.Unit;
-import ni.Function0;
-import ni.Function1;
-import ni.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a request form call so the form can be recomposed with exactly the same

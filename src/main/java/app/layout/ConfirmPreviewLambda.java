@@ -1,10 +1,10 @@
 package app.layout;
 
 import androidx.compose.runtime.Composer;
-import ai.Unit;
+import kotlin.Unit;
 import app.ui.base.AppColors;
-import m1.m_2;
-import ni.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import x0.k_2;
 
 /**
@@ -22,7 +22,7 @@ public final class ConfirmPreviewLambda implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         k_2.a.a(androidx.compose.foundation.layout.a_2.h(m_2.a, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.indicatorColor, composer, 221190, 14);
+         k_2.a.a(androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.indicatorColor, composer, 221190, 14);
       }
 
       return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import app.appointment2.BookingViewModelApi;
@@ -17,7 +17,7 @@ import ei.Continuation;
 import fi.CoroutineSingletons;
 import gi.SuspendLambda;
 import gk.LabelComposables;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
 import yi.CoroutineScope;
 

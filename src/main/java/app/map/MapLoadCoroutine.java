@@ -1,7 +1,7 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;
 import fi.CoroutineSingletons;
@@ -9,7 +9,7 @@ import gi.SuspendLambda;
 import ei.Continuation;
 import rj.ResultKt;
 import yi.CoroutineScope;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import org.osmdroid.views.MapView;
 

@@ -1,13 +1,13 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;
 import ei.Continuation;
 import fi.CoroutineSingletons;
 import gi.SuspendLambda;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
 import yi.CoroutineScope;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.map;
 
 import androidx.compose.runtime.Composer;
-import ai.Unit;
+import kotlin.Unit;
 import app.di.DrawableResources;
 import app.ui.base.AppColors;
 import gk.LabelComposables;
 import androidx.compose.ui.Modifier;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import usecase.PolicyUseCasesKt;
 import usecase.ToggleLambda;
 
@@ -46,7 +46,7 @@ public final class MapScreenLambdas implements Function2 {
             case 2:
                 if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The padding of -8 shifts the drawn element up rather than adding space.
-                    x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(m1.m_2.a, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dragHandleColor, composer, 221190, 14);
+                    x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dragHandleColor, composer, 221190, 14);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class MapScreenLambdas implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(m1.m_2.a, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 8);
                     // The content description is user-facing accessibility text in Ukrainian and
                     // should stay in the app's language.
                     ToggleLambda.Image(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_right, composer, 0), "Записатись на прийом", modifier, null, null, 0.0f, null, composer, 432, 120);
@@ -70,7 +70,7 @@ public final class MapScreenLambdas implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ToggleLambda.Image(PolicyUseCasesKt.painterResource(DrawableResources.ic_close, composer, 0), "close", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
+                    ToggleLambda.Image(PolicyUseCasesKt.painterResource(DrawableResources.ic_close, composer, 0), "close", androidx.compose.ui.Modifier.Companion, null, null, 0.0f, null, composer, 432, 120);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

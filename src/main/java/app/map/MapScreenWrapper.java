@@ -1,12 +1,12 @@
 package app.map;
 
 import androidx.compose.runtime.Composer;
-import ai.Unit;
+import kotlin.Unit;
 import app.flow4.LocationScreens;
 import app.model.mapping.LpzInfo;
 import androidx.compose.ui.Modifier;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.map;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import kk.PolicyUseCasesKt;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.customtabs.DoctorListComposables;
 
@@ -36,8 +36,8 @@ public final class ToolbarIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1.m_2 companion = m1.m_2.a;
-        Unit unit = Unit.a;
+        m1.m_2 companion = androidx.compose.ui.Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (index) {
             case 0: {
@@ -77,7 +77,7 @@ public final class ToolbarIconContent implements Function2 {
                         int loadingIcon = DrawableResources.ic_loading_search;
                         RotationDirection rotation = RotationDirection.ROTATION_RIGHT;
                         DoctorListComposables.loadingIndicator(loadingIcon, 432, composer,
-                                c_2.l(androidx.compose.foundation.layout.a_2.n(m1.m_2.a, 0.0F, 0.0F, 12, 0.0F, 11), 24));
+                                c_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 12, 0.0F, 11), 24));
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,11 +1,10 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
-import a1.d_2;
 
 import a6.g0_2;
 
-import ai.q;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -78,9 +77,9 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import ni.a_2;
-import ni.c_2;
-import ni.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import policy2.Policy;
 
@@ -94,7 +93,7 @@ import util.ResultKt;
  * One class for many composable calls; kind picks which screen function invoke runs and how the
  * three stored values are cast.
  */
-public final class ParameterizedComposable implements e_2 {
+public final class ParameterizedComposable implements Function2 {
     public final int changed;
     public final Object context;
     public final Object extra;
@@ -146,124 +145,124 @@ public final class ParameterizedComposable implements e_2 {
             case 0:
                 ((Integer) flags).intValue();
                 ApiResponseHelper.consultationScreen((g0_2) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) flags).intValue();
                 UseCaseScreens.policyScreen((Policy) this.context, (PolicyUiHost) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) flags).getClass();
                 ResultKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
                 ResultKt.viewModelScreen((g0_2) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) flags).getClass();
                 IntOffsetFactory.policyDownloadList((Policy) this.context, (List) this.items, (DownloadViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) flags).intValue();
                 // In this case items holds the config and context holds the nav controller, the
                 // reverse of most cases.
                 IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (g0_2) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) flags).getClass();
                 // Both items and extra are cast to RequestViewModel, so the same type fills two
                 // parameters.
                 DensityConverter.requestScreen((g0_2) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) flags).getClass();
-                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) flags).getClass();
                 ApiResponseHelper.stateContent((Modifier) this.context, (Modifier) this.items, (MutableState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) flags).getClass();
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableDefaults.DEFAULT;
                 PolicyUseCasesKt.listContent((Modifier) this.context, (List) this.items, (Float) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Integer) flags).getClass();
-                ScreenComposables.actionListContent((Modifier) this.context, (a_2) this.items, (List) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                ScreenComposables.actionListContent((Modifier) this.context, (Function0) this.items, (List) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) flags).intValue();
-                UseCaseScreens.priraTiaScreen((a_2) this.context, (a_2) this.items, (PriraTiaViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                UseCaseScreens.priraTiaScreen((Function0) this.context, (Function0) this.items, (PriraTiaViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) flags).getClass();
-                PolicyUseCasesKt.claimScreen((c_2) this.context, (a_2) this.items, (ClaimSubmitter) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                PolicyUseCasesKt.claimScreen((Function1) this.context, (Function0) this.items, (ClaimSubmitter) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 13:
                 ((Integer) flags).intValue();
-                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (a_2) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (Function0) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 14:
                 ((Integer) flags).intValue();
-                ProfileComposablesKt.policyContent((Policy) this.context, (List) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                ProfileComposablesKt.policyContent((Policy) this.context, (List) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) flags).getClass();
                 AppScreens.pagerContent((Modifier) this.context, (j0.e_2) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Integer) flags).intValue();
-                ProductScreensKt.productScreen((CustomTabConfig) this.context, (a_2) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                ProductScreensKt.productScreen((CustomTabConfig) this.context, (Function0) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) flags).getClass();
-                LocationScreens.mapContent((Modifier) this.context, (MapState) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                LocationScreens.mapContent((Modifier) this.context, (MapState) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) flags).getClass();
                 LocationScreens.bookingContent((MutableState) this.context, (MutableState) this.items, (BookingViewModelApi) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) flags).getClass();
                 DoctorListComposables.notificationScreen((g0_2) this.context, (NotificationState) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Integer) flags).getClass();
-                CommonScreens.actionContent((Modifier) this.context, (a_2) this.items, (SwitchAction0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                CommonScreens.actionContent((Modifier) this.context, (Function0) this.items, (SwitchAction0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 21:
                 ((Integer) flags).intValue();
-                CommonScreens.consultationStateScreen((c_2) this.context, (c_2) this.items, (ConsultationState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                CommonScreens.consultationStateScreen((Function1) this.context, (Function1) this.items, (ConsultationState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 22:
                 ((Integer) flags).getClass();
                 DoctorListComposables.claimStatusContent((Modifier) this.context, (ClaimStatus) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Integer) flags).getClass();
                 SummaryScreens.appealContent((ClaimCategory) this.context, (AppealStatus) this.items, (String) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
             case 24:
                 ((Integer) flags).getClass();
-                SummaryScreens.itemListContent((ArrayList) this.context, (Modifier) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                SummaryScreens.itemListContent((ArrayList) this.context, (Modifier) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) flags).intValue();
-                SummaryScreens.claimDetailsContent((InsuranceClaimDetailsUI) this.context, (a_2) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                SummaryScreens.claimDetailsContent((InsuranceClaimDetailsUI) this.context, (Function0) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 26:
                 ((Integer) flags).getClass();
-                SummaryScreens.contextListContent((Context) this.context, (List) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                SummaryScreens.contextListContent((Context) this.context, (List) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 27:
                 ((Integer) flags).getClass();
-                SummaryScreens.documentContent((Modifier) this.context, (DocumentViewModel) this.items, (c_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                SummaryScreens.documentContent((Modifier) this.context, (DocumentViewModel) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 28:
                 ((Integer) flags).getClass();
-                ProfileComposablesKt.textContent((String) this.context, (String) this.items, (a_2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                ProfileComposablesKt.textContent((String) this.context, (String) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // Any kind outside 0 to 28 falls here. items is passed first and context second,
             // swapped against the usual order.
             default:
@@ -271,7 +270,7 @@ public final class ParameterizedComposable implements e_2 {
                 // An unknown kind still casts to these types, so a wrong kind fails at the cast,
                 // not silently.
                 DoctorListComposables.supportScreen((Modifier) this.items, (g0_2) this.context, (SupportViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import androidx.compose.runtime.Composer;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import a6.g0_2;
 
@@ -55,7 +55,7 @@ public final class RouteContent implements Function4 {
                     // remembered yet, so the same instance survives recomposition.
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    x0_2 empty = Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // NavigationInvoker 27 serves as the back callback and 28 as the next
                         // callback; their behaviour depends on that class's own switch.
@@ -88,7 +88,7 @@ public final class RouteContent implements Function4 {
                     g0_2 navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    x0_2 empty = Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Action 1 pops the current entry (unless it is the root) and then opens
                         // the online consultation route.

@@ -1,13 +1,12 @@
 package app.navigation6;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 
 import a6.g0_2;
 
 import app.cards.InsuranceClaimAppeal;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.policyform.ClaimSubmitter;
 
@@ -17,7 +16,7 @@ import report.ReportScreens;
  * Restart callback that re-invokes ReportScreen with the captured arguments whenever Compose
  * recomposes it.
  */
-public final class ReportActionHandler implements e_2 {
+public final class ReportActionHandler implements Function2 {
     public final InsuranceClaimAppeal $state;
     public final int $$changed;
     public final String $details;
@@ -45,6 +44,6 @@ public final class ReportActionHandler implements e_2 {
         // The low bit is ORed into the changed flags before passing them on, so every
         // recomposition forces it on.
         ReportScreens.ReportScreen(this.$store, this.$toolbarTitle, this.$toolbarTitle2, this.$toolbarTitle3, this.$title, this.$subtitle, this.$details, this.$state, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

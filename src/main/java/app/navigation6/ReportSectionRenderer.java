@@ -8,8 +8,8 @@ import app.ui2.ComposeScreenUtils;
 
 import helpers.ComposeHelpers;
 
-import ni.a_2;
-import ni.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.policyform.ClaimSubmitter;
 
@@ -21,7 +21,7 @@ import app.ui3.AppScreens;
  * 0 renders the city screen; any other value renders the street entry screen. Both share one
  * submitter and one controller.
  */
-public final class ReportSectionRenderer implements g_2 {
+public final class ReportSectionRenderer implements Function4 {
     // Selects which destination this instance renders.
     public final int switching_field;
     public final ClaimSubmitter this$0;
@@ -51,10 +51,10 @@ public final class ReportSectionRenderer implements g_2 {
                     objRememberedValue = new NavigationAction(navController, 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 function0 = (a_2) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-122375891);
@@ -66,10 +66,10 @@ public final class ReportSectionRenderer implements g_2 {
                     objRememberedValue2 = new NavigationAction(navController, 7);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                a_2 function02 = (a_2) objRememberedValue2;
+                Function0 function02 = (Function0) objRememberedValue2;
                 composer.endReplaceGroup();
                 AppScreens.StreetEntryScreen(claimSubmitter, function02, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

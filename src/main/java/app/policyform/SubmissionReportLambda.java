@@ -22,9 +22,9 @@ import usecase.DealUseCasesKt;
 
 import x0.n5_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the submission report screen; kind 0 supplies chip, text style and colour
@@ -75,7 +75,7 @@ public final class SubmissionReportLambda implements Function2 {
 
                     // The three provided values are visible only inside the booking content built
                     // here.
-                    a1.d_2.b(
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                             providedValues,
                             i1.f_2.b(
                                     1828601504,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import app.di.DrawableResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import labels.LabelComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import usecase.ToggleLambda;
 

@@ -1,14 +1,13 @@
 package app.search;
 
-import composeruntime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import density.DensityConverter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import symptoms.SymptomComposables;
 
@@ -40,7 +39,7 @@ public final class LabeledContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 forces recomposition so the restarted call is never skipped.
-                int rowFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int rowFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String rowLabel = this.label;
                 Function0 rowContent = this.content;
                 DensityConverter.labeledRow(this.title, this.subtitle, rowLabel, rowContent, composer, rowFlags);
@@ -48,7 +47,7 @@ public final class LabeledContent implements Function2 {
             default:
                 Composer symptomComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int symptomFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int symptomFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String symptomTitle = this.title;
                 String symptomLabel = this.label;
                 Function0 symptomContent = this.content;

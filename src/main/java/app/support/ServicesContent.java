@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.di.StringIds;
 
@@ -14,9 +14,9 @@ import app.ui.base.AppColors;
 
 import consultation.ConsultationLauncher;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import services.LabelComposables;
 
@@ -38,7 +38,7 @@ public final class ServicesContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        m_2 companion = m_2.a;
+        Modifier companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

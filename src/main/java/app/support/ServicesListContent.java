@@ -1,9 +1,8 @@
 package app.support;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.policy.ui.PolicyUiHost;
 
@@ -11,7 +10,7 @@ import policy2.Policy;
 
 import consultation.ConsultationLauncher;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import services.LabelComposables;
 

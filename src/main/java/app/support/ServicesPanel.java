@@ -3,7 +3,7 @@ package app.support;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import app.ui2.ProfileComposablesKt;
 
 import consultation.ConsultationLauncher;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class ServicesPanel implements Function2 {
             composer.endReplaceGroup();
             ProfileComposablesKt.ServicesList(this.policy, this.services, this.extras, (ni.c_2) remembered, composer, 0);
             // Adds a spacer with height equal to spacing below the list.
-            g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(m1.m_2.a, this.spacing));
+            g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, this.spacing));
         }
         return Unit.INSTANCE;
     }

@@ -70,6 +70,7 @@ import t1.c
 import t1.f
 import z2.n
 import z2.p
+import z2.q
 
 abstract class ComposeScreenUtils : w2.f_2 {
 

@@ -36,7 +36,7 @@ public final class IconContent implements Function2 {
                     break;
                 case 1:
                     // Divider drawn with a vertical padding of -8 and the app divider colour.
-                    x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(m1.m_2.a, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dividerColor, composer, 221190, 14);
+                    x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dividerColor, composer, 221190, 14);
                     break;
                 default:
                     // Trash icon with an empty content description, unlike the back icon.

@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.claims.City;
 import app.claims.Street;
@@ -63,6 +63,6 @@ public final class LaunchOnceAction implements ni.a_2 {
                 break;
             }
         }
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

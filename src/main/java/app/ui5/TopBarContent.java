@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.di.DrawableResources;
 
@@ -37,7 +37,7 @@ public final class TopBarContent implements ni.e_2 {
                     // Skipping keeps the content from the earlier pass.
                     composer.skipToGroupEnd();
                 }
-                return q.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -45,7 +45,7 @@ public final class TopBarContent implements ni.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return q.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 // Same skip test as the other branches; this one draws the back arrow too.
@@ -54,7 +54,7 @@ public final class TopBarContent implements ni.e_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

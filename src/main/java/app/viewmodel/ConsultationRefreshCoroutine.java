@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import fi.CoroutineSingletons;
 
 import gi.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
@@ -47,7 +47,7 @@ public final class ConsultationRefreshCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConsultationRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ConsultationRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ConsultationRefreshCoroutine extends SuspendLambda implements
             FlagSetter callback = new FlagSetter(this.errorState, 20);
             AppScreens.showBiometricPrompt(this.context, callback);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

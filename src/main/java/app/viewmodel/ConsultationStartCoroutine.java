@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import fi.CoroutineSingletons;
 
 import gi.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
@@ -64,7 +64,7 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConsultationStartCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ConsultationStartCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
         vm.countdownSecondsView.observe(owner, new ObserverAdapter(1, new ScreenCallbacks(this.loadingState, context, this.pinState, 7)));
         // Launched last, after both observers are registered, so results it posts reach them.
         c0_2.t(coroutineScope, null, 0, new StartupPinLoader(vm, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.n_2;
 
@@ -14,7 +14,7 @@ import fi.CoroutineSingletons;
 
 import gi.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
@@ -42,7 +42,7 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
                 this.viewModel.stopCountdown(false);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
 import ai.ItemState;
-import ai.Unit;
+import kotlin.Unit;
 
 import app.compose.render.BorderStrokeSpec;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ComposeScreenUtils;
 
@@ -104,8 +103,8 @@ public final class ButtonRowContentLambda implements Function2 {
                 colors,
                 onClick,
                 (Composer)composer1,
-                ComposeUtils.updateChangedFlags(changedFlags | 1),
-                ComposeUtils.updateChangedFlags(extraFlags),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags),
                 stateFlags
         );
         return Unit.INSTANCE;

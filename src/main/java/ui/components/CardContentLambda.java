@@ -1,15 +1,14 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
 import ai.ItemState;
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -103,8 +102,8 @@ public final class CardContentLambda implements Function2 {
                 badge,
                 onClick,
                 (Composer)composer1,
-                ComposeUtils.updateChangedFlags(changedFlags | 1),
-                ComposeUtils.updateChangedFlags(extraFlags),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags),
                 stateFlags
         );
         return Unit.INSTANCE;

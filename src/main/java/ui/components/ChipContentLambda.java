@@ -1,14 +1,13 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.DividerComposables;
 
@@ -56,7 +55,7 @@ public final class ChipContentLambda implements Function2 {
                 badge,
                 onClick,
                 (Composer)composer1,
-                ComposeUtils.updateChangedFlags(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
 

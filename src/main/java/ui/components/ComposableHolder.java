@@ -1,6 +1,6 @@
 package ui.components;
 
-import i1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableHolder {
     /**

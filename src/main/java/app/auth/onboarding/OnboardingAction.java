@@ -9,13 +9,13 @@ import app.auth3.Identification;
 import app.auth3.TermsAndConditions;
 import app.auth3.TermsOfUse;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navhost.NavController;
 
 import app.ui3.AppScreens;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click action chosen by mode; target is a NavController for modes 0 to 2 and a

@@ -11,7 +11,7 @@ import coroutines.CoroutineScope;
 
 import app.auth3.Identification;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import navhost.NavController;
 
 import app.ui3.AppScreens;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspension.SuspendLambda;
 

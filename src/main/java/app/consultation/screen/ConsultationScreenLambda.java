@@ -87,7 +87,7 @@ public final class ConsultationScreenLambda implements Function2 {
                     providedValues[2] = r0.u0.a.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
                     // under the content lambda, which receives the raw, possibly null, string.
-                    a1.d_2.b(providedValues, i1.f_2.b(539250989, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(539250989, true, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class ConsultationScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-86553491, new ConsultationScreenLambda(this.$this_ConsultationScreen, 0), composer), composer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-86553491, true, new ConsultationScreenLambda(this.$this_ConsultationScreen, 0), composer, 54), composer, 384);
                 }
                 return Unit.INSTANCE;
             }

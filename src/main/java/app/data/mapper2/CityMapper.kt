@@ -19,11 +19,11 @@ import util.ApiResponseHelper
  */
 internal object CityMapper : ResponseMapper {
 
-    override fun mapToResult(response: ApiResponse): Result<Any> {
+    override fun mapToResult(response: ApiResponse<*>): Result<Any> {
         return ApiResponseHelper.parseResult(response)
     }
 
-    override fun mapToBaseModel(from: ApiResponse): BaseModel {
+    override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
         val cityResponseData = from.data as GetCityResponseData?
 
         val cityList: List<GetCityResponseData.CityData> = if (cityResponseData != null) {
@@ -37,7 +37,7 @@ internal object CityMapper : ResponseMapper {
 
                 // Тут буде список
                 jsonElement is JsonArray ->
-                    gson.fromJson<List<GetCityResponseData.CityData>>(jsonElement, CityListTypeToken().type)
+                    gson.fromJson<List<GetCityResponseData.CityData>>(jsonElement, CityDataListType().type)
 
                 // Тут буде один об'єкт
                 jsonElement !is JsonObject || jsonElement.asJsonObject.entrySet().isNotEmpty() ->
@@ -52,7 +52,7 @@ internal object CityMapper : ResponseMapper {
             City(
                 region = cityData.region,
                 district = cityData.district,
-                name = cityData.city ?: "",
+                city = cityData.city ?: "",
                 location = Location2(cityData.latitude?.toDouble() ?: 0.0, cityData.longitude?.toDouble() ?: 0.0),
                 id = cityData.id
             )

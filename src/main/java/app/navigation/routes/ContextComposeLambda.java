@@ -11,13 +11,13 @@ import app.screens.ToolbarComposables;
 
 import constraint.ContextLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.LazyItemFunction;
 
 import helpers.ComposeHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nav.BackStackEntry;
 

@@ -14,14 +14,13 @@ import app.ui.base.ScreenColors;
 import app.ui2.ComposeScreenUtils;
 import app.ui2.ProfileComposablesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.LazyItemFunction;
 
 import helpers.ComposeHelpers;
 
-import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nav.BackStackEntry;
 import nav.NavController;
@@ -187,7 +186,7 @@ public final class NavGraphLambda implements LazyItemFunction {
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // No replace group here: the header text style is provided locally and the screen
                 // content runs through a remembered lambda keyed 85922429.
-                ComposeUtils.ProvideValue(ThemeAccess.local.provides(ScreenColors.headerTextStyle), ComposableLambdas.rememberLambda(85922429, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer), composer, 56);
+                ComposeUtils.ProvideValue(ThemeAccess.local.provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
                 break;
             }
             case 5: {

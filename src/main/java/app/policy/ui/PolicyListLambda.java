@@ -78,7 +78,7 @@ public final class PolicyListLambda implements Function2 {
                 composer.endReplaceGroup();
                 // 24576 and 492 are packed flag arguments; the tab content is keyed so it stays
                 // stable per item.
-                h3_2.a(selected, (Function0) remembered, null, false, i1.f_2.b(1178515033, new PolicyTabContent(this.context, intValue, i, this.tint, this.textStyle, parcelableSnapshotMutableIntState, this.itemsState), composer), null, null, 0L, 0L, composer, 24576, 492);
+                h3_2.a(selected, (Function0) remembered, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1178515033, true, new PolicyTabContent(this.context, intValue, i, this.tint, this.textStyle, parcelableSnapshotMutableIntState, this.itemsState), composer, 54), null, null, 0L, 0L, composer, 24576, 492);
                 i = i2;
             }
         }

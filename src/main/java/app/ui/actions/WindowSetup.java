@@ -15,9 +15,9 @@ import coroutines.DispatcherHolder;
 
 import edge.EdgeToEdgeHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.AppUtils;
 

@@ -1,14 +1,13 @@
 package app.ui.actions2;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.offer.ProductOffer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId 0 restarts ProductDetail and any other id restarts ProductCard, both with the same
@@ -35,12 +34,12 @@ public final class DelegatingLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is set so the restart is forced to recompose instead of skipping.
-                int i2 = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Unit unit = Unit.INSTANCE;
                 ProductScreensKt.ProductDetail(this.$model, this.$action, composer, i2);
                 return unit;
             default:
-                int i3 = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Unit unit2 = Unit.INSTANCE;
                 ProductScreensKt.ProductCard(this.$model, this.$action, composer, i3);
                 return unit2;

@@ -2,7 +2,7 @@ package app.ui.actions2;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
 
 import lists.ListScrollState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.ResultKt;
 

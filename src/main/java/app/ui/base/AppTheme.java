@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import a1.a0_2;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.di.FontResources;
 
@@ -372,9 +372,9 @@ public abstract class AppTheme {
 
         // The four shapes differ only in the integer passed to ProviderFactory; 25 to 28 map in
         // order to small, medium, large and extra large.
-        shapeSmall = new a0_2(x0_2.n, new ProviderFactory(25));
-        shapeMedium = new a0_2(x0_2.n, new ProviderFactory(26));
-        shapeLarge = new a0_2(x0_2.n, new ProviderFactory(27));
-        shapeXLarge = new a0_2(x0_2.n, new ProviderFactory(28));
+        shapeSmall = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(25));
+        shapeMedium = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(26));
+        shapeLarge = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(27));
+        shapeXLarge = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(28));
     }
 }

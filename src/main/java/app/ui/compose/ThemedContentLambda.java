@@ -1,12 +1,11 @@
 package app.ui.compose;
 
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.c3_2;
 

@@ -2,14 +2,14 @@ package app.ui.contact;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import j2.i;
 import j2.m0_2;
 
 import kk.u_2;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.di.DrawableResources;
 
@@ -36,14 +36,14 @@ public final class IconContent implements ni.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        m_2 modifier = m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         m0_2 contentScale = i.g;
                         // Empty content description, so accessibility services announce nothing
                         // for the icon.
                         u_2.i(kk.d_2.P(DrawableResources.ic_copy, composer, 0), "", modifier, null, contentScale, 0.0F,
                                 null, composer, 25008, 104);
                     }
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             // Every mode other than 0 lands here, not only 1.
             default:
@@ -52,12 +52,12 @@ public final class IconContent implements ni.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        m_2 modifier = m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         m0_2 contentScale = i.g;
                         u_2.i(kk.d_2.P(DrawableResources.ic_map_open, composer, 0), "", modifier, null, contentScale,
                                 0.0F, null, composer, 25008, 104);
                     }
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,11 @@
 package app.ui.content;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ComposeScreenUtils;
 
@@ -38,12 +37,12 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // Setting bit 0 of the saved $changed flags forces the restarted call to recompose
                 // instead of being skipped as unchanged.
-                int i8 = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int i8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Unit unit = Unit.INSTANCE;
                 ComposeScreenUtils.UpdateNotification(this.$content1, this.$content2, composer, i8);
                 return unit;
             default:
-                int i10 = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Unit unit2 = Unit.INSTANCE;
                 ScreenUtils.ScreenSection(this.$content1, this.$content2, composer, i10);
                 return unit2;

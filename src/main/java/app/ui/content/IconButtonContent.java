@@ -2,7 +2,7 @@ package app.ui.content;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -14,7 +14,7 @@ import scaling.ContentScaling;
 import modifiers.Alignments;
 import modifiers.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import usecase.IconKt;
 import usecase.PolicyUseCasesKt;

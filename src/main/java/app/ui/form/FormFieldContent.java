@@ -1,14 +1,13 @@
 package app.ui.form;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
@@ -50,6 +49,6 @@ public final class FormFieldContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Or-ing 1 into changed forces the call to treat its inputs as needing a fresh check.
         ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.ui.form;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
@@ -49,6 +48,6 @@ public final class FormFieldListContent implements Function2 {
         // The low bit is forced on so the restarted call does not skip on stale flags, and
         // updateFlags passes through unchanged.
         ComposeScreensKt.TitledActionSection(this.modifier, this.label, this.enabled, this.textStyle, this.onChange, this.singleLine, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.updateFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

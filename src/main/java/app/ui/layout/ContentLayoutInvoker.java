@@ -1,15 +1,14 @@
 package app.ui.layout;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.ui3.AppScreens;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a ratingIndicator call so the composable can be rerun with the same
@@ -42,7 +41,7 @@ public final class ContentLayoutInvoker implements Function2 {
         ((Integer) changed).intValue();
         // The flags are forced to include bit 1 before the call, and the incoming changed value is
         // discarded.
-        AppScreens.ratingIndicator(modifier, mode, count, enabled, startColor, endColor, composer2, ComposeUtils.updateChangedFlags(flagBits | 1), tint);
+        AppScreens.ratingIndicator(modifier, mode, count, enabled, startColor, endColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagBits | 1), tint);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.layout;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.ui2.ScreenComposeUtils;
 
@@ -11,7 +10,7 @@ import m0.RoundedCorners;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a ProgressDots call so the composable can be rerun with identical
@@ -44,7 +43,7 @@ public final class ImageLayoutInvoker implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is set on the saved flags before the rerun, and the changed argument passed
         // in is ignored.
-        ScreenComposeUtils.ProgressDots(modifier, mode, seed, elevation, border, radius, composer2, ComposeUtils.updateChangedFlags(flagBits | 1), tint);
+        ScreenComposeUtils.ProgressDots(modifier, mode, seed, elevation, border, radius, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagBits | 1), tint);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.ui.layout;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.ui3.AppScreens;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the inputs of one progressSegment call so a restarted scope can repeat the call unchanged.
@@ -33,7 +32,7 @@ public final class ToggleInvoker implements Function2 {
         ((Integer) n).intValue();
         // The flags get bit 1 set before the call, and the changed argument from the caller is not
         // used.
-        AppScreens.progressSegment(this.enabled, this.weight, this.fromColor, this.toColor, composer2, ComposeUtils.updateChangedFlags(this.flagBits | 0x1));
+        AppScreens.progressSegment(this.enabled, this.weight, this.fromColor, this.toColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 0x1));
         return Unit.INSTANCE;
     }
 }

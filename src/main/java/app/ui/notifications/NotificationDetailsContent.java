@@ -31,7 +31,7 @@ public final class NotificationDetailsContent implements ni.e_2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = ((Number) o1).intValue() & 3;
-                    ai.q unit = ai.q.a;
+                    ai.q unit = kotlin.Unit.INSTANCE;
                     if (changed == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -88,10 +88,10 @@ public final class NotificationDetailsContent implements ni.e_2 {
                     } else {
                         // Nests a new mode 0 instance for the same activity as the inner content.
                         BaseImageScreenKt.renderBaseImageScreen(null, null,
-                                i1.f_2.b(1690425382, new NotificationDetailsContent(this.activity, 0), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1690425382, true, new NotificationDetailsContent(this.activity, 0), composer, 54),
                                 composer, 384);
                     }
-                    return ai.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -42,7 +42,7 @@ public final class NotificationPreviewContent implements ni.e_2 {
                     } else {
                         DoctorListComposables.DoctorListToolbar(null, this.onBackClick, composer, 0);
                         y1.b_2 painter = kk.d_2.P(DrawableResources.image_notification_test, composer, 0);
-                        m1.m_2 modifier = m1.m_2.a;
+                        m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
                         // Header image fills the full width.
                         kk.u_2.i(painter, "Header image", androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 null, j2.i.a, 0.0F, null, composer, 25008, 104);
@@ -76,7 +76,7 @@ public final class NotificationPreviewContent implements ni.e_2 {
                         b7_2.b(notification.body, bodyModifier, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 384, 0, 65528);
                     }
-                    return ai.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,11 +90,11 @@ public final class NotificationPreviewContent implements ni.e_2 {
                                 androidx.compose.foundation.layout.c_2.c, t1.u_2.c, l0_2.a);
                         ItemGroup notification = this.notification;
                         r9.a_2.e(background, null,
-                                i1.f_2.b(1493198915, new NotificationPreviewContent(this.onBackClick, notification, 0),
-                                        composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1493198915, true, new NotificationPreviewContent(this.onBackClick, notification, 0),
+                                        composer, 54),
                                 composer, 390, 2);
                     }
-                    return ai.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,6 @@ public final class ReadAllIcon implements ni.e_2 {
             kk.u_2.i(kk.d_2.P(DrawableResources.ic_notifications_read_all, composer, 0), "Read all", null, null, null,
                     0.0F, null, composer, 48, 124);
         }
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

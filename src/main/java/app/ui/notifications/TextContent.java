@@ -32,7 +32,7 @@ public final class TextContent implements ni.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1.m_2 modifier = m1.m_2.a;
+            m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
             j0_2 style = AppTheme.secondaryTypography.h;
             composer.startReplaceGroup(-1016722894);
             g3.b_2 density = this.density;
@@ -51,6 +51,6 @@ public final class TextContent implements ni.e_2 {
             s3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, style,
                     composer, 48, 0, 32764);
         }
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

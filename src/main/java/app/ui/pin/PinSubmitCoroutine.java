@@ -2,7 +2,7 @@ package app.ui.pin;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import ei.Continuation;
 
 import gi.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.ResultKt;
 
