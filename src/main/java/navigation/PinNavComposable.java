@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ import uihelpers.ComposeHelpers;
 public final class PinNavComposable implements ni.g_2 {
     public final int branch;
     public final PatientState host;
-    public final g0_2 navController;
+    public final NavHostController navController;
 
-    public PinNavComposable(PatientState patientState, g0_2 navController, int branch) {
+    public PinNavComposable(PatientState patientState, NavHostController navController, int branch) {
         this.branch = branch;
         this.host = patientState;
         this.navController = navController;
@@ -42,7 +42,7 @@ public final class PinNavComposable implements ni.g_2 {
                 // Each branch opens its own group with a distinct key; the matching
                 // composer.endReplaceGroup() closes it, so the two must stay paired.
                 composer.startReplaceGroup(-1835912901);
-                g0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 boolean changedInstance = composer.changedInstance(navController);
                 Object emptyObj = composer.rememberedValue();
                 // The remembered callback is rebuilt only when the nav controller changed or
@@ -64,7 +64,7 @@ public final class PinNavComposable implements ni.g_2 {
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
                 composer2.startReplaceGroup(-1835886203);
-                g0_2 navController2 = this.navController;
+                NavHostController navController2 = this.navController;
                 boolean changedControllerInstance = composer2.changedInstance(navController2);
                 Object emptyObj2 = composer2.rememberedValue();
                 if (changedControllerInstance || emptyObj2 == Composer.Companion.getEmpty()) {
@@ -92,7 +92,7 @@ public final class PinNavComposable implements ni.g_2 {
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");
                 composer3.startReplaceGroup(-1835873346);
-                g0_2 navController3 = this.navController;
+                NavHostController navController3 = this.navController;
                 boolean changedControllerInstance2 = composer3.changedInstance(navController3);
                 Object emptyObj4 = composer3.rememberedValue();
                 if (changedControllerInstance2 || emptyObj4 == Composer.Companion.getEmpty()) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 import nav.NavigatorProvider;
 
 import app.policy.ui.BookingContentLambda;

@@ -6,7 +6,7 @@ import app.flow4.LocationScreens;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Recomposition callback that reruns the auth screen with the captured arguments; both kind

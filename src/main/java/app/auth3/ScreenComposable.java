@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import functions.LazyItemFunction;
 import helpers.ComposeHelpers;
 import navigation.BackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import scopes.ComposableScope;
 import settings.IntOffsetFactory;
 import app.reflect.DensityConverter;

@@ -18,7 +18,6 @@ import r0.u0;
 
 import usecase.DealUseCasesKt;
 
-import x0.n5_2;
 
 import app.ui.base.AppColors;
 import app.ui.base.ScreenColors;
@@ -63,7 +62,7 @@ public final class AuthorizationContent implements Function2 {
                         boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
                         final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
                         providedValues[0] = ChipDefaults.localDimensions.a(dimensionsFor);
-                        providedValues[1] = n5_2.b.a(ScreenColors.providedStyle);
+                        providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                         providedValues[2] = u0.a.a(AppColors.providedColors);
                         // The three provided values must be set before this call, since the screen
                         // reads them from the composition.

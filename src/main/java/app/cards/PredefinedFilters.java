@@ -1,12 +1,12 @@
 package app.cards;
 
 public abstract class PredefinedFilters {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl FIRST_OPTION = new ComposableLambdaImpl(144427346, false, SpacerComposables.FIRST_OPTION);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SECOND_OPTION = new ComposableLambdaImpl(-754740097, false, SpacerComposables.SECOND_OPTION);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl THIRD_OPTION = new ComposableLambdaImpl(378694680, false, SpacerComposables.THIRD_OPTION);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl FIRST_OPTION = new androidx.compose.runtime.internal.ComposableLambdaImpl(144427346, false, SpacerComposables.FIRST_OPTION);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SECOND_OPTION = new androidx.compose.runtime.internal.ComposableLambdaImpl(-754740097, false, SpacerComposables.SECOND_OPTION);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl THIRD_OPTION = new androidx.compose.runtime.internal.ComposableLambdaImpl(378694680, false, SpacerComposables.THIRD_OPTION);
 
     static {
         // Built but never stored.
-        new ComposableLambdaImpl(-260583499, false, ServiceBannerContent.INSTANCE);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-260583499, false, ServiceBannerContent.INSTANCE);
     }
 }

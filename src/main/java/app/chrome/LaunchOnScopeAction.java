@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yi.c0_2;
 
 public final class LaunchOnScopeAction implements Function0 {

@@ -1,7 +1,7 @@
 package app.confirm;
 
 import androidx.compose.runtime.Composer;
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
@@ -16,11 +16,11 @@ import usecase.ToggleLambda;
  */
 public final class ProblemDescribingAction implements Function2 {
     public final int variant;
-    public final g0_2 navController;
+    public final NavHostController navController;
     public final SupportViewModel viewModel;
     public final int changed;
 
-    public ProblemDescribingAction(g0_2 navController, SupportViewModel supportViewModel, int changed, int variant) {
+    public ProblemDescribingAction(NavHostController navController, SupportViewModel supportViewModel, int changed, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = supportViewModel;
@@ -30,7 +30,7 @@ public final class ProblemDescribingAction implements Function2 {
     @Override // ni.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        g0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         int changed = this.changed;
         SupportViewModel supportViewModel = this.viewModel;
         Composer composer = (Composer) composerArg;

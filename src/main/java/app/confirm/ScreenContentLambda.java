@@ -2,7 +2,7 @@ package app.confirm;
 
 import androidx.compose.runtime.Composer;
 import a6.NavBackStackEntry;
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
@@ -17,10 +17,10 @@ import z.h_2;
  */
 public final class ScreenContentLambda implements Function4 {
     public final int variant;
-    public final g0_2 navigator;
+    public final NavHostController navigator;
     public final SupportViewModel screenState;
 
-    public ScreenContentLambda(g0_2 navController, SupportViewModel supportViewModel, int variant) {
+    public ScreenContentLambda(NavHostController navController, SupportViewModel supportViewModel, int variant) {
         this.variant = variant;
         this.navigator = navController;
         this.screenState = supportViewModel;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.events.Analytics;
 import app.events.BiometricLoginEvent;
@@ -26,19 +26,19 @@ import app.legal.PrivacyRoutes;
 // Java adapter for a Kotlin function type, dispatching on kind.
 public final class ConsentInvoker implements ni.a_2 {
     public final int kind;
-    public final g0_2 owner;
+    public final NavHostController owner;
     public final androidx.compose.runtime.MutableState state;
 
     /**
      * Fixes kind to 3, so the state must hold a List of AppointmentDate.
      */
-    public ConsentInvoker(androidx.compose.runtime.MutableState state, g0_2 owner, PriraTiaViewModel viewModel) {
+    public ConsentInvoker(androidx.compose.runtime.MutableState state, NavHostController owner, PriraTiaViewModel viewModel) {
         this.kind = 3;
         this.owner = owner;
         this.state = state;
     }
 
-    public ConsentInvoker(g0_2 owner, androidx.compose.runtime.MutableState state, int kind) {
+    public ConsentInvoker(NavHostController owner, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -46,7 +46,7 @@ public final class ConsentInvoker implements ni.a_2 {
 
     @Override
     public final Object invoke() {
-        g0_2 nav = this.owner;
+        NavHostController nav = this.owner;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class ConsentInvoker implements ni.a_2 {
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 0), 500L);
                 Analytics.track(new BiometricLoginEvent(null, "privacy_policy_selected"), null);
                 String route = PrivacyRoutes.instance.route;
-                g0_2.m(nav, route, null, 6);
+                NavHostController.m(nav, route, null, 6);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.TRUE);
@@ -64,13 +64,13 @@ public final class ConsentInvoker implements ni.a_2 {
                 // FALSE, so the effect is identical.
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 3), 500L);
                 String route2 = ConsentRoutes.instance.route;
-                g0_2.m(nav, route2, null, 6);
+                NavHostController.m(nav, route2, null, 6);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.TRUE);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 2), 500L);
                 String route3 = DocumentRoutes.instance.route;
-                g0_2.m(nav, route3, null, 6);
+                NavHostController.m(nav, route3, null, 6);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // The cast requires the list element to be an AppointmentDate. Its isDefault flag

@@ -1,6 +1,6 @@
 package app.consent;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.screens.ToolbarComposables;
 
@@ -17,13 +17,13 @@ import usecase.PolicyUseCasesKt;
 // Java adapter for a Kotlin function type, dispatching on kind.
 public final class FlowActionInvoker implements ni.e_2 {
     public final int kind;
-    public final g0_2 owner;
+    public final NavHostController owner;
     public final int flags;
 
     /**
      * Parameter order is owner, flags, kind. Callers pass these positionally.
      */
-    public FlowActionInvoker(g0_2 owner, int flags, int kind) {
+    public FlowActionInvoker(NavHostController owner, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.flags = flags;
@@ -34,7 +34,7 @@ public final class FlowActionInvoker implements ni.e_2 {
         ai.q unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
-        g0_2 owner = this.owner;
+        NavHostController owner = this.owner;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Kinds 0 to 5 are fixed by the call sites. Every other value, including negative ones,

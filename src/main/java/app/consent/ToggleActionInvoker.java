@@ -1,6 +1,6 @@
 package app.consent;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.authorization.AuthorizationViewModel;
 
@@ -119,7 +119,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DealUseCasesKt.DealCard((g0_2) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
+                DealUseCasesKt.DealCard((NavHostController) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -2,7 +2,7 @@ package app.consultation;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ import x0.z_2;
  */
 public final class ConsultationContent implements Function2 {
     public final ConsultationViewModel viewModel;
-    public final g0_2 scaffold;
+    public final NavHostController scaffold;
     public final OnlineConsultationActivity activity;
     public final int kind;
 
-    public ConsultationContent(g0_2 scaffoldIcon, ConsultationViewModel viewModel, OnlineConsultationActivity activity, int i) {
+    public ConsultationContent(NavHostController scaffoldIcon, ConsultationViewModel viewModel, OnlineConsultationActivity activity, int i) {
         this.kind = i;
         this.scaffold = scaffoldIcon;
         this.viewModel = viewModel;

@@ -2,8 +2,8 @@ package app.consultation;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
-import a6.m0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import kotlin.Unit;
 
@@ -27,7 +27,6 @@ import u5.CreationExtras;
 
 import v5.b_2;
 
-import x0.n5_2;
 
 import yi.c0_2;
 
@@ -56,7 +55,7 @@ public final class ConsultationScreen implements Function2 {
 
                     arg0Composer.skipToGroupEnd();
                 } else {
-                    g0_2 navController = pi.a_2.j0(new m0_2[0], arg0Composer);
+                    NavHostController navController = pi.a_2.j0(new Navigator[0], arg0Composer);
                     arg0Composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = b_2.a(arg0Composer);
                     // View model scoping needs a store owner; without one composition fails rather
@@ -83,7 +82,7 @@ public final class ConsultationScreen implements Function2 {
                     viewModel.policyId = this.consultationId;
 
                     c0_2.t(w0_2.k(viewModel), null, 0, new FetchPoliciesCoroutine(viewModel, null), 3);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(n5_2.b.a(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123650630, true, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer, 54), arg0Composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123650630, true, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer, 54), arg0Composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ public abstract class DatePickerLambdaKeys {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconLambdaHolder;
 
     static {
-        iconLambdaHolder = new ComposableLambdaImpl(1761825197, false, DatePickerLambdas.iconLambda);
-        new ComposableLambdaImpl(-1616217773, false, DatePickerLambdas.buttonLambda);
+        iconLambdaHolder = new androidx.compose.runtime.internal.ComposableLambdaImpl(1761825197, false, DatePickerLambdas.iconLambda);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1616217773, false, DatePickerLambdas.buttonLambda);
     }
 }

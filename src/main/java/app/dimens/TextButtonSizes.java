@@ -4,7 +4,7 @@ import app.ui.base.AppTheme;
 
 import androidx.compose.ui.Modifier;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import font2.q;
 import font2.y_2;
@@ -12,7 +12,7 @@ import font2.y_2;
 public final class TextButtonSizes extends ButtonSizes {
     public final float startPadding;
     public final float height;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final m0.d_2 shape;
     public final Modifier padding;
 
@@ -26,7 +26,7 @@ public final class TextButtonSizes extends ButtonSizes {
         q fontFamily = AppTheme.openSansFamily;
         // Same size, spacing and font family as OutlinedButtonSizes.bodyStyle. Only the weight
         // differs: y_2.p here, y_2.n there.
-        this.textStyle = new j0_2(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
+        this.textStyle = new TextStyle(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
         this.shape = m0.e_2.a(8);
         Modifier modifier = Modifier.Companion;
         float top;

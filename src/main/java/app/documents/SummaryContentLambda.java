@@ -1,7 +1,7 @@
 package app.documents;
 
-import a6.g0_2;
-import a6.m0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import app.navigation.SummaryNavigation;
 import app.routes.SummaryRoutes;
 import app.ui.base.ScreenColors;
@@ -9,7 +9,6 @@ import app.util.Helpers;
 import com.mivirex.presentation.policy.tab.history.request.SummaryActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import x0.n5_2;
 
 /**
  * Composable body; kind 0 builds the summary navigation and any other kind wraps kind 0 in a text
@@ -54,8 +53,8 @@ public final class SummaryContentLambda implements Function2 {
                             // A blank request number cannot be shown, so the user gets a message
                             // and the activity closes.
                             if (!wi.h_2.d0(number)) {
-                                m0_2[] navigators = new m0_2[0];
-                                g0_2 navController = pi.a_2.j0(navigators, composer);
+                                Navigator[] navigators = new Navigator[0];
+                                NavHostController navController = pi.a_2.j0(navigators, composer);
                                 String startDestination = this.policyNum;
                                 // With no start destination given, navigation opens at the START
                                 // route.
@@ -82,7 +81,7 @@ public final class SummaryContentLambda implements Function2 {
                 } else {
                     // The constructor order is requestId, contactId, policyId, policyNum, so
                     // fields pass through unchanged in position.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(n5_2.b.a(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
                 }
                 return Unit.INSTANCE;
         }

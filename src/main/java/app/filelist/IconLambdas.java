@@ -10,8 +10,8 @@ public abstract class IconLambdas {
 
     static {
         IconLambda eyeIcon = IconLambda.EYE_ICON;
-        eyeIconLambda = new ComposableLambdaImpl(-1469618546, false, eyeIcon);
+        eyeIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1469618546, false, eyeIcon);
         IconLambda sendIcon = IconLambda.SEND_ICON;
-        sendIconLambda = new ComposableLambdaImpl(-1476998867, false, sendIcon);
+        sendIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1476998867, false, sendIcon);
     }
 }

@@ -9,6 +9,6 @@ public abstract class SendIconLambdas {
     static {
         SpacerItemContent spacerContent = SpacerItemContent.INSTANCE;
 
-        sendIconLambda = new ComposableLambdaImpl(-1331221487, false, spacerContent);
+        sendIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1331221487, false, spacerContent);
     }
 }

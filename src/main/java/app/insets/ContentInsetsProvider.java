@@ -1,10 +1,10 @@
 package app.insets;
 
-import u2.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Lets callers read content insets from an implementor without knowing its concrete type.
  */
 public interface ContentInsetsProvider {
-    f_2 getContentInsets();
+    AnnotatedString getContentInsets();
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import android.content.Context;
 import android.location.Location;
 import app.flow4.LocationScreens;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the user marker once to the latest location while following is on.

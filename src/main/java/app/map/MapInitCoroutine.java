@@ -13,13 +13,13 @@ import app.consent.ScreenCallbacks;
 import app.lifecycle3.SingleLiveEvent;
 import app.navigation5.LauncherCallback;
 import app.permission.ConnectivityChecker;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import gk.LabelComposables;
 import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-time screen setup: attaches observers, seeds a default city and sets the tile user agent.

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import org.osmdroid.views.MapView;
 

@@ -36,7 +36,7 @@ public final class ToolbarIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1.m_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (index) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class ComposableScreen implements Function4 {
     public final Object context;
     public final Object config;
 
-    public ComposableScreen(g0_2 navController, Object owner, Object context, Object config, int kind) {
+    public ComposableScreen(NavHostController navController, Object owner, Object context, Object config, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.owner = owner;
@@ -89,7 +89,7 @@ public final class ComposableScreen implements Function4 {
     /**
      * Kind 4 keeps the mapper in owner and the tab config in config, as case 4 expects.
      */
-    public ComposableScreen(ProductJsonMapper productJsonMapper, CustomTabConfig customTabConfig, Context context, g0_2 navController) {
+    public ComposableScreen(ProductJsonMapper productJsonMapper, CustomTabConfig customTabConfig, Context context, NavHostController navController) {
         this.kind = 4;
         this.owner = productJsonMapper;
         this.config = customTabConfig;
@@ -97,7 +97,7 @@ public final class ComposableScreen implements Function4 {
         this.navController = navController;
     }
 
-    public ComposableScreen(b1_2 owner, g0_2 navController, Object context, Object config, int kind) {
+    public ComposableScreen(b1_2 owner, NavHostController navController, Object context, Object config, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.navController = navController;
@@ -125,7 +125,7 @@ public final class ComposableScreen implements Function4 {
                 // otherwise the cached instance is reused across recompositions.
                 if (changed || cached == composerEmpty) {
                     // The int selects the handler's behaviour; cases 0, 1 and 6 pass 0, 1 and 7.
-                    cached = new NavRouteHandler((g0_2) this.navController, 0);
+                    cached = new NavRouteHandler((NavHostController) this.navController, 0);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 function1 = (Function1) cached;
@@ -153,7 +153,7 @@ public final class ComposableScreen implements Function4 {
                 Object cached3 = composer2.rememberedValue();
                 SnapshotMutationPolicy composerEmpty2 = Composer.Companion.getEmpty();
                 if (changed3 || cached3 == composerEmpty2) {
-                    cached3 = new NavRouteHandler((g0_2) this.navController, 1);
+                    cached3 = new NavRouteHandler((NavHostController) this.navController, 1);
                     composer2.updateRememberedValue(cached3);
                 }
                 Function1 function13 = (Function1) cached3;
@@ -177,7 +177,7 @@ public final class ComposableScreen implements Function4 {
                 composer3.startReplaceGroup(-122464264);
                 // Any change among the submitter, nav controller, context or route string rebuilds
                 // the submit handler.
-                boolean changed5 = composer3.changedInstance((ClaimSubmitter) this.owner) | composer3.changedInstance((g0_2) this.navController);
+                boolean changed5 = composer3.changedInstance((ClaimSubmitter) this.owner) | composer3.changedInstance((NavHostController) this.navController);
                 Object context = this.context;
                 boolean changed6 = changed5 | composer3.changedInstance((Context) context);
                 Object configValue = this.config;
@@ -185,7 +185,7 @@ public final class ComposableScreen implements Function4 {
                 boolean dirty = changed6 | composer3.changed((String) configValue);
                 Object cached5 = composer3.rememberedValue();
                 if (dirty || cached5 == Composer.Companion.getEmpty()) {
-                    composer3.updateRememberedValue(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (g0_2) this.navController, (Context) context, (String) configValue, 1));
+                    composer3.updateRememberedValue(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (NavHostController) this.navController, (Context) context, (String) configValue, 1));
                 }
                 Function1 function15 = (Function1) cached5;
                 composer3.endReplaceGroup();
@@ -256,10 +256,10 @@ public final class ComposableScreen implements Function4 {
                 Function0 function02 = (Function0) cached9;
                 composer5.endReplaceGroup();
                 composer5.startReplaceGroup(1898535508);
-                boolean changed11 = composer5.changedInstance((ProductJsonMapper) this.owner) | composer5.changedInstance((g0_2) this.navController);
+                boolean changed11 = composer5.changedInstance((ProductJsonMapper) this.owner) | composer5.changedInstance((NavHostController) this.navController);
                 Object cached10 = composer5.rememberedValue();
                 if (changed11 || cached10 == composerEmpty3) {
-                    cached10 = new SwitchConsumer1(3, (ProductJsonMapper) this.owner, (g0_2) this.navController);
+                    cached10 = new SwitchConsumer1(3, (ProductJsonMapper) this.owner, (NavHostController) this.navController);
                     composer5.updateRememberedValue(cached10);
                 }
                 Function1 function17 = (Function1) cached10;
@@ -273,7 +273,7 @@ public final class ComposableScreen implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
                 // composition.
-                DocConsultDetailsKt.detailsScreen((g0_2) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
+                DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 z.h_2 composableScope7 = (z.h_2) scope;
@@ -281,11 +281,11 @@ public final class ComposableScreen implements Function4 {
                 Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
                 composer7.startReplaceGroup(-2092766554);
-                boolean changed12 = composer7.changedInstance((g0_2) this.navController);
+                boolean changed12 = composer7.changedInstance((NavHostController) this.navController);
                 Object cached11 = composer7.rememberedValue();
                 SnapshotMutationPolicy composerEmpty4 = Composer.Companion.getEmpty();
                 if (changed12 || cached11 == composerEmpty4) {
-                    cached11 = new NavRouteHandler((g0_2) this.navController, 7);
+                    cached11 = new NavRouteHandler((NavHostController) this.navController, 7);
                     composer7.updateRememberedValue(cached11);
                 }
                 Function1 function18 = (Function1) cached11;
@@ -307,17 +307,17 @@ public final class ComposableScreen implements Function4 {
                 Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");
                 composer8.startReplaceGroup(-2092969222);
-                boolean changed14 = composer8.changedInstance((g0_2) this.navController);
+                boolean changed14 = composer8.changedInstance((NavHostController) this.navController);
                 Object cached13 = composer8.rememberedValue();
                 SnapshotMutationPolicy composerEmpty5 = Composer.Companion.getEmpty();
                 if (changed14 || cached13 == composerEmpty5) {
-                    cached13 = new NavAction((g0_2) this.navController, 25);
+                    cached13 = new NavAction((NavHostController) this.navController, 25);
                     composer8.updateRememberedValue(cached13);
                 }
                 Function0 function03 = (Function0) cached13;
                 composer8.endReplaceGroup();
                 composer8.startReplaceGroup(-2092990620);
-                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((g0_2) this.navController);
+                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((NavHostController) this.navController);
                 Object clinicRepository = this.context;
                 boolean changed16 = changed15 | composer8.changedInstance((ClinicRepository) clinicRepository);
                 Object stateValue = this.config;
@@ -327,7 +327,7 @@ public final class ComposableScreen implements Function4 {
                 Object cached14 = composer8.rememberedValue();
                 if (dirty5 || cached14 == composerEmpty5) {
                     // The last argument, 13, selects the action variant.
-                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (g0_2) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
+                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (NavHostController) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
                     composer8.updateRememberedValue(dispatchAction);
                     cached14 = dispatchAction;
                 }

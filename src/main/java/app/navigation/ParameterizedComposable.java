@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.compose.runtime.MutableState;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -114,10 +114,10 @@ public final class ParameterizedComposable implements Function2 {
     }
 
     /**
-     * Puts the nav controller in context. Cases that cast context to g0_2, such as 0 and 3, depend
+     * Puts the nav controller in context. Cases that cast context to NavHostController, such as 0 and 3, depend
      * on this order.
      */
-    public ParameterizedComposable(Object items, g0_2 navController, Object extra, int changed, int kind) {
+    public ParameterizedComposable(Object items, NavHostController navController, Object extra, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.context = navController;
@@ -144,7 +144,7 @@ public final class ParameterizedComposable implements Function2 {
             // ignored.
             case 0:
                 ((Integer) flags).intValue();
-                ApiResponseHelper.consultationScreen((g0_2) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ApiResponseHelper.consultationScreen((NavHostController) this.context, (ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) flags).intValue();
@@ -156,7 +156,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                ResultKt.viewModelScreen((g0_2) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ResultKt.viewModelScreen((NavHostController) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) flags).getClass();
@@ -166,17 +166,17 @@ public final class ParameterizedComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // In this case items holds the config and context holds the nav controller, the
                 // reverse of most cases.
-                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (g0_2) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (NavHostController) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) flags).getClass();
                 // Both items and extra are cast to RequestViewModel, so the same type fills two
                 // parameters.
-                DensityConverter.requestScreen((g0_2) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DensityConverter.requestScreen((NavHostController) this.context, (RequestViewModel) this.items, (RequestViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) flags).getClass();
-                DensityConverter.authorizationScreen((g0_2) this.context, (AuthorizationViewModel) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DensityConverter.authorizationScreen((NavHostController) this.context, (AuthorizationViewModel) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) flags).getClass();
@@ -225,7 +225,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) flags).getClass();
-                DoctorListComposables.notificationScreen((g0_2) this.context, (NotificationState) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DoctorListComposables.notificationScreen((NavHostController) this.context, (NotificationState) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) flags).getClass();
@@ -269,7 +269,7 @@ public final class ParameterizedComposable implements Function2 {
                 ((Integer) flags).getClass();
                 // An unknown kind still casts to these types, so a wrong kind fails at the cast,
                 // not silently.
-                DoctorListComposables.supportScreen((Modifier) this.items, (g0_2) this.context, (SupportViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DoctorListComposables.supportScreen((Modifier) this.items, (NavHostController) this.context, (SupportViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

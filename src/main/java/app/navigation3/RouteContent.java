@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.consent.NavigationInvoker;
 import app.consultation.ConsultationViewModel;
@@ -25,10 +25,10 @@ import usecase.PolicyUseCasesKt;
 public final class RouteContent implements Function4 {
 
     public final int switchId;
-    public final g0_2 navController;
+    public final NavHostController navController;
     public final ConsultationViewModel viewModelState;
 
-    public RouteContent(final g0_2 navController, final ConsultationViewModel viewModelState, final int switchId) {
+    public RouteContent(final NavHostController navController, final ConsultationViewModel viewModelState, final int switchId) {
         super();
         this.switchId = switchId;
         this.navController = navController;
@@ -50,7 +50,7 @@ public final class RouteContent implements Function4 {
                     // any composer call.
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                     composer.startReplaceGroup(1079744579);
-                    g0_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // Callbacks are rebuilt only when navController changes or nothing is
                     // remembered yet, so the same instance survives recomposition.
                     boolean changed = composer.changedInstance(navController);
@@ -85,7 +85,7 @@ public final class RouteContent implements Function4 {
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                     composer.startReplaceGroup(1079799490);
-                    g0_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     SnapshotMutationPolicy empty = Composer.Companion.getEmpty();

@@ -2,7 +2,7 @@ package app.navigation6;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.cards.InsuranceClaimAppeal;
 
@@ -20,13 +20,13 @@ public final class ReportActionHandler implements Function2 {
     public final InsuranceClaimAppeal $state;
     public final int $$changed;
     public final String $details;
-    public final g0_2 $store;
+    public final NavHostController $store;
     public final String $subtitle;
     public final String $title;
     public final ClaimSubmitter $toolbarTitle;
     public final ClaimSubmitter $toolbarTitle2;
     public final ClaimSubmitter $toolbarTitle3;
-    public ReportActionHandler(g0_2 navController, ClaimSubmitter claimSubmitter, ClaimSubmitter claimSubmitter2, ClaimSubmitter claimSubmitter3, String str, String str2, String str3, InsuranceClaimAppeal insuranceClaimAppeal, int i10) {
+    public ReportActionHandler(NavHostController navController, ClaimSubmitter claimSubmitter, ClaimSubmitter claimSubmitter2, ClaimSubmitter claimSubmitter3, String str, String str2, String str3, InsuranceClaimAppeal insuranceClaimAppeal, int i10) {
         this.$store = navController;
         this.$toolbarTitle = claimSubmitter;
         this.$toolbarTitle2 = claimSubmitter2;

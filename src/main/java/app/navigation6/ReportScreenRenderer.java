@@ -3,7 +3,7 @@ package app.navigation6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.actions.DeferredAction;
 
@@ -29,14 +29,14 @@ import app.screens.SummaryScreens;
 public final class ReportScreenRenderer implements Function4 {
     // Selects which destination this instance renders.
     public final int switching_field;
-    public final g0_2 this$0$1;
+    public final NavHostController this$0$1;
     public final Object this$0;
     public final Object this$0$2;
     public final Object this$0$3;
     public final Object this$0$4;
     public final Object this$0$5;
 
-    public ReportScreenRenderer(g0_2 navController, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i10) {
+    public ReportScreenRenderer(NavHostController navController, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i10) {
         this.switching_field = i10;
         this.this$0$1 = navController;
         this.this$0 = obj;
@@ -55,7 +55,7 @@ public final class ReportScreenRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-122437610);
-                g0_2 navController = this.this$0$1;
+                NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
                 SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
@@ -107,7 +107,7 @@ public final class ReportScreenRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-1369647596);
-                g0_2 navController = this.this$0$1;
+                NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
                 if (changed || objRememberedValue == Composer.Companion.getEmpty()) {

@@ -2,7 +2,7 @@ package app.navigation6;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.ui2.ComposeScreenUtils;
 
@@ -25,9 +25,9 @@ public final class ReportSectionRenderer implements Function4 {
     // Selects which destination this instance renders.
     public final int switching_field;
     public final ClaimSubmitter this$0;
-    public final g0_2 this$0$1;
+    public final NavHostController this$0$1;
 
-    public ReportSectionRenderer(ClaimSubmitter claimSubmitter, g0_2 navController, int i10) {
+    public ReportSectionRenderer(ClaimSubmitter claimSubmitter, NavHostController navController, int i10) {
         this.switching_field = i10;
         this.this$0 = claimSubmitter;
         this.this$0$1 = navController;
@@ -37,7 +37,7 @@ public final class ReportSectionRenderer implements Function4 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         int i10 = this.switching_field;
         ClaimSubmitter claimSubmitter = this.this$0;
-        g0_2 navController = this.this$0$1;
+        NavHostController navController = this.this$0$1;
         Composer composer = (Composer) obj3;
         switch (i10) {
             case 0:

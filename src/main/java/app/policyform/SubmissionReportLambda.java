@@ -20,7 +20,6 @@ import r0.u0;
 
 import usecase.DealUseCasesKt;
 
-import x0.n5_2;
 
 import kotlin.Unit;
 
@@ -67,7 +66,7 @@ public final class SubmissionReportLambda implements Function2 {
                     ProvidedValue[] providedValues = new ProvidedValue[]{
                             ChipDefaults.defaultStyle
                                     .a(new ChipDimensions(2, sizeClass)),
-                            n5_2.b
+                            androidx.compose.material3.TextKt.getLocalTextStyle()
                                     .a(ScreenColors.headerTextStyle),
                             u0.a
                                     .a(AppColors.primary)

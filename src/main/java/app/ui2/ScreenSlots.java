@@ -14,10 +14,10 @@ public abstract class ScreenSlots {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl trashSlot;
 
     static {
-        backSlot = new ComposableLambdaImpl(1495256800, false, IconContent.BACK_ICON);
-        dividerSlot = new ComposableLambdaImpl(-360117119, false, IconContent.DIVIDER_ICON);
-        firstSlot = new ComposableLambdaImpl(1520903886, false, DialogButtonContent.outlinedButton);
-        secondSlot = new ComposableLambdaImpl(-1157413044, false, DialogButtonContent.filledButton);
-        trashSlot = new ComposableLambdaImpl(1519256331, false, IconContent.TRASH_ICON);
+        backSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1495256800, false, IconContent.BACK_ICON);
+        dividerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-360117119, false, IconContent.DIVIDER_ICON);
+        firstSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1520903886, false, DialogButtonContent.outlinedButton);
+        secondSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1157413044, false, DialogButtonContent.filledButton);
+        trashSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1519256331, false, IconContent.TRASH_ICON);
     }
 }

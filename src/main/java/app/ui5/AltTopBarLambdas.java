@@ -5,6 +5,6 @@ public abstract class AltTopBarLambdas {
 
     static {
         // Wraps selector 2 with its own key, apart from the other wrappers.
-        altBackArrowLambda = new ComposableLambdaImpl(1554129666, false, TopBarContent.backBarVariant);
+        altBackArrowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1554129666, false, TopBarContent.backBarVariant);
     }
 }

@@ -9,7 +9,7 @@ public abstract class TopBarLambdas {
 
     static {
         // The boolean false passes to every wrapper.
-        backArrowLambda = new ComposableLambdaImpl(1768734570, false, TopBarContent.backBar);
-        previewLambda = new ComposableLambdaImpl(-1205849091, false, TopBarContent.plainBar);
+        backArrowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1768734570, false, TopBarContent.backBar);
+        previewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1205849091, false, TopBarContent.plainBar);
     }
 }

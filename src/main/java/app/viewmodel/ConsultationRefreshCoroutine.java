@@ -11,17 +11,17 @@ import app.bodymap.FlagSetter;
 import app.passport.UserAuthData;
 import app.ui3.AppScreens;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the biometric prompt only when the stored auth data has useBiometric set; otherwise does

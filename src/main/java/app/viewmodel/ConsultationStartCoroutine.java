@@ -15,17 +15,17 @@ import app.lifecycle3.SingleLiveEvent;
 
 import eh.ToastUtils;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yi.c0_2;
 
 /**

@@ -8,17 +8,17 @@ import androidx.lifecycle.n_2;
 
 import app.authorization.AuthorizationViewModel;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the current lifecycle event held in state: one ordinal resumes the countdown, another

@@ -11,7 +11,7 @@ import app.auth3.TermsOfUse;
 
 import kotlin.jvm.functions.Function0;
 
-import navhost.NavController;
+import androidx.navigation.NavController;
 
 import app.ui3.AppScreens;
 

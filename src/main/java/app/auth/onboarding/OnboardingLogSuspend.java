@@ -5,23 +5,23 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import composeruntime.ReadableState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth3.Identification;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navhost.NavController;
+import androidx.navigation.NavController;
 
 import app.ui3.AppScreens;
 
 import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.AppUtils;
 

@@ -2,7 +2,7 @@ package app.consultation.screen;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -28,10 +28,10 @@ public final class ConsultationContentLambda implements Function2 {
     public final int variant;
     public final String $consultationInfo;
     public final ConsultationActivity $this_ConsultationScreenContent;
-    public final g0_2 $uiStateHolder;
+    public final NavHostController $uiStateHolder;
     public final ConsultationViewModel $viewModel;
 
-    public ConsultationContentLambda(String str, ConsultationActivity consultationActivity, g0_2 navController, ConsultationViewModel consultationViewModel, int i) {
+    public ConsultationContentLambda(String str, ConsultationActivity consultationActivity, NavHostController navController, ConsultationViewModel consultationViewModel, int i) {
         this.variant = i;
         this.$consultationInfo = str;
         this.$this_ConsultationScreenContent = consultationActivity;

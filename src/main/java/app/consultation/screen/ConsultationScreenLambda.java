@@ -3,8 +3,8 @@ package app.consultation.screen;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
-import a6.m0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import android.os.BaseBundle;
 
@@ -29,7 +29,6 @@ import app.ui.base.ScreenColors;
 
 import usecase.DealUseCasesKt;
 
-import x0.n5_2;
 
 /**
  * Variant 0 builds the consultation screen; any other variant wraps variant 0 inside the base
@@ -53,7 +52,7 @@ public final class ConsultationScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g0_2 navController = pi.a_2.j0(new m0_2[0], composer);
+                    NavHostController navController = pi.a_2.j0(new Navigator[0], composer);
                     ConsultationActivity consultationActivity = this.$this_ConsultationScreen;
                     BaseBundle extras = consultationActivity.getIntent().getExtras();
                     // Missing extras or a missing key both give null here; the view model later
@@ -83,7 +82,7 @@ public final class ConsultationScreenLambda implements Function2 {
                     // Chip sizing depends on whether the activity reports a compact screen.
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.isCompactScreen(consultationActivity));
                     providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
-                    providedValues[1] = n5_2.b.a(ScreenColors.headerTextStyle);
+                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                     providedValues[2] = r0.u0.a.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
                     // under the content lambda, which receives the raw, possibly null, string.

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import modifier.LayoutModifier;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 

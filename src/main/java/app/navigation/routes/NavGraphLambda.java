@@ -23,7 +23,7 @@ import helpers.ComposeHelpers;
 import kotlin.Unit;
 
 import nav.BackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.NavAction;
 

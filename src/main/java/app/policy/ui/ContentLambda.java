@@ -30,7 +30,7 @@ public final class ContentLambda implements ni.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
                 // Every branch returns the same shared result object, so callers cannot tell the
@@ -64,7 +64,7 @@ public final class ContentLambda implements ni.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ContentLambda implements ni.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ContentLambda implements ni.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;

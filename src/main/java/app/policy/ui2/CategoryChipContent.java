@@ -66,7 +66,7 @@ public final class CategoryChipContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             SpacerLayouts spacerLayouts = (SpacerLayouts) composer.consume(DimensionTokens.localSpacerLayouts);
             spacerLayouts.getClass();
-            m1.m_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Policy policy = spacerLayouts.status;
             // The shadow is tinted by the category of the active policy
             if (policy == null || !policy.isActive()) {

@@ -1,6 +1,6 @@
 package app.support.ui;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 
@@ -37,13 +37,13 @@ public final class ClipboardLoader extends SuspendLambda implements Function2 {
     public final Context $context;
     public final MutableState $expanded$delegate;
     public final w_2 $lifecycle;
-    public final g0_2 $navController;
+    public final NavHostController $navController;
     public final AuthorizationViewModel $policyScreenDataSource;
     public final SingleLiveEvent $viewModel;
     public final MutableState $visible$delegate;
     public final MutableState $visible2$delegate;
 
-    public ClipboardLoader(SingleLiveEvent $viewModel, w_2 $lifecycle, Context $context, MutableState $visible$delegate, MutableState $expanded$delegate, AuthorizationViewModel $policyScreenDataSource, g0_2 $navController, MutableState $visible2$delegate, Continuation $completion) {
+    public ClipboardLoader(SingleLiveEvent $viewModel, w_2 $lifecycle, Context $context, MutableState $visible$delegate, MutableState $expanded$delegate, AuthorizationViewModel $policyScreenDataSource, NavHostController $navController, MutableState $visible2$delegate, Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$lifecycle = $lifecycle;

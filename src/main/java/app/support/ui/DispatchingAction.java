@@ -2,7 +2,7 @@ package app.support.ui;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,10 +23,10 @@ public final class DispatchingAction implements Function2 {
     // Selects which composable is restarted.
     public final int variant;
     public final Modifier modifier;
-    public final g0_2 navController;
+    public final NavHostController navController;
     public final int changed;
 
-    public DispatchingAction(Modifier modifier, g0_2 navController, int changed, int variant) {
+    public DispatchingAction(Modifier modifier, NavHostController navController, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.navController = navController;

@@ -2,7 +2,7 @@ package app.support.ui;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchingComposable implements Function2 {
     // Selects which screen composable is restarted.
     public final int variant;
-    public final g0_2 navController;
+    public final NavHostController navController;
     public final AuthorizationViewModel viewModel;
     public final int changed;
 
@@ -37,7 +37,7 @@ public final class DispatchingComposable implements Function2 {
      * The variant is stored as given; any value outside 0 to 6 falls through to the default
      * branch, so there is no invalid variant.
      */
-    public DispatchingComposable(g0_2 navController, AuthorizationViewModel viewModel, int changed, int variant) {
+    public DispatchingComposable(NavHostController navController, AuthorizationViewModel viewModel, int changed, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;

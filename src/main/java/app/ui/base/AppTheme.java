@@ -9,19 +9,19 @@ import app.providers.ProviderFactory;
 
 import t1.u_2;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import x0.g7_2;
+import androidx.compose.material3.Typography;
 
 import z2.e0_2;
-import z2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AppTheme {
 
-    public static final g7_2 defaultTypography;
-    public static final g7_2 mainTypography;
-    public static final g7_2 secondaryTypography;
-    public static final g7_2 displayTypography;
+    public static final Typography defaultTypography;
+    public static final Typography mainTypography;
+    public static final Typography secondaryTypography;
+    public static final Typography displayTypography;
 
     public static final a0_2 shapeSmall;
     public static final a0_2 shapeMedium;
@@ -31,22 +31,22 @@ public abstract class AppTheme {
     public static final z2.q openSansFamily;
     public static final z2.q robotoFamily;
     public static final z2.q mivirexGalanoFamily;
-    public static final g7_2 captionTypography;
+    public static final Typography captionTypography;
 
     /**
      * Returns the same shared instance built once in the static block; callers must not expect a
      * fresh copy.
      */
-    public static final g7_2 getMainTypography() {
+    public static final Typography getMainTypography() {
         return mainTypography;
     }
 
     static {
         // weights as paired with the font files below
-        y_2 regular = y_2.n;
-        y_2 bold = y_2.q;
-        y_2 semiBold = y_2.p;
-        y_2 medium = y_2.o;
+        FontWeight regular = FontWeight.n;
+        FontWeight bold = FontWeight.q;
+        FontWeight semiBold = FontWeight.p;
+        FontWeight medium = FontWeight.o;
 
         // Each family is built once and then referenced by many text styles below, so it must be
         // assigned before any typography that names it.
@@ -68,11 +68,11 @@ public abstract class AppTheme {
 
         // Built first because defaultTypography and displayTypography are both derived from it by
         // copy, and the later blocks read its fields k, l and m.
-        captionTypography = new g7_2(
+        captionTypography = new Typography(
                 null,
                 null,
                 null,
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -81,7 +81,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777049),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(14),
                         semiBold,
@@ -90,7 +90,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777048),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(12),
                         semiBold,
@@ -99,7 +99,7 @@ public abstract class AppTheme {
                         3,
                         0L,
                         16744280),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(16),
                         regular,
@@ -108,7 +108,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645977),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(14),
                         regular,
@@ -118,7 +118,7 @@ public abstract class AppTheme {
                         0L,
                         16777048),
                 null,
-                new j0_2(
+                new TextStyle(
                         Colors.titleTextColor,
                         jh.c_2.J(16),
                         bold,
@@ -127,7 +127,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -141,8 +141,8 @@ public abstract class AppTheme {
 
         // Stands alone and shares nothing with captionTypography apart from the font families and
         // weights, so changes here do not flow into the derived typographies.
-        mainTypography = new g7_2(
-                new j0_2(
+        mainTypography = new Typography(
+                new TextStyle(
                         Colors.headlineTextColor,
                         jh.c_2.J(32),
                         semiBold,
@@ -151,7 +151,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(40),
                         16646104),
-                new j0_2(
+                new TextStyle(
                         u_2.b,
                         jh.c_2.J(28),
                         semiBold,
@@ -160,7 +160,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(36),
                         16646104),
-                new j0_2(
+                new TextStyle(
                         u_2.b,
                         jh.c_2.J(24),
                         regular,
@@ -169,7 +169,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(32),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(22),
                         semiBold,
@@ -178,7 +178,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(28),
                         16646105),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(16),
                         semiBold,
@@ -187,7 +187,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         u_2.b,
                         jh.c_2.J(14),
                         semiBold,
@@ -196,7 +196,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(16),
                         regular,
@@ -205,7 +205,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         Colors.bodyTextColor,
                         jh.c_2.J(14),
                         regular,
@@ -214,7 +214,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         u_2.b,
                         jh.c_2.J(12),
                         regular,
@@ -223,7 +223,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(16),
                         16646104),
-                new j0_2(
+                new TextStyle(
                         Colors.titleTextColor,
                         jh.c_2.J(14),
                         semiBold,
@@ -232,7 +232,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(12),
                         semiBold,
@@ -241,7 +241,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(16),
                         16645977),
-                new j0_2(
+                new TextStyle(
                         Colors.labelTextColor,
                         jh.c_2.J(11),
                         semiBold,
@@ -254,12 +254,12 @@ public abstract class AppTheme {
 
         // Only one slot is filled and all others are null. The roboto family used here is
         // referenced by no other typography in this class.
-        secondaryTypography = new g7_2(
+        secondaryTypography = new Typography(
                 null,
                 null,
                 null,
                 null,
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(14),
                         medium,
@@ -278,12 +278,12 @@ public abstract class AppTheme {
                 32639);
 
         // the returned copy is not kept
-        j0_2.a(captionTypography.k, Colors.highlightTextColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        TextStyle.a(captionTypography.k, Colors.highlightTextColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
 
-        // Derived by copying captionTypography through g7_2.a and overriding selected slots. It
+        // Derived by copying captionTypography through Typography.a and overriding selected slots. It
         // must run after captionTypography, and before displayTypography, which reads its field e.
-        defaultTypography = g7_2.a(captionTypography, null,
-                new j0_2(
+        defaultTypography = Typography.a(captionTypography, null,
+                new TextStyle(
                         0L,
                         jh.c_2.J(22),
                         regular,
@@ -292,7 +292,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(20),
                         regular,
@@ -301,7 +301,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -310,7 +310,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(17),
                         null,
@@ -319,7 +319,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777181),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(15),
                         semiBold,
@@ -328,7 +328,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(28),
                         bold,
@@ -337,7 +337,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new j0_2(
+                new TextStyle(
                         u_2.b,
                         jh.c_2.J(22),
                         semiBold,
@@ -351,12 +351,12 @@ public abstract class AppTheme {
         // Must come last among the typographies because it copies both captionTypography and
         // defaultTypography.e. Moving it earlier would read a static final field that is still
         // null.
-        displayTypography = g7_2.a(captionTypography,
-                j0_2.a(defaultTypography.e, 0L, jh.c_2.J(17), semiBold, null, 0L, 0, 0L, null, null, 16777209),
+        displayTypography = Typography.a(captionTypography,
+                TextStyle.a(defaultTypography.e, 0L, jh.c_2.J(17), semiBold, null, 0L, 0, 0L, null, null, 16777209),
                 null,
                 null,
                 null,
-                new j0_2(
+                new TextStyle(
                         0L,
                         jh.c_2.J(13),
                         regular,
@@ -365,8 +365,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645977),
-                j0_2.a(captionTypography.l, 0L, jh.c_2.J(11), null, null, 0L, 0, 0L, null, null, 16777213),
-                j0_2.a(captionTypography.m, 0L, jh.c_2.J(13), null, null, 0L, 0, 0L, null, null, 16777213),
+                TextStyle.a(captionTypography.l, 0L, jh.c_2.J(11), null, null, 0L, 0, 0L, null, null, 16777213),
+                TextStyle.a(captionTypography.m, 0L, jh.c_2.J(13), null, null, 0L, 0, 0L, null, null, 16777213),
                 null,
                 27127);
 

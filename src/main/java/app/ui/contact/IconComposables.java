@@ -10,8 +10,8 @@ public abstract class IconComposables {
 
     static {
         IconContent copyIconContent = IconContent.copyIconContent;
-        copyIconLambda = new ComposableLambdaImpl(1486717326, false, copyIconContent);
+        copyIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1486717326, false, copyIconContent);
         IconContent mapIconContent = IconContent.mapIconContent;
-        mapIconLambda = new ComposableLambdaImpl(55669545, false, mapIconContent);
+        mapIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(55669545, false, mapIconContent);
     }
 }

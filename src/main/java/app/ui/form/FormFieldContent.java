@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that re-invokes TopAppBar with the captured arguments when this scope recomposes.
@@ -22,13 +22,13 @@ public final class FormFieldContent implements Function2 {
     public final long color;
     public final boolean enabled;
     public final int maxLines;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onValueChange;
     public final Function0 onDone;
     public final int changed;
     public final int changedFlags;
 
-    public FormFieldContent(Modifier modifier, String label, long color, boolean enabled, int maxLines, j0_2 textStyle, Function0 onValueChange, Function0 onDone, int changed, int changedFlags) {
+    public FormFieldContent(Modifier modifier, String label, long color, boolean enabled, int maxLines, TextStyle textStyle, Function0 onValueChange, Function0 onDone, int changed, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.color = color;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that re-invokes TitledActionSection with its captured arguments on recomposition.
@@ -22,14 +22,14 @@ public final class FormFieldListContent implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onChange;
     public final int singleLine;
     public final List options;
     public final int changedFlags;
     public final int updateFlags;
 
-    public FormFieldListContent(Modifier modifier, String label, boolean enabled, j0_2 textStyle, Function0 onChange, int singleLine, List options, int changedFlags, int updateFlags) {
+    public FormFieldListContent(Modifier modifier, String label, boolean enabled, TextStyle textStyle, Function0 onChange, int singleLine, List options, int changedFlags, int updateFlags) {
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;

@@ -9,8 +9,8 @@ public abstract class NotificationComposables {
 
     static {
         ReadAllIcon readAllIcon = ReadAllIcon.INSTANCE;
-        readAllIconLambda = new ComposableLambdaImpl(332512590, false, readAllIcon);
+        readAllIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(332512590, false, readAllIcon);
         TestBadge testBadge = TestBadge.INSTANCE;
-        testBadgeLambda = new ComposableLambdaImpl(1930850256, false, testBadge);
+        testBadgeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1930850256, false, testBadge);
     }
 }

@@ -9,12 +9,12 @@ import t1.l0_2;
 import app.ui.base.AppColors;
 import app.ui.base.AppTheme;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import x0.b7_2;
-import x0.g7_2;
+import androidx.compose.material3.Typography;
 
-import z2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Mode 0 draws toolbar, header image and texts; any other mode wraps that in a full-size
@@ -42,7 +42,7 @@ public final class NotificationPreviewContent implements ni.e_2 {
                     } else {
                         DoctorListComposables.DoctorListToolbar(null, this.onBackClick, composer, 0);
                         y1.b_2 painter = kk.d_2.P(DrawableResources.image_notification_test, composer, 0);
-                        m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         // Header image fills the full width.
                         kk.u_2.i(painter, "Header image", androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 null, j2.i.a, 0.0F, null, composer, 25008, 104);
@@ -52,8 +52,8 @@ public final class NotificationPreviewContent implements ni.e_2 {
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
                                 largeTopPadding, horizontalPadding, 0.0F, 8);
                         ItemGroup notification = this.notification;
-                        g7_2 typography = AppTheme.mainTypography;
-                        j0_2 titleStyle = typography.o;
+                        Typography typography = AppTheme.mainTypography;
+                        TextStyle titleStyle = typography.o;
                         long titleColor = AppColors.primary;
                         b7_2.b(notification.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65528);
@@ -68,9 +68,9 @@ public final class NotificationPreviewContent implements ni.e_2 {
                         long fontSize = jh.c_2.J(14);
                         long lineHeight = jh.c_2.J(20);
                         z2.q fontFamily = AppTheme.openSansFamily;
-                        y_2 fontWeight = y_2.n;
+                        FontWeight fontWeight = FontWeight.n;
                         long letterSpacing = jh.c_2.I(0.25);
-                        j0_2 bodyStyle = new j0_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight,
+                        TextStyle bodyStyle = new TextStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight,
                                 16645977);
                         long bodyColor = AppColors.background;
                         b7_2.b(notification.body, bodyModifier, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -8,7 +8,7 @@ import app.screens.s3_2;
 
 import app.ui.base.AppTheme;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the text in secondary style with a layout callback remembered per density and id.
@@ -32,8 +32,8 @@ public final class TextContent implements ni.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1.m_2 modifier = androidx.compose.ui.Modifier.Companion;
-            j0_2 style = AppTheme.secondaryTypography.h;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            TextStyle style = AppTheme.secondaryTypography.h;
             composer.startReplaceGroup(-1016722894);
             g3.b_2 density = this.density;
             boolean densityChanged = composer.changed(density);

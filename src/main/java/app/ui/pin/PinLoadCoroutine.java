@@ -12,13 +12,13 @@ import app.bodymap.ObserverAdapter;
 
 import app.lifecycle3.SingleLiveEvent;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import rj.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that subscribes the PIN validation handler (kind 1) to the view model event for the

@@ -12,15 +12,15 @@ import app.bodymap.ObserverAdapter;
 
 import app.lifecycle3.SingleLiveEvent;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import rj.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that, once started, subscribes the PIN validation handler to the view model's event

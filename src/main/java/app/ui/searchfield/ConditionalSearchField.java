@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import u2.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import x0.b7_2;
 
@@ -18,13 +18,13 @@ import z2.n_2;
  * Content lambda that draws the text only while the visible state is true.
  */
 public final class ConditionalSearchField implements Function2 {
-    public final f_2 $text;
+    public final AnnotatedString $text;
     public final long $textColor;
     public final long $fontSize;
     public final n_2 $fontFamily;
     public final MutableState $visible$delegate;
 
-    public ConditionalSearchField(f_2 text, long textColor, long fontSize, n_2 fontFamily, MutableState visibleDelegate) {
+    public ConditionalSearchField(AnnotatedString text, long textColor, long fontSize, n_2 fontFamily, MutableState visibleDelegate) {
         this.$text = text;
         this.$textColor = textColor;
         this.$fontSize = fontSize;

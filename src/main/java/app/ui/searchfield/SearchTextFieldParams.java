@@ -18,11 +18,11 @@ import n0.a1_2;
 
 import n0.b1_2;
 
-import u2.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import z2.n_2;
 
-import z2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Restart lambda for SearchTextField with three changed words and a defaults mask, all captured
@@ -31,7 +31,7 @@ import z2.y_2;
 public final class SearchTextFieldParams implements Function2 {
     public final Modifier $modifier;
     public final String $text;
-    public final f_2 $hintText;
+    public final AnnotatedString $hintText;
     public final long $focusedTextColor;
     public final long $unfocusedTextColor;
     public final long $focusedBorderColor;
@@ -48,7 +48,7 @@ public final class SearchTextFieldParams implements Function2 {
     public final boolean $isError;
     public final boolean $readOnly;
     public final n_2 $fontFamily;
-    public final y_2 $fontWeight;
+    public final FontWeight $fontWeight;
     public final boolean $adjustHeight;
     public final Function1 $onValueChange;
     public final Function1 $onFocusChanged;
@@ -57,10 +57,10 @@ public final class SearchTextFieldParams implements Function2 {
     public final int $$changed2;
     public final int $$default;
 
-    public SearchTextFieldParams(Modifier modifier, String text, f_2 hintText, long focusedTextColor, long unfocusedTextColor,
+    public SearchTextFieldParams(Modifier modifier, String text, AnnotatedString hintText, long focusedTextColor, long unfocusedTextColor,
             long focusedBorderColor, long unfocusedBorderColor, long disabledBorderColor, long errorBorderColor,
             long disabledLabelColor, long hintColor, b1_2 shape, a1_2 colors, int maxLines, boolean singleLine,
-            boolean enabled, boolean isError, boolean readOnly, n_2 fontFamily, y_2 fontWeight, boolean adjustHeight,
+            boolean enabled, boolean isError, boolean readOnly, n_2 fontFamily, FontWeight fontWeight, boolean adjustHeight,
             Function1 onValueChange, Function1 onFocusChanged, int changed, int changed1, int changed2, int defaults) {
         this.$modifier = modifier;
         this.$text = text;

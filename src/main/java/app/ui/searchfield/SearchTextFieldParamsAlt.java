@@ -20,7 +20,7 @@ import n0.b1_2;
 
 import z2.n_2;
 
-import z2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The same as SearchTextFieldParams, except the hint is a plain String and there is no defaults
@@ -46,7 +46,7 @@ public final class SearchTextFieldParamsAlt implements Function2 {
     public final boolean $isError;
     public final boolean $readOnly;
     public final n_2 $fontFamily;
-    public final y_2 $fontWeight;
+    public final FontWeight $fontWeight;
     public final boolean $adjustHeight;
     public final Function1 $onValueChange;
     public final Function1 $onFocusChanged;
@@ -57,7 +57,7 @@ public final class SearchTextFieldParamsAlt implements Function2 {
     public SearchTextFieldParamsAlt(Modifier modifier, String text, String hintText, long focusedTextColor,
             long unfocusedTextColor, long focusedBorderColor, long unfocusedBorderColor, long disabledBorderColor,
             long errorBorderColor, long disabledLabelColor, long hintColor, b1_2 shape, a1_2 colors, int maxLines,
-            boolean singleLine, boolean enabled, boolean isError, boolean readOnly, n_2 fontFamily, y_2 fontWeight,
+            boolean singleLine, boolean enabled, boolean isError, boolean readOnly, n_2 fontFamily, FontWeight fontWeight,
             boolean adjustHeight, Function1 onValueChange, Function1 onFocusChanged, int changed, int changed1,
             int changed2) {
         this.$modifier = modifier;

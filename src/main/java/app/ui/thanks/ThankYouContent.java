@@ -28,7 +28,6 @@ import app.customtabs.CustomTabViewModel;
 import app.screens.SummaryScreens;
 import app.screens.y2_2;
 
-import x0.n5_2;
 import x0.n6_2;
 import x0.x_2;
 import x0.z_2;
@@ -93,7 +92,7 @@ public final class ThankYouContent implements Function2 {
                     ThankYouForPurchaseActivity activity = this.activity;
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
                     providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
-                    providedValues[1] = n5_2.b.a(ScreenColors.providedStyle);
+                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                     providedValues[2] = r0.u0.a.a(AppColors.providedColor);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
                 } else {
