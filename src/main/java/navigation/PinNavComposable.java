@@ -2,9 +2,9 @@ package navigation;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.customtabs.DoctorListComposables;
 import app.flow4.LocationScreens;
@@ -19,9 +19,9 @@ import uihelpers.ComposeHelpers;
 public final class PinNavComposable implements ni.g_2 {
     public final int branch;
     public final PatientState host;
-    public final g0_2 navController;
+    public final NavHostController navController;
 
-    public PinNavComposable(PatientState patientState, g0_2 navController, int branch) {
+    public PinNavComposable(PatientState patientState, NavHostController navController, int branch) {
         this.branch = branch;
         this.host = patientState;
         this.navController = navController;
@@ -42,7 +42,7 @@ public final class PinNavComposable implements ni.g_2 {
                 // Each branch opens its own group with a distinct key; the matching
                 // composer.endReplaceGroup() closes it, so the two must stay paired.
                 composer.startReplaceGroup(-1835912901);
-                g0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 boolean changedInstance = composer.changedInstance(navController);
                 Object emptyObj = composer.rememberedValue();
                 // The remembered callback is rebuilt only when the nav controller changed or
@@ -57,14 +57,14 @@ public final class PinNavComposable implements ni.g_2 {
                 ni.a_2 callback = (ni.a_2) emptyObj;
                 composer.endReplaceGroup();
                 ToolbarComposables.TopBar(this.host, callback, composer, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scopeArg;
                 a6.h_2 entry2 = (a6.h_2) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
                 composer2.startReplaceGroup(-1835886203);
-                g0_2 navController2 = this.navController;
+                NavHostController navController2 = this.navController;
                 boolean changedControllerInstance = composer2.changedInstance(navController2);
                 Object emptyObj2 = composer2.rememberedValue();
                 if (changedControllerInstance || emptyObj2 == Composer.Companion.getEmpty()) {
@@ -85,14 +85,14 @@ public final class PinNavComposable implements ni.g_2 {
                 // is emitted.
                 composer2.endReplaceGroup();
                 DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
-                return q.a;
+                return Unit.INSTANCE;
             default:
                 z.h_2 composableScope3 = (z.h_2) scopeArg;
                 a6.h_2 entry3 = (a6.h_2) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");
                 composer3.startReplaceGroup(-1835873346);
-                g0_2 navController3 = this.navController;
+                NavHostController navController3 = this.navController;
                 boolean changedControllerInstance2 = composer3.changedInstance(navController3);
                 Object emptyObj4 = composer3.rememberedValue();
                 if (changedControllerInstance2 || emptyObj4 == Composer.Companion.getEmpty()) {
@@ -103,7 +103,7 @@ public final class PinNavComposable implements ni.g_2 {
                 ni.c_2 callback4 = (ni.c_2) emptyObj4;
                 composer3.endReplaceGroup();
                 LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,7 +78,7 @@ public final class ActionInvoker implements ni.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ai.q unit = ai.q.a;
+        ai.q unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int flags = this.flags;

@@ -2,19 +2,18 @@ package app.actions;
 
 import core.Function;
 import core.ItemState;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import app.reflect.LayoutModifier;
@@ -80,7 +79,7 @@ public final class ArgsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj_2).getClass();
                 // Bit 0 forces defaults to be recomputed when the restarted call runs.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.function;
                 // Each cast must match the field types set by the variant 0 constructor, or it
                 // throws ClassCastException.
@@ -90,7 +89,7 @@ public final class ArgsLambda implements Function2 {
             default:
                 Composer composer_2 = (Composer) obj;
                 ((Integer) obj_2).getClass();
-                int flags_2 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The Function1 cast relies on the variant 1 constructor, which only accepts a
                 // Function1.
                 DealUseCasesKt.calendarField((String) this.first, (Calendar) this.second, this.number, (Integer) this.third, (ItemState) this.fourth, (Function1) this.function, this.action, composer_2, flags_2, this.defaults);

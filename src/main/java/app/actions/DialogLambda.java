@@ -2,17 +2,16 @@ package app.actions;
 
 import app.bodymap.OptionalActionRunner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.DialogOptions;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BaseColors;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import material.CardColors;
 import material.CardElevation;
@@ -88,7 +87,7 @@ public final class DialogLambda implements Function2 {
                     CardColors colors = Cards.cardColors(BaseColors.containerColor, composer, 6);
                     // The key must stay fixed so the remembered lambda is found again across
                     // recompositions.
-                    ComposableLambda cardContent = ComposableLambdas.rememberLambda(-343705777, new DashboardCardContent(this.enabled, this.onClick, this.position, this.label, this.description, this.onDismiss, this.title, this.onConfirm), composer);
+                    ComposableLambda cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-343705777, true, new DashboardCardContent(this.enabled, this.onClick, this.position, this.label, this.description, this.onDismiss, this.title, this.onConfirm), composer, 54);
                     // 196614 and 16 are the packed change and default masks that card expects for
                     // these argument positions.
                     Cards.card(padded, shapes, colors, elevation, null, cardContent, composer, 196614, 16);
@@ -125,7 +124,7 @@ public final class DialogLambda implements Function2 {
                     Function0 onDismiss = this.onDismiss;
                     // Passes the fields in variant 0 constructor order, so the nested instance
                     // renders the card body.
-                    ComposableLambda content = ComposableLambdas.rememberLambda(279003649, new DialogLambda(enabled, onClick, position, label, description, onDismiss, title, onConfirm), composer_2);
+                    ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279003649, true, new DialogLambda(enabled, onClick, position, label, description, onDismiss, title, onConfirm), composer_2, 54);
                     ClientUseCasesKt.showDialog(clickAction, options, content, composer_2, 384, 0);
                 }
                 unit = Unit.INSTANCE;

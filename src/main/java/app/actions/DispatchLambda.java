@@ -2,12 +2,11 @@ package app.actions;
 
 import app.screens.ScreenButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import views.IntOffsetFactory;
@@ -54,19 +53,19 @@ public final class DispatchLambda implements Function2 {
                 // stored changed value, not from this argument.
                 changedArg.getClass();
                 // Setting bit 0 makes the restart recompute defaults for the call.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 clickAction = this.action;
                 ClickableTexts.clickableText(flags, composer, this.text, clickAction);
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 changedArg.intValue();
-                IntOffsetFactory.actionText(ComposeUtils.updateChangedFlags(this.changed | 1), composer, this.text, this.action);
+                IntOffsetFactory.actionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.action);
                 result = Unit.INSTANCE;
                 break;
             default:
                 changedArg.intValue();
-                ScreenButtons.screenButton(ComposeUtils.updateChangedFlags(this.changed | 1), composer, this.text, this.action);
+                ScreenButtons.screenButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.action);
                 result = Unit.INSTANCE;
                 break;
         }

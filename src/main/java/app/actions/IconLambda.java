@@ -4,9 +4,9 @@ import app.di.DrawableResources;
 
 import app.ui.base.AppColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.SheetDefaults;
 

@@ -1,11 +1,10 @@
 package app.actions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import views.IntOffsetFactory;
@@ -45,7 +44,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) obj_2).intValue();
         // Bit 0 is forced on so the restarted call recomputes defaults instead of reusing them;
         // updateChangedFlags adjusts the stored flags for a restart.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onConfirm = this.onConfirm;
         int defaults = this.defaults;
         // Argument order must match actionCard's parameter list exactly; the composer and flags

@@ -4,12 +4,11 @@ import app.bodymap.OptionalActionRunner;
 
 import app.ui.base.AppColors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import material.BottomSheets;
 import material.SheetState;
@@ -117,7 +116,7 @@ public abstract class SpacedSheet {
             }
             Function0 dismissAction = (Function0) dismiss;
             composer.endReplaceGroup();
-            ComposableLambda sheetContent = ComposableLambdas.rememberLambda(-6744858, new ContentLambda(0, header, content), composer);
+            ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6744858, true, new ContentLambda(0, header, content), composer, 54);
             int shifted = dirty << 3;
             // The dirty bits are shifted to the parameter positions of modalBottomSheet;
             // reordering arguments means recomputing these masks.

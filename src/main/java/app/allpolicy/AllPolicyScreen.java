@@ -3,7 +3,7 @@ package app.allpolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
@@ -16,11 +16,10 @@ import app.ui.base.AppThemeKt;
 
 import com.mivirex.presentation.allPolicy.AllPolicyActivity;
 
-import i1.f_2;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.y2_2;
 
@@ -30,7 +29,7 @@ import t1.u_2;
  * Two modes share one activity. Kind 0 draws the screen, and any other kind wraps a new kind-0
  * instance in AppTheme. Both modes take their arguments as (composer, flags).
  */
-public final class AllPolicyScreen implements e_2 {
+public final class AllPolicyScreen implements Function2 {
     // 0 renders the screen content, any other value wraps that content in the app theme
     public final int kind;
     public final AllPolicyActivity activity;
@@ -68,7 +67,7 @@ public final class AllPolicyScreen implements e_2 {
                         // U call matched by one p(false) when steps are added or removed.
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        MutableState state = a1.d_2.w(((HomeFeedViewModel) viewModel).uiState2, composer);
+                        MutableState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HomeFeedViewModel) viewModel).uiState2, null, composer, 0, 1);
                         composer.startReplaceGroup(745160041);
                         AllPolicyActivity activity = this.activity;
                         // A new back callback is built and stored only when changed is true or the
@@ -86,9 +85,9 @@ public final class AllPolicyScreen implements e_2 {
                         long color = u_2.c;
                         gk.a_2.t(color, true, false, composer, 54, 4);
                         gk.a_2.s(color, true, composer, 54);
-                        gk.a_2.a(m_2.a, state, composer, 6);
+                        gk.a_2.a(Modifier.Companion, state, composer, 6);
                     }
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,9 +95,9 @@ public final class AllPolicyScreen implements e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppThemeKt.AppTheme(null, null, f_2.b(-114732, new AllPolicyScreen(this.activity, 0), composer), composer, 384);
+                        AppThemeKt.AppTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-114732, true, new AllPolicyScreen(this.activity, 0), composer, 54), composer, 384);
                     }
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

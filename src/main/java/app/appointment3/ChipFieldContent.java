@@ -3,7 +3,7 @@ package app.appointment3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.appointment2.BookingActions;
 
@@ -17,8 +17,8 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vk.ScreenComposables;
 

@@ -1,10 +1,9 @@
 package app.appointment3;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import ai.Function;
-import ai.Unit;
+import kotlin.Unit;
 
 import app.appointment2.BookingActions;
 import app.appointment2.BookingViewModelApi;
@@ -19,9 +18,9 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import vk.ScreenComposables;
 
@@ -107,21 +106,21 @@ public final class ModeLambda implements Function2 {
          case 0: {
             Composer composer = (Composer) rawComposer;
             ((Integer) rawChanged).getClass();
-            int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ScreenComposables.actionButtons((Function0)this.first, (Function0)this.second, (Function0)this.third, this.changed, (BookingActions)this.fourth, (String)this.fifth, composer, changedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
-            int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ComposeScreensKt.NotificationTabRow((Modifier)this.first, (List)this.second, (Function1)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, changedFlags, this.flags);
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
-            int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ComposeScreensKt.NotificationItem((Modifier)this.fourth, (ItemGroup)this.fifth, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, changedFlags, this.flags);
             return Unit.INSTANCE;
          }
@@ -129,7 +128,7 @@ public final class ModeLambda implements Function2 {
          default: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
-            int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             LocationScreens.LocationSearchScreen(this.changed, (Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (BookingViewModelApi)this.fifth, composer, changedFlags);
             return Unit.INSTANCE;
          }

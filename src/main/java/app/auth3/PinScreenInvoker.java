@@ -3,11 +3,10 @@ package app.auth3;
 import android.content.Intent;
 import app.authorization.AuthorizationViewModel;
 import app.flow4.LocationScreens;
-import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import core.Unit;
-import functions.Function2;
-import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Recomposition callback that reruns the auth screen with the captured arguments; both kind
@@ -37,11 +36,11 @@ public final class PinScreenInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit of the changed flags is forced on before the flags are passed back
                 // for this recomposition.
-                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));
+                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

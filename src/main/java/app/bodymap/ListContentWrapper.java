@@ -1,17 +1,16 @@
 package app.bodymap;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 import app.appointment2.BookingActions;
 import components.ScreenComposables;
 import java.util.List;
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants re-run ScreenList with the same list, actions and reset action; the variant only
  * marks the call site.
  */
-public final class ListContentWrapper implements e_2 {
+public final class ListContentWrapper implements Function2 {
     public final int variant;
     public final List items;
     public final BookingActions actions;
@@ -38,13 +37,13 @@ public final class ListContentWrapper implements e_2 {
                 // The list is passed as stored, so changes made to it elsewhere show up on the
                 // next replay.
                 ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer, $changed);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenComposables.ScreenList(this.items, this.actions, this.resetAction, composer2, $changed2);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

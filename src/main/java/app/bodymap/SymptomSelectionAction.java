@@ -5,10 +5,10 @@ import app.collections.m_2;
 import com.mivirex.domain.appointment.model.Symptom;
 import java.util.ArrayList;
 import java.util.Collection;
-import ni.a_2;
+import kotlin.jvm.functions.Function0;
 import priratia.PriraTiaViewModel;
 
-public final class SymptomSelectionAction implements a_2 {
+public final class SymptomSelectionAction implements Function0 {
     public final int variant;
     public final boolean selected;
     public final Object target;
@@ -41,7 +41,7 @@ public final class SymptomSelectionAction implements a_2 {
                     it.add(symptom);
                 }
                 ((MutableState) this.target).setValue(it);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // When already selected the hint is cleared to null; otherwise the stored string
                 // becomes the hint.
@@ -50,7 +50,7 @@ public final class SymptomSelectionAction implements a_2 {
                 } else {
                     ((PriraTiaViewModel) this.target).setHint((String) this.value);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -48,6 +48,6 @@ public final class ListContentLambda implements ni.e_2 {
         // The argument order must match the SummaryContent signature exactly, since many
         // parameters share types.
         CardComposables.SummaryContent(this.modifier, list, this.card, summaryViewModel, this.spacing, this.chips, this.options, this.actions, this.handler, duration, onAction, composer, updatedChanged, updatedChanged1);
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

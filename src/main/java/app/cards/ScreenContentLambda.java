@@ -21,6 +21,6 @@ public final class ScreenContentLambda implements ni.e_2 {
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean isEnabled = this.enabled;
         CardComposables.ToggleContent(this.modifier, isEnabled, composer, updatedChanged, this.$$changed1);
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

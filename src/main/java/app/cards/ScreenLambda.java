@@ -31,48 +31,48 @@ public final class ScreenLambda implements ni.e_2 {
                 number.intValue();
                 // Bit 0 is set in the changed flags so the target recomposes rather than skipping.
                 CardComposables.ActionCard(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 number.intValue();
                 InfoScreens.InfoContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 number.intValue();
                 SupportScreens.SupportContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 number.intValue();
                 DoctorListComposables.DoctorListContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 number.intValue();
                 AppScreens.ScreenContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 number.intValue();
                 ProductScreensKt.ProductContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 number.intValue();
                 LocationScreens.LocationContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 number.intValue();
                 DoctorListComposables.DoctorListToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 number.intValue();
                 ComposeScreenUtils.ActionScreen(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 number.intValue();
                 AppScreens.ScreenToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             // Any id above 9 falls here, to the location toolbar.
             default:
                 number.intValue();
                 LocationScreens.LocationToolbar(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.activity.OnBackPressedCallback;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final MutableState state;

@@ -1,13 +1,12 @@
 package app.chrome;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import gk.LabelComposables;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ColorBorderContent implements Function2 {
     public final long color;
@@ -28,7 +27,7 @@ public final class ColorBorderContent implements Function2 {
         ((Integer) rawChanged).getClass();
         // width, with its lowest bit set, becomes the changed flags; the incoming changed value is
         // only null-checked.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.width | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         boolean enabled = this.enabled;
         LabelComposables.ColorBorder(changedFlags, this.height, this.color, composer, enabled);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.chrome;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yi.c0_2;
 
 public final class LaunchOnScopeAction implements Function0 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import lazylayout.LazyLayoutInfo;
 import lazylayout.LazyLayoutSnapshot;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 reports scrolling down and any other mode reports scrolling up; each call also records

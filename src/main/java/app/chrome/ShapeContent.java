@@ -1,13 +1,12 @@
 package app.chrome;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import gk.LabelComposables;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShapeContent implements Function2 {
     public final long color;
@@ -26,7 +25,7 @@ public final class ShapeContent implements Function2 {
         ((Integer) rawChanged).getClass();
         // shape only supplies the changed flags, with its lowest bit set, and is not passed as a
         // value.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.shape | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
         long color = this.color;
         boolean visible = this.visible;
         LabelComposables.ShapeBox(color, visible, composer, changedFlags);

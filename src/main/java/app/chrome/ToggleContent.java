@@ -1,13 +1,12 @@
 package app.chrome;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import gk.LabelComposables;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent implements Function2 {
     public final long color;
@@ -30,7 +29,7 @@ public final class ToggleContent implements Function2 {
         ((Integer)rawChanged).getClass();
         // width is used only as the changed-flag source, with its lowest bit set; it is never
         // passed as a size.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.width | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         long color = this.color;
         boolean enabled = this.enabled;
         boolean checked = this.checked;

@@ -2,12 +2,12 @@ package app.confirm;
 
 import androidx.compose.runtime.Composer;
 import a6.NavBackStackEntry;
-import a6.g0_2;
-import ai.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
 import app.support2.SupportViewModel;
-import ni.g_2;
+import kotlin.jvm.functions.Function4;
 import r0.k_2;
 import z.h_2;
 
@@ -15,12 +15,12 @@ import z.h_2;
  * Navigation destination content shared by two routes; variant 0 shows the support request screen
  * and any other value shows the doctor list.
  */
-public final class ScreenContentLambda implements g_2 {
+public final class ScreenContentLambda implements Function4 {
     public final int variant;
-    public final g0_2 navigator;
+    public final NavHostController navigator;
     public final SupportViewModel screenState;
 
-    public ScreenContentLambda(g0_2 navController, SupportViewModel supportViewModel, int variant) {
+    public ScreenContentLambda(NavHostController navController, SupportViewModel supportViewModel, int variant) {
         this.variant = variant;
         this.navigator = navController;
         this.screenState = supportViewModel;

@@ -9,7 +9,7 @@ import app.di.DrawableResources;
 import app.screens.ToolbarComposables;
 import app.ui2.ComposeScreenUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import tokens.ColorTokens;
 
@@ -20,7 +20,7 @@ import state.DensityConverter;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves several composable bodies, picked by kind; each shared instance below
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = c_2.c;
+                    androidx.compose.ui.Modifier modifier = c_2.c;
                     // Empty content description; the icon gets the same fill modifier and default
                     // tint as the close icon.
                     IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = c_2.c;
+                    androidx.compose.ui.Modifier modifier = c_2.c;
                     IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = c_2.c;
+                    androidx.compose.ui.Modifier modifier = c_2.c;
                     IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
                 }
                 Unit unit = Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package app.consent;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mivirex.presentation.home.profile.personal_data.PersonalDataActivity;
 import com.mivirex.presentation.home.profile.security.SecurityActivity;
 import com.mivirex.presentation.home.profile.settings.SettingsActivity;
 import com.mivirex.presentation.support.TechSupportFullActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that marks the state true, schedules its reset and opens a screen chosen by kind.

@@ -105,28 +105,28 @@ public final class ParamActionInvoker implements ni.e_2 {
                 ((Integer) flagsArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PolicyUseCasesKt.PolicyRow((androidx.compose.ui.Modifier) this.first, (String) this.second, (String) this.third, composer, changed, this.extraFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DocumentComposables.DocumentRow((androidx.compose.ui.Modifier) this.first, (r1.n_2) this.second, (ni.c_2) this.third, composer2, changed2, this.extraFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (androidx.compose.ui.Modifier) this.first, (ni.a_2) this.third, composer3, changed3, this.extraFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 bi.a0_2.m((String) this.second, (String) this.third, (ni.a_2) this.first, composer4, changed4, this.extraFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
@@ -135,21 +135,21 @@ public final class ParamActionInvoker implements ni.e_2 {
                 // goes to ScreenHeader as its second parameter.
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 ScreenComposables.ScreenHeader((androidx.compose.ui.Modifier) this.first, flags, (String) this.second, (ni.a_2) this.third, composer5, changed5);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 AppScreens.clinicDetailScreen((ni.a_2) this.first, (ni.a_2) this.second, flags, (BookingViewModelApi) this.third, composer6, changed6);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SymptomComposables.SymptomsSection((androidx.compose.ui.Modifier) this.first, (b0.e2_2) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third, composer7, changed7, this.extraFlags);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any unlisted kind lands here. first must then be a Context and second a List, or the
             // casts throw.
@@ -158,7 +158,7 @@ public final class ParamActionInvoker implements ni.e_2 {
                 ((Integer) flagsArg).intValue();
                 int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 DocConsultDetailsKt.renderDocConsultDetailList((Context) this.first, (List) this.second, flags, (ni.c_2) this.third, composer8, changed8);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

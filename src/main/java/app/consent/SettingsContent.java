@@ -1,21 +1,19 @@
 package app.consent;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.dimens.ChipDefaults;
 import app.ui.dimens.ChipDimensions;
 
 import com.mivirex.presentation.home.profile.settings.SettingsActivity;
 
-import lambdas.ComposableLambdas;
 
 import usecase.DealUseCasesKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeAccess;
 
@@ -50,7 +48,7 @@ public final class SettingsContent implements Function2 {
                     ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dealsFor(this.settingsActivity));
                     providedValues[0] = ChipDefaults.defaultStyle.provides(dimensions);
                     providedValues[1] = ThemeAccess.textStyles.provides(ScreenColors.headerTextStyle);
-                    ComposeUtils.ProvideValues(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +59,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     // The nested lambda is remembered under a fixed key, so the key must stay
                     // stable across recompositions.
-                    ScreenColors.renderBaseImageScreen(null, null, ComposableLambdas.composableLambda(2014108668, new SettingsContent(this.settingsActivity, 0), composer), composer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2014108668, true, new SettingsContent(this.settingsActivity, 0), composer, 54), composer, 384);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.consultation;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -12,7 +12,7 @@ import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineCon
 
 import consultation.ConsultationLauncher;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
@@ -25,11 +25,11 @@ import x0.z_2;
  */
 public final class ConsultationContent implements Function2 {
     public final ConsultationViewModel viewModel;
-    public final g0_2 scaffold;
+    public final NavHostController scaffold;
     public final OnlineConsultationActivity activity;
     public final int kind;
 
-    public ConsultationContent(g0_2 scaffoldIcon, ConsultationViewModel viewModel, OnlineConsultationActivity activity, int i) {
+    public ConsultationContent(NavHostController scaffoldIcon, ConsultationViewModel viewModel, OnlineConsultationActivity activity, int i) {
         this.kind = i;
         this.scaffold = scaffoldIcon;
         this.viewModel = viewModel;
@@ -50,21 +50,21 @@ public final class ConsultationContent implements Function2 {
 
                     d_2.i(this.scaffold, this.viewModel, launcher, arg0Composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement c2 = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.c_2.c;
                     // The background colour is read from the current theme colour scheme.
                     long loadingState = ((x_2) composer.consume(z_2.a)).n;
                     // The key 174943807 must stay stable so the composable lambda keeps its
                     // identity across recompositions.
-                    n6_2.a(c2, null, loadingState, 0L, 0.0f, 0.0f, null, i1.f_2.b(174943807, new ConsultationContent(this.scaffold, this.viewModel, this.activity, 0), composer), composer, 12582918, 122);
+                    n6_2.a(c2, null, loadingState, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(174943807, true, new ConsultationContent(this.scaffold, this.viewModel, this.activity, 0), composer, 54), composer, 12582918, 122);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.consultation;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import a6.g0_2;
-import a6.m0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +19,7 @@ import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineCon
 
 import gk.LabelComposables;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.y2_2;
 
@@ -28,7 +27,6 @@ import u5.CreationExtras;
 
 import v5.b_2;
 
-import x0.n5_2;
 
 import yi.c0_2;
 
@@ -57,7 +55,7 @@ public final class ConsultationScreen implements Function2 {
 
                     arg0Composer.skipToGroupEnd();
                 } else {
-                    g0_2 navController = pi.a_2.j0(new m0_2[0], arg0Composer);
+                    NavHostController navController = pi.a_2.j0(new Navigator[0], arg0Composer);
                     arg0Composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = b_2.a(arg0Composer);
                     // View model scoping needs a store owner; without one composition fails rather
@@ -84,18 +82,18 @@ public final class ConsultationScreen implements Function2 {
                     viewModel.policyId = this.consultationId;
 
                     c0_2.t(w0_2.k(viewModel), null, 0, new FetchPoliciesCoroutine(viewModel, null), 3);
-                    d_2.a(n5_2.b.a(ScreenColors.headerTextStyle), i1.f_2.b(-123650630, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer), arg0Composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123650630, true, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer, 54), arg0Composer, 56);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer1 = (Composer) composer;
                 if ((((Number) arg1).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-2108425606, new ConsultationScreen(this.consultationId, this.activity, 0), composer1), composer1, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2108425606, true, new ConsultationScreen(this.consultationId, this.activity, 0), composer1, 54), composer1, 384);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

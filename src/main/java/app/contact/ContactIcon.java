@@ -2,19 +2,19 @@ package app.contact;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 
 import app.ui.base.AppColors;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 import x0.k_2;
 
-public final class ContactIcon implements e_2 {
+public final class ContactIcon implements Function2 {
     /**
      * The two instances differ only in kind, which the render ignores, so both draw identical
      * output.
@@ -34,8 +34,8 @@ public final class ContactIcon implements e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k_2.a.a(a_2.h(m_2.a, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dragHandleColor, composer, 221190, 14);
+            k_2.a.a(a_2.h(Modifier.Companion, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dragHandleColor, composer, 221190, 14);
         }
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.datepicker;
 
 import androidx.compose.runtime.Composer;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.actions.ScreenActions;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
 import usecase.DealUseCasesKt;
 
@@ -46,7 +46,7 @@ public final class DatePickerLambdas implements Function2 {
                 } else {
                     // 221190 and 14 are packed flag arguments passed through unchanged; the colour
                     // is the app accent.
-                    k_2.a.a(m_2.a, 0.0f, 0.0f, null, AppColors.accentColor, composer, 221190, 14);
+                    k_2.a.a(Modifier.Companion, 0.0f, 0.0f, null, AppColors.accentColor, composer, 221190, 14);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class DatePickerLambdas implements Function2 {
                     long initialDate = DateFormats.startOfDayEpochSeconds(null);
                     composer.startReplaceGroup(-1867692955);
                     Object remembered = composer.rememberedValue();
-                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The slot holds the empty marker only on first composition; the provider is
                     // created once and then reused.
                     if (remembered == emptyMarker) {

@@ -33,6 +33,6 @@ public abstract class ButtonSizes {
         this.color = u_2.c;
         this.spacing = compact ? 20 : 36;
         // buttonMinHeight is read here, so it must be assigned before this line.
-        this.contentPadding = androidx.compose.foundation.layout.a_2.n(m1.m_2.a, this.buttonMinHeight, 16, this.buttonMinHeight, 0.0F, 8);
+        this.contentPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, this.buttonMinHeight, 16, this.buttonMinHeight, 0.0F, 8);
     }
 }

@@ -2,10 +2,9 @@ package app.dimens;
 
 import app.ui.base.AppTheme;
 
-import m1.m_2;
 import androidx.compose.ui.Modifier;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import font2.q;
 import font2.y_2;
@@ -13,7 +12,7 @@ import font2.y_2;
 public final class TextButtonSizes extends ButtonSizes {
     public final float startPadding;
     public final float height;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final m0.d_2 shape;
     public final Modifier padding;
 
@@ -27,9 +26,9 @@ public final class TextButtonSizes extends ButtonSizes {
         q fontFamily = AppTheme.openSansFamily;
         // Same size, spacing and font family as OutlinedButtonSizes.bodyStyle. Only the weight
         // differs: y_2.p here, y_2.n there.
-        this.textStyle = new j0_2(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
+        this.textStyle = new TextStyle(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
         this.shape = m0.e_2.a(8);
-        m_2 modifier = m_2.a;
+        Modifier modifier = Modifier.Companion;
         float top;
         // Top and bottom padding are both 18, and the end padding is 0.
         float bottom = top = 18;

@@ -1,12 +1,12 @@
 package app.dispatch;
 
 import foundation.FloatStateHolder;
-import runtime.MutableState;
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.ResultUtils;
 import concurrent.CoroutineScope;
 

@@ -2,9 +2,9 @@ package app.documents;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import a6.Navigator;
-import ai.Unit;
+import kotlin.Unit;
 import android.os.BaseBundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -13,10 +13,9 @@ import androidx.lifecycle.e1_2;
 import app.ui.base.AppColors;
 import app.ui.base.ScreenColors;
 import com.mivirex.presentation.policy.tab.history.request.MotorSummaryActivity;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import r0.u0;
 import app.screens.y2_2;
-import x0.n5_2;
 import x0.n6_2;
 
 /**
@@ -63,7 +62,7 @@ public final class MotorSummaryContent implements Function2 {
                 } else {
                     // Provides the header text style and content color to everything beneath, then
                     // renders variant 0.
-                    a1.d_2.b(new ProvidedValue[]{n5_2.b.a(ScreenColors.headerTextStyle), u0.a.a(AppColors.contentColor)}, i1.f_2.b(1187440956, new MotorSummaryContent(motorSummaryActivity, 0), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), u0.a.a(AppColors.contentColor)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187440956, true, new MotorSummaryContent(motorSummaryActivity, 0), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -75,7 +74,7 @@ public final class MotorSummaryContent implements Function2 {
                     gk.a_2.r(54, 0, t1.u_2.c, composer, true);
                     composer.startReplaceGroup(-1714899661);
                     Object rememberedRequestId = composer.rememberedValue();
-                    x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     String policyId = "";
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle requestExtras = motorSummaryActivity.getIntent().getExtras();
@@ -139,15 +138,15 @@ public final class MotorSummaryContent implements Function2 {
                     }
                     Function2 loadEffect = (Function2) rememberedEffect;
                     composer.endReplaceGroup();
-                    a1.d_2.f(composer, effectKey, loadEffect);
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, i1.f_2.b(-1496497028, new MotorSummaryContent(motorSummaryActivity, 1), composer), composer, 12582918, 122);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer, 0);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x0.x_2) composer.consume(x0.z_2.a)).n, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1496497028, true, new MotorSummaryContent(motorSummaryActivity, 1), composer, 54), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(392029367, new MotorSummaryContent(motorSummaryActivity, 2), composer), composer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(392029367, true, new MotorSummaryContent(motorSummaryActivity, 2), composer, 54), composer, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,10 @@ package app.download;
 
 import common.IntOffsetFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import app.reflect.LayoutModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import policy2.Policy;
 
 /**
@@ -35,11 +34,11 @@ public final class ListLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // The low bit of the mask forces the section to recompose when restarted.
-                IntOffsetFactory.policyListSection(this.source, this.items, this.target, comp, ComposeUtils.updateChangedFlags(this.flags | 1));
+                IntOffsetFactory.policyListSection(this.source, this.items, this.target, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                IntOffsetFactory.policyListSection(this.source, this.items, this.target, comp, ComposeUtils.updateChangedFlags(this.flags | 1));
+                IntOffsetFactory.policyListSection(this.source, this.items, this.target, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,10 +2,9 @@ package app.download;
 
 import common.IntOffsetFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import app.reflect.LayoutModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import policy2.Policy;
 
 /**
@@ -31,7 +30,7 @@ public final class SettingsLambda implements Function2 {
         Composer comp = (Composer) composer;
         ((Integer) unused).getClass();
         IntOffsetFactory.policyProgress(this.target, this.source, this.delay, this.ratio, comp,
-                ComposeUtils.updateChangedFlags(this.flags | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

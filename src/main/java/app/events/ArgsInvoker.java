@@ -1,10 +1,9 @@
 package app.events;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.f0_2;
 
@@ -14,8 +13,8 @@ import je.DetailsModel;
 
 import kk.ActionComposables;
 
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.passport.DealModel;
 
@@ -62,31 +61,31 @@ public final class ArgsInvoker implements Function2 {
                 changed.intValue();
                 // Setting bit 0 on the stored flags before updating them marks this as a forced
                 // recomposition of the same call.
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenComposables.EventContent((f0_2) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DetailsComposables.DetailsContent((DetailsModel) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextComposables.TextContent((String) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionComposables.ActionContent((Function1) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UserDataComposables.UserDataContent((UserData) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -94,13 +93,13 @@ public final class ArgsInvoker implements Function2 {
                 // Unlike the other branches this only checks for null without unboxing; either way
                 // a null changed value throws.
                 changed.getClass();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DealComposables.DealContent((DealModel) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StateComposables.StateContent((MutableState) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

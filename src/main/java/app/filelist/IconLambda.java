@@ -2,11 +2,11 @@ package app.filelist;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.di.DrawableResources;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda whose index picks the icon: 0 draws the eye icon and any other value
@@ -31,7 +31,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    kk.u_2.i(kk.d_2.P(DrawableResources.ic_eye, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 24), null, null, 0.0F, null, currentComposer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(DrawableResources.ic_eye, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, currentComposer, 432, 120);
                 }
 
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    kk.u_2.i(kk.d_2.P(DrawableResources.ic_send, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 24), null, null, 0.0F, null, currentComposer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(DrawableResources.ic_send, currentComposer, 0), "", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, currentComposer, 432, 120);
                 }
 
                 return Unit.INSTANCE;

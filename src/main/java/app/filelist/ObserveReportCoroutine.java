@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -16,17 +16,17 @@ import app.navigation2.AppNavigationLambda;
 
 import app.policyform.ClaimSubmitter;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that attaches three observers, all tied to lifecycleOwner, and then finishes

@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import app.common.ToastUtils;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Permission-result callback: when granted, creates an image file, stores its content URI and

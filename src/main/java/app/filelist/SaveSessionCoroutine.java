@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,17 +14,17 @@ import app.lifecycle3.SingleLiveEvent;
 
 import app.policyform.ClaimSubmitter;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a toast, then observes the repository with a renderer that updates the

@@ -2,15 +2,15 @@ package app.filelist;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.policyform.ClaimSubmitter;
 
 import app.submission.SubmissionReportScreenKt;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws ReportDialog with the captured callbacks and states. The mode

@@ -1,15 +1,14 @@
 package app.flow2;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.appointment2.BookingViewModelApi;
 
-import ni.Function0;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import usecase.ToggleLambda;
 
@@ -63,13 +62,13 @@ public final class FlowNavigator implements Function2 {
                 Function0 logic = this.callback;
                 BookingViewModelApi model = viewModel;
                 ToggleLambda.a(stateObject, arguments, model, logic, callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer controller = (Composer) first;
                 ((Integer) second).intValue();
                 ScreenComposables.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), controller, viewModel, callback, birthDateArgs);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ContentLambda implements ni.Function2 {
             composer.skipToGroupEnd();
         } else {
             x0.k_2.a.a(
-                    m1.m_2.a, 0.0F, 0.0F,
+                    androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                     null, AppColors.handleColor,
                     composer, 221190, 14
             );

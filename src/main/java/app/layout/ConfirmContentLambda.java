@@ -2,10 +2,10 @@ package app.layout;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import ai.Unit;
+import kotlin.Unit;
 import app.screens.SummaryScreens;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for two confirmation views; variant 0 calls pi.a_2.f and any other value

@@ -1,8 +1,8 @@
 package app.layout;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
-import ni.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value into the captured state, chosen by the variant. Variant 1 clears it to

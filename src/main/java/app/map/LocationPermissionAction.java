@@ -1,12 +1,12 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import app.appointment2.BookingViewModelApi;
 import app.flow4.LocationScreens;
 import app.permission.ConnectivityChecker;
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation5.LauncherCallback;
 
 /**

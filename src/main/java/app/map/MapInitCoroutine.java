@@ -1,7 +1,7 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import app.appointment2.BookingViewModelApi;
@@ -13,13 +13,13 @@ import app.consent.ScreenCallbacks;
 import app.lifecycle3.SingleLiveEvent;
 import app.navigation5.LauncherCallback;
 import app.permission.ConnectivityChecker;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import gk.LabelComposables;
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-time screen setup: attaches observers, seeds a default city and sets the tile user agent.

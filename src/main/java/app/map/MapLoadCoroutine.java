@@ -1,15 +1,15 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ei.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import rj.ResultKt;
-import yi.CoroutineScope;
-import ni.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import org.osmdroid.views.MapView;
 

@@ -1,15 +1,15 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import ai.Unit;
+import kotlin.Unit;
 import app.model.mapping.LpzInfo;
 import app.flow4.LocationScreens;
-import ei.Continuation;
-import fi.CoroutineSingletons;
-import gi.SuspendLambda;
-import ni.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import rj.ResultKt;
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import org.osmdroid.views.MapView;
 

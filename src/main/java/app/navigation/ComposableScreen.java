@@ -1,13 +1,12 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
-import a1.d_2;
 import androidx.compose.runtime.Composer;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
-import ai.q;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -48,10 +47,10 @@ import consultation.ConsultationLauncher;
 
 import navigation.NavAction;
 
-import ni.a_2;
-import ni.c_2;
-import ni.e_2;
-import ni.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import usecase.DealUseCasesKt;
 import usecase.PolicyUseCasesKt;
@@ -60,14 +59,14 @@ import usecase.PolicyUseCasesKt;
  * One class for many navigation destinations; kind picks the body in c, and each constructor fixes
  * which fields hold which types.
  */
-public final class ComposableScreen implements g_2 {
+public final class ComposableScreen implements Function4 {
     public final int kind;
     public final Object navController;
     public final Object owner;
     public final Object context;
     public final Object config;
 
-    public ComposableScreen(g0_2 navController, Object owner, Object context, Object config, int kind) {
+    public ComposableScreen(NavHostController navController, Object owner, Object context, Object config, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.owner = owner;
@@ -90,7 +89,7 @@ public final class ComposableScreen implements g_2 {
     /**
      * Kind 4 keeps the mapper in owner and the tab config in config, as case 4 expects.
      */
-    public ComposableScreen(ProductJsonMapper productJsonMapper, CustomTabConfig customTabConfig, Context context, g0_2 navController) {
+    public ComposableScreen(ProductJsonMapper productJsonMapper, CustomTabConfig customTabConfig, Context context, NavHostController navController) {
         this.kind = 4;
         this.owner = productJsonMapper;
         this.config = customTabConfig;
@@ -98,7 +97,7 @@ public final class ComposableScreen implements g_2 {
         this.navController = navController;
     }
 
-    public ComposableScreen(b1_2 owner, g0_2 navController, Object context, Object config, int kind) {
+    public ComposableScreen(b1_2 owner, NavHostController navController, Object context, Object config, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.navController = navController;
@@ -121,15 +120,15 @@ public final class ComposableScreen implements g_2 {
                 composer.startReplaceGroup(185506123);
                 boolean changed = composer.changedInstance(this.navController);
                 Object cached = composer.rememberedValue();
-                x0_2 composerEmpty = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy composerEmpty = Composer.Companion.getEmpty();
                 // The handler is rebuilt when its input changes or the slot is still empty;
                 // otherwise the cached instance is reused across recompositions.
                 if (changed || cached == composerEmpty) {
                     // The int selects the handler's behaviour; cases 0, 1 and 6 pass 0, 1 and 7.
-                    cached = new NavRouteHandler((g0_2) this.navController, 0);
+                    cached = new NavRouteHandler((NavHostController) this.navController, 0);
                     composer.updateRememberedValue(cached);
                 }
-                c_2 function1 = (c_2) cached;
+                Function1 function1 = (Function1) cached;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(185517854);
                 // A single-bar or is used so that every input is checked and recorded, not just
@@ -140,10 +139,10 @@ public final class ComposableScreen implements g_2 {
                     cached2 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 0);
                     composer.updateRememberedValue(cached2);
                 }
-                c_2 function12 = (c_2) cached2;
+                Function1 function12 = (Function1) cached2;
                 composer.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function1, function12, (ConsultationViewModel) this.config, composer, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scope;
                 a6.h_2 backStackEntry2 = (a6.h_2) entry;
@@ -152,12 +151,12 @@ public final class ComposableScreen implements g_2 {
                 composer2.startReplaceGroup(1079763104);
                 boolean changed3 = composer2.changedInstance(this.navController);
                 Object cached3 = composer2.rememberedValue();
-                x0_2 composerEmpty2 = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy composerEmpty2 = Composer.Companion.getEmpty();
                 if (changed3 || cached3 == composerEmpty2) {
-                    cached3 = new NavRouteHandler((g0_2) this.navController, 1);
+                    cached3 = new NavRouteHandler((NavHostController) this.navController, 1);
                     composer2.updateRememberedValue(cached3);
                 }
-                c_2 function13 = (c_2) cached3;
+                Function1 function13 = (Function1) cached3;
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(1079757346);
                 boolean changed4 = composer2.changedInstance((ConsultationLauncher) this.owner) | composer2.changedInstance((Context) this.context);
@@ -166,10 +165,10 @@ public final class ComposableScreen implements g_2 {
                     cached4 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 1);
                     composer2.updateRememberedValue(cached4);
                 }
-                c_2 function14 = (c_2) cached4;
+                Function1 function14 = (Function1) cached4;
                 composer2.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function13, function14, (ScreenViewModel) this.config, composer2, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 2:
                 z.h_2 composableScope3 = (z.h_2) scope;
                 a6.h_2 backStackEntry3 = (a6.h_2) entry;
@@ -178,7 +177,7 @@ public final class ComposableScreen implements g_2 {
                 composer3.startReplaceGroup(-122464264);
                 // Any change among the submitter, nav controller, context or route string rebuilds
                 // the submit handler.
-                boolean changed5 = composer3.changedInstance((ClaimSubmitter) this.owner) | composer3.changedInstance((g0_2) this.navController);
+                boolean changed5 = composer3.changedInstance((ClaimSubmitter) this.owner) | composer3.changedInstance((NavHostController) this.navController);
                 Object context = this.context;
                 boolean changed6 = changed5 | composer3.changedInstance((Context) context);
                 Object configValue = this.config;
@@ -186,9 +185,9 @@ public final class ComposableScreen implements g_2 {
                 boolean dirty = changed6 | composer3.changed((String) configValue);
                 Object cached5 = composer3.rememberedValue();
                 if (dirty || cached5 == Composer.Companion.getEmpty()) {
-                    composer3.updateRememberedValue(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (g0_2) this.navController, (Context) context, (String) configValue, 1));
+                    composer3.updateRememberedValue(cached5 = new ScreenHandler((ClaimSubmitter) this.owner, (NavHostController) this.navController, (Context) context, (String) configValue, 1));
                 }
-                c_2 function15 = (c_2) cached5;
+                Function1 function15 = (Function1) cached5;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-122447047);
                 boolean changed7 = composer3.changedInstance((Context) context);
@@ -197,12 +196,12 @@ public final class ComposableScreen implements g_2 {
                     cached6 = new NavigationAction((Context) context, 10);
                     composer3.updateRememberedValue(cached6);
                 }
-                a_2 function0 = (a_2) cached6;
+                Function0 function0 = (Function0) cached6;
                 composer3.endReplaceGroup();
                 // The owner is passed both inside the handler and directly, so both must be the
                 // same submitter.
                 PolicyUseCasesKt.claimScreen(function15, function0, (ClaimSubmitter) this.owner, composer3, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 3:
                 z.h_2 composableScope4 = (z.h_2) scope;
                 a6.h_2 backStackEntry4 = (a6.h_2) entry;
@@ -223,30 +222,30 @@ public final class ComposableScreen implements g_2 {
                     cached7 = new ScreenHandler((Context) this.context, (String) firstValue, (String) secondValue, (String) thirdValue);
                     composer4.updateRememberedValue(cached7);
                 }
-                c_2 function16 = (c_2) cached7;
+                Function1 function16 = (Function1) cached7;
                 composer4.endReplaceGroup();
                 DealUseCasesKt.dealScreen(function16, composer4, 0);
-                return q.a;
+                return Unit.INSTANCE;
             case 4:
                 z.h_2 composableScope5 = (z.h_2) scope;
                 a6.h_2 backStackEntry5 = (a6.h_2) entry;
                 Composer composer5 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope5, "$this$composable", backStackEntry5, "it");
-                q unit = q.a;
+                Unit unit = Unit.INSTANCE;
                 composer5.startReplaceGroup(1898526844);
                 boolean changed9 = composer5.changedInstance((ProductJsonMapper) this.owner);
                 Object cached8 = composer5.rememberedValue();
-                x0_2 composerEmpty3 = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy composerEmpty3 = Composer.Companion.getEmpty();
                 if (changed9 || cached8 == composerEmpty3) {
                     // A null second argument is passed as a suspend continuation start.
                     cached8 = new ProductShopLauncher((ProductJsonMapper) this.owner, null);
                     composer5.updateRememberedValue(cached8);
                 }
-                e_2 function2 = (e_2) cached8;
+                Function2 function2 = (Function2) cached8;
                 composer5.endReplaceGroup();
                 // Runs the shop launcher as an effect keyed on Unit. It starts once per entry into
                 // composition and is not restarted on recomposition.
-                d_2.f(composer5, unit, function2);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer5, 0);
                 composer5.startReplaceGroup(1898531967);
                 boolean changed10 = composer5.changedInstance((Context) this.context);
                 Object cached9 = composer5.rememberedValue();
@@ -254,16 +253,16 @@ public final class ComposableScreen implements g_2 {
                     cached9 = new NavigationAction((Context) this.context, 11);
                     composer5.updateRememberedValue(cached9);
                 }
-                a_2 function02 = (a_2) cached9;
+                Function0 function02 = (Function0) cached9;
                 composer5.endReplaceGroup();
                 composer5.startReplaceGroup(1898535508);
-                boolean changed11 = composer5.changedInstance((ProductJsonMapper) this.owner) | composer5.changedInstance((g0_2) this.navController);
+                boolean changed11 = composer5.changedInstance((ProductJsonMapper) this.owner) | composer5.changedInstance((NavHostController) this.navController);
                 Object cached10 = composer5.rememberedValue();
                 if (changed11 || cached10 == composerEmpty3) {
-                    cached10 = new SwitchConsumer1(3, (ProductJsonMapper) this.owner, (g0_2) this.navController);
+                    cached10 = new SwitchConsumer1(3, (ProductJsonMapper) this.owner, (NavHostController) this.navController);
                     composer5.updateRememberedValue(cached10);
                 }
-                c_2 function17 = (c_2) cached10;
+                Function1 function17 = (Function1) cached10;
                 composer5.endReplaceGroup();
                 ProductScreensKt.productScreen((CustomTabConfig) this.config, function02, function17, composer5, 0);
                 return unit;
@@ -274,22 +273,22 @@ public final class ComposableScreen implements g_2 {
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
                 // composition.
-                DocConsultDetailsKt.detailsScreen((g0_2) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
-                return q.a;
+                DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
+                return Unit.INSTANCE;
             case 6:
                 z.h_2 composableScope7 = (z.h_2) scope;
                 a6.h_2 backStackEntry7 = (a6.h_2) entry;
                 Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
                 composer7.startReplaceGroup(-2092766554);
-                boolean changed12 = composer7.changedInstance((g0_2) this.navController);
+                boolean changed12 = composer7.changedInstance((NavHostController) this.navController);
                 Object cached11 = composer7.rememberedValue();
-                x0_2 composerEmpty4 = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy composerEmpty4 = Composer.Companion.getEmpty();
                 if (changed12 || cached11 == composerEmpty4) {
-                    cached11 = new NavRouteHandler((g0_2) this.navController, 7);
+                    cached11 = new NavRouteHandler((NavHostController) this.navController, 7);
                     composer7.updateRememberedValue(cached11);
                 }
-                c_2 function18 = (c_2) cached11;
+                Function1 function18 = (Function1) cached11;
                 composer7.endReplaceGroup();
                 composer7.startReplaceGroup(-2092754823);
                 boolean changed13 = composer7.changedInstance((ConsultationLauncher) this.owner) | composer7.changedInstance((Context) this.context);
@@ -298,27 +297,27 @@ public final class ComposableScreen implements g_2 {
                     cached12 = new DismissHandler((ConsultationLauncher) this.owner, (Context) this.context, 2);
                     composer7.updateRememberedValue(cached12);
                 }
-                c_2 function19 = (c_2) cached12;
+                Function1 function19 = (Function1) cached12;
                 composer7.endReplaceGroup();
                 CommonScreens.consultationStateScreen(function18, function19, (AppointmentViewModel) this.config, composer7, 0);
-                return q.a;
+                return Unit.INSTANCE;
             default:
                 z.h_2 composableScope8 = (z.h_2) scope;
                 a6.h_2 backStackEntry8 = (a6.h_2) entry;
                 Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");
                 composer8.startReplaceGroup(-2092969222);
-                boolean changed14 = composer8.changedInstance((g0_2) this.navController);
+                boolean changed14 = composer8.changedInstance((NavHostController) this.navController);
                 Object cached13 = composer8.rememberedValue();
-                x0_2 composerEmpty5 = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy composerEmpty5 = Composer.Companion.getEmpty();
                 if (changed14 || cached13 == composerEmpty5) {
-                    cached13 = new NavAction((g0_2) this.navController, 25);
+                    cached13 = new NavAction((NavHostController) this.navController, 25);
                     composer8.updateRememberedValue(cached13);
                 }
-                a_2 function03 = (a_2) cached13;
+                Function0 function03 = (Function0) cached13;
                 composer8.endReplaceGroup();
                 composer8.startReplaceGroup(-2092990620);
-                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((g0_2) this.navController);
+                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((NavHostController) this.navController);
                 Object clinicRepository = this.context;
                 boolean changed16 = changed15 | composer8.changedInstance((ClinicRepository) clinicRepository);
                 Object stateValue = this.config;
@@ -328,16 +327,16 @@ public final class ComposableScreen implements g_2 {
                 Object cached14 = composer8.rememberedValue();
                 if (dirty5 || cached14 == composerEmpty5) {
                     // The last argument, 13, selects the action variant.
-                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (g0_2) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
+                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (NavHostController) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
                     composer8.updateRememberedValue(dispatchAction);
                     cached14 = dispatchAction;
                 }
-                a_2 function04 = (a_2) cached14;
+                Function0 function04 = (Function0) cached14;
                 composer8.endReplaceGroup();
                 // Positional order differs from the other screens: changed flags and composer come
                 // first, then the model and the two actions.
                 DoctorListComposables.appointmentScreen(0, composer8, (AppointmentViewModel) this.owner, function03, function04);
-                return q.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.consultation.screen.ConsultationViewModel;
 import app.screens.ComposeScreensKt;
 import app.screens.ToolbarComposables;
-import ni.a_2;
-import ni.e_2;
-import ni.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One instance serves two navigation destinations; variant 0 draws the appointment close screen,
  * any other value draws the toolbar.
  */
-public final class NavHostContentLambda implements g_2 {
+public final class NavHostContentLambda implements Function4 {
     public final int variant;
     public final Context content;
     public final ConsultationViewModel viewModel;
@@ -40,12 +40,12 @@ public final class NavHostContentLambda implements g_2 {
                     toastWrapper = new ActivityLauncher(context, 0);
                     toast.updateRememberedValue(toastWrapper);
                 }
-                e_2 toast2 = (e_2) toastWrapper;
+                Function2 toast2 = (Function2) toastWrapper;
                 // Closes the group opened by U above; the open and close calls must stay paired or
                 // the composer's group structure breaks.
                 toast.endReplaceGroup();
                 ComposeScreensKt.AppointmentCloseScreen(toast2, this.viewModel, toast, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer = (Composer) obj3;
                 $composer.U(185554115);
@@ -58,10 +58,10 @@ public final class NavHostContentLambda implements g_2 {
                     rememberedValue = new NavigationAction(context2, 0);
                     $composer.e0(rememberedValue);
                 }
-                a_2 toast3 = (a_2) rememberedValue;
+                Function0 toast3 = (Function0) rememberedValue;
                 $composer.p(false);
                 ToolbarComposables.Toolbar(toast3, this.viewModel, $composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation6;
 
 import androidx.compose.runtime.Composer;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.actions.DeferredAction;
 
@@ -15,8 +15,8 @@ import app.documents.DocumentViewModel;
 
 import helpers.ComposeHelpers;
 
-import ni.a_2;
-import ni.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.policyform.ClaimSubmitter;
 
@@ -26,17 +26,17 @@ import app.navigation3.NavigationAction;
 
 import app.screens.SummaryScreens;
 
-public final class ReportScreenRenderer implements g_2 {
+public final class ReportScreenRenderer implements Function4 {
     // Selects which destination this instance renders.
     public final int switching_field;
-    public final g0_2 this$0$1;
+    public final NavHostController this$0$1;
     public final Object this$0;
     public final Object this$0$2;
     public final Object this$0$3;
     public final Object this$0$4;
     public final Object this$0$5;
 
-    public ReportScreenRenderer(g0_2 navController, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i10) {
+    public ReportScreenRenderer(NavHostController navController, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i10) {
         this.switching_field = i10;
         this.this$0$1 = navController;
         this.this$0 = obj;
@@ -55,17 +55,17 @@ public final class ReportScreenRenderer implements g_2 {
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-122437610);
-                g0_2 navController = this.this$0$1;
+                NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
-                x0_2 empty = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when the nav controller changed or nothing is
                 // remembered yet, keeping lambda identity stable across recompositions.
                 if (changed || objRememberedValue == empty) {
                     objRememberedValue = new NavigationAction(navController, 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 function0 = (a_2) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-122433197);
                 InsuranceClaimAppeal appeal = (InsuranceClaimAppeal) this.this$0;
@@ -79,7 +79,7 @@ public final class ReportScreenRenderer implements g_2 {
                     objRememberedValue2 = new DeferredAction(appeal, navController, context, 5);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                a_2 function02 = (a_2) objRememberedValue2;
+                Function0 function02 = (Function0) objRememberedValue2;
                 // Closes the previous group and opens the next one in a single call; the group
                 // keys must stay in the same order across recompositions.
                 boolean changed4 = ComposeHelpers.restartGroupChanged(composer, false, -122424775, navController);
@@ -88,26 +88,26 @@ public final class ReportScreenRenderer implements g_2 {
                     objRememberedValue3 = new NavigationAction(navController, 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                a_2 function03 = (a_2) objRememberedValue3;
+                Function0 function03 = (Function0) objRememberedValue3;
                 boolean changed5 = ComposeHelpers.restartGroupChanged(composer, false, -122420069, navController);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (changed5 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new NavigationAction(navController, 5);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                a_2 function04 = (a_2) objRememberedValue4;
+                Function0 function04 = (Function0) objRememberedValue4;
                 // Ends the group opened for the remembered callbacks before the screen is
                 // composed.
                 composer.endReplaceGroup();
                 // Captured objects 3 to 5 must be ClaimSubmitter in this mode or the casts throw.
                 ReportWizard.ReportWizardScreen(function0, function02, function03, function04, (ClaimSubmitter) this.this$0$3, (ClaimSubmitter) this.this$0$4, (ClaimSubmitter) this.this$0$5, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-1369647596);
-                g0_2 navController = this.this$0$1;
+                NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
                 if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -115,11 +115,11 @@ public final class ReportScreenRenderer implements g_2 {
                     objRememberedValue = new NavigationAction(navController, 11);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 function0 = (a_2) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 String str = (String) this.this$0$5;
                 SummaryScreens.SummaryScreen(function0, (DocumentViewModel) this.this$0, (String) this.this$0$2, (String) this.this$0$3, (String) this.this$0$4, str, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

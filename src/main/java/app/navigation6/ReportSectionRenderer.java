@@ -2,14 +2,14 @@ package app.navigation6;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import app.ui2.ComposeScreenUtils;
 
 import helpers.ComposeHelpers;
 
-import ni.a_2;
-import ni.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.policyform.ClaimSubmitter;
 
@@ -21,13 +21,13 @@ import app.ui3.AppScreens;
  * 0 renders the city screen; any other value renders the street entry screen. Both share one
  * submitter and one controller.
  */
-public final class ReportSectionRenderer implements g_2 {
+public final class ReportSectionRenderer implements Function4 {
     // Selects which destination this instance renders.
     public final int switching_field;
     public final ClaimSubmitter this$0;
-    public final g0_2 this$0$1;
+    public final NavHostController this$0$1;
 
-    public ReportSectionRenderer(ClaimSubmitter claimSubmitter, g0_2 navController, int i10) {
+    public ReportSectionRenderer(ClaimSubmitter claimSubmitter, NavHostController navController, int i10) {
         this.switching_field = i10;
         this.this$0 = claimSubmitter;
         this.this$0$1 = navController;
@@ -37,7 +37,7 @@ public final class ReportSectionRenderer implements g_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         int i10 = this.switching_field;
         ClaimSubmitter claimSubmitter = this.this$0;
-        g0_2 navController = this.this$0$1;
+        NavHostController navController = this.this$0$1;
         Composer composer = (Composer) obj3;
         switch (i10) {
             case 0:
@@ -51,10 +51,10 @@ public final class ReportSectionRenderer implements g_2 {
                     objRememberedValue = new NavigationAction(navController, 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 function0 = (a_2) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
                 composer.startReplaceGroup(-122375891);
@@ -66,10 +66,10 @@ public final class ReportSectionRenderer implements g_2 {
                     objRememberedValue2 = new NavigationAction(navController, 7);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                a_2 function02 = (a_2) objRememberedValue2;
+                Function0 function02 = (Function0) objRememberedValue2;
                 composer.endReplaceGroup();
                 AppScreens.StreetEntryScreen(claimSubmitter, function02, composer, 0);
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

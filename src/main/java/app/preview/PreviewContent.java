@@ -2,18 +2,18 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 
-import ai.q;
+import kotlin.Unit;
 
 import app.helpers.PolicyUseCasesKt;
 import app.ui.base.AppColors;
 
-import m1.m_2;
+import androidx.compose.ui.Modifier;
 
-import ni.e_2;
+import kotlin.jvm.functions.Function2;
 
 import t1.l0_2;
 
-public final class PreviewContent implements e_2 {
+public final class PreviewContent implements Function2 {
     /**
      * The render holds no state, so one shared instance serves every call.
      */
@@ -27,8 +27,8 @@ public final class PreviewContent implements e_2 {
         } else {
             // The page indicator row is drawn over AppColors.backgroundColor, with 1.0f as its
             // second argument.
-            PolicyUseCasesKt.PageIndicatorRow(androidx.compose.foundation.a_2.b(m_2.a, AppColors.backgroundColor, l0_2.a), 1.0f, composer, 54);
+            PolicyUseCasesKt.PageIndicatorRow(androidx.compose.foundation.a_2.b(Modifier.Companion, AppColors.backgroundColor, l0_2.a), 1.0f, composer, 54);
         }
-        return q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.pricing;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import t1.u_2;
 
@@ -48,6 +48,6 @@ public final class PriceFormatter implements Function2 {
         // final slot; the incoming Integer is ignored.
         int a0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         rj.d_2.d(this.text, this.currency, this.minorUnits, this.amount, this.modifier, this.minWidth, this.maxWidth, this.label, this.fontStyle, composer, a0, this.maxLines);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

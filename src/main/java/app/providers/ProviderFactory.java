@@ -1,9 +1,8 @@
 package app.providers;
 
-import runtime.ComposeUtils;
 import runtime.EmptyMarker;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.auth.AuthSessionHolder;
 
@@ -36,7 +35,7 @@ import app.ui.base.SpacerLayouts;
 import designsystem.StatusTokens;
 import app.ui.base.TitleColorMapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value factory: invoke returns a fresh object or constant chosen by kind.
@@ -84,12 +83,12 @@ public final class ProviderFactory implements Function0 {
                 // Integer.MAX_VALUE, usable as an effectively unbounded count.
                 return Integer.MAX_VALUE;
             case 12:
-                return ComposeUtils.createState(false, EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, EmptyMarker.INSTANCE);
             case 13:
-                return ComposeUtils.createState(false, EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, EmptyMarker.INSTANCE);
             case 14:
                 // Fixed starting map point, latitude then longitude.
-                return ComposeUtils.createState(new GeoPoint(50.401912d, 30.614926d), EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new GeoPoint(50.401912d, 30.614926d), EmptyMarker.INSTANCE);
             case 15:
                 // Built per call in the device locale; SimpleDateFormat is not thread-safe, so
                 // instances should not be shared across threads.

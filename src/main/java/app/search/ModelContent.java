@@ -1,16 +1,15 @@
 package app.search;
 
-import composeruntime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import app.customtabs.DoctorListComposables;
 
 import app.documents.RequestViewModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.AppUtils;
 
@@ -39,11 +38,11 @@ public final class ModelContent implements Function2 {
         switch (selected) {
             case 0:
                 // Bit 1 forces recomposition of the restarted call.
-                int requestFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int requestFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.requestContent(this.model, this.content, composer, requestFlags);
                 return Unit.INSTANCE;
             default:
-                int doctorListFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int doctorListFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DoctorListComposables.doctorList(this.model, this.content, composer, doctorListFlags);
                 return Unit.INSTANCE;
         }

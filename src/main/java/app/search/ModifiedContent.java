@@ -1,11 +1,10 @@
 package app.search;
 
-import composeruntime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import app.customtabs.DoctorListComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow4.LocationScreens;
 
@@ -13,7 +12,7 @@ import modifiers.UiModifier;
 
 import app.ui3.AppScreens;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui2.ComposeScreenUtils;
 
@@ -44,36 +43,36 @@ public final class ModifiedContent implements Function2 {
             case 0:
                 // Setting bit 1 before updating the flags forces the restarted composable to
                 // recompose.
-                int boxFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int boxFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.modifiedBox(this.modifier, composer, boxFlags);
                 return Unit.INSTANCE;
             case 1:
-                int titleFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int titleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenComposables.screenTitle(this.modifier, composer, titleFlags);
                 return Unit.INSTANCE;
             case 2:
-                int noSubmissionsFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int noSubmissionsFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.noActiveSubmissionsMessage(this.modifier, composer, noSubmissionsFlags);
                 return Unit.INSTANCE;
             case 3:
-                int emptyResultsFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int emptyResultsFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LocationScreens.EmptyResultsPlaceholder(this.modifier, composer, emptyResultsFlags);
                 return Unit.INSTANCE;
             case 4:
-                int headerFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int headerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DoctorListComposables.doctorListHeader(this.modifier, composer, headerFlags);
                 return Unit.INSTANCE;
             case 5:
-                int notFoundFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int notFoundFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeScreenUtils.NotFoundContent(this.modifier, composer, notFoundFlags);
                 return Unit.INSTANCE;
             case 6:
-                int promptFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int promptFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeScreenUtils.ContinueEnteringPrompt(this.modifier, composer, promptFlags);
                 return Unit.INSTANCE;
             // Modes above 6 and negative modes all draw the street entry prompt.
             default:
-                int streetFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int streetFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.continueEnteringStreetContent(this.modifier, composer, streetFlags);
                 return Unit.INSTANCE;
         }

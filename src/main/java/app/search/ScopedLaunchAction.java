@@ -2,16 +2,16 @@ package app.search;
 
 import clinics.ClinicRepository;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineBuilders;
 
 import app.ui5.FlagResetJob;
 import app.ui5.FlagToggleJob;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Launches one of three jobs in the repository scope with the shared state and callback; mode 0 is

@@ -4,7 +4,7 @@ import a1.a0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import components.SymptomComposables;
 
 import consultation.ConsultationLauncher;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class ServicesSection implements Function2 {
             List list = this.services;
             // The panel lambda is remembered under a fixed key, so recomposition updates its
             // captured arguments without rebuilding it.
-            SymptomComposables.Panel(paddedModifier, null, i1.f_2.b(-765452129, new ServicesPanel(policy, list, this.extras, this.context, this.settingsState, this.launcher, this.spacing, this.selectedState, this.expandedState), composer), composer, 384, 2);
+            SymptomComposables.Panel(paddedModifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-765452129, true, new ServicesPanel(policy, list, this.extras, this.context, this.settingsState, this.launcher, this.spacing, this.selectedState, this.expandedState), composer, 54), composer, 384, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1772976646);

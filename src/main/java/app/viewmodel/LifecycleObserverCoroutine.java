@@ -2,23 +2,23 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.n_2;
 
 import app.authorization.AuthorizationViewModel;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rj.d_2;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the current lifecycle event held in state: one ordinal resumes the countdown, another
@@ -42,7 +42,7 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
                 this.viewModel.stopCountdown(false);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.location.Location;
@@ -10,7 +10,7 @@ import android.location.Location;
 import app.di.StringResources;
 import app.flow4.LocationScreens;
 
-import ni.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 handles a Location, kind 0 a Boolean result; the two constructors differ only in
@@ -48,11 +48,11 @@ public final class LocationCallback implements Function1 {
                 if (((Boolean) arg0).booleanValue()) {
                     this.loadingState.setValue("");
                     this.errorState.setValue(Boolean.TRUE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 this.loadingState.setValue(this.context.getString(StringResources.auth_pin_error_not_match));
                 this.locationState.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Location location = (Location) arg0;
@@ -63,7 +63,7 @@ public final class LocationCallback implements Function1 {
                 }
                 this.locationState.setValue(Boolean.FALSE);
                 this.loadingState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.authorization.AuthorizationViewModel;
 
-import ni.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds raise the error flag first; kind 0 then stops the countdown, any other kind starts
@@ -29,12 +29,12 @@ public final class PinErrorAction implements Function0 {
             case 0: {
                 errorState.setValue(Boolean.TRUE);
                 this.viewModel.stopCountdown(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.errorState.setValue(Boolean.TRUE);
                 this.viewModel.startAuth(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

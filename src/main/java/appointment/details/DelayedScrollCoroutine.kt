@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class DelayedScrollCoroutine(
     private val density: Density,
     private val scrollState: ScrollState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The wait is 205ms. The target is the current position plus 100dp in pixels, for example 263
      * px at density 2.625.

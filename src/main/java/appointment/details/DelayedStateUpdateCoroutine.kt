@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 class DelayedStateUpdateCoroutine(
     private val sheetState: SheetState,
     private val state: MutableState<FileDialogState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The state is cleared only after hide() returns and a further 350ms has passed, so the dialog
      * content stays set while the sheet closes.

@@ -10,7 +10,7 @@ class ScrollOffsetCoroutine(
     private val scrollState: ScrollState,
     private val offsetX: MutableFloatState,
     private val offsetY: MutableFloatState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scroll amount is offsetX minus offsetY. For example, 300f and 120f scroll 180 px
         // down, and a negative result scrolls up.

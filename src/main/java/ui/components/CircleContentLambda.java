@@ -1,15 +1,14 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.sidesheet.SymptomComposables;
 
@@ -67,7 +66,7 @@ public final class CircleContentLambda implements Function2 {
                 label,
                 onClick,
                 (Composer) composer,
-                ComposeUtils.updateChangedFlags(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

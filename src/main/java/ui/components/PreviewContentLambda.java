@@ -2,9 +2,9 @@ package ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ComposeScreenUtils;
 

@@ -1,14 +1,13 @@
 package ui.components;
 
 import androidx.compose.runtime.Composer;
-import a1.ComposeUtils;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.sidesheet.SymptomComposables;
 
@@ -66,7 +65,7 @@ public final class ToggleContentLambda implements Function2 {
                 label,
                 onToggle,
                 (Composer)composer1,
-                ComposeUtils.updateChangedFlags(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 extraFlags
         );
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ConsultationBannerContent implements Function2 {
         } else {
             // Applies the modifier with a -8 argument; flags 221190 and 14 are passed through to
             // the callee unchanged.
-            x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(m1.m_2.a, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.ON_PRIMARY, composer, 221190, 14);
+            x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, -8, 1), 0.0F, 0.0F, null, AppColors.ON_PRIMARY, composer, 221190, 14);
         }
         return Unit.INSTANCE;
     }

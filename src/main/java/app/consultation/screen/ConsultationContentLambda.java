@@ -2,7 +2,7 @@ package app.consultation.screen;
 
 import androidx.compose.runtime.Composer;
 
-import a6.g0_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -28,10 +28,10 @@ public final class ConsultationContentLambda implements Function2 {
     public final int variant;
     public final String $consultationInfo;
     public final ConsultationActivity $this_ConsultationScreenContent;
-    public final g0_2 $uiStateHolder;
+    public final NavHostController $uiStateHolder;
     public final ConsultationViewModel $viewModel;
 
-    public ConsultationContentLambda(String str, ConsultationActivity consultationActivity, g0_2 navController, ConsultationViewModel consultationViewModel, int i) {
+    public ConsultationContentLambda(String str, ConsultationActivity consultationActivity, NavHostController navController, ConsultationViewModel consultationViewModel, int i) {
         this.variant = i;
         this.$consultationInfo = str;
         this.$this_ConsultationScreenContent = consultationActivity;
@@ -59,13 +59,13 @@ public final class ConsultationContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Background comes from the theme colours read through the composer, so it
                     // follows the current theme.
                     long backgroundColor = ((x_2) composer.consume(z_2.a)).n;
                     // Nests a fresh variant 0 instance with the same captured values; the key
                     // -1611854648 must stay stable or its state is lost.
-                    n6_2.a(fillElement, null, backgroundColor, 0L, 0.0F, 0.0F, null, i1.f_2.b(-1611854648, new ConsultationContentLambda(this.$consultationInfo, this.$this_ConsultationScreenContent, this.$uiStateHolder, this.$viewModel, 0), composer), composer, 12582918, 122);
+                    n6_2.a(fillElement, null, backgroundColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1611854648, true, new ConsultationContentLambda(this.$consultationInfo, this.$this_ConsultationScreenContent, this.$uiStateHolder, this.$viewModel, 0), composer, 54), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,21 +13,20 @@ import app.ui.base.ScreenColors;
 
 import consultation.ConsultationLauncher;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.LayoutModifier;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
 import state.ViewState;
@@ -67,14 +66,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 integer.intValue();
                 // The caller's Integer is only touched, not used; the flags come from the captured
                 // value so the restart repeats the original call.
-                int flags = ComposeUtils.updateChangedFlags($changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ModalSheetComposables.ModalSheet((NavController) first, (ConsultationViewModel) second, (ConsultationLauncher) third, composer, flags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 integer.getClass();
-                int flags = ComposeUtils.updateChangedFlags($changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 // Casts match the order first, second, third; a wrong variant for the stored
                 // arguments fails with ClassCastException here.
                 List list = (List) second;
@@ -85,13 +84,13 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             case 2: {
                 integer.intValue();
-                int flags = ComposeUtils.updateChangedFlags($changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 DoctorListComposables.DoctorList((PatientState) first, (Function1) second, (Function0) third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
-                int flags = ComposeUtils.updateChangedFlags($changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposeScreensKt.PinCodeEntryScreen((PatientState) first, (Function1) second, (Function1) third, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -99,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             // screen.
             default: {
                 integer.getClass();
-                int flags = ComposeUtils.updateChangedFlags($changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposableLambda content = (ComposableLambda) third;
                 ScreenColors.renderBaseImageScreen((ScreenState) first, (ViewState) second, content, composer, flags);
                 return Unit.INSTANCE;

@@ -30,12 +30,12 @@ public final class ContentLambda implements ni.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = m1.m_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
                 // Every branch returns the same shared result object, so callers cannot tell the
                 // variants apart by the return value.
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -44,9 +44,9 @@ public final class ContentLambda implements ni.e_2 {
                 } else {
                     // The label here is a Ukrainian word, unlike the English labels in the other
                     // branches; it is passed through unchanged.
-                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "завантажити", m1.m_2.a, AppColors.downloadIconTint, composer, 3504, 0);
+                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "завантажити", androidx.compose.ui.Modifier.Companion, AppColors.downloadIconTint, composer, 3504, 0);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -55,19 +55,19 @@ public final class ContentLambda implements ni.e_2 {
                 } else {
                     // The tint is a fixed packed colour literal rather than an AppColors entry, so
                     // a theme change does not reach it.
-                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "error", m1.m_2.a, l0_2.d(4290773003L), composer, 3504, 0);
+                    p3_2.a(kk.d_2.P(this.contextId, composer, 0), "error", androidx.compose.ui.Modifier.Companion, l0_2.d(4290773003L), composer, 3504, 0);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = m1.m_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -78,7 +78,7 @@ public final class ContentLambda implements ni.e_2 {
                     // than d_2.P, passing an empty label.
                     kk.u_2.j(kk.u_2.Z(this.contextId, composer), "", null, j2.i.g, null, composer, 24624, 108);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -87,7 +87,7 @@ public final class ContentLambda implements ni.e_2 {
                 } else {
                     kk.u_2.j(kk.u_2.Z(this.contextId, composer), "", null, j2.i.g, null, composer, 24624, 108);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -96,18 +96,18 @@ public final class ContentLambda implements ni.e_2 {
                 } else {
                     // Variants 6 and 10 match except that the modifier is passed through c_2.l
                     // with 48; variants 7 and 11 pass the plain modifier.
-                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 48), null, null, 0.0f, null, composer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 48), null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.ui.Modifier.Companion, null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -117,45 +117,45 @@ public final class ContentLambda implements ni.e_2 {
                     // Only this branch passes the "Back" label and the shared c_2.c modifier.
                     kk.u_2.j(kk.u_2.Z(this.contextId, composer), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = m1.m_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 48), null, null, 0.0f, null, composer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 48), null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", m1.m_2.a, null, null, 0.0f, null, composer, 432, 120);
+                    kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "", androidx.compose.ui.Modifier.Companion, null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.m_2 modifier = m1.m_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kk.u_2.i(kk.d_2.P(this.contextId, composer, 0), "close", modifier, null, null, 0.0f, null, composer, 432, 120);
                 }
-                return ai.q.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

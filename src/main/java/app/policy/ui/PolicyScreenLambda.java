@@ -3,7 +3,7 @@ package app.policy.ui;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import a1.x0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import android.os.BaseBundle;
 import android.util.Log;
@@ -34,7 +34,6 @@ import app.screens.y2_2;
 
 import usecase.DealUseCasesKt;
 
-import x0.n5_2;
 
 import yi.c0_2;
 import yi.k0_2;
@@ -77,7 +76,7 @@ public final class PolicyScreenLambda implements Function2 {
                         SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
                         composer.startReplaceGroup(-2042171325);
                         Object remembered = composer.rememberedValue();
-                        x0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (remembered == emptyMarker) {
                             // Policy id is read from the intent once and remembered; a missing
                             // bundle or key becomes an empty string.
@@ -99,17 +98,17 @@ public final class PolicyScreenLambda implements Function2 {
                             // the view model scope, so they outlive this composition.
                             c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new ViewModelStartCoroutine(subscriptionViewModel, null), 2);
                             c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2);
-                            State policyState = a1.d_2.w(subscriptionViewModel.currentState, composer);
+                            State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
                             if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
                                 ProvidedValue[] providedValues = new ProvidedValue[2];
                                 ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.screenMetrics(policyActivity));
                                 providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
-                                providedValues[1] = n5_2.b.a(ScreenColors.headerTextStyle);
+                                providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                                 // Provides chip style and header text style to the whole policy
                                 // screen subtree.
-                                a1.d_2.b(providedValues, i1.f_2.b(1831722984, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer), composer, 56);
+                                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1831722984, true, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer, 54), composer, 56);
                             }
                         }
                     } else {
@@ -122,7 +121,7 @@ public final class PolicyScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // 384 is a packed flag argument; mode 0 content is nested as the screen slot.
-                    ScreenColors.renderBaseImageScreen(null, null, i1.f_2.b(-1168572765, new PolicyScreenLambda(policyActivity, 0), composer), composer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1168572765, true, new PolicyScreenLambda(policyActivity, 0), composer, 54), composer, 384);
                 }
                 return Unit.INSTANCE;
         }

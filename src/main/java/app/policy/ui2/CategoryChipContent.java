@@ -7,7 +7,7 @@ import app.bodymap.SwitchAction0;
 
 import app.actions.DashboardCardContent;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import g3.b_2;
 
@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier;
 
 import mappings.StatusSwitchMap;
 
-import ni.Function0;
-import ni.Function1;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import policy2.Policy;
 import policy2.PolicyCategory;
@@ -66,7 +66,7 @@ public final class CategoryChipContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             SpacerLayouts spacerLayouts = (SpacerLayouts) composer.consume(DimensionTokens.localSpacerLayouts);
             spacerLayouts.getClass();
-            m1.m_2 companion = m1.m_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Policy policy = spacerLayouts.status;
             // The shadow is tinted by the category of the active policy
             if (policy == null || !policy.isActive()) {
@@ -131,10 +131,10 @@ public final class CategoryChipContent implements Function2 {
             boolean selected = this.selected;
             int changed = this.changed;
             String badge = this.badge;
-            x0.t3_2.b(modifierClickable, null, null, null, null, i1.f_2.b(-1625493403, new DashboardCardContent(colors, shape, item, title, subtitle, selected, changed, badge), composer), composer, 196608, 30);
+            x0.t3_2.b(modifierClickable, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1625493403, true, new DashboardCardContent(colors, shape, item, title, subtitle, selected, changed, badge), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

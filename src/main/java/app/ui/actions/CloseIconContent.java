@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.di.DrawableResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import iconstyle.IconStyle;
 import iconstyle.IconStyles;
@@ -15,7 +15,7 @@ import modifiers.ModifierCompanion;
 
 import painting.PinStore;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import usecase.ToggleLambda;
 

@@ -1,18 +1,18 @@
 package app.ui.actions2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
 import lists.ListScrollState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.ResultKt;
 

@@ -1,9 +1,8 @@
 package app.ui.base;
 
-import a1.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import a1.ComposerCompanion;
-import a1.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import a1.UpdateScope;
 
 import android.view.View;
@@ -17,7 +16,7 @@ import appointment.details.ActionLambda;
 
 import g3.ViewState;
 
-import i1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import i1.ComposableLambdas;
 
 import t1.ColorConverter;
@@ -68,7 +67,7 @@ public abstract class ScreenColors {
                 colorScheme = ScreenColors.colorScheme;
             }
             composer.endDefaults();
-            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(-1677905759);
             // The view side effect runs only on a device, never in the layout preview.
             if (!view.isInEditMode()) {
@@ -82,11 +81,11 @@ public abstract class ScreenColors {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup(false);
-                ComposeUtils.sideEffect((ni.Function0) rememberedValue, composer);
+                androidx.compose.runtime.EffectsKt.SideEffect((ni.Function0) rememberedValue, composer, 0);
             }
             composer.endReplaceGroup(false);
             // A null viewState gives a density of 0 in the small shape dimension.
-            ComposeUtils.compositionLocalProvider(new ProvidedValue[] { AppColors.LocalScreenState.provides(colorScheme), AppColors.LocalPalette.provides(new AppPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.density : 0)) }, ComposableLambdas.composableLambda(338749187, new ScreenContentLambda(12, colorScheme, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { AppColors.LocalScreenState.provides(colorScheme), AppColors.LocalPalette.provides(new AppPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.density : 0)) }, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338749187, true, new ScreenContentLambda(12, colorScheme, content), composer, 54), composer, 56);
         }
         final UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

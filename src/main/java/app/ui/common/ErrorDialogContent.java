@@ -2,7 +2,7 @@ package app.ui.common;
 
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.di.DrawableResources;
 
@@ -10,7 +10,7 @@ import app.ui.base.AppColors;
 
 import kk.d_2;
 
-import ni.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x0.p3_2;
 

@@ -1,14 +1,13 @@
 package app.ui.common;
 
-import a1.d_2;
 import androidx.compose.runtime.Composer;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import app.authorization.AuthorizationViewModel;
 
-import ni.Function2;
-import ni.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import screens.IntOffsetFactory;
 
@@ -16,11 +15,11 @@ import views.DensityConverter;
 
 public final class ModeDispatchContent implements Function2 {
     public final int variant;
-    public final a_2 content;
+    public final Function0 content;
     public final int changed;
     public final AuthorizationViewModel viewModel;
 
-    public ModeDispatchContent(AuthorizationViewModel viewModel, a_2 content, int changed, int variant) {
+    public ModeDispatchContent(AuthorizationViewModel viewModel, Function0 content, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.content = content;

@@ -1,6 +1,6 @@
 package app.ui.contact;
 
-import ai.q;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +37,7 @@ public final class ForwardingContent implements ni.e_2 {
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LpzInfo handler = this.handler;
                     AppScreens.addressCopySection(modifier, handler, composer, updatedFlags);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
             // Every mode other than 0 draws the clinic hours section.
             default:
@@ -45,7 +45,7 @@ public final class ForwardingContent implements ni.e_2 {
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LpzInfo handler = this.handler;
                     AppScreens.clinicHoursSection(modifier, handler, composer, updatedFlags);
-                    return q.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

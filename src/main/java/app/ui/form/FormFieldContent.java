@@ -1,18 +1,17 @@
 package app.ui.form;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that re-invokes TopAppBar with the captured arguments when this scope recomposes.
@@ -23,13 +22,13 @@ public final class FormFieldContent implements Function2 {
     public final long color;
     public final boolean enabled;
     public final int maxLines;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onValueChange;
     public final Function0 onDone;
     public final int changed;
     public final int changedFlags;
 
-    public FormFieldContent(Modifier modifier, String label, long color, boolean enabled, int maxLines, j0_2 textStyle, Function0 onValueChange, Function0 onDone, int changed, int changedFlags) {
+    public FormFieldContent(Modifier modifier, String label, long color, boolean enabled, int maxLines, TextStyle textStyle, Function0 onValueChange, Function0 onDone, int changed, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.color = color;
@@ -50,6 +49,6 @@ public final class FormFieldContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Or-ing 1 into changed forces the call to treat its inputs as needing a fresh check.
         ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.ui.form;
 
 import androidx.compose.runtime.Composer;
-import a1.d_2;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.ComposeScreensKt;
 
-import u2.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that re-invokes TitledActionSection with its captured arguments on recomposition.
@@ -23,14 +22,14 @@ public final class FormFieldListContent implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
-    public final j0_2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onChange;
     public final int singleLine;
     public final List options;
     public final int changedFlags;
     public final int updateFlags;
 
-    public FormFieldListContent(Modifier modifier, String label, boolean enabled, j0_2 textStyle, Function0 onChange, int singleLine, List options, int changedFlags, int updateFlags) {
+    public FormFieldListContent(Modifier modifier, String label, boolean enabled, TextStyle textStyle, Function0 onChange, int singleLine, List options, int changedFlags, int updateFlags) {
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;
@@ -49,6 +48,6 @@ public final class FormFieldListContent implements Function2 {
         // The low bit is forced on so the restarted call does not skip on stale flags, and
         // updateFlags passes through unchanged.
         ComposeScreensKt.TitledActionSection(this.modifier, this.label, this.enabled, this.textStyle, this.onChange, this.singleLine, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.updateFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ResetCounterAction implements ni.a_2 {
             Boolean flag = Boolean.FALSE;
             flagState.setValue(flag);
         }
-        return ai.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.pin;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import app.bodymap.ObserverAdapter;
 
 import app.lifecycle3.SingleLiveEvent;
 
-import ei.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import rj.ResultKt;
 
-import yi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that subscribes the PIN validation handler (kind 1) to the view model event for the

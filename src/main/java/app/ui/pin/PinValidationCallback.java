@@ -2,7 +2,7 @@ package app.ui.pin;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
 package app.ui.thanks;
 
 import androidx.compose.runtime.Composer;
-import a1.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
-import ai.Unit;
+import kotlin.Unit;
 
 import androidx.activity.d_2;
 import androidx.compose.foundation.layout.c_2;
@@ -17,19 +17,17 @@ import app.ui.dimens.ChipDimensions;
 
 import com.mivirex.presentation.products.thanks.ThankYouForPurchaseActivity;
 
-import i1.f_2;
 
 import kk.DealUseCasesKt;
 
-import ni.Function0;
-import ni.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.customtabs.CustomTabViewModel;
 
 import app.screens.SummaryScreens;
 import app.screens.y2_2;
 
-import x0.n5_2;
 import x0.n6_2;
 import x0.x_2;
 import x0.z_2;
@@ -72,18 +70,18 @@ public final class ThankYouContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Surface that fills the screen in the theme colour and hosts screen 0.
                     n6_2.a(c_2.c, null, ((x_2) composer.consume(z_2.a)).n, 0L, 0.0F, 0.0F, null,
-                            f_2.b(1880941067, new ThankYouContent(this.activity, 0), composer), composer, 12582918, 122);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1880941067, true, new ThankYouContent(this.activity, 0), composer, 54), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -94,13 +92,13 @@ public final class ThankYouContent implements Function2 {
                     ThankYouForPurchaseActivity activity = this.activity;
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
                     providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
-                    providedValues[1] = n5_2.b.a(ScreenColors.providedStyle);
+                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                     providedValues[2] = r0.u0.a.a(AppColors.providedColor);
-                    a1.d_2.b(providedValues, f_2.b(-105645136, new ThankYouContent(activity, 1), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Outermost layer: gets the view model for the composition, initialises it, then
             // themes screen 2.
@@ -125,11 +123,11 @@ public final class ThankYouContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ((CustomTabViewModel) viewModel).initialize();
-                    ScreenColors.applyTheme(null, null, f_2.b(1600964336, new ThankYouContent(this.activity, 2), composer), composer, 384);
+                    ScreenColors.applyTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1600964336, true, new ThankYouContent(this.activity, 2), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
