@@ -2,6 +2,7 @@ package app.dbaccess
 
 import android.app.Application
 import android.content.Context
+import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.test.core.app.ApplicationProvider
 import app.entity.LastModifiedEntity
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DatabaseFactoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val preferences = context.getSharedPreferences("app_user", Context.MODE_PRIVATE)
+    // The app's "app_user" preferences, where the passphrase is kept.
+    private val preferences = EncryptedSharedPreferences.create(
+        "app_user", "app_user_key", context,
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+    )
 
     @Test
     fun passphraseIsMadeOnceAndKept() {
@@ -30,6 +36,9 @@ class DatabaseFactoryTest {
         val first = provider.getOrCreatePassPhrase()
         assertFalse(first.contains(0))
         assertArrayEquals(first, PassPhraseProvider(preferences).getOrCreatePassPhrase())
+        // Kept under the key's name in the app_user file.
+        val stored = context.getSharedPreferences("app_user", Context.MODE_PRIVATE).getString("SECURITY_PASS_PHRASE", null)
+        assertArrayEquals(first, stored!!.toByteArray())
     }
 
     @Test
