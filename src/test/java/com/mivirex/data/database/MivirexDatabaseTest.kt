@@ -2,6 +2,7 @@ package com.mivirex.data.database
 
 import android.app.Application
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.claims.model2.ConsultChannel
@@ -158,5 +159,25 @@ class MivirexDatabaseTest {
         assertTrue(db.policyDao().getPoliciesFlow().first().isEmpty())
         assertNull(db.notificationDao().getLastModified().first())
         assertTrue(db.policyMotorClaimsDao().polisIdQuery("P-1").isEmpty())
+    }
+
+    @Test
+    fun aVersion17FileIsMigratedToTheCurrentSchema() = runBlocking {
+        db.close()
+        context.deleteDatabase("mivirex_database")
+        val file = context.getDatabasePath("mivirex_database").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE table_policies (id TEXT NOT NULL PRIMARY KEY, contactId TEXT NOT NULL, polisNum TEXT NOT NULL)")
+            old.execSQL("INSERT INTO table_policies VALUES ('p0', 'c', 'N-0')")
+            old.version = 17
+        }
+        db = Room.databaseBuilder(context, MivirexDatabase::class.java, "mivirex_database")
+            .openHelperFactory(SupportFactory("key".toByteArray()))
+            .build()
+        // The cached tables are rebuilt at the current schema; the next sync fills them again.
+        assertTrue(db.policyDao().getPoliciesFlow().first().isEmpty())
+        db.policyDao().insertAll(listOf(policy("p1", "N-1", PolicyStatus.ACTIVE)))
+        assertEquals("p1", db.policyDao().getPolicyFlowByNum("N-1").first()!!.id)
+        assertEquals(MivirexDatabase.VERSION, withContext(Dispatchers.IO) { db.openHelper.readableDatabase.version })
     }
 }
