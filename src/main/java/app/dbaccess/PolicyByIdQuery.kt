@@ -3,7 +3,7 @@ package app.dbaccess
 import app.data.DataHolder
 
 /**
- * Tag 1 marks a lookup by id for PolicyQueryFlow.
+ * Tag 1 marks a lookup by id for IndexedFlowCollector (the policy mapping of MappingCollector).
  */
 suspend fun DataHolder.PolicyByIdQuery( policyId: String) =
-    PolicyQueryFlow(this.getPolicyDao().PolicyFlowById(policyId), 1)
+    IndexedFlowCollector(this.getPolicyDao().PolicyFlowById(policyId), 1)

@@ -3,7 +3,7 @@ package app.dbaccess
 import app.data.DataHolder
 
 /**
- * Tag 2 marks a lookup by policy number for PolicyQueryFlow.
+ * Tag 2 marks a lookup by policy number for IndexedFlowCollector (the policy mapping of MappingCollector).
  */
 suspend fun DataHolder.PolicyByNumberQuery( polisNum: String) =
-    PolicyQueryFlow(this.getPolicyDao().getPolicyFlowByNum(polisNum), 2)
+    IndexedFlowCollector(this.getPolicyDao().getPolicyFlowByNum(polisNum), 2)
