@@ -29,6 +29,6 @@ public final class ListQueryContinuationG extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // This continuation is passed first and the data arguments are null; the saved fields
         // carry the values.
-        return this.dataHolder.saveNosologies(this, null, null);
+        return this.dataHolder.saveNosologies(null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class ListQueryContinuationH extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // This continuation is passed first and the data arguments are null; the saved fields
         // carry the values.
-        return this.dataHolder.saveNosologyEvents(this, null, null);
+        return this.dataHolder.saveNosologyEvents(null, null, this);
     }
 }

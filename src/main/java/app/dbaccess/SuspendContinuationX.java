@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.DataHolder;
 
 /**
- * Состояние продолжения для {@link DataHolder#loadData}
+ * Состояние продолжения для {@link DataHolder#getPolicyDao}
  */
 public final class SuspendContinuationX extends ContinuationImpl {
     /**
-     * Saved state for resuming loadData after a suspension.
+     * Saved state for resuming getPolicyDao after a suspension.
      */
     public final DataHolder dataHolder;
     public Object result;
@@ -24,6 +24,6 @@ public final class SuspendContinuationX extends ContinuationImpl {
         this.result = result;
         // Sets only the sign bit of label; the lower bits keep the step reached before suspending.
         this.label |= Integer.MIN_VALUE;
-        return this.dataHolder.loadData(this);
+        return this.dataHolder.getPolicyDao(this);
     }
 }
