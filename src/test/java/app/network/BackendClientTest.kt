@@ -6,10 +6,10 @@ import app.api.FileApi
 import app.api.NotificationApi
 import app.api.ServiceRequestApi
 import app.base.ErrorType
+import app.data.mapper2.PoliciesMapper
 import app.network.errors.CanceledException
 import backend.Backend
 import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.mivirex.data.api.model.common.ApiResponse
 import com.mivirex.data.api.model.files.delete.request.DeleteFileRequest
@@ -47,6 +47,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import policy2.PoliciesInfo
+import policy2.PolicyCategory
+import policy2.PolicyStatus
 import retrofit2.HttpException
 import java.util.Base64
 
@@ -76,10 +79,14 @@ class BackendClientTest {
         val request = Request.Builder().url(baseUrl + "GetDealsInfo").post(json(GetPoliciesRequest(GetPoliciesRequestBody(CLIENT)))).build()
         val text = client(Backend.TEST_USER_TOKEN).newCall(request).execute().use { it.body!!.string() }
         val response: ApiResponse<PoliciesResponseData> = Gson().fromJson(text, object : TypeToken<ApiResponse<PoliciesResponseData>>() {}.type)
-        val deals = response.data!!.infoElement as JsonArray
-        assertEquals(6, deals.size())
-        assertTrue(deals.all { it.asJsonObject["contactId"].asString == CLIENT })
-        assertEquals(setOf("active", "inactive"), deals.map { it.asJsonObject["polisStatus"].asString }.toSet())
+        // What PolicyRepository.fetchPolicies makes of it.
+        val info = response.mapResult<PoliciesInfo>(PoliciesMapper).getOrThrow()
+        assertEquals(6, info.policies.size)
+        assertTrue(info.policies.all { it.contactId == CLIENT })
+        assertEquals(setOf(PolicyStatus.ACTIVE, PolicyStatus.INACTIVE), info.policies.map { it.policyStatus }.toSet())
+        assertEquals(setOf(PolicyCategory.HEALTH, PolicyCategory.CHILD_HEALTH, PolicyCategory.CAR, PolicyCategory.TRAVEL, PolicyCategory.HOME),
+            info.policies.map { it.policyCategory }.toSet())
+        assertEquals("https://online.insurer.example/doctor", info.activeOnlineLink)
     }
 
     @Test

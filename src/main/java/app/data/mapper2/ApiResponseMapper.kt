@@ -17,7 +17,7 @@ import app.notification.NotificationList
 import app.notification.NotificationType
 import app.passport.TermsAcceptionData
 import app.passport.UserData
-import app.person.Gender
+import app.user.Gender
 import app.version.AppVersionData
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -199,7 +199,7 @@ class ApiResponseMapper(val kind: Int) : ResponseMapper {
                         Notification(
                             id = it.id.orEmpty(),
                             header = it.header.orEmpty(),
-                            body = it.bodyText.orEmpty(),
+                            bodyText = it.bodyText.orEmpty(),
                             sentDate = it.sentDate?.toLongOrNull() ?: 0,
                             readDate = it.readDate?.toLongOrNull(),
                             deleteDate = it.deleteDate?.toLongOrNull(),

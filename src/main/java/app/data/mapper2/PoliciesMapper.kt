@@ -85,31 +85,31 @@ internal object PoliciesMapper : ResponseMapper {
 
             Policy(
                 id = deal.id,
-                contractId = deal.contactId,
-                dealEndDate = deal.dealEndDT,
-                dealNumber = deal.dealNum,
-                dealStartDate = deal.dealStartDT,
+                contactId = deal.contactId,
+                dealEndDT = deal.dealEndDT,
+                dealNum = deal.dealNum,
+                dealStartDT = deal.dealStartDT,
                 dealStatus = deal.dealStatus,
-                policyEndDate = deal.polisEndDT,
-                policyNumber = deal.polisNum,
-                policyStartDate = deal.polisStartDT,
-                policyStatus = deal.status,
-                policyType = deal.productType,
-                productDescription = deal.productDesc,
+                polisEndDT = deal.polisEndDT,
+                polisNum = deal.polisNum,
+                polisStartDT = deal.polisStartDT,
+                policyStatus = deal.getStatus(),
+                policyType = deal.getPolicyType(),
+                productDesc = deal.productDesc,
                 productName = deal.productName,
-                category = deal.policyCategory,
+                policyCategory = deal.getPolicyCategory(),
                 travelProgram = deal.travelProgram,
                 carModel = deal.carModel,
                 carBrand = deal.carBrand,
-                homeAddress = deal.houseAddress,
-                carVincode = deal.carVIN,
+                houseAddress = deal.houseAddress,
+                carVIN = deal.carVIN,
                 chatbotTelegram = deal.chatbotTelegram,
                 chatbotViber = deal.chatbotViber,
                 travelCountry = deal.travelCountry,
-                carRegistrationNumber = deal.carRegNum,
+                carRegNum = deal.carRegNum,
 
                 travelClients = travelClients,
-                callCenterNumbers = callCenterNumbers,
+                callCenterNumber = callCenterNumbers,
                 gender = deal.gender,
                 age = deal.age?.toInt(),
                 surname = deal.surname,
@@ -118,7 +118,7 @@ internal object PoliciesMapper : ResponseMapper {
             )
         }
 
-        return Result.success(PoliciesInfo(activeOnline, policies))
+        return Result.success(PoliciesInfo(activeOnline, ArrayList(policies)))
     }
 
     override fun mapToBaseModel(from: ApiResponse<*>): BaseModel {
