@@ -127,8 +127,8 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                     reason = servReq.reason,
                     servReqNum = servReq.servReqNum,
                     servReqType = servReq.servReqType,
-                    category = servReq.categoryCode?.let { DataMapper.mapCategory(it) },
-                    status = servReq.statusCode?.let { DataMapper.mapStatus(it) },
+                    category = servReq.categoryCode?.let { with(DataMapper) { it.mapCategory() } },
+                    status = servReq.statusCode?.let { with(DataMapper) { it.mapStatus() } },
                     docSpec = servReq.docSpec,
                     orgStartDate = servReq.orgStartDate,
                     orgEndDate = servReq.orgEndDate,
@@ -150,8 +150,8 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                 claimNum = insClaims.claimNum,
                 created = insClaims.created,
                 diagnos = insClaims.diagnos,
-                serviceRequests = serviceRequests,
-                nosology = insClaims.nosology,
+                appeals = serviceRequests,
+                nosologyName = insClaims.nosology,
                 openDate = insClaims.openDate,
                 status = insClaims.status
             )
