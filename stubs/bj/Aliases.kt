@@ -5,8 +5,9 @@ typealias c1_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias g_2<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
-/** MutableStateFlow.compareAndSet under its R8 name. */
-fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
+/** StateFlowImpl.updateState(expect, update) under its R8 name: a null expect sets the value (setValue), else compareAndSet. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T?, update: T): Boolean =
+    if (expect == null) { value = update; true } else compareAndSet(expect, update)
 
 /** StateFlowKt under its R8 class name; b = MutableStateFlow(value). */
 object s0_2 {

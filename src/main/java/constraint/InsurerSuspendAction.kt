@@ -11,7 +11,7 @@ class InsurerSuspendAction(
     private val onComplete: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        service.dispatchAction(WhoSelectsClinic.MIVIREX)
+        service.dispatchAction(WhoSelectsClinic.HELP_CHOOSE)
         // A slot chosen before switching to insurer selection is dropped here.
         service.setSlot(null)
         onComplete()

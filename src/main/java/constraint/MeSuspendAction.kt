@@ -11,7 +11,7 @@ class MeSuspendAction(
     private val onComplete: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        service.dispatchAction(WhoSelectsClinic.ME)
+        service.dispatchAction(WhoSelectsClinic.CONTINUE_YOURSELF)
         onComplete()
     }
 }

@@ -9,5 +9,5 @@ data class PolicyDetailsInfoItem(
     val icon: Int,
     val title: Int,
     val description: String,
-    val actionButton: j_2?
+    val actionButton: j_2<*, (() -> Unit)?>?
 )

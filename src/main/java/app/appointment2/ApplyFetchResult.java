@@ -8,7 +8,7 @@ import app.state.result.Success;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.ItemListStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.CoroutineScope;
@@ -55,9 +55,9 @@ public final class ApplyFetchResult extends SuspendLambda implements Function2<O
         ConsultationViewModel viewModel = this.viewModel;
         // A non-null data string counts as success, whatever error is set.
         if (str != null) {
-            ItemListStore query = viewModel.specialtyQuery;
+            MutableStateFlow query = viewModel.specialtyQuery;
             // The store is written first so the Success carries the value just stored.
-            query.set(null, str);
+            query.setValue(str);
             obj = viewModel.specialtyQuery.getValue();
             Success result = new Success(obj);
             viewModel.cityEvents.h(result);

@@ -5,7 +5,7 @@ import app.ui.contact.DelegatingAction;
 import app.lifecycle3.SingleLiveEvent;
 import app.consultation.screen.ConsultationState;
 
-import flow.ItemListStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ItemSource;
 
 import java.util.List;
@@ -15,21 +15,21 @@ import java.util.List;
  */
 public interface BookingActions extends ConsultationState {
 
-    ItemListStore getAppointmentState();
+    MutableStateFlow getAppointmentState();
 
-    ItemListStore getBodyState();
+    MutableStateFlow getBodyState();
 
-    ItemListStore getCodeState();
+    MutableStateFlow getCodeState();
 
-    ItemListStore getCommentState();
+    MutableStateFlow getCommentState();
 
-    ItemListStore getDateRangeState();
+    MutableStateFlow getDateRangeState();
 
-    ItemListStore getDoctorState();
+    MutableStateFlow getDoctorState();
 
-    ItemListStore getFooterState();
+    MutableStateFlow getFooterState();
 
-    ItemListStore getHeaderState();
+    MutableStateFlow getHeaderState();
 
     ItemSource getRequestState();
 

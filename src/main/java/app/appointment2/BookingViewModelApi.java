@@ -8,7 +8,7 @@ import app.model.mapping.LpzInfo;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.ItemListStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ItemSource;
 
 import java.util.List;
@@ -49,41 +49,41 @@ public interface BookingViewModelApi extends BookingActions {
 
     ItemSource getUpdatesState();
 
-    ItemListStore getLoadingState();
+    MutableStateFlow getLoadingState();
 
-    ItemListStore getErrorState();
+    MutableStateFlow getErrorState();
 
-    ItemListStore getUiState();
+    MutableStateFlow getUiState();
 
-    ItemListStore getContentState();
+    MutableStateFlow getContentState();
 
-    ItemListStore getPriceState();
+    MutableStateFlow getPriceState();
 
-    ItemListStore getStatusState();
+    MutableStateFlow getStatusState();
 
-    ItemListStore getSummaryState();
+    MutableStateFlow getSummaryState();
 
-    ItemListStore getOptionsState();
+    MutableStateFlow getOptionsState();
 
-    ItemListStore getFilterState();
+    MutableStateFlow getFilterState();
 
-    ItemListStore getTimeState();
+    MutableStateFlow getTimeState();
 
-    ItemListStore getTitleState();
+    MutableStateFlow getTitleState();
 
-    ItemListStore getPolicyState();
+    MutableStateFlow getPolicyState();
 
-    ItemListStore getMessageState();
+    MutableStateFlow getMessageState();
 
-    ItemListStore getLabelState();
+    MutableStateFlow getLabelState();
 
-    ItemListStore getDateState();
+    MutableStateFlow getDateState();
 
-    ItemListStore getCityState();
+    MutableStateFlow getCityState();
 
-    ItemListStore getSubtitleState();
+    MutableStateFlow getSubtitleState();
 
-    ItemListStore getStreetState();
+    MutableStateFlow getStreetState();
 
     SingleLiveEvent getSlotFlow();
 

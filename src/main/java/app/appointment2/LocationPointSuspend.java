@@ -3,7 +3,7 @@ package app.appointment2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.ItemListStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.osmdroid.util.GeoPoint;
@@ -47,7 +47,7 @@ public final class LocationPointSuspend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(state);
-        ItemListStore pendingClinic = this.viewModel.pendingClinic;
+        MutableStateFlow pendingClinic = this.viewModel.pendingClinic;
         // A fresh point receives the two coordinates so the caller's item is not changed.
         GeoPoint geoPoint = new GeoPoint();
         // position must be a GeoPoint or this cast throws.

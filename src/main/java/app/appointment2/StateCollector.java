@@ -2,7 +2,7 @@ package app.appointment2;
 
 import kotlin.Unit;
 import flow.ItemCollector;
-import flow.ItemListStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import policy2.Policy;
 import kotlin.coroutines.Continuation;
 
@@ -31,8 +31,8 @@ public final class StateCollector implements ItemCollector {
                     // pendingRequest is set before the slot store so readers of the store see a
                     // matching request.
                     viewModel.pendingRequest = policy;
-                    ItemListStore slot = viewModel.appointmentSlot;
-                    slot.set(null, policy);
+                    MutableStateFlow slot = viewModel.appointmentSlot;
+                    slot.setValue(policy);
                 }
                 return Unit.INSTANCE;
             default:

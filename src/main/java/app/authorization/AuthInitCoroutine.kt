@@ -15,7 +15,7 @@ class AuthInitCoroutine(
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            app.authorization.UpdateUserInfo()
+            app.authorization.UpdateUserInfo(viewModel).run()
         }
     }
 }

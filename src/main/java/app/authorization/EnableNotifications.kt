@@ -16,7 +16,7 @@ class EnableNotifications(
         viewModel.userAuthState.h(null, updatedAuthData)
         viewModel.repository.saveAuthData(updatedAuthData)
 
-        Analytics.logEvent(BiometricLoginEvent(eventType = 11), null)
+        Analytics.logEvent(BiometricLoginEvent(11), null)
     }
 
 }

@@ -21,8 +21,8 @@ class RegisterUser(
         // it.
         val eventData = jsonObjectOf("user_id" to viewModel.userAuthState.getValue().clientId)
         val event = BiometricLoginEvent(
-            data = eventData,
-            eventName = "registration_success"
+            eventData,
+            "registration_success"
         )
         Analytics.logEvent(event, eventData)
     }

@@ -60,7 +60,7 @@ class SendFeedback(
 
                 Analytics.logEvent(
                     ScreenTermsOfUse(
-                        eventType = 8,
+                        8,
                     ), null
                 )
             }

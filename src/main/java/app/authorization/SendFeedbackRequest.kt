@@ -56,7 +56,7 @@ class SendFeedbackRequest(
                 )
 
                 Analytics.logEvent(
-                    ScreenTermsOfUse(eventType = 8,), null
+                    ScreenTermsOfUse(8,), null
                 )
             }
         } catch (e: Exception) {

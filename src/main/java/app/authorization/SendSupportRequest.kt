@@ -51,7 +51,7 @@ class SendSupportRequest(
                 // Only this class reports a send error to analytics; exceptions in the catch below
                 // are swallowed without one.
                 Analytics.logEvent(
-                    ScreenTermsOfUse(data = eventData, eventName = "support_request_send_error"),
+                    ScreenTermsOfUse(eventData, "support_request_send_error"),
                     eventData
                 )
             } ?: run {
@@ -60,7 +60,7 @@ class SendSupportRequest(
                 )
 
                 Analytics.logEvent(
-                    ScreenTermsOfUse(eventType = 8,), null
+                    ScreenTermsOfUse(8,), null
                 )
             }
         } catch (e: Exception) {

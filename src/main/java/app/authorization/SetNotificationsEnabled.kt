@@ -18,9 +18,9 @@ class SetNotificationsEnabled(
         viewModel.repository.saveAuthData(updatedAuthData)
 
         val event = if (enabled) {
-            BiometricLoginEvent(data = null, eventName = "notifications_enabled")
+            BiometricLoginEvent(null, "notifications_enabled")
         } else {
-            BiometricLoginEvent(data = null, eventName = "notifications_disabled")
+            BiometricLoginEvent(null, "notifications_disabled")
         }
         // The event's b property is passed as the payload; the cast allows it to be null.
         Analytics.logEvent(event, event.b as JSONObject?)

@@ -23,8 +23,8 @@ class UpdateUserInfo(
         Log.i("AuthorizationViewModel", "updateUserInfo()")
 
         val probesData = BiometricLoginEvent(
-            data = null,
-            eventName = "user_verification_in_progress"
+            null,
+            "user_verification_in_progress"
         )
         Analytics.logEvent(probesData, null)
 
@@ -66,8 +66,8 @@ class UpdateUserInfo(
                     val reason = error.reasons ?: ""
                     val eventData = jsonObjectOf("error" to reason)
                     val event = BiometricLoginEvent(
-                        data = eventData,
-                        eventName = "user_verification_error"
+                        eventData,
+                        "user_verification_error"
                     )
                     Analytics.logEvent(event, eventData)
                     // These two error types stop after reporting the failure, so the item list is
@@ -101,8 +101,8 @@ class UpdateUserInfo(
 
                         val eventData = jsonObjectOf("error" to "No clientId found")
                         val event = BiometricLoginEvent(
-                            data = eventData,
-                            eventName = "user_verification_error"
+                            eventData,
+                            "user_verification_error"
                         )
                         Analytics.logEvent(event, eventData)
 
@@ -133,8 +133,8 @@ class UpdateUserInfo(
                         .put("date_of_birth", userData.birthDate)
 
                     val probesData = BiometricLoginEvent(
-                        data = eventData,
-                        eventName = "user_verification_success"
+                        eventData,
+                        "user_verification_success"
                     )
                     Analytics.logEvent(probesData, eventData)
                 }
@@ -151,8 +151,8 @@ class UpdateUserInfo(
                 )
                 val eventData = jsonObjectOf("error" to errorMsg)
                 val event = BiometricLoginEvent(
-                    data = eventData,
-                    eventName = "user_verification_error"
+                    eventData,
+                    "user_verification_error"
                 )
                 Analytics.logEvent(event, eventData)
 

@@ -20,18 +20,18 @@ object Analytics {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     @JvmStatic
-    fun track(event: f0_2, properties: JSONObject?) {
+    fun track(eventType: f0_2, params: JSONObject?) {
         // Events tracked before the application set the sinks have nowhere to go.
         if (::mixpanel.isInitialized) {
-            mixpanel.track(event.a, properties)
+            mixpanel.track(eventType.a, params)
         }
         if (::firebaseAnalytics.isInitialized) {
-            firebaseAnalytics.logEvent(event.a, bundleOf(properties))
+            firebaseAnalytics.logEvent(eventType.a, bundleOf(params))
         }
     }
 
     @JvmStatic
-    fun logEvent(event: f0_2, properties: JSONObject?) = track(event, properties)
+    fun logEvent(eventType: f0_2, params: JSONObject?) = track(eventType, params)
 
     @JvmStatic
     fun logAnalyticsEvent(event: f0_2, properties: JSONObject?) = track(event, properties)

@@ -26,6 +26,12 @@ public final class IntermediateContinuation implements Continuation, CoroutineSt
         return null;
     }
 
+    // No frame of its own to report; the caller frame above carries the trace.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override
     public final CoroutineContext getContext() {
         return this.context;

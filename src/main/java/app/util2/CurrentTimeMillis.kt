@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as k_2
  * read the clock through an injectable function.
  */
 class CurrentTimeMillis(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    k_2(arity, owner, name, signature, flags), Function0<Long> {
+    k_2(arity, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Long {
         return System.currentTimeMillis()

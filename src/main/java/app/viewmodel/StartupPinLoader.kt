@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the user info update off the main thread; the held view model is not used here.
+ * Runs the user info update for the held view model off the main thread.
  */
 class StartupPinLoader(private val pinViewModel: AuthorizationViewModel) {
     suspend fun load() {
-        withContext(Dispatchers.IO) { app.authorization.UpdateUserInfo() }
+        withContext(Dispatchers.IO) { app.authorization.UpdateUserInfo(pinViewModel).run() }
     }
 }
