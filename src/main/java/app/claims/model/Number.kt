@@ -3,4 +3,4 @@ package app.claims.model
 /**
  * A keypad key that carries its digit text as a string.
  */
-data class Number(val number: String) : KeypadKey(number)
+data class NumberValue(val number: String) : KeypadKey(number, null, 2)
