@@ -54,7 +54,7 @@ open class ConsultationViewModel(
 
     private val loadingState = MutableStateFlow(false)
     private val cityEvents = SingleLiveEvent<City>()
-    private val consentGiven = MutableStateFlow(false)
+    val consentGiven = MutableStateFlow(false)
     private val symptomsText = MutableStateFlow("")
     private val clinicList = MutableStateFlow<List<LpzInfo>>(emptyList())
 
@@ -94,7 +94,7 @@ open class ConsultationViewModel(
     private val specialties = MutableStateFlow<List<String>>(emptyList())
 
     private val pinStatus = MutableStateFlow(false)
-    private val locationPrompted = MutableStateFlow(false)
+    val locationPrompted = MutableStateFlow(false)
 
     private val timeSlots = MutableStateFlow<List<Any?>>(emptyList())
 
@@ -108,7 +108,7 @@ open class ConsultationViewModel(
         }
     }
 
-    private suspend fun flashBusyState() {
+    suspend fun flashBusyState() {
         // The submitting flag stays true for exactly 5 seconds, then clears, whether or not
         // anything else finished.
         submitting.value = true
