@@ -13,10 +13,11 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 
-/** BuildersKt.launch$default(scope, context, start, block, mask): a set mask bit 1 / 2 means the default context / start. */
+/** BuildersKt.launch$default(scope, context, start, block, mask): a set mask bit 1 / 2 means the default context / start;
+ * R8 passes start as the CoroutineStart ordinal. */
 @Suppress("UNCHECKED_CAST")
 private fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job =
-    scope.realLaunch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start as CoroutineStart, block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
+    scope.realLaunch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start as? CoroutineStart ?: CoroutineStart.entries[start as Int], block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
 
 object CoroutineBuilders {
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job = launchDefault(scope, context, start, block, mask)

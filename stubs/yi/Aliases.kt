@@ -13,10 +13,11 @@ typealias b0_2 = kotlinx.coroutines.CoroutineScope
 
 /** BuildersKt / CoroutineScopeKt / DelayKt under their R8 class name. */
 object c0_2 {
-    /** launch$default(scope, context, start, block, mask): a set mask bit 1 / 2 means the default context / start. */
+    /** launch$default(scope, context, start, block, mask): a set mask bit 1 / 2 means the default context / start;
+     * R8 passes start as the CoroutineStart ordinal. */
     @Suppress("UNCHECKED_CAST")
     fun t(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job =
-        scope.realLaunch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start as CoroutineStart, block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
+        scope.realLaunch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start as? CoroutineStart ?: CoroutineStart.entries[start as Int], block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
 
     /** CoroutineScopeKt.ensureActive. */
     fun i(scope: kotlinx.coroutines.CoroutineScope) = scope.ensureActive()
