@@ -106,7 +106,7 @@ def main(target):
             into = os.path.join(target, 'aar', name)
             unpack(aar, into)
             stamp = os.path.join(into, '.expanded')  # the classes (with Kotlin's module files) are in place
-            if not os.path.exists(stamp):
+            if not os.path.exists(stamp) or not os.path.getsize(stamp):
                 entries = []
                 for jar in [os.path.join(into, 'classes.jar')] + glob.glob(os.path.join(into, 'libs', '*.jar')):
                     if os.path.exists(jar):
