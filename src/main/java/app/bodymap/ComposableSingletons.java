@@ -10,7 +10,7 @@ public abstract class ComposableSingletons {
     /**
      * Each integer is that lambda's fixed key; two wrappers must not share one.
      */
-    public static final ComposableLambdaImpl fifthLambda = new ComposableLambdaImpl(923181547, false, SpacerItem.INSTANCE);
+    public static final ComposableLambdaImpl fifthLambda = new ComposableLambdaImpl(923181547, false, SpacerItemKt.getSpacerItem());
     public static final ComposableLambdaImpl fourthLambda;
     public static final ComposableLambdaImpl secondLambda;
     public static final ComposableLambdaImpl thirdLambda;

@@ -6,5 +6,5 @@ public abstract class ComposableHolder {
     /**
      * Created once and shared by every reader of content.
      */
-    public static final ComposableLambda content = new ComposableLambda(-178301611, PreviewContentLambda.INSTANCE, false);
+    public static final ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-178301611, false, PreviewContentLambda.INSTANCE);
 }
