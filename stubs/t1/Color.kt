@@ -1,9 +1,10 @@
-// androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb).
+// androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb), l0_2.F = toArgb.
 package t1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 typealias u_2 = Color
 
@@ -22,4 +23,6 @@ object l0_2 {
     @JvmField val a: Shape = RectangleShape
     /** ColorKt.Color(argb): the packed value of an ARGB colour */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** ColorKt.toArgb of a packed value */
+    @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
 }
