@@ -3,6 +3,7 @@ package app.auth
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.auth.msal.signOut
 
 /**
  * The signOut result is not inspected, so the cleanup step runs whether sign-out succeeded or

@@ -2,7 +2,7 @@ package app.auth
 
 import android.util.Log
 import androidx.lifecycle.c1_2
-import app.actions.DeferredAction
+import androidx.lifecycle.k
 import app.auth.msal.AuthHelper
 import app.events.Analytics
 import app.network.UnauthorizedInterceptor
@@ -76,7 +76,7 @@ class UserAuthManager(
     }
 
     suspend fun proceedLogIn2(
-        success: DeferredAction,
+        success: () -> Any?,
         onFailure: ((Throwable) -> Unit)? = null,
         onLoggedIn: (() -> Unit)? = null,
     ) {

@@ -1,6 +1,5 @@
 package app.dbaccess
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.entity.LastModifiedEntity
@@ -15,11 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The database as DatabaseFactory opens it: the stored passphrase, and a rebuild when it no longer fits the file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseFactoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val preferences = context.getSharedPreferences("app_user", Context.MODE_PRIVATE)

@@ -1,6 +1,5 @@
 package app.network
 
-import android.app.Application
 import app.api.CityStreetApi
 import app.api.FileApi
 import app.api.NotificationApi
@@ -46,7 +45,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.Base64
 
@@ -55,7 +53,6 @@ import java.util.Base64
  * models) against the backend stand-in from stubs/backend, signed in as the test user.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(

@@ -1,6 +1,5 @@
 package com.mivirex.data.database
 
-import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import policy2.Policy
 import policy2.PolicyCategory
 import policy2.PolicyStatus
@@ -40,7 +38,6 @@ import policy2.PolicyType
 
 /** Each DAO against the app's own database "mivirex_database", opened the way DatabaseFactory opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MivirexDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: MivirexDatabase
