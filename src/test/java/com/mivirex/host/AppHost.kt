@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.network.ApiClient
+import backend.Backend
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,8 @@ class AppHost {
 
     @Test
     fun walk() {
+        // The backend replacement on this machine; the app's base URL setting points at it.
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: "print;shot:target/start.png"
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
