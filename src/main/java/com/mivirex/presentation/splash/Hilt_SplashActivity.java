@@ -7,7 +7,7 @@ import app.consent.ActivityInjector;
 import app.data.DataHolder;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -18,7 +18,7 @@ import consultation.ConsultationLauncher;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import splash.ItemGroup;
+import splash.SplashEntryPoint;
 
 /**
  * Injects this activity's fields once a context is available, including the data holder only this
@@ -39,11 +39,11 @@ public abstract class Hilt_SplashActivity extends ABaseActivity {
             return;
         }
         injected = true;
-        ItemGroup entryPoint = (ItemGroup) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        SplashEntryPoint entryPoint = (SplashEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         SplashActivity activity = (SplashActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
-        activity.appDependency = AppComponent2.provideAppDependency(appComponent);
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+        activity.appDependency = SingletonComponentImpl.provideAppDependency(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityDependency = activityComponent.provideActivityDependency();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
