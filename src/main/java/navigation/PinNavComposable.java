@@ -1,5 +1,9 @@
 package navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
@@ -16,7 +20,7 @@ import app.screens.ToolbarComposables;
 import uihelpers.ComposeHelpers;
 
 // Content of the composable navigation destinations; the branch selects which screen is shown
-public final class PinNavComposable implements ni.g_2 {
+public final class PinNavComposable implements Function4 {
     public final int branch;
     public final PatientState host;
     public final NavHostController navController;
@@ -34,7 +38,7 @@ public final class PinNavComposable implements ni.g_2 {
         switch (this.branch) {
             case 0:
                 z.h_2 composableScope = (z.h_2) scopeArg;
-                a6.h_2 entry = (a6.h_2) entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 // Fails fast when the scope or the back stack entry is null before anything is
                 // composed.
@@ -54,13 +58,13 @@ public final class PinNavComposable implements ni.g_2 {
                     emptyObj = new NavigationAction(navController, 28);
                     composer.updateRememberedValue(emptyObj);
                 }
-                ni.a_2 callback = (ni.a_2) emptyObj;
+                Function0 callback = (Function0) emptyObj;
                 composer.endReplaceGroup();
                 ToolbarComposables.TopBar(this.host, callback, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scopeArg;
-                a6.h_2 entry2 = (a6.h_2) entryArg;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
                 composer2.startReplaceGroup(-1835886203);
@@ -71,7 +75,7 @@ public final class PinNavComposable implements ni.g_2 {
                     emptyObj2 = new NavRouteHandler(navController2, 5);
                     composer2.updateRememberedValue(emptyObj2);
                 }
-                ni.c_2 callback2 = (ni.c_2) emptyObj2;
+                Function1 callback2 = (Function1) emptyObj2;
                 // Opens a nested group keyed on the controller and reports whether it changed, so
                 // the second callback is cached apart from the first.
                 boolean changedWithKey = ComposeHelpers.changedWithKey(composer2, false, -1835881840, navController2);
@@ -80,7 +84,7 @@ public final class PinNavComposable implements ni.g_2 {
                     emptyObj3 = new NavigationAction(navController2, 29);
                     composer2.updateRememberedValue(emptyObj3);
                 }
-                ni.a_2 callback3 = (ni.a_2) emptyObj3;
+                Function0 callback3 = (Function0) emptyObj3;
                 // Closes the group opened for the remembered callbacks before the screen content
                 // is emitted.
                 composer2.endReplaceGroup();
@@ -88,7 +92,7 @@ public final class PinNavComposable implements ni.g_2 {
                 return Unit.INSTANCE;
             default:
                 z.h_2 composableScope3 = (z.h_2) scopeArg;
-                a6.h_2 entry3 = (a6.h_2) entryArg;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");
                 composer3.startReplaceGroup(-1835873346);
@@ -100,7 +104,7 @@ public final class PinNavComposable implements ni.g_2 {
                     emptyObj4 = new NavRouteHandler(navController3, 6);
                     composer3.updateRememberedValue(emptyObj4);
                 }
-                ni.c_2 callback4 = (ni.c_2) emptyObj4;
+                Function1 callback4 = (Function1) emptyObj4;
                 composer3.endReplaceGroup();
                 LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
                 return Unit.INSTANCE;

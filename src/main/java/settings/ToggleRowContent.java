@@ -1,5 +1,7 @@
 package settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,16 +13,16 @@ import app.screens.ModalSheetComposables;
 /**
  * Recomposition body for one toggle row; it calls ToggleRow again with the values it captured.
  */
-public final class ToggleRowContent implements ni.e_2 {
+public final class ToggleRowContent implements Function2 {
     public final int iconRes;
     public final String title;
     public final int subtitleRes;
     public final BookingActions toggle;
-    public final ni.a_2 onConfirm;
-    public final ni.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int flags;
 
-    public ToggleRowContent(String title, int iconRes, int subtitleRes, BookingActions toggle, ni.a_2 onConfirm, ni.a_2 onDismiss, int flags) {
+    public ToggleRowContent(String title, int iconRes, int subtitleRes, BookingActions toggle, Function0 onConfirm, Function0 onDismiss, int flags) {
         this.title = title;
         this.iconRes = iconRes;
         this.subtitleRes = subtitleRes;
@@ -38,8 +40,8 @@ public final class ToggleRowContent implements ni.e_2 {
         // conversion.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingActions bookingActions = this.toggle;
-        ni.a_2 confirmAction = this.onConfirm;
-        ni.a_2 dismissAction = this.onDismiss;
+        Function0 confirmAction = this.onConfirm;
+        Function0 dismissAction = this.onDismiss;
         ModalSheetComposables.ToggleRow(this.title, this.iconRes, this.subtitleRes, bookingActions, confirmAction, dismissAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.actions;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.screens.ComposeScreensKt;
 import app.screens.PatientComposables;
 import app.screens.ToolbarComposables;
@@ -48,7 +53,7 @@ import usecase.PolicyUseCasesKt;
 import java.util.List;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
-public final class ActionInvoker implements ni.e_2 {
+public final class ActionInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,7 +74,7 @@ public final class ActionInvoker implements ni.e_2 {
      * This constructor fixes kind to 14. It stores onContinue in second and onDismiss in first,
      * which matches case 14 passing second before first.
      */
-    public ActionInvoker(ni.c_2 onContinue, ni.a_2 onDismiss, int flags) {
+    public ActionInvoker(Function1 onContinue, Function0 onDismiss, int flags) {
         this.kind = 14;
         this.second = onContinue;
         this.first = onDismiss;
@@ -78,7 +83,7 @@ public final class ActionInvoker implements ni.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ai.q unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int flags = this.flags;
@@ -92,11 +97,11 @@ public final class ActionInvoker implements ni.e_2 {
                 // Every branch passes the stored flags with the lowest bit forced on. It never
                 // uses the flags supplied at call time.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.FilterChip((FilterItem) first, (ni.c_2) second, composer, changed);
+                LabelComposables.FilterChip((FilterItem) first, (Function1) second, composer, changed);
                 return unit;
             case 1:
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.PriraTiaScreen((a6.g0_2) first, (PriraTiaViewModel) second, composer, changed2);
+                LabelComposables.PriraTiaScreen((NavHostController) first, (PriraTiaViewModel) second, composer, changed2);
                 return unit;
             case 2:
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -127,7 +132,7 @@ public final class ActionInvoker implements ni.e_2 {
             case 8:
                 boolean userEntered3 = ABaseActivity.userEntered;
                 int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((ABaseActivity) first).ConsultationInfo((ni.a_2) second, composer, changed9);
+                ((ABaseActivity) first).ConsultationInfo((Function0) second, composer, changed9);
                 return unit;
             case 9:
                 int changed10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -139,7 +144,7 @@ public final class ActionInvoker implements ni.e_2 {
                 return unit;
             case 11:
                 int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.CallCenterButton((CallCenterNumber) first, (ni.c_2) second, composer, changed12);
+                LabelComposables.CallCenterButton((CallCenterNumber) first, (Function1) second, composer, changed12);
                 return unit;
             case 12:
                 int changed13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -147,29 +152,29 @@ public final class ActionInvoker implements ni.e_2 {
                 return unit;
             case 13:
                 int changed14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IntOffsetFactory.BookingActionsBar((ni.a_2) first, (BookingActions) second, composer, changed14);
+                IntOffsetFactory.BookingActionsBar((Function0) first, (BookingActions) second, composer, changed14);
                 return unit;
             // Here the arguments are read in reverse slot order, second then first, to match the
             // dedicated constructor above.
             case 14:
                 int changed15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PolicyUseCasesKt.PolicyChooser((ni.c_2) second, (ni.a_2) first, composer, changed15);
+                PolicyUseCasesKt.PolicyChooser((Function1) second, (Function0) first, composer, changed15);
                 return unit;
             case 15:
                 int changed16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DoctorListComposables.DoctorListItem((NotificationData) first, (ni.a_2) second, composer, changed16);
+                DoctorListComposables.DoctorListItem((NotificationData) first, (Function0) second, composer, changed16);
                 return unit;
             case 16:
                 int changed17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SymptomComposables.SymptomsScreen((ni.a_2) first, (BookingViewModelApi) second, composer, changed17);
+                SymptomComposables.SymptomsScreen((Function0) first, (BookingViewModelApi) second, composer, changed17);
                 return unit;
             case 17:
                 int changed18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeScreensKt.AppointmentCloseScreen((ni.e_2) first, (ConsultationState) second, composer, changed18);
+                ComposeScreensKt.AppointmentCloseScreen((Function2) first, (ConsultationState) second, composer, changed18);
                 return unit;
             case 18:
                 int changed19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ToolbarComposables.ToolbarWithState((ni.a_2) first, (ConsultationState) second, composer, changed19);
+                ToolbarComposables.ToolbarWithState((Function0) first, (ConsultationState) second, composer, changed19);
                 return unit;
             case 19:
                 int changed20 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -177,15 +182,15 @@ public final class ActionInvoker implements ni.e_2 {
                 return unit;
             case 20:
                 int changed21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PatientComposables.PatientScreen((a6.g0_2) first, (PatientState) second, composer, changed21);
+                PatientComposables.PatientScreen((NavHostController) first, (PatientState) second, composer, changed21);
                 return unit;
             case 21:
                 int changed22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeScreenUtils.CityScreen((PinViewModel) first, (ni.a_2) second, composer, changed22);
+                ComposeScreenUtils.CityScreen((PinViewModel) first, (Function0) second, composer, changed22);
                 return unit;
             case 22:
                 int changed23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppScreens.streetEntryScreen((ClaimSubmitter) first, (ni.a_2) second, composer, changed23);
+                AppScreens.streetEntryScreen((ClaimSubmitter) first, (Function0) second, composer, changed23);
                 return unit;
             case 23:
                 int changed24 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -193,13 +198,13 @@ public final class ActionInvoker implements ni.e_2 {
                 return unit;
             case 24:
                 int changed25 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LocationScreens.ConfirmPinCodeScreen((PatientState) first, (ni.c_2) second, composer, changed25);
+                LocationScreens.ConfirmPinCodeScreen((PatientState) first, (Function1) second, composer, changed25);
                 return unit;
             // Any kind not listed above, including out-of-range values, falls through to
             // PatientToolbar. In that case first and second must be a PatientState and an ni.a_2.
             default:
                 int changed26 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ToolbarComposables.PatientToolbar((PatientState) first, (ni.a_2) second, composer, changed26);
+                ToolbarComposables.PatientToolbar((PatientState) first, (Function0) second, composer, changed26);
                 return unit;
         }
     }

@@ -23,8 +23,7 @@ import app.events.Analytics
 import app.appointment2.BookingViewModelApi
 import app.filelist.FileUi
 import app.map.MapMode
-import app.navigation.navigateToDestination
-import app.navigation.popBackStackIfNotRoot
+import app.ui3.AppScreens
 import app.policy.openPolicyInfo
 import app.providers.ProviderFactory
 import app.state.result.Idle
@@ -130,7 +129,7 @@ class DeferredAction(
             // and does nothing when the context is not an Activity.
             5 -> {
                 if (hint as InsuranceClaimAppeal? == null) {
-                    (contextRef as g0_2).popBackStackIfNotRoot()
+                    AppScreens.popBackStackIfNotRoot(contextRef as g0_2)
                 } else {
                     val context = fileRef as Context
                     val activity = if (context is Activity) context else null
@@ -155,7 +154,7 @@ class DeferredAction(
                 if (authViewModel.authorized.value as Boolean) {
                     (contextRef as () -> Unit)()
                 } else {
-                    (fileRef as g0_2).navigateToDestination(NotificationsQuestion)
+                    AppScreens.navigateToDestination(fileRef as g0_2, NotificationsQuestion)
                 }
             }
             // Two coroutines in separate scopes start independently, so the callback can run

@@ -1,14 +1,16 @@
 package app.allpolicy;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.feed.HomeFeedViewModel;
 import app.helpers.PolicyUseCasesKt;
@@ -53,16 +55,16 @@ public final class AllPolicyScreen implements Function2 {
                         composer.startReplaceableGroup(1890788296);
                         // The screen must be hosted where v5.b_2.a returns an owner; otherwise
                         // composition fails with the exception below.
-                        j1_2 owner = v5.b_2.a(composer);
+                        ViewModelStoreOwner owner = v5.b_2.a(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        e1_2 factory = gk.a_2.E(owner, composer);
+                        ViewModelProvider.Factory factory = gk.a_2.E(owner, composer);
                         composer.startReplaceableGroup(1729797275);
                         // Owners implementing j_2 supply their own default creation extras; any
-                        // other owner falls back to u5.a_2.b.
-                        u5.c_2 extras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
-                        b1_2 viewModel = y2_2.w(HomeFeedViewModel.class, owner, factory, extras, composer);
+                        // other owner falls back to CreationExtras.Empty.INSTANCE.
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel viewModel = y2_2.w(HomeFeedViewModel.class, owner, factory, extras, composer);
                         // These two p(false) calls pair with the two V calls above. Keep each V or
                         // U call matched by one p(false) when steps are added or removed.
                         composer.endReplaceGroup();
@@ -78,7 +80,7 @@ public final class AllPolicyScreen implements Function2 {
                             onBack = new androidx.activity.d_2(activity, 5);
                             composer.updateRememberedValue(onBack);
                         }
-                        ni.a_2 backCallback = (ni.a_2) onBack;
+                        Function0 backCallback = (Function0) onBack;
                         composer.endReplaceGroup();
                         PolicyUseCasesKt.HandleBackPress(backCallback, composer, 0);
                         // One colour value is passed to both gk.a_2 calls so they stay identical.

@@ -1,5 +1,6 @@
 package app.appointment;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failed resume result before any state is touched.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.sourceState.getValue();
         // The same list reference is set, not a copy; later mutation of that list is visible
         // through both states.

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 
 import androidx.navigation.NavController;
-import nav.NavigatorProvider;
+import androidx.navigation.NavigatorProvider;
 
 import app.policy.ui.BookingContentLambda;
 import app.ui.dimens.ChipDefaults;
@@ -72,7 +72,7 @@ public final class BookingScreenContent implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    e1_2 factory = LabelComposables.createViewModelFactory(owner, composer);
+                    ViewModelProvider.Factory factory = LabelComposables.createViewModelFactory(owner, composer);
                     composer.startReplaceGroup(1729797275);
                     // Default creation extras are used only when the owner supplies them;
                     // otherwise empty extras.

@@ -7,7 +7,7 @@ import compose.ComposerEmpty;
 import kotlin.Unit;
 import deals.DealUseCasesKt;
 import kotlin.jvm.functions.Function0;
-import functions.LazyItemFunction;
+import kotlin.jvm.functions.Function4;
 import helpers.ComposeHelpers;
 import navigation.BackStackEntry;
 import androidx.navigation.NavController;
@@ -19,7 +19,7 @@ import app.reflect.DensityConverter;
  * One composable route body per kind: 0 auth screen, 1 deal screen, 2 confirm screen, any other
  * value the settings screen.
  */
-public final class ScreenComposable implements LazyItemFunction {
+public final class ScreenComposable implements Function4 {
     public final int kind;
     public final AuthorizationViewModel state;
     public final NavController navController;

@@ -1,5 +1,7 @@
 package app.bodymap;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import app.flow4.LocationScreens;
 import app.screens.ModalSheetComposables;
@@ -46,7 +48,7 @@ public final class ComposableActionWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenComposables.ScreenOptions((String[]) this.subject, this.index, (ni.c_2) this.handler, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ScreenComposables.ScreenOptions((String[]) this.subject, this.index, (Function1) this.handler, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -56,7 +58,7 @@ public final class ComposableActionWrapper implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationScreens.FilterChips((a6.g0_2) this.subject, this.index, (ni.c_2) this.handler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LocationScreens.FilterChips((NavHostController) this.subject, this.index, (Function1) this.handler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

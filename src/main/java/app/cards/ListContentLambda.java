@@ -1,24 +1,27 @@
 package app.cards;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import policy2.Policy;
 import app.reflect.CardComposables;
 
-public final class ListContentLambda implements ni.e_2 {
+public final class ListContentLambda implements Function2 {
     public final List chips;
     public final List actions;
-    public final ai.j_2 handler;
+    public final Pair handler;
     public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
     public final List items;
-    public final ni.a_2 onAction;
+    public final Function0 onAction;
     public final Policy card;
     public final float spacing;
     public final List options;
     public final long duration;
     public final int $$changed1;
     public final SummaryViewModel viewModel;
-    public ListContentLambda(androidx.compose.ui.Modifier layoutModifier, List items, Policy policy, SummaryViewModel summaryViewModel, float spacing, List chips, List options, List actions, ai.j_2 handler, long duration, ni.a_2 onAction, int changed, int changed1) {
+    public ListContentLambda(androidx.compose.ui.Modifier layoutModifier, List items, Policy policy, SummaryViewModel summaryViewModel, float spacing, List chips, List options, List actions, Pair handler, long duration, Function0 onAction, int changed, int changed1) {
         this.modifier = layoutModifier;
         this.items = items;
         this.card = policy;
@@ -44,7 +47,7 @@ public final class ListContentLambda implements ni.e_2 {
         List list = this.items;
         SummaryViewModel summaryViewModel = this.viewModel;
         long duration = this.duration;
-        ni.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         // The argument order must match the SummaryContent signature exactly, since many
         // parameters share types.
         CardComposables.SummaryContent(this.modifier, list, this.card, summaryViewModel, this.spacing, this.chips, this.options, this.actions, this.handler, duration, onAction, composer, updatedChanged, updatedChanged1);

@@ -1,8 +1,9 @@
 package app.cards;
 
+import kotlin.jvm.functions.Function2;
 import app.reflect.CardComposables;
 
-public final class ScreenContentLambda implements ni.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
     public final boolean enabled;

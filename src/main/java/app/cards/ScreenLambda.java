@@ -1,5 +1,7 @@
 package app.cards;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.ComposeScreenUtils;
 import app.customtabs.DoctorListComposables;
 import info.InfoScreens;
@@ -9,12 +11,12 @@ import app.ui3.AppScreens;
 import support.SupportScreens;
 import app.reflect.CardComposables;
 
-public final class ScreenLambda implements ni.e_2 {
+public final class ScreenLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final ni.a_2 content;
+    public final Function0 content;
     public final int $$changed;
     public final int id;
-    public ScreenLambda(androidx.compose.ui.Modifier layoutModifier, ni.a_2 content, int changed, int id) {
+    public ScreenLambda(androidx.compose.ui.Modifier layoutModifier, Function0 content, int changed, int id) {
         this.id = id;
         this.modifier = layoutModifier;
         this.content = content;

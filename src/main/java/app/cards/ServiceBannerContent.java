@@ -1,11 +1,13 @@
 package app.cards;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import policy2.Policy;
 import app.providers.ProviderFactory;
 import app.ui.base.AppColors;
 import app.reflect.CardComposables;
 
-public final class ServiceBannerContent implements ni.e_2 {
+public final class ServiceBannerContent implements Function2 {
     public static final ServiceBannerContent INSTANCE = new ServiceBannerContent();
     public ServiceBannerContent() {
     }
@@ -34,7 +36,7 @@ public final class ServiceBannerContent implements ni.e_2 {
             }
             composer.endReplaceGroup();
             // The literal 3462 is the changed-flags argument passed through to ServiceBanner.
-            CardComposables.ServiceBanner(intOffset, policy, spacing, (ni.a_2) remembered, composer, 3462, 0);
+            CardComposables.ServiceBanner(intOffset, policy, spacing, (Function0) remembered, composer, 3462, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

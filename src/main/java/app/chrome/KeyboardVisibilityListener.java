@@ -2,7 +2,7 @@ package app.chrome;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.ItemState;
+import kotlin.Pair;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -37,9 +37,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // state.
         float offset = this.density.toDp(keyboardHeight) - this.threshold;
         // The keyboard counts as open once it covers more than 15% of the root view.
-        ItemState state = keyboardHeight > rootHeight * 0.15
-                ? new ItemState(KeyboardState.Opened, new ViewState(offset))
-                : new ItemState(KeyboardState.Closed, new ViewState(offset));
+        Pair state = keyboardHeight > rootHeight * 0.15
+                ? new Pair(KeyboardState.Opened, new ViewState(offset))
+                : new Pair(KeyboardState.Closed, new ViewState(offset));
         this.keyboardOpen.setValue(state);
     }
 }

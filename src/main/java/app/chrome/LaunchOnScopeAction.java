@@ -1,5 +1,6 @@
 package app.chrome;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import yi.c0_2;
 
 public final class LaunchOnScopeAction implements Function0 {
     public final CoroutineScope scope;
@@ -29,7 +29,7 @@ public final class LaunchOnScopeAction implements Function0 {
         FlagPulseCoroutine pulse = new FlagPulseCoroutine(this.state, this.delay, this.onDone, this.duration, null);
         // Launches the pulse on the caller's scope, so cancelling that scope stops it; each call
         // starts a separate coroutine.
-        c0_2.t(this.scope, null, 0, pulse, 3);
+        BuildersKt.launch$default(this.scope, null, null, pulse, 3, null);
         return Unit.INSTANCE;
     }
 }

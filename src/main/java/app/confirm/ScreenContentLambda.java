@@ -1,7 +1,7 @@
 package app.confirm;
 
 import androidx.compose.runtime.Composer;
-import a6.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import app.customtabs.DoctorListComposables;

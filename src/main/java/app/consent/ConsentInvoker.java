@@ -1,5 +1,6 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
 import app.events.Analytics;
@@ -24,7 +25,7 @@ import app.legal.DocumentRoutes;
 import app.legal.PrivacyRoutes;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
-public final class ConsentInvoker implements ni.a_2 {
+public final class ConsentInvoker implements Function0 {
     public final int kind;
     public final NavHostController owner;
     public final androidx.compose.runtime.MutableState state;

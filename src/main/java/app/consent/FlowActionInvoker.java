@@ -1,5 +1,7 @@
 package app.consent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 
 import app.screens.ToolbarComposables;
@@ -15,7 +17,7 @@ import usecase.DealUseCasesKt;
 import usecase.PolicyUseCasesKt;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
-public final class FlowActionInvoker implements ni.e_2 {
+public final class FlowActionInvoker implements Function2 {
     public final int kind;
     public final NavHostController owner;
     public final int flags;
@@ -31,7 +33,7 @@ public final class FlowActionInvoker implements ni.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ai.q unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
         NavHostController owner = this.owner;

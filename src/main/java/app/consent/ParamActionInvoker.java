@@ -1,5 +1,8 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.cards.MotorClaim;
@@ -23,7 +26,7 @@ import java.util.List;
 import usecase.PolicyUseCasesKt;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
-public final class ParamActionInvoker implements ni.e_2 {
+public final class ParamActionInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +38,7 @@ public final class ParamActionInvoker implements ni.e_2 {
      * Fixes kind to 2. Note that motorClaim goes into second and the modifier into first, which is
      * the layout case 2 reads.
      */
-    public ParamActionInvoker(MotorClaim motorClaim, androidx.compose.ui.Modifier modifier, ni.a_2 onClick, int flags, int extraFlags) {
+    public ParamActionInvoker(MotorClaim motorClaim, androidx.compose.ui.Modifier modifier, Function0 onClick, int flags, int extraFlags) {
         this.kind = 2;
         this.second = motorClaim;
         this.first = modifier;
@@ -57,7 +60,7 @@ public final class ParamActionInvoker implements ni.e_2 {
      * Fixes kind to 3 and stores onClick in first, title in second and subtitle in third. Case 3
      * reads them back in that rotated order.
      */
-    public ParamActionInvoker(String title, String subtitle, ni.a_2 onClick, int flags, int extraFlags) {
+    public ParamActionInvoker(String title, String subtitle, Function0 onClick, int flags, int extraFlags) {
         this.kind = 3;
         this.second = title;
         this.third = subtitle;
@@ -70,7 +73,7 @@ public final class ParamActionInvoker implements ni.e_2 {
      * Fixes kind to 4. Here flags is an ordinary argument to ScreenHeader, and extraFlags carries
      * the changed bits.
      */
-    public ParamActionInvoker(androidx.compose.ui.Modifier modifier, int flags, String title, ni.a_2 onLogoutClick, int extraFlags) {
+    public ParamActionInvoker(androidx.compose.ui.Modifier modifier, int flags, String title, Function0 onLogoutClick, int extraFlags) {
         this.kind = 4;
         this.first = modifier;
         this.flags = flags;
@@ -111,21 +114,21 @@ public final class ParamActionInvoker implements ni.e_2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DocumentComposables.DocumentRow((androidx.compose.ui.Modifier) this.first, (r1.n_2) this.second, (ni.c_2) this.third, composer2, changed2, this.extraFlags);
+                DocumentComposables.DocumentRow((androidx.compose.ui.Modifier) this.first, (r1.n_2) this.second, (Function1) this.third, composer2, changed2, this.extraFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (androidx.compose.ui.Modifier) this.first, (ni.a_2) this.third, composer3, changed3, this.extraFlags);
+                IntOffsetFactory.MotorClaimCard((MotorClaim) this.second, (androidx.compose.ui.Modifier) this.first, (Function0) this.third, composer3, changed3, this.extraFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                bi.a0_2.m((String) this.second, (String) this.third, (ni.a_2) this.first, composer4, changed4, this.extraFlags);
+                bi.a0_2.m((String) this.second, (String) this.third, (Function0) this.first, composer4, changed4, this.extraFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -134,14 +137,14 @@ public final class ParamActionInvoker implements ni.e_2 {
                 // extraFlags, with its lowest bit set, supplies changed here. The stored flags
                 // goes to ScreenHeader as its second parameter.
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                ScreenComposables.ScreenHeader((androidx.compose.ui.Modifier) this.first, flags, (String) this.second, (ni.a_2) this.third, composer5, changed5);
+                ScreenComposables.ScreenHeader((androidx.compose.ui.Modifier) this.first, flags, (String) this.second, (Function0) this.third, composer5, changed5);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                AppScreens.clinicDetailScreen((ni.a_2) this.first, (ni.a_2) this.second, flags, (BookingViewModelApi) this.third, composer6, changed6);
+                AppScreens.clinicDetailScreen((Function0) this.first, (Function0) this.second, flags, (BookingViewModelApi) this.third, composer6, changed6);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -157,7 +160,7 @@ public final class ParamActionInvoker implements ni.e_2 {
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                DocConsultDetailsKt.renderDocConsultDetailList((Context) this.first, (List) this.second, flags, (ni.c_2) this.third, composer8, changed8);
+                DocConsultDetailsKt.renderDocConsultDetailList((Context) this.first, (List) this.second, flags, (Function1) this.third, composer8, changed8);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 
 import app.authorization.AuthorizationViewModel;
@@ -24,7 +27,7 @@ import usecase.DealUseCasesKt;
 import usecase.PolicyUseCasesKt;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
-public final class ToggleActionInvoker implements ni.e_2 {
+public final class ToggleActionInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -57,7 +60,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
     /**
      * Fixes kind to 2 and puts the subtitle in third and onClick in second, matching case 2.
      */
-    public ToggleActionInvoker(String title, String subtitle, boolean enabled, ni.a_2 onClick, int flags) {
+    public ToggleActionInvoker(String title, String subtitle, boolean enabled, Function0 onClick, int flags) {
         this.kind = 2;
         this.first = title;
         this.third = subtitle;
@@ -70,7 +73,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
      * Fixes kind to 6, which reaches the default branch. onToggleTheme is stored in first and
      * passed last to LogoutConfirmDialog.
      */
-    public ToggleActionInvoker(boolean enabled, ni.a_2 onDismiss, ni.a_2 onConfirm, ni.a_2 onToggleTheme, int flags) {
+    public ToggleActionInvoker(boolean enabled, Function0 onDismiss, Function0 onConfirm, Function0 onToggleTheme, int flags) {
         this.kind = 6;
         this.enabled = enabled;
         this.second = onDismiss;
@@ -91,35 +94,35 @@ public final class ToggleActionInvoker implements ni.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PolicyUseCasesKt.PolicyCard((androidx.compose.ui.Modifier) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer, changed);
+                PolicyUseCasesKt.PolicyCard((androidx.compose.ui.Modifier) this.third, (String) this.first, enabled, (Function0) this.second, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ScreenComposables.KeypadButtonRow((androidx.compose.ui.Modifier) this.third, (KeypadKey) this.first, enabled, (ni.c_2) this.second, composer2, changed2);
+                ScreenComposables.KeypadButtonRow((androidx.compose.ui.Modifier) this.third, (KeypadKey) this.first, enabled, (Function1) this.second, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IntOffsetFactory.ActionButton((String) this.first, (String) this.third, enabled, (ni.a_2) this.second, composer3, changed3);
+                IntOffsetFactory.ActionButton((String) this.first, (String) this.third, enabled, (Function0) this.second, composer3, changed3);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ScreenComposables.DiagnosisCard((Diagnosis) this.third, (String) this.first, enabled, (ni.a_2) this.second, composer4, changed4);
+                ScreenComposables.DiagnosisCard((Diagnosis) this.third, (String) this.first, enabled, (Function0) this.second, composer4, changed4);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DealUseCasesKt.DealCard((NavHostController) this.third, (AuthorizationViewModel) this.first, enabled, (ni.a_2) this.second, composer5, changed5);
+                DealUseCasesKt.DealCard((NavHostController) this.third, (AuthorizationViewModel) this.first, enabled, (Function0) this.second, composer5, changed5);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -135,7 +138,7 @@ public final class ToggleActionInvoker implements ni.e_2 {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ProfileComposablesKt.LogoutConfirmDialog(enabled, (ni.a_2) this.second, (ni.a_2) this.third, (ni.a_2) this.first, composer7, changed7);
+                ProfileComposablesKt.LogoutConfirmDialog(enabled, (Function0) this.second, (Function0) this.third, (Function0) this.first, composer7, changed7);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.consultation;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
@@ -10,8 +12,7 @@ import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ScreenColors;
 
@@ -23,12 +24,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.screens.y2_2;
 
-import u5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import v5.b_2;
 
 
-import yi.c0_2;
 
 /**
  * Kind 1 draws the base image screen and nests this class with kind 0 as the content, which builds
@@ -63,12 +63,12 @@ public final class ConsultationScreen implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    e1_2 store = LabelComposables.E(owner, arg0Composer);
+                    ViewModelProvider.Factory store = LabelComposables.E(owner, arg0Composer);
                     arg0Composer.startReplaceableGroup(1729797275);
 
                     // Owners with a default factory supply their own creation extras; others get
                     // the library's empty default.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     ViewModel invoke = y2_2.w(ConsultationViewModel.class, owner, store, extras, arg0Composer);
                     // Two closing calls balance the two groups opened above; removing either
@@ -81,7 +81,7 @@ public final class ConsultationScreen implements Function2 {
                     // assigned again on every recomposition.
                     viewModel.policyId = this.consultationId;
 
-                    c0_2.t(w0_2.k(viewModel), null, 0, new FetchPoliciesCoroutine(viewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchPoliciesCoroutine(viewModel, null), 3, null);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123650630, true, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer, 54), arg0Composer, 56);
                 }
                 return Unit.INSTANCE;

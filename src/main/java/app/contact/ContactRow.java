@@ -1,5 +1,7 @@
 package app.contact;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class ContactRow implements Function2 {
     public final boolean enabled;
     public final String label;
     public final String number;
-    public final ni.c_2 onSelect;
-    public final ni.a_2 onAction;
+    public final Function1 onSelect;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public ContactRow(boolean enabled, String number, String label, ni.c_2 onSelect, ni.a_2 onAction, int changedFlags, int kind) {
+    public ContactRow(boolean enabled, String number, String label, Function1 onSelect, Function0 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.number = number;

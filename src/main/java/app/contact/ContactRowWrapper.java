@@ -1,5 +1,7 @@
 package app.contact;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,11 +18,11 @@ public final class ContactRowWrapper implements Function2 {
     // every kind renders the same sheet
     public final int kind;
     public final boolean enabled;
-    public final ni.c_2 onSelect;
-    public final ni.a_2 onAction;
+    public final Function1 onSelect;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public ContactRowWrapper(boolean enabled, ni.c_2 onSelect, ni.a_2 onAction, int changedFlags, int kind) {
+    public ContactRowWrapper(boolean enabled, Function1 onSelect, Function0 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onSelect = onSelect;

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import androidx.compose.runtime.Composer;
 
-import ai.j_2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ public final class DatePickerContentLambda implements Function2 {
     public final int changedFlags;
     public final Function2 contentLambda;
     public final boolean enabled;
-    public final j_2 dateRange;
+    public final Pair dateRange;
     public final Function0 onAction;
     public final int mode;
 
-    public DatePickerContentLambda(boolean z, j_2 range, Function2 function2, Function0 function0, int i, int i2) {
+    public DatePickerContentLambda(boolean z, Pair range, Function2 function2, Function0 function0, int i, int i2) {
         this.mode = i2;
         this.enabled = z;
         this.dateRange = range;

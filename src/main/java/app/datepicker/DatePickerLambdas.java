@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -64,7 +65,7 @@ public final class DatePickerLambdas implements Function2 {
                         remembered = new ProviderFactory(2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ni.c_2 function1 = (ni.c_2) remembered;
+                    Function1 function1 = (Function1) remembered;
                     // Second remembered slot under its own key, so the action keeps its identity
                     // across recompositions.
                     Object rememberedAction = d2.a_2.h(-1867691931, composer, false);

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import ai.j_2;
+import kotlin.Pair;
 
 import app.model.mapping.AppointmentDate;
 
@@ -19,10 +19,10 @@ import x0.p5;
 public final class DateSelectableDates implements p5 {
     public final Integer monthsOffset;
     public final long minDateMillis;
-    public final j_2 validRange;
+    public final Pair validRange;
     public final long baseMillis;
 
-    public DateSelectableDates(Integer num, long minDate, j_2 range, long base) {
+    public DateSelectableDates(Integer num, long minDate, Pair range, long base) {
         this.monthsOffset = num;
         this.minDateMillis = minDate;
         this.validRange = range;
@@ -49,12 +49,12 @@ public final class DateSelectableDates implements p5 {
         long currentTimeMillis = System.currentTimeMillis();
         DateFormats dateFormats = DateFormats.instance;
         boolean sameDay = DateFormats.isSameDay(dateMillis, DateFormats.kievTimeZone);
-        j_2 range = this.validRange;
+        Pair range = this.validRange;
         boolean timeAllowed;
         // The time-of-day check applies only when the candidate date is today and a range is
         // given; other days pass.
         if (range != null && sameDay) {
-            j_2 defaultRange = AppointmentDate.defaultRange;
+            Pair defaultRange = AppointmentDate.defaultRange;
             // Uses the wall-clock now, not the candidate date, so the result changes during the
             // day.
             timeAllowed = SummaryScreens.isBeforeTime(currentTimeMillis, range);

@@ -1,15 +1,16 @@
 package app.documents;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import a6.Navigator;
+import androidx.navigation.Navigator;
 import kotlin.Unit;
 import android.os.BaseBundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.AppColors;
 import app.ui.base.ScreenColors;
 import com.mivirex.presentation.policy.tab.history.request.MotorSummaryActivity;
@@ -117,9 +118,9 @@ public final class MotorSummaryContent implements Function2 {
                         // cannot be resolved.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    e1_2 factory = gk.a_2.E(owner, composer);
+                    ViewModelProvider.Factory factory = gk.a_2.E(owner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    u5.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = y2_2.w(RequestViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

@@ -1,10 +1,12 @@
 package app.documents;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.os.BaseBundle;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.compose.ComposeGroups;
 import app.ui.base.ScreenColors;
 import com.mivirex.presentation.policy.tab.history.request.SummaryActivity;
@@ -115,19 +117,19 @@ public final class SummaryScreenLambda implements Function2 {
                     String startDestination = (String) rememberedStartDestination;
                     composer.endReplaceGroup();
                     composer.startReplaceableGroup(1890788296);
-                    j1_2 storeOwner = v5.b_2.a(composer);
+                    ViewModelStoreOwner storeOwner = v5.b_2.a(composer);
                     // Getting the view model needs a store owner from the composition; without one
                     // it fails fast.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    e1_2 factory = gk.a_2.E(storeOwner, composer);
+                    ViewModelProvider.Factory factory = gk.a_2.E(storeOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     Class<DocumentViewModel> cls = DocumentViewModel.class;
                     // Store owners that supply default creation extras use them; others get the
                     // empty default.
-                    u5.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).getDefaultViewModelCreationExtras() : u5.a_2.b;
-                    b1_2 viewModel = y2_2.w(cls, storeOwner, factory, creationExtras, composer);
+                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = y2_2.w(cls, storeOwner, factory, creationExtras, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     summaryActivity.documentViewModel = (DocumentViewModel) viewModel;

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -22,10 +23,10 @@ public final class HandleUriLambda implements Function1 {
     public final int mode;
     public final Context context;
     public final ClaimSubmitter state;
-    public final dj.e_2 scope;
+    public final CoroutineScope scope;
     public final e2_2 launcher;
 
-    public HandleUriLambda(Context context, ClaimSubmitter state, dj.e_2 scope, e2_2 launcher, int mode) {
+    public HandleUriLambda(Context context, ClaimSubmitter state, CoroutineScope scope, e2_2 launcher, int mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -43,7 +44,7 @@ public final class HandleUriLambda implements Function1 {
                 if (uri != null) {
                     Context context = this.context;
                     ClaimSubmitter state = this.state;
-                    dj.e_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     e2_2 launcher = this.launcher;
                     SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
                 }
@@ -53,7 +54,7 @@ public final class HandleUriLambda implements Function1 {
                 if (uri != null) {
                     Context context = this.context;
                     ClaimSubmitter state = this.state;
-                    dj.e_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     e2_2 launcher = this.launcher;
                     SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
                 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.AppTypography
+import app.ui.base.AppTypography
 import app.theme.ButtonLabelColor
 import app.theme.PlaceholderDisabledColor
 import app.theme.PlaceholderEnabledColor

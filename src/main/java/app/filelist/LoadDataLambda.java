@@ -1,5 +1,7 @@
 package app.filelist;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,11 +18,11 @@ import x0.x5_2;
  */
 public final class LoadDataLambda implements Function0 {
     public final int mode;
-    public final dj.e_2 scope;
+    public final CoroutineScope scope;
     public final x5_2 dataState;
     public final MutableState uriState;
 
-    public LoadDataLambda(dj.e_2 scope, x5_2 dataState, MutableState uriState, int mode) {
+    public LoadDataLambda(CoroutineScope scope, x5_2 dataState, MutableState uriState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.dataState = dataState;
@@ -35,14 +37,14 @@ public final class LoadDataLambda implements Function0 {
                 x5_2 dataState = this.dataState;
                 DelayedStateUpdate block = new DelayedStateUpdate(dataState, uriState, null);
                 // Returns immediately; the update happens later inside the launched coroutine.
-                yi.c0_2.t(this.scope, null, 0, block, 3);
+                BuildersKt.launch$default(this.scope, null, null, block, 3, null);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState uriState = this.uriState;
                 x5_2 dataState = this.dataState;
                 ResetAfterDelay block = new ResetAfterDelay(dataState, uriState, null);
-                yi.c0_2.t(this.scope, null, 0, block, 3);
+                BuildersKt.launch$default(this.scope, null, null, block, 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -34,18 +36,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ObserveReportCoroutine extends SuspendLambda implements Function2 {
     public final SingleLiveEvent repository;
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final SingleLiveEvent viewModel;
     public final SingleLiveEvent navigator;
     public final Function0 onSubmit;
     public final Context context;
-    public final dj.e_2 scope;
+    public final CoroutineScope scope;
     public final ClaimSubmitter stateA;
     public final ClaimSubmitter stateB;
     public final ClaimSubmitter stateC;
     public final MutableState uriState;
 
-    public ObserveReportCoroutine(SingleLiveEvent repository, androidx.lifecycle.w_2 lifecycleOwner, SingleLiveEvent viewModel, SingleLiveEvent navigator, Function0 onSubmit, Context context, dj.e_2 scope, ClaimSubmitter stateA, ClaimSubmitter stateB, ClaimSubmitter stateC, MutableState uriState, Continuation continuation) {
+    public ObserveReportCoroutine(SingleLiveEvent repository, LifecycleOwner lifecycleOwner, SingleLiveEvent viewModel, SingleLiveEvent navigator, Function0 onSubmit, Context context, CoroutineScope scope, ClaimSubmitter stateA, ClaimSubmitter stateB, ClaimSubmitter stateC, MutableState uriState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.lifecycleOwner = lifecycleOwner;
@@ -64,7 +66,7 @@ public final class ObserveReportCoroutine extends SuspendLambda implements Funct
     public final Continuation create(Object obj, Continuation continuation) {
         ClaimSubmitter stateC = this.stateC;
         MutableState uriState = this.uriState;
-        dj.e_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ClaimSubmitter stateA = this.stateA;
         ClaimSubmitter stateB = this.stateB;
         return new ObserveReportCoroutine(this.repository, this.lifecycleOwner, this.viewModel, this.navigator, this.onSubmit, this.context, scope, stateA, stateB, stateC, uriState, continuation);
@@ -78,8 +80,8 @@ public final class ObserveReportCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
-        dj.e_2 scope = this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = this.scope;
         ClaimSubmitter stateA = this.stateA;
         ClaimSubmitter stateB = this.stateB;
         ClaimSubmitter stateC = this.stateC;

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -33,12 +35,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SaveSessionCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final SingleLiveEvent repository;
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ClaimSubmitter formState;
     public final MutableState uriState;
     public final Function1 onSaved;
 
-    public SaveSessionCoroutine(Context context, SingleLiveEvent repository, androidx.lifecycle.w_2 lifecycleOwner, ClaimSubmitter formState, MutableState uriState, Function1 onSaved, Continuation continuation) {
+    public SaveSessionCoroutine(Context context, SingleLiveEvent repository, LifecycleOwner lifecycleOwner, ClaimSubmitter formState, MutableState uriState, Function1 onSaved, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.repository = repository;
@@ -62,7 +64,7 @@ public final class SaveSessionCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rj.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         // The toast is shown each time this body starts, before the observer is attached.
         ToastUtils.showToast(this.context, 52);
         ListContentRenderer lambda = new ListContentRenderer(this.formState, this.uriState, this.onSaved);

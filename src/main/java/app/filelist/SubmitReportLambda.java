@@ -1,5 +1,6 @@
 package app.filelist;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class SubmitReportLambda implements Function0 {
      * In this form title, subject and body hold the three submitters, so this constructor must be
      * used with mode 0 or 1 only, or the default branch fails its casts.
      */
-    public SubmitReportLambda(Function0 action, dj.e_2 scope, ClaimSubmitter firstSubmitter, ClaimSubmitter secondSubmitter, Context context, ClaimSubmitter thirdSubmitter, int mode) {
+    public SubmitReportLambda(Function0 action, CoroutineScope scope, ClaimSubmitter firstSubmitter, ClaimSubmitter secondSubmitter, Context context, ClaimSubmitter thirdSubmitter, int mode) {
         this.mode = mode;
         this.action = action;
         this.state = scope;
@@ -79,13 +80,13 @@ public final class SubmitReportLambda implements Function0 {
             {
                 // Submission comes before the callback, so the callback sees the state after
                 // submission.
-                SubmissionReportScreenKt.submitReport((dj.e_2) state, (ClaimSubmitter) title, (ClaimSubmitter) subject, context, (ClaimSubmitter) body);
+                SubmissionReportScreenKt.submitReport((CoroutineScope) state, (ClaimSubmitter) title, (ClaimSubmitter) subject, context, (ClaimSubmitter) body);
                 ((Function0) action).invoke();
                 return unit;
             }
             case 1:
             {
-                SubmissionReportScreenKt.submitReport((dj.e_2) state, (ClaimSubmitter) title, (ClaimSubmitter) subject, context, (ClaimSubmitter) body);
+                SubmissionReportScreenKt.submitReport((CoroutineScope) state, (ClaimSubmitter) title, (ClaimSubmitter) subject, context, (ClaimSubmitter) body);
                 ((Function0) action).invoke();
                 return unit;
             }

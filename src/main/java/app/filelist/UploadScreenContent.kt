@@ -40,7 +40,7 @@ import app.summary.DocumentSummary
 import app.ui.buttons.PrimaryButton
 import app.ui.components.InfoMessage
 import app.ui.style.LocalButtonStyle
-import app.ui.theme.AppTypography
+import app.ui.base.AppTypography
 import app.ui.theme.DividerColor
 import app.ui.theme.HintColor
 import app.ui.theme.InfoBackground

@@ -1,9 +1,11 @@
 package app.form;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.base.AppColors;
 
 // Composable body behind the two cached lambdas; both instances draw the same content
-public final class ContentLambda implements ni.Function2 {
+public final class ContentLambda implements Function2 {
 
     /**
      * Selects nothing in the shown body; both ids draw identical content, so the id only tells the
@@ -33,5 +35,5 @@ public final class ContentLambda implements ni.Function2 {
                     composer, 221190, 14
             );
         }
-        return ai.Unit.INSTANCE;    }
+        return Unit.INSTANCE;    }
 }

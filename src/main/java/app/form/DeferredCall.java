@@ -1,5 +1,10 @@
 package app.form;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.flow4.LocationScreens;
 
 import app.ui2.ComposeScreenUtils;
@@ -10,7 +15,7 @@ import app.reflect.Rtl;
  * One class serving three composables; kind, set only by the constructor chosen, picks which one
  * invoke calls and how the untyped fields are cast back.
  */
-public final class DeferredCall implements ni.Function2 {
+public final class DeferredCall implements Function2 {
 
     /**
      * Typed Object because its real type depends on kind; the cast in invoke must match the
@@ -26,7 +31,7 @@ public final class DeferredCall implements ni.Function2 {
 
     public final ai.Function callback;
 
-    public final ni.Function0 action;
+    public final Function0 action;
 
     public final int changed;
     public final int kind;
@@ -34,7 +39,7 @@ public final class DeferredCall implements ni.Function2 {
     /**
      * Kind 0: entry row, payload is a String and callback a two-argument function.
      */
-    public DeferredCall(ai.j_2 target, String name, String payload, boolean flag, ni.Function2 callback, ni.Function0 action, int changed) {
+    public DeferredCall(Pair target, String name, String payload, boolean flag, Function2 callback, Function0 action, int changed) {
         this.kind = 0;
         this.target = target;
         this.name = name;
@@ -49,7 +54,7 @@ public final class DeferredCall implements ni.Function2 {
     /**
      * Kind 1: text input, payload and callback are both one-argument functions.
      */
-    public DeferredCall(androidx.compose.ui.Modifier target, String name, ni.Function1 payload, ni.Function1 callback, boolean flag, ni.Function0 action, int changed) {
+    public DeferredCall(androidx.compose.ui.Modifier target, String name, Function1 payload, Function1 callback, boolean flag, Function0 action, int changed) {
         this.kind = 1;
         this.target = target;
         this.name = name;
@@ -64,7 +69,7 @@ public final class DeferredCall implements ni.Function2 {
     /**
      * Kind 2: icon option, payload is an r1.n_2 and callback a one-argument function.
      */
-    public DeferredCall(androidx.compose.ui.Modifier target, r1.n_2 payload, String name, boolean flag, ni.Function0 action, ni.Function1 callback, int changed) {
+    public DeferredCall(androidx.compose.ui.Modifier target, r1.n_2 payload, String name, boolean flag, Function0 action, Function1 callback, int changed) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -84,30 +89,30 @@ public final class DeferredCall implements ni.Function2 {
 
             case 0: {
                 ComposeScreenUtils.entryRow(
-                        (ai.j_2) this.target,
+                        (Pair) this.target,
                         this.name,
                         (String) this.payload,
                         this.flag,
-                        (ni.Function2) this.callback,
+                        (Function2) this.callback,
                         this.action,
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 LocationScreens.textInput(
                         (androidx.compose.ui.Modifier) this.target,
                         this.name,
-                        (ni.Function1) this.payload,
-                        (ni.Function1) this.callback,
+                        (Function1) this.payload,
+                        (Function1) this.callback,
                         this.flag,
                         this.action,
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -117,11 +122,11 @@ public final class DeferredCall implements ni.Function2 {
                         this.name,
                         this.flag,
                         this.action,
-                        (ni.Function1) this.callback,
+                        (Function1) this.callback,
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.form;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.ui2.ComposeScreenUtils;
@@ -14,7 +17,7 @@ import policy2.Policy;
  * One class for three composables; kind, fixed by the constructor, picks the call and the casts
  * for payload and callback.
  */
-public final class DispatchLambda implements ni.Function2 {
+public final class DispatchLambda implements Function2 {
 
     public final Object payload;
 
@@ -32,7 +35,7 @@ public final class DispatchLambda implements ni.Function2 {
     /**
      * Kind 0: option picker from a String array, count and a one-argument callback.
      */
-    public DispatchLambda(String[] payload, int count, boolean visible, boolean compact, ni.Function1 callback, int changed) {
+    public DispatchLambda(String[] payload, int count, boolean visible, boolean compact, Function1 callback, int changed) {
         this.kind = 0;
         this.payload = payload;
         this.count = count;
@@ -46,7 +49,7 @@ public final class DispatchLambda implements ni.Function2 {
     /**
      * Kind 1: toggle row; here count holds a flags value and changed is passed raw.
      */
-    public DispatchLambda(androidx.compose.ui.Modifier payload, boolean visible, ni.Function1 callback, boolean compact, int count, int changed) {
+    public DispatchLambda(androidx.compose.ui.Modifier payload, boolean visible, Function1 callback, boolean compact, int count, int changed) {
         this.kind = 1;
         this.payload = payload;
         this.visible = visible;
@@ -81,11 +84,11 @@ public final class DispatchLambda implements ni.Function2 {
                         this.count,
                         this.visible,
                         this.compact,
-                        (ni.Function1) this.callback,
+                        (Function1) this.callback,
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -93,13 +96,13 @@ public final class DispatchLambda implements ni.Function2 {
                 ComposeScreenUtils.toggleRow(
                         (androidx.compose.ui.Modifier) this.payload,
                         this.visible,
-                        (ni.Function1) this.callback,
+                        (Function1) this.callback,
                         this.compact,
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1),
                         this.changed
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any kind other than 0 or 1 lands here and casts payload to Policy.
@@ -113,7 +116,7 @@ public final class DispatchLambda implements ni.Function2 {
                         (androidx.compose.runtime.Composer) composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.form;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.actions.SpacedSheet;
@@ -9,9 +13,9 @@ import x0.x5_2;
 /**
  * Keeps all sheet and form inputs so the expandable sheet can be rebuilt on recomposition.
  */
-public final class ExpandableContent implements ni.Function2 {
+public final class ExpandableContent implements Function2 {
 
-    public final ni.Function0 onAction;
+    public final Function0 onAction;
 
     public final x5_2 state;
 
@@ -34,17 +38,17 @@ public final class ExpandableContent implements ni.Function2 {
 
     public final Context context;
 
-    public final ai.j_2 onClick;
+    public final Pair onClick;
 
-    public final ai.j_2 onLongClick;
+    public final Pair onLongClick;
 
-    public final ni.Function2 content;
+    public final Function2 content;
 
     public final androidx.compose.runtime.MutableState stateV;
 
     public final String[] options;
 
-    public final ni.Function0 onSelected;
+    public final Function0 onSelected;
 
     public final long timeoutMillis;
 
@@ -54,7 +58,7 @@ public final class ExpandableContent implements ni.Function2 {
 
     public final androidx.compose.runtime.MutableState subtitleState;
 
-    public ExpandableContent(ni.Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, androidx.compose.runtime.MutableState expandedState, boolean enabled, Integer badge, Context context, ai.j_2 onClick, ai.j_2 onLongClick, ni.Function2 content, androidx.compose.runtime.MutableState stateV, String[] options, ni.Function0 onSelected, long timeoutMillis, String[] labels, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState) {
+    public ExpandableContent(Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, androidx.compose.runtime.MutableState expandedState, boolean enabled, Integer badge, Context context, Pair onClick, Pair onLongClick, Function2 content, androidx.compose.runtime.MutableState stateV, String[] options, Function0 onSelected, long timeoutMillis, String[] labels, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState) {
         this.onAction = onAction;
         this.state = state;
         this.durationMillis = durationMillis;
@@ -125,6 +129,6 @@ public final class ExpandableContent implements ni.Function2 {
                     1
             );
         }
-        return ai.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

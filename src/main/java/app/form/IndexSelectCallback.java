@@ -1,20 +1,24 @@
 package app.form;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the chosen option and fires onSelected only once per pending marker.
  */
-public final class IndexSelectCallback implements ni.Function1 {
+public final class IndexSelectCallback implements Function1 {
 
     public final String[] options;
 
-    public final ni.Function0 onSelected;
+    public final Function0 onSelected;
 
     public final androidx.compose.runtime.MutableState selectedState;
 
     public final androidx.compose.runtime.MutableState pendingState;
     public final int kind;
 
-    public IndexSelectCallback(String[] options, ni.Function0 onSelected, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState pendingState, int kind) {
+    public IndexSelectCallback(String[] options, Function0 onSelected, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState pendingState, int kind) {
         this.kind = kind;
         this.options = options;
         this.onSelected = onSelected;
@@ -44,7 +48,7 @@ public final class IndexSelectCallback implements ni.Function1 {
                     this.pendingState.setValue((Object) null);
                     this.onSelected.invoke();
                 }
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -60,7 +64,7 @@ public final class IndexSelectCallback implements ni.Function1 {
                     this.pendingState.setValue((Object) null);
                     this.onSelected.invoke();
                 }
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

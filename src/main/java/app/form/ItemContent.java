@@ -1,15 +1,19 @@
 package app.form;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import items.IntOffsetFactory;
 
 /**
  * Captures all card arguments so the item card can be redrawn with the same values.
  */
-public final class ItemContent implements ni.Function2 {
+public final class ItemContent implements Function2 {
 
-    public final ai.j_2 primary;
+    public final Pair primary;
 
-    public final ai.j_2 secondary;
+    public final Pair secondary;
 
     public final String title;
 
@@ -25,11 +29,11 @@ public final class ItemContent implements ni.Function2 {
 
     public final boolean checked;
 
-    public final ni.Function0 onClick;
+    public final Function0 onClick;
 
-    public final ni.Function2 icon;
+    public final Function2 icon;
 
-    public final ni.Function0 onLongClick;
+    public final Function0 onLongClick;
 
     /**
      * Passed ORed with 1, while extra is passed as is; both go through a1.d_2.a0.
@@ -38,7 +42,7 @@ public final class ItemContent implements ni.Function2 {
 
     public final int extra;
 
-    public ItemContent(ai.j_2 primary, ai.j_2 secondary, String title, String subtitle, long durationMillis, boolean enabled, Integer badge, boolean selected, boolean checked, ni.Function0 onClick, ni.Function2 icon, ni.Function0 onLongClick, int flags, int extra) {
+    public ItemContent(Pair primary, Pair secondary, String title, String subtitle, long durationMillis, boolean enabled, Integer badge, boolean selected, boolean checked, Function0 onClick, Function2 icon, Function0 onLongClick, int flags, int extra) {
         this.primary = primary;
         this.secondary = secondary;
         this.title = title;
@@ -61,6 +65,6 @@ public final class ItemContent implements ni.Function2 {
         // Argument order must match itemCard exactly; several neighbours share a type, so a swap
         // would still compile.
         IntOffsetFactory.itemCard(this.primary, this.secondary, this.title, this.subtitle, this.durationMillis, this.enabled, this.badge, this.selected, this.checked, this.onClick, this.icon, this.onLongClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra));
-        return ai.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

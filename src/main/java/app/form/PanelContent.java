@@ -1,5 +1,8 @@
 package app.form;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.actions.SpacedSheet;
 
 import x0.x5_2;
@@ -8,9 +11,9 @@ import x0.x5_2;
  * Holds everything a sheet needs so it can be redrawn later; title and subtitle go to the header,
  * the rest to the picker body.
  */
-public final class PanelContent implements ni.Function2 {
+public final class PanelContent implements Function2 {
 
-    public final ni.Function0 onAction;
+    public final Function0 onAction;
 
     public final x5_2 state;
 
@@ -18,7 +21,7 @@ public final class PanelContent implements ni.Function2 {
 
     public final String subtitle;
 
-    public final ni.Function2 content;
+    public final Function2 content;
 
     public final String[] items;
 
@@ -43,7 +46,7 @@ public final class PanelContent implements ni.Function2 {
      * errorState is taken last and its field is declared after the constructor; it is still
      * assigned here like the others.
      */
-    public PanelContent(ni.Function0 onAction, x5_2 state, String title, String subtitle, ni.Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState) {
+    public PanelContent(Function0 onAction, x5_2 state, String title, String subtitle, Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState) {
         this.onAction = onAction;
         this.state = state;
         this.title = title;
@@ -111,7 +114,7 @@ public final class PanelContent implements ni.Function2 {
                     composer, 1794096, 1
             );
         }
-        return ai.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

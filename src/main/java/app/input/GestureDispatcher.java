@@ -1,5 +1,6 @@
 package app.input;
 
+import kotlin.jvm.functions.Function1;
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
@@ -20,7 +21,7 @@ public final class GestureDispatcher {
      * The result code goes to intConsumer on the executor when one is given, otherwise
      * synchronously on the calling thread. It is dropped if intConsumer is null.
      */
-    public final void dispatchHandwritingGesture(c1_2 session, l0_2 state, HandwritingGesture handwritingGesture, n2 config, Executor executor, IntConsumer intConsumer, ni.c_2 callback) {
+    public final void dispatchHandwritingGesture(c1_2 session, l0_2 state, HandwritingGesture handwritingGesture, n2 config, Executor executor, IntConsumer intConsumer, Function1 callback) {
         int i;
         if (session != null) {
             i = HandwritingGestureSupport.INSTANCE.performGesture(session, handwritingGesture, state, config, callback);

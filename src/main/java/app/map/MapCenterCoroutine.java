@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.claims.City;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import rj.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.osmdroid.views.MapView;
 
@@ -69,7 +70,7 @@ public final class MapCenterCoroutine extends SuspendLambda implements Function2
                     // following is set again.
                     mutableState.setValue(false);
                     MapCenterResetCoroutine resetCoroutine = new MapCenterResetCoroutine(this.flag, null);
-                    yi.c0_2.t(this.scope, null, 0, resetCoroutine, 3);
+                    BuildersKt.launch$default(this.scope, null, null, resetCoroutine, 3, null);
                 }
             }
         }

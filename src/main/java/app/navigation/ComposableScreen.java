@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.appointment.DispatchAction;
 
@@ -97,7 +98,7 @@ public final class ComposableScreen implements Function4 {
         this.navController = navController;
     }
 
-    public ComposableScreen(b1_2 owner, NavHostController navController, Object context, Object config, int kind) {
+    public ComposableScreen(ViewModel owner, NavHostController navController, Object context, Object config, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.navController = navController;
@@ -110,7 +111,7 @@ public final class ComposableScreen implements Function4 {
         switch (this.kind) {
             case 0:
                 z.h_2 composableScope = (z.h_2) scope;
-                a6.h_2 backStackEntry = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 // Checks the scope and back-stack entry before use; the strings are the names
                 // reported on failure.
@@ -145,7 +146,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 z.h_2 composableScope2 = (z.h_2) scope;
-                a6.h_2 backStackEntry2 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope2, "$this$composable", backStackEntry2, "it");
                 composer2.startReplaceGroup(1079763104);
@@ -171,7 +172,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 z.h_2 composableScope3 = (z.h_2) scope;
-                a6.h_2 backStackEntry3 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope3, "$this$composable", backStackEntry3, "it");
                 composer3.startReplaceGroup(-122464264);
@@ -204,7 +205,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 z.h_2 composableScope4 = (z.h_2) scope;
-                a6.h_2 backStackEntry4 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope4, "$this$composable", backStackEntry4, "it");
                 composer4.startReplaceGroup(-122404957);
@@ -228,7 +229,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 z.h_2 composableScope5 = (z.h_2) scope;
-                a6.h_2 backStackEntry5 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) entry;
                 Composer composer5 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope5, "$this$composable", backStackEntry5, "it");
                 Unit unit = Unit.INSTANCE;
@@ -268,7 +269,7 @@ public final class ComposableScreen implements Function4 {
                 return unit;
             case 5:
                 z.h_2 composableScope6 = (z.h_2) scope;
-                a6.h_2 backStackEntry6 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) entry;
                 Composer composer6 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
@@ -277,7 +278,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             case 6:
                 z.h_2 composableScope7 = (z.h_2) scope;
-                a6.h_2 backStackEntry7 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry7 = (NavBackStackEntry) entry;
                 Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
                 composer7.startReplaceGroup(-2092766554);
@@ -303,7 +304,7 @@ public final class ComposableScreen implements Function4 {
                 return Unit.INSTANCE;
             default:
                 z.h_2 composableScope8 = (z.h_2) scope;
-                a6.h_2 backStackEntry8 = (a6.h_2) entry;
+                NavBackStackEntry backStackEntry8 = (NavBackStackEntry) entry;
                 Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");
                 composer8.startReplaceGroup(-2092969222);

@@ -87,7 +87,7 @@ import usecase.PolicyUseCasesKt;
 import usecase.UseCaseScreens;
 
 import util.ApiResponseHelper;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * One class for many composable calls; kind picks which screen function invoke runs and how the

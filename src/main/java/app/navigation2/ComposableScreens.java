@@ -1,6 +1,10 @@
 package app.navigation2;
 
-import a6.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 
 import app.consent.NavigationInvoker;
 
@@ -26,13 +30,13 @@ import screens.ScreenComposables;
  * One composable entry class renders one of seven screens, chosen by switchIndex and fixed at
  * construction.
  */
-public final class ComposableScreens implements ni.g_2 {
+public final class ComposableScreens implements Function4 {
     // Selects which screen this composable entry renders
     public final int switchIndex;
-    public final a6.g0_2 state;
+    public final NavHostController state;
     public final PriraTiaViewModel callbacks;
 
-    public ComposableScreens(a6.g0_2 navController, PriraTiaViewModel priraTiaVM, int i) {
+    public ComposableScreens(NavHostController navController, PriraTiaViewModel priraTiaVM, int i) {
         this.switchIndex = i;
         this.state = navController;
         this.callbacks = priraTiaVM;
@@ -41,7 +45,7 @@ public final class ComposableScreens implements ni.g_2 {
     /**
      * This constructor always selects the city screen, case 6.
      */
-    public ComposableScreens(PriraTiaViewModel priraTiaVM, a6.g0_2 navController) {
+    public ComposableScreens(PriraTiaViewModel priraTiaVM, NavHostController navController) {
         this.switchIndex = 6;
         this.callbacks = priraTiaVM;
         this.state = navController;
@@ -60,7 +64,7 @@ public final class ComposableScreens implements ni.g_2 {
                 // Each group key is unique within this method; keys that repeat would confuse the
                 // composer's slot matching between recompositions.
                 composer3.startReplaceGroup(-458857191);
-                a6.g0_2 state1 = this.state;
+                NavHostController state1 = this.state;
                 // Reuse the cached callback only while the controller is unchanged; a new
                 // controller must get a fresh invoker, or clicks would go to the old one.
                 boolean sy1 = composer3.changedInstance(state1);
@@ -72,7 +76,7 @@ public final class ComposableScreens implements ni.g_2 {
                     result = new NavigationInvoker(state1, 4);
                     composer3.updateRememberedValue(result);
                 }
-                ni.Function0 lazyInit1 = (ni.Function0) result;
+                Function0 lazyInit1 = (Function0) result;
                 // Each further callback gets its own group and slot, so their order must stay the
                 // same across recompositions.
                 boolean sy2 = ComposeHelpers.nextGroupChanged(composer3, false, -458852626, state1);
@@ -81,12 +85,12 @@ public final class ComposableScreens implements ni.g_2 {
                     result2 = new NavigationInvoker(state1, 5);
                     composer3.updateRememberedValue(result2);
                 }
-                ni.Function0 lazyInit2 = (ni.Function0) result2;
+                Function0 lazyInit2 = (Function0) result2;
                 // Closes the group opened by U; every case must close it before calling the screen
                 // so that groups stay balanced.
                 composer3.endReplaceGroup();
                 ProfileComposablesKt.BookingScreen(0, composer3, this.callbacks, lazyInit1, lazyInit2);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -95,7 +99,7 @@ public final class ComposableScreens implements ni.g_2 {
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 // Callbacks 9, 10 and 11 are passed to the screen in that order.
                 composer3.startReplaceGroup(-458981938);
-                a6.g0_2 state2 = this.state;
+                NavHostController state2 = this.state;
                 boolean sy3 = composer3.changedInstance(state2);
                 Object result4 = composer3.rememberedValue();
                 a1.x0_2 composerEmpty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -103,26 +107,26 @@ public final class ComposableScreens implements ni.g_2 {
                     result4 = new NavigationInvoker(state2, 9);
                     composer3.updateRememberedValue(result4);
                 }
-                ni.Function0 lazyInit3 = (ni.Function0) result4;
+                Function0 lazyInit3 = (Function0) result4;
                 boolean sy4 = ComposeHelpers.nextGroupChanged(composer3, false, -458977714, state2);
                 Object result6 = composer3.rememberedValue();
                 if (sy4 || result6 == composerEmpty3) {
                     result6 = new NavigationInvoker(state2, 10);
                     composer3.updateRememberedValue(result6);
                 }
-                ni.Function0 lazyInit4 = (ni.Function0) result6;
+                Function0 lazyInit4 = (Function0) result6;
                 boolean sy5 = ComposeHelpers.nextGroupChanged(composer3, false, -458974315, state2);
                 Object result8 = composer3.rememberedValue();
                 if (sy5 || result8 == composerEmpty3) {
                     result8 = new NavigationInvoker(state2, 11);
                     composer3.updateRememberedValue(result8);
                 }
-                ni.Function0 lazyInit5 = (ni.Function0) result8;
+                Function0 lazyInit5 = (Function0) result8;
                 composer3.endReplaceGroup();
                 // The literal flags and 221184 are passed through to the screen unchanged; they
                 // must match what the callee expects.
                 ScreenComposables.showScreen(lazyInit3, lazyInit4, lazyInit5, 6, 3, true, this.callbacks, composer3, 221184, 0);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -130,7 +134,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458959442);
-                a6.g0_2 state3 = this.state;
+                NavHostController state3 = this.state;
                 boolean sy6 = composer3.changedInstance(state3);
                 Object result10 = composer3.rememberedValue();
                 a1.x0_2 composerEmpty5 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -138,17 +142,17 @@ public final class ComposableScreens implements ni.g_2 {
                     result10 = new NavigationInvoker(state3, 12);
                     composer3.updateRememberedValue(result10);
                 }
-                ni.Function0 lazyInit6 = (ni.Function0) result10;
+                Function0 lazyInit6 = (Function0) result10;
                 boolean sy70 = ComposeHelpers.nextGroupChanged(composer3, false, -458956210, state3);
                 Object result12 = composer3.rememberedValue();
                 if (sy70 || result12 == composerEmpty5) {
                     result12 = new NavigationInvoker(state3, 13);
                     composer3.updateRememberedValue(result12);
                 }
-                ni.Function0 arg = (ni.Function0) result12;
+                Function0 arg = (Function0) result12;
                 composer3.endReplaceGroup();
                 PolicyUseCasesKt.policyScreen(lazyInit6, arg, this.callbacks, composer3, 0);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -156,7 +160,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458946355);
-                a6.g0_2 state5 = this.state;
+                NavHostController state5 = this.state;
                 boolean sy74 = composer3.changedInstance(state5);
                 Object result14 = composer3.rememberedValue();
                 a1.x0_2 composerEmpty7 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -164,17 +168,17 @@ public final class ComposableScreens implements ni.g_2 {
                     result14 = new NavigationInvoker(state5, 14);
                     composer3.updateRememberedValue(result14);
                 }
-                ni.Function0 lazyInit7 = (ni.Function0) result14;
+                Function0 lazyInit7 = (Function0) result14;
                 boolean sy92 = ComposeHelpers.nextGroupChanged(composer3, false, -458942162, state5);
                 Object result16 = composer3.rememberedValue();
                 if (sy92 || result16 == composerEmpty7) {
                     result16 = new NavigationInvoker(state5, 15);
                     composer3.updateRememberedValue(result16);
                 }
-                ni.Function0 lazyInit8 = (ni.Function0) result16;
+                Function0 lazyInit8 = (Function0) result16;
                 composer3.endReplaceGroup();
                 ToggleLambda.toggle(lazyInit7, lazyInit8, this.callbacks, composer3, 0);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -182,7 +186,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458932662);
-                a6.g0_2 state6 = this.state;
+                NavHostController state6 = this.state;
                 boolean sy93 = composer3.changedInstance(state6);
                 Object result18 = composer3.rememberedValue();
                 // Only one callback here, so no nested groups are needed before closing.
@@ -190,10 +194,10 @@ public final class ComposableScreens implements ni.g_2 {
                     result18 = new NavigationInvoker(state6, 16);
                     composer3.updateRememberedValue(result18);
                 }
-                ni.Function0 arg = (ni.Function0) result18;
+                Function0 arg = (Function0) result18;
                 composer3.endReplaceGroup();
                 SymptomComposables.symptomSection(arg, this.callbacks, composer3, 0);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -201,7 +205,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458923695);
-                a6.g0_2 state7 = this.state;
+                NavHostController state7 = this.state;
                 boolean sy94 = composer3.changedInstance(state7);
                 Object result20 = composer3.rememberedValue();
                 a1.x0_2 composerEmpty11 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -209,33 +213,33 @@ public final class ComposableScreens implements ni.g_2 {
                     result20 = new NavigationInvoker(state7, 17);
                     composer3.updateRememberedValue(result20);
                 }
-                ni.Function0 lazyInit9 = (ni.Function0) result20;
+                Function0 lazyInit9 = (Function0) result20;
                 boolean sy95 = ComposeHelpers.nextGroupChanged(composer3, false, -458918873, state7);
                 Object result22 = composer3.rememberedValue();
                 if (sy95 || result22 == composerEmpty11) {
                     result22 = new NavigationInvoker(state7, 18);
                     composer3.updateRememberedValue(result22);
                 }
-                ni.Function0 lazyInit10 = (ni.Function0) result22;
+                Function0 lazyInit10 = (Function0) result22;
                 boolean sy96 = ComposeHelpers.nextGroupChanged(composer3, false, -458913874, state7);
                 Object result24 = composer3.rememberedValue();
                 if (sy96 || result24 == composerEmpty11) {
                     result24 = new NavigationInvoker(state7, 19);
                     composer3.updateRememberedValue(result24);
                 }
-                ni.Function0 lazyInit11 = (ni.Function0) result24;
+                Function0 lazyInit11 = (Function0) result24;
                 boolean sy97 = ComposeHelpers.nextGroupChanged(composer3, false, -458910351, state7);
                 Object result26 = composer3.rememberedValue();
                 if (sy97 || result26 == composerEmpty11) {
                     result26 = new NavigationInvoker(state7, 20);
                     composer3.updateRememberedValue(result26);
                 }
-                ni.Function0 lazyInit12 = (ni.Function0) result26;
+                Function0 lazyInit12 = (Function0) result26;
                 composer3.endReplaceGroup();
                 // Four location callbacks, 17 to 20, are passed in order; their positions tie each
                 // invoker to its action.
                 LocationScreens.LocationSearchScreen(4, lazyInit9, lazyInit10, lazyInit11, lazyInit12, this.callbacks, composer3, 6);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 z.h_2 receiver = (z.h_2) scope;
@@ -243,7 +247,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458899194);
-                a6.g0_2 state8 = this.state;
+                NavHostController state8 = this.state;
                 boolean sy98 = composer3.changedInstance(state8);
                 Object result28 = composer3.rememberedValue();
                 // The city screen takes a single back or continue callback, 21.
@@ -251,10 +255,10 @@ public final class ComposableScreens implements ni.g_2 {
                     result28 = new NavigationInvoker(state8, 21);
                     composer3.updateRememberedValue(result28);
                 }
-                ni.Function0 arg = (ni.Function0) result28;
+                Function0 arg = (Function0) result28;
                 composer3.endReplaceGroup();
                 ComposeScreenUtils.CityScreen(this.callbacks, arg, composer3, 0);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index outside 0 to 6 renders the appointment date screen with invokers 23 and
             // 24.
@@ -264,7 +268,7 @@ public final class ComposableScreens implements ni.g_2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
                 composer3.startReplaceGroup(-458870640);
-                a6.g0_2 state9 = this.state;
+                NavHostController state9 = this.state;
                 boolean sy101 = composer3.changedInstance(state9);
                 Object result30 = composer3.rememberedValue();
                 a1.x0_2 composerEmpty14 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -272,17 +276,17 @@ public final class ComposableScreens implements ni.g_2 {
                     result30 = new NavigationInvoker(state9, 23);
                     composer3.updateRememberedValue(result30);
                 }
-                ni.Function0 lazyInit13 = (ni.Function0) result30;
+                Function0 lazyInit13 = (Function0) result30;
                 boolean sy102 = ComposeHelpers.nextGroupChanged(composer3, false, -458866354, state9);
                 Object result32 = composer3.rememberedValue();
                 if (sy102 || result32 == composerEmpty14) {
                     result32 = new NavigationInvoker(state9, 24);
                     composer3.updateRememberedValue(result32);
                 }
-                ni.Function0 lazyInit14 = (ni.Function0) result32;
+                Function0 lazyInit14 = (Function0) result32;
                 composer3.endReplaceGroup();
                 ComposeScreenUtils.AppointmentDateScreen(0, composer3, this.callbacks, lazyInit13, lazyInit14);
-                return ai.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class AuthContent implements Function4 {
             case 0:
                 {
                     z.h_2 composableScope = (z.h_2) obj;
-                    a6.h_2 backStackEntry = (a6.h_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                     composer.startReplaceGroup(1079815463);
@@ -65,7 +66,7 @@ public final class AuthContent implements Function4 {
             default:
                 {
                     z.h_2 composableScope2 = (z.h_2) obj;
-                    a6.h_2 backStackEntry = (a6.h_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     final Composer composer2 = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope2, "$this$composable", backStackEntry, "it");
                     composer2.startReplaceGroup(1079825751);

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -44,7 +45,7 @@ public final class RouteContent implements Function4 {
             case 0:
                 {
                     z.h_2 composableScope = (z.h_2) obj;
-                    a6.h_2 backStackEntry = (a6.h_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // Checks the scope and back stack entry against their parameter names before
                     // any composer call.
@@ -81,7 +82,7 @@ public final class RouteContent implements Function4 {
             default:
                 {
                     z.h_2 composableScope = (z.h_2) obj;
-                    a6.h_2 backStackEntry = (a6.h_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                     composer.startReplaceGroup(1079799490);

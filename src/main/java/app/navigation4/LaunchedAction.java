@@ -1,5 +1,7 @@
 package app.navigation4;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.collections.LazyListLayout;
 
 import app.ui7.ResultKt;
@@ -22,10 +24,10 @@ public final class LaunchedAction implements Function2 {
     public final Object $overlayText;
     public final Function action1;
     public final Modifier $modifier;
-    public final ni.c_2 $onClick;
+    public final Function1 $onClick;
     public final int route;
 
-    public LaunchedAction(androidx.compose.runtime.internal.ComposableLambdaImpl finish, androidx.compose.runtime.internal.ComposableLambdaImpl overlayText, androidx.compose.runtime.internal.ComposableLambdaImpl action1, Modifier modifier, ni.c_2 onClick, int route) {
+    public LaunchedAction(androidx.compose.runtime.internal.ComposableLambdaImpl finish, androidx.compose.runtime.internal.ComposableLambdaImpl overlayText, androidx.compose.runtime.internal.ComposableLambdaImpl action1, Modifier modifier, Function1 onClick, int route) {
         this.$state = 0;
         this.finish = finish;
         this.$overlayText = overlayText;
@@ -35,7 +37,7 @@ public final class LaunchedAction implements Function2 {
         this.route = route;
     }
 
-    public LaunchedAction(Modifier modifier, n_2 action, String overlayText, ni.a_2 orchestrator, ni.c_2 action2, int i) {
+    public LaunchedAction(Modifier modifier, n_2 action, String overlayText, Function0 orchestrator, Function1 action2, int i) {
         this.$state = 1;
         this.$modifier = modifier;
         this.finish = action;
@@ -65,8 +67,8 @@ public final class LaunchedAction implements Function2 {
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.route | 1);
                     // This cast holds only because the second constructor stores an ni.a_2 in
                     // action1. The first constructor stores an androidx.compose.runtime.internal.ComposableLambdaImpl there.
-                    ni.a_2 action = (ni.a_2) this.action1;
-                    ni.c_2 onClick = this.$onClick;
+                    Function0 action = (Function0) this.action1;
+                    Function1 onClick = this.$onClick;
                     ResultKt.ResultItem(this.$modifier, (n_2) this.finish, (String) this.$overlayText, action, onClick, pVar2, changed);
                     return Unit.INSTANCE;
                 }

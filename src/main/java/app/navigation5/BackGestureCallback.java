@@ -1,5 +1,6 @@
 package app.navigation5;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.activity.BackEventCompat;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class BackGestureCallback extends OnBackPressedCallback {
     public final MutableState enabledState;
     public g_2 gestureJob;
-    public final dj.e_2 gestureContext;
+    public final CoroutineScope gestureContext;
 
     @Override
     public final void handleOnBackCancelled() {
@@ -76,7 +77,7 @@ public final class BackGestureCallback extends OnBackPressedCallback {
         gestureJob = new g_2(gestureContext, true, (Function2) enabledState.getValue());
     }
 
-    public BackGestureCallback(boolean enabled, dj.e_2 gestureContext, MutableState enabledState) {
+    public BackGestureCallback(boolean enabled, CoroutineScope gestureContext, MutableState enabledState) {
         super(enabled);
         this.gestureContext = gestureContext;
         this.enabledState = enabledState;

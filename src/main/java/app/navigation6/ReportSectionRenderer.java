@@ -1,5 +1,6 @@
 package app.navigation6;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
@@ -41,7 +42,7 @@ public final class ReportSectionRenderer implements Function4 {
         Composer composer = (Composer) obj3;
         switch (i10) {
             case 0:
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122382995);
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
@@ -56,7 +57,7 @@ public final class ReportSectionRenderer implements Function4 {
                 ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (a6.h_2) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122375891);
                 boolean changed2 = composer.changedInstance(navController);
                 Object objRememberedValue2 = composer.rememberedValue();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ui.base.AppColors
-import apptheme.AppTypography
+import app.ui.base.AppTypography
 import composehelpers.ComposeHelpers
 import composelambda.Lambdas
 import composelayout.Arrangements

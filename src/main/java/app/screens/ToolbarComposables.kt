@@ -22,7 +22,7 @@ import app.screens.q2_2
 import app.screens.u2_2
 import app.screens.x2_2
 import app.ui.base.AppColors
-import theme.AppTypography
+import app.ui.base.AppTypography
 import x0.b7_2
 import x0.g7_2
 import a1.B

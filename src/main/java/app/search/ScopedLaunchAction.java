@@ -1,10 +1,10 @@
 package app.search;
 
+import kotlinx.coroutines.BuildersKt;
 import clinics.ClinicRepository;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineBuilders;
 
 import app.ui5.FlagResetJob;
 import app.ui5.FlagToggleJob;
@@ -37,15 +37,15 @@ public final class ScopedLaunchAction implements Function0 {
                 LoadingStateCoroutine loadingStateCoroutine = new LoadingStateCoroutine(this.state, this.callback, null);
                 // The null context and the trailing 3 are passed alike in all three branches, so
                 // the jobs differ only in their body.
-                CoroutineBuilders.launch(this.scope, null, 0, loadingStateCoroutine, 3);
+                BuildersKt.launch$default(this.scope, null, null, loadingStateCoroutine, 3, null);
                 return Unit.INSTANCE;
             case 1:
                 FlagToggleJob flagToggleJob = new FlagToggleJob(this.state, this.callback, null);
-                CoroutineBuilders.launch(this.scope, null, 0, flagToggleJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, flagToggleJob, 3, null);
                 return Unit.INSTANCE;
             default:
                 FlagResetJob flagResetJob = new FlagResetJob(this.state, this.callback, null);
-                CoroutineBuilders.launch(this.scope, null, 0, flagResetJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, flagResetJob, 3, null);
                 return Unit.INSTANCE;
         }
     }

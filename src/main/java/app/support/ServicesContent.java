@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ServicesContent implements Function2 {
                 } else {
                     // Builds an empty Policy plus two fixed service lists, nine main items and
                     // three extra ones, so the screen renders without real data.
-                    LabelComposables.ServicesScreen(androidx.compose.foundation.a_2.b(companion, AppColors.screenBackground, l0_2.a), new Policy(null, null, null, null, null, null, null, 1073741823), EmptySubscription.INSTANCE, bi.n_2.h0(new ServiceItem[]{new RecordToDoctorService(), new GuaranteeSelfRecordingService(false), new OnlineConsultationService(), new ProvideConclusionService(false), new MedicinesOrderingService(), new AnalysesOrderingService(), new RepeatedAppointmentService(), new AssistanceService(true), new ChatBotService(true)}), bi.n_2.h0(new ServiceItem[]{new AssistanceService(false), new ChatBotService(false), new CallAmbulanceService(false)}), new ConsultationLauncher(), 0, composer2, 1573254, 0);
+                    LabelComposables.ServicesScreen(androidx.compose.foundation.a_2.b(companion, AppColors.screenBackground, l0_2.a), new Policy(null, null, null, null, null, null, null, 1073741823), EmptySubscription.INSTANCE, CollectionsKt.listOf(new ServiceItem[]{new RecordToDoctorService(), new GuaranteeSelfRecordingService(false), new OnlineConsultationService(), new ProvideConclusionService(false), new MedicinesOrderingService(), new AnalysesOrderingService(), new RepeatedAppointmentService(), new AssistanceService(true), new ChatBotService(true)}), CollectionsKt.listOf(new ServiceItem[]{new AssistanceService(false), new ChatBotService(false), new CallAmbulanceService(false)}), new ConsultationLauncher(), 0, composer2, 1573254, 0);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -68,7 +69,7 @@ public final class ServicesPanel implements Function2 {
                 remembered = appNavigationLambda;
             }
             composer.endReplaceGroup();
-            ProfileComposablesKt.ServicesList(this.policy, this.services, this.extras, (ni.c_2) remembered, composer, 0);
+            ProfileComposablesKt.ServicesList(this.policy, this.services, this.extras, (Function1) remembered, composer, 0);
             // Adds a spacer with height equal to spacing below the list.
             g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, this.spacing));
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import app.appointment2.BookingViewModelApi;
 import java.util.List;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class CheckEmptyCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any state is read.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.MutableState mutableState = flagState;
         // Reset the owner when the flag is set and no items are left.
         if (((Boolean) mutableState.getValue()).booleanValue() && ((List) itemsState.getValue()).isEmpty()) {

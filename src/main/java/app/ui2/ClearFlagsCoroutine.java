@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class ClearFlagsCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value holds a failure, before either flag is changed.
-        rj.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Both flags are cleared in one step so neither is seen set while the other is cleared.
         firstFlag.setValue(Boolean.FALSE);
         secondFlag.setValue(Boolean.FALSE);

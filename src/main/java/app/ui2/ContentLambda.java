@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import app.appointment2.MapOptions;
 import app.flow4.LocationScreens;
 import app.model.mapping.AppointmentDate;
@@ -27,17 +28,17 @@ public final class ContentLambda implements Function2 {
     public final Object payload;
     public final Object stateHolder;
     public final Object settings;
-    public final ni.c_2 onAction;
+    public final Function1 onAction;
     public final boolean enabled;
     public final Function onBack;
     public final Function onDone;
-    public final ni.c_2 onSelect;
+    public final Function1 onSelect;
     public final int flags;
 
     /**
      * Kind 1: the map content screen; onBack and onDone are two-argument functions here.
      */
-    public ContentLambda(androidx.compose.ui.Modifier modifier, List payload, LpzInfo stateHolder, MapOptions settings, ni.c_2 onAction, boolean enabled, Function2 onBack, Function2 onDone, ni.c_2 onSelect, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, List payload, LpzInfo stateHolder, MapOptions settings, Function1 onAction, boolean enabled, Function2 onBack, Function2 onDone, Function1 onSelect, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.payload = payload;
@@ -54,7 +55,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0: the appointment section; onBack and onDone are no-argument functions here.
      */
-    public ContentLambda(androidx.compose.ui.Modifier modifier, AppointmentDate payload, androidx.compose.runtime.MutableState stateHolder, boolean enabled, BookingType settings, ni.c_2 onAction, ni.c_2 onSelect, Function0 onBack, Function0 onDone, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, AppointmentDate payload, androidx.compose.runtime.MutableState stateHolder, boolean enabled, BookingType settings, Function1 onAction, Function1 onSelect, Function0 onBack, Function0 onDone, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.payload = payload;

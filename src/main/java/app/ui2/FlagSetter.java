@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Result;
 import app.errors.AppException;
 import app.events.AllContractsTapped;
 import app.events.Analytics;
@@ -36,7 +37,7 @@ public final class FlagSetter implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // True when the stored result failed with an AppException.
-                return ai.m_2.a(((ai.m_2) flagState.getValue()).d) instanceof AppException;
+                return Result.a(((Result) flagState.getValue()).d) instanceof AppException;
             case 4:
                 // Kinds 4 and 5 toggle; they throw if the state is null or not a Boolean.
                 flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));
@@ -58,7 +59,7 @@ public final class FlagSetter implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 // The stored result's value, or null when it holds a failure.
-                Object obj = ((ai.m_2) flagState.getValue()).d;
+                Object obj = ((Result) flagState.getValue()).d;
                 // Cast assumes the stored value, when it is not a failure, is UserData.
                 return (UserData) (obj instanceof ai.l_2 ? null : obj);
             case 11:

@@ -1,5 +1,8 @@
 package app.ui5;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -8,21 +11,20 @@ import app.claims.City;
 import app.claims.Street;
 import app.policyform.ClaimSubmitter;
 
-import yi.c0_2;
 import yi.d1_2;
 
 /**
  * Starts one background job and keeps it in the state so repeated clicks don't start a second.
  */
-public final class LaunchOnceAction implements ni.a_2 {
+public final class LaunchOnceAction implements Function0 {
     public final int kind;
-    public final dj.e_2 scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final PinViewModel viewModel;
     public final Object target;
-    public final ni.a_2 onDone;
+    public final Function0 onDone;
 
-    public LaunchOnceAction(dj.e_2 scope, MutableState state, PinViewModel viewModel, Object target, ni.a_2 onDone, int kind) {
+    public LaunchOnceAction(CoroutineScope scope, MutableState state, PinViewModel viewModel, Object target, Function0 onDone, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -41,11 +43,11 @@ public final class LaunchOnceAction implements ni.a_2 {
                 if (job == null) {
                     City city = (City) this.target;
                     PinViewModel sl = this.viewModel;
-                    ni.a_2 dv = this.onDone;
+                    Function0 dv = this.onDone;
                     MutableState s2 = this.state;
                     // The job handle is saved in the state; the job gets that state too, so it can
                     // set it back to null when done.
-                    this.state.setValue(c0_2.t(this.scope, null, 0, new RefreshJob(sl, city, dv, s2, null), 3));
+                    this.state.setValue(BuildersKt.launch$default(this.scope, null, null, new RefreshJob(sl, city, dv, s2, null), 3, null));
                 }
                 break;
             }
@@ -56,9 +58,9 @@ public final class LaunchOnceAction implements ni.a_2 {
                     // not a ClaimSubmitter.
                     ClaimSubmitter cs = (ClaimSubmitter) this.viewModel;
                     Street st = (Street) this.target;
-                    ni.a_2 dv = this.onDone;
+                    Function0 dv = this.onDone;
                     MutableState s2 = this.state;
-                    this.state.setValue(c0_2.t(this.scope, null, 0, new ClearSelectionJob(cs, st, dv, s2, null), 3));
+                    this.state.setValue(BuildersKt.launch$default(this.scope, null, null, new ClearSelectionJob(cs, st, dv, s2, null), 3, null));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import labels.LabelComposables;
 /**
  * Top bar slot content; selector 0 and 2 draw the back arrow, 1 draws the label.
  */
-public final class TopBarContent implements ni.e_2 {
+public final class TopBarContent implements Function2 {
     public final int selector;
 
     public TopBarContent(int selector) {

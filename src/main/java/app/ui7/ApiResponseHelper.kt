@@ -207,7 +207,7 @@ import textlayout.StyleDefaults
 import textstyle.TextAlignValue
 
 import app.ui.base.AppColors
-import theme.AppTypography
+import app.ui.base.AppTypography
 
 import tls.CipherSuiteSpec
 import tls.HandshakeInfo

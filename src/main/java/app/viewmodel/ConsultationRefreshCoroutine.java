@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -19,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rj.d_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class ConsultationRefreshCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.L(result);
+        ResultKt.throwOnFailure(result);
         // Assumes userAuthState already holds a UserAuthData; a null value would throw here.
         if (((UserAuthData) this.viewModel.userAuthState.getValue()).useBiometric) {
             // The prompt's result is written into errorState through this setter.

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -23,10 +25,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rj.d_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import yi.c0_2;
 
 /**
  * Wires the authorization screen to its view model: shows a toast, observes two live sources for
@@ -70,7 +70,7 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.L(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         ToastUtils.k(context, 60);
@@ -85,7 +85,7 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
         c.observe(owner, observerAdapter);
         vm.countdownSecondsView.observe(owner, new ObserverAdapter(1, new ScreenCallbacks(this.loadingState, context, this.pinState, 7)));
         // Launched last, after both observers are registered, so results it posts reach them.
-        c0_2.t(coroutineScope, null, 0, new StartupPinLoader(vm, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new StartupPinLoader(vm, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.authorization.AuthorizationViewModel;
 
@@ -16,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rj.d_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,9 +48,9 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.L(result);
+        ResultKt.throwOnFailure(result);
         // The cases match raw enum ordinals, so reordering n_2 changes which events are handled.
-        switch (((n_2) this.state.getValue()).ordinal()) {
+        switch (((Lifecycle.Event) this.state.getValue()).ordinal()) {
             case 2:
                 Integer num = (Integer) this.viewModel.countdownSecondsView.d();
                 // A null or zero remaining count means nothing is left, so no countdown restarts.

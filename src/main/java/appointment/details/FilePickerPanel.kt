@@ -35,7 +35,7 @@ import files.AttachedFile
 import handlers.FileSelectionAction
 import indicators.ScreenLoadingProgressIndicator
 import motion.RotationDirection
-import theme.AppTypography
+import app.ui.base.AppTypography
 import theme.DescriptionColor
 import theme.EmptyStateColor
 import theme.InfoColor

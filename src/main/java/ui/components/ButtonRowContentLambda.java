@@ -2,7 +2,7 @@ package ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import ai.ItemState;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.compose.render.BorderStrokeSpec;
@@ -27,7 +27,7 @@ public final class ButtonRowContentLambda implements Function2 {
     public final String label;
     public final long duration;
     public final ColorPalette leadingContent, trailingContent, bottomContent;
-    public final ItemState spacing;
+    public final Pair spacing;
     public final boolean enabled, selected;
     public final float width, height;
     public final BorderStrokeSpec shape;
@@ -45,7 +45,7 @@ public final class ButtonRowContentLambda implements Function2 {
             ColorPalette leadingContent,
             ColorPalette trailingContent,
             ColorPalette bottomContent,
-            ItemState spacing,
+            Pair spacing,
             boolean enabled,
             boolean selected,
             float width,

@@ -2,7 +2,7 @@ package ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import ai.ItemState;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ public final class CardContentLambda implements Function2 {
     public final String title;
     public final long titleColor;
     public final ColorPalette contentPadding, elevation, shape;
-    public final ItemState content;
+    public final Pair content;
     public final List items;
     public final boolean enabled, selected;
     public final ColorPalette border;
@@ -44,7 +44,7 @@ public final class CardContentLambda implements Function2 {
             ColorPalette contentPadding,
             ColorPalette elevation,
             ColorPalette shape,
-            ItemState content,
+            Pair content,
             List items,
             boolean enabled,
             boolean selected,

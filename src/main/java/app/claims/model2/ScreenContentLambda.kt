@@ -20,7 +20,7 @@ import app.ui.actions.UiCallback
 import app.ui.base.AppTheme
 import app.ui.base.Dimens
 import app.ui.base.AppColors
-import app.ui.style.AppTypography
+import app.ui.base.AppTypography
 import app.compose.render.e2_2
 import g0.d1_2
 import g0.f1_2

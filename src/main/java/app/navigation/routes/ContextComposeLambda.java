@@ -13,13 +13,13 @@ import constraint.ContextLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.LazyItemFunction;
+import kotlin.jvm.functions.Function4;
 
 import helpers.ComposeHelpers;
 
 import kotlin.Unit;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -27,7 +27,7 @@ import runtime.ComposerEmpty;
 import scope.ComposableScope;
 
 // Content of a navigation graph destination that needs a Context; variant selects the screen.
-public final class ContextComposeLambda implements LazyItemFunction {
+public final class ContextComposeLambda implements Function4 {
     public final int variant;
     public final Context $context;
     public final ConsultationViewModel $viewModel;
@@ -44,7 +44,7 @@ public final class ContextComposeLambda implements LazyItemFunction {
         switch (this.variant) {
             case 0: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092800994);
@@ -64,7 +64,7 @@ public final class ContextComposeLambda implements LazyItemFunction {
             }
             default: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092790706);

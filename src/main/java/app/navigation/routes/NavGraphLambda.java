@@ -15,14 +15,14 @@ import app.ui2.ComposeScreenUtils;
 import app.ui2.ProfileComposablesKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.LazyItemFunction;
+import kotlin.jvm.functions.Function4;
 
 import helpers.ComposeHelpers;
 
 
 import kotlin.Unit;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import navigation.NavAction;
@@ -43,7 +43,7 @@ import theme.ThemeAccess;
 import usecase.PolicyUseCasesKt;
 
 // Content of a navigation graph destination; variant selects the screen.
-public final class NavGraphLambda implements LazyItemFunction {
+public final class NavGraphLambda implements Function4 {
     public final int variant;
     public final NavController $navController;
     public final ConsultationViewModel $viewModel;
@@ -68,7 +68,7 @@ public final class NavGraphLambda implements LazyItemFunction {
         switch (this.variant) {
             case 0: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Validates the scope and back stack entry before any composer work; the string
                 // labels appear in its failure message.
@@ -103,7 +103,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 1: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092883423);
@@ -129,7 +129,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 2: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092831096);
@@ -155,7 +155,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 3: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092816526);
@@ -181,7 +181,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 4: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // No replace group here: the header text style is provided locally and the screen
@@ -191,7 +191,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 5: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2093071879);
@@ -229,7 +229,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 6: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2093050886);
@@ -255,7 +255,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 7: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2093038562);
@@ -289,7 +289,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 8: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092960878);
@@ -308,7 +308,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             case 9: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092953834);
@@ -326,7 +326,7 @@ public final class NavGraphLambda implements LazyItemFunction {
             }
             default: {
                 ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-2092944999);

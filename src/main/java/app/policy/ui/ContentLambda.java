@@ -1,5 +1,6 @@
 package app.policy.ui;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.base.AppColors;
 import t1.l0_2;
 import x0.p3_2;
@@ -8,7 +9,7 @@ import x0.p3_2;
  * One two-argument callback whose body is chosen by variant; every branch expects arg1 to be the
  * composer and arg2 a Number of flags.
  */
-public final class ContentLambda implements ni.e_2 {
+public final class ContentLambda implements Function2 {
     public final int contextId;
 
     public ContentLambda(int contextId, int variant) {

@@ -1,5 +1,8 @@
 package app.policy.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -11,9 +14,8 @@ import android.util.Log;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.w0_2;
 
 import app.bodymap.ScreenLambda;
 
@@ -35,8 +37,6 @@ import app.screens.y2_2;
 import usecase.DealUseCasesKt;
 
 
-import yi.c0_2;
-import yi.k0_2;
 
 /**
  * Mode 1 wraps the base image screen around mode 0, which builds the policy screen from the
@@ -65,10 +65,10 @@ public final class PolicyScreenLambda implements Function2 {
                     // throws below.
                     ViewModelStoreOwner owner = v5.b_2.a(composer);
                     if (owner != null) {
-                        e1_2 factory = gk.a_2.E(owner, composer);
+                        ViewModelProvider.Factory factory = gk.a_2.E(owner, composer);
                         composer.startReplaceableGroup(1729797275);
                         // Owners without default extras fall back to empty extras.
-                        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
+                        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ViewModel viewModel = y2_2.w(SubscriptionViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                         // Closes both V groups opened above, in reverse order.
                         composer.endReplaceGroup();
@@ -96,8 +96,8 @@ public final class PolicyScreenLambda implements Function2 {
                         } else {
                             // Two launches: a start step, then the load for this id. Both run in
                             // the view model scope, so they outlive this composition.
-                            c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new ViewModelStartCoroutine(subscriptionViewModel, null), 2);
-                            c0_2.t(w0_2.k(subscriptionViewModel), k0_2.b, 0, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, new ViewModelStartCoroutine(subscriptionViewModel, null), 2, null);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2, null);
                             State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.authorization.AuthorizationViewModel;
 
@@ -36,14 +36,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClipboardLoader extends SuspendLambda implements Function2 {
     public final Context $context;
     public final MutableState $expanded$delegate;
-    public final w_2 $lifecycle;
+    public final LifecycleOwner $lifecycle;
     public final NavHostController $navController;
     public final AuthorizationViewModel $policyScreenDataSource;
     public final SingleLiveEvent $viewModel;
     public final MutableState $visible$delegate;
     public final MutableState $visible2$delegate;
 
-    public ClipboardLoader(SingleLiveEvent $viewModel, w_2 $lifecycle, Context $context, MutableState $visible$delegate, MutableState $expanded$delegate, AuthorizationViewModel $policyScreenDataSource, NavHostController $navController, MutableState $visible2$delegate, Continuation $completion) {
+    public ClipboardLoader(SingleLiveEvent $viewModel, LifecycleOwner $lifecycle, Context $context, MutableState $visible$delegate, MutableState $expanded$delegate, AuthorizationViewModel $policyScreenDataSource, NavHostController $navController, MutableState $visible2$delegate, Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$lifecycle = $lifecycle;

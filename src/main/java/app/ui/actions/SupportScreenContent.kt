@@ -23,7 +23,7 @@ import style.AppStyles
 import t1.l0_2
 import t1.u_2
 import app.ui.base.AppColors
-import theme.AppTypography
+import app.ui.base.AppTypography
 import theme.ColorPalette
 import u2.j0_2
 import x0.b7_2

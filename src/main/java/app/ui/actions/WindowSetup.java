@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlinx.coroutines.BuildersKt;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +11,6 @@ import auth.AuthHelper;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
 
 import edge.EdgeToEdgeHelper;
@@ -78,7 +78,7 @@ public final class WindowSetup implements Function0 {
                 aBaseActivity.getClass();
                 // The job belongs to the activity's lifecycle scope and is cancelled when that
                 // scope ends.
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(aBaseActivity), DispatcherHolder.dispatcher, 0, new CheckUserUseCase(aBaseActivity, null, null), 2);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(aBaseActivity), DispatcherHolder.dispatcher, null, new CheckUserUseCase(aBaseActivity, null, null), 2, null);
                 break;
         }
         return unit;

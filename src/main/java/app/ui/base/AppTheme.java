@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.collections.CollectionsKt;
 import a1.a0_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -50,18 +51,18 @@ public abstract class AppTheme {
 
         // Each family is built once and then referenced by many text styles below, so it must be
         // assigned before any typography that names it.
-        openSansFamily = new z2.q(bi.n_2.h0(new e0_2[]{
+        openSansFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
                 r9.a_2.c(FontResources.opensans_regular, regular, 8),
                 r9.a_2.c(FontResources.opensans_bold, bold, 8),
                 r9.a_2.c(FontResources.opensans_semibold, semiBold, 8)}));
 
-        robotoFamily = new z2.q(bi.n_2.h0(new e0_2[]{
+        robotoFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
                 r9.a_2.c(FontResources.roboto_regular, regular, 8),
                 r9.a_2.c(FontResources.roboto_medium, medium, 8)}));
 
         // The semibold file is registered twice, under both semiBold and bold, so bold text in
         // this family renders with the semibold face rather than a synthesised one.
-        mivirexGalanoFamily = new z2.q(bi.n_2.h0(new e0_2[]{
+        mivirexGalanoFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
                 r9.a_2.c(FontResources.mivirex_galano_regular, regular, 8),
                 r9.a_2.c(FontResources.mivirex_galano_semibold, semiBold, 8),
                 r9.a_2.c(FontResources.mivirex_galano_semibold, bold, 8)}));

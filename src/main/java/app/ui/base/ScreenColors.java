@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import a1.ComposerCompanion;
 import androidx.compose.runtime.ProvidedValue;
@@ -81,7 +82,7 @@ public abstract class ScreenColors {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup(false);
-                androidx.compose.runtime.EffectsKt.SideEffect((ni.Function0) rememberedValue, composer, 0);
+                androidx.compose.runtime.EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
             }
             composer.endReplaceGroup(false);
             // A null viewState gives a density of 0 in the small shape dimension.

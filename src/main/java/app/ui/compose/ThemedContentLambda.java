@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ import usecase.PolicyUseCasesKt;
 public final class ThemedContentLambda implements Function2 {
     public final int $changed;
     public final Modifier $composer;
-    public final ni.a_2 $content;
+    public final Function0 $content;
     public final String $title;
     public final int $extraFlags;
     public final int $flags;
@@ -28,7 +29,7 @@ public final class ThemedContentLambda implements Function2 {
      * This overload sets kind 1 and stores the same fields, so both constructors differ only in
      * which branch invoke takes.
      */
-    public ThemedContentLambda(Modifier layoutModifier, int i, int i2, String str, ni.a_2 function0, int i3) {
+    public ThemedContentLambda(Modifier layoutModifier, int i, int i2, String str, Function0 function0, int i3) {
         kind = 1;
         $composer = layoutModifier;
         $flags = i;
@@ -38,7 +39,7 @@ public final class ThemedContentLambda implements Function2 {
         $changed = i3;
     }
 
-    public ThemedContentLambda(Modifier layoutModifier, ni.a_2 function0, String str, int i, int i2, int i3) {
+    public ThemedContentLambda(Modifier layoutModifier, Function0 function0, String str, int i, int i2, int i3) {
         kind = 0;
         $composer = layoutModifier;
         $content = function0;

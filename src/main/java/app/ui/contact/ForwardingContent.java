@@ -1,5 +1,6 @@
 package app.ui.contact;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import app.ui3.AppScreens;
  * Forwards to an app screen section: mode 0 draws the address copy section, any other value draws
  * clinic hours.
  */
-public final class ForwardingContent implements ni.e_2 {
+public final class ForwardingContent implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final LpzInfo handler;

@@ -1,5 +1,6 @@
 package app.ui.contact;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import app.di.DrawableResources;
  * Composable content whose mode picks the icon: 0 draws the copy icon, any other value draws the
  * map-open icon.
  */
-public final class IconContent implements ni.e_2 {
+public final class IconContent implements Function2 {
     public static final IconContent copyIconContent = new IconContent(0);
     public static final IconContent mapIconContent = new IconContent(1);
     public final int mode;

@@ -1,5 +1,8 @@
 package app.ui.notifications;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -15,7 +18,7 @@ import theme.BaseImageScreenKt;
 /**
  * Mode 0 renders the details body; any other mode wraps mode 0 content in the base image screen.
  */
-public final class NotificationDetailsContent implements ni.e_2 {
+public final class NotificationDetailsContent implements Function2 {
     public final int mode;
     public final NotificationDetailsActivity activity;
 
@@ -31,7 +34,7 @@ public final class NotificationDetailsContent implements ni.e_2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = ((Number) o1).intValue() & 3;
-                    ai.q unit = kotlin.Unit.INSTANCE;
+                    Unit unit = kotlin.Unit.INSTANCE;
                     if (changed == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -39,7 +42,7 @@ public final class NotificationDetailsContent implements ni.e_2 {
                         // is used only when it is an ItemGroup instance.
                         Activity activity = this.activity;
                         Intent intent = activity.getIntent();
-                        ai.q shown = null;
+                        Unit shown = null;
                         Serializable serializableExtra;
                         if (intent != null) {
                             serializableExtra = intent.getSerializableExtra("extra_key_notification_info");
@@ -64,7 +67,7 @@ public final class NotificationDetailsContent implements ni.e_2 {
                                 remembered = new androidx.activity.d_2(activity, 13);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ni.a_2 onBack = (ni.a_2) remembered;
+                            Function0 onBack = (Function0) remembered;
                             composer.endReplaceGroup();
                             DoctorListComposables.NotificationDetailsScreen(notification, onBack, composer, 0);
                             shown = unit;

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.base.AppTheme
-import app.ui.theme.AppTypography
+import app.ui.base.AppTypography
 
 /**
  * Returns the card rather than drawing it; the lambda renders only when invoked inside

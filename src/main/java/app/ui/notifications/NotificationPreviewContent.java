@@ -1,5 +1,7 @@
 package app.ui.notifications;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.customtabs.DoctorListComposables;
 
 import app.di.DrawableResources;
@@ -20,12 +22,12 @@ import androidx.compose.ui.text.font.FontWeight;
  * Mode 0 draws toolbar, header image and texts; any other mode wraps that in a full-size
  * background container.
  */
-public final class NotificationPreviewContent implements ni.e_2 {
+public final class NotificationPreviewContent implements Function2 {
     public final int mode;
-    public final ni.a_2 onBackClick;
+    public final Function0 onBackClick;
     public final ItemGroup notification;
 
-    public NotificationPreviewContent(ni.a_2 onBackClick, ItemGroup notification, int mode) {
+    public NotificationPreviewContent(Function0 onBackClick, ItemGroup notification, int mode) {
         this.mode = mode;
         this.onBackClick = onBackClick;
         this.notification = notification;

@@ -1,11 +1,12 @@
 package app.ui.notifications;
 
+import kotlin.jvm.functions.Function2;
 import app.di.DrawableResources;
 
 /**
  * Stateless read-all icon shared through the single instance.
  */
-public final class ReadAllIcon implements ni.e_2 {
+public final class ReadAllIcon implements Function2 {
     public static final ReadAllIcon INSTANCE = new ReadAllIcon();
 
     @Override

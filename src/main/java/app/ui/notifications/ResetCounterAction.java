@@ -1,5 +1,6 @@
 package app.ui.notifications;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  * Sets the counter to the target, keeping the old value and clearing the flag; does nothing when
  * it already equals the target.
  */
-public final class ResetCounterAction implements ni.a_2 {
+public final class ResetCounterAction implements Function0 {
     public final int target;
     public final ParcelableSnapshotMutableIntState counter;
     public final MutableState valueState;

@@ -1,5 +1,7 @@
 package app.ui.notifications;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import app.policy.ui.TextFieldCallback;
@@ -13,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Draws the text in secondary style with a layout callback remembered per density and id.
  */
-public final class TextContent implements ni.e_2 {
+public final class TextContent implements Function2 {
     public final String text;
     public final g3.b_2 density;
     public final int id;
@@ -46,7 +48,7 @@ public final class TextContent implements ni.e_2 {
                 remembered = new TextFieldCallback(density, id, state, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ni.c_2 onTextLayout = (ni.c_2) remembered;
+            Function1 onTextLayout = (Function1) remembered;
             composer.endReplaceGroup();
             s3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, style,
                     composer, 48, 0, 32764);

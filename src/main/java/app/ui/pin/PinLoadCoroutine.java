@@ -1,5 +1,7 @@
 package app.ui.pin;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rj.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,9 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that subscribes the PIN validation handler (kind 1) to the view model event for the
  * lifecycle owner's duration.
  */
-public final class PinLoadCoroutine extends SuspendLambda implements ni.Function2 {
+public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
 
-    public final ni.Function1 callback;
+    public final Function1 callback;
 
     public final Context context;
     public final MutableState pinState;
@@ -37,7 +39,7 @@ public final class PinLoadCoroutine extends SuspendLambda implements ni.Function
 
     public final SingleLiveEvent viewModel;
 
-    public PinLoadCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final ni.Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
+    public PinLoadCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,5 +1,6 @@
 package app.ui.pin;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rj.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope;
  * for the given lifecycle owner.
  */
 public final class PinSubmitCoroutine extends SuspendLambda implements Function2 {
-    public final ni.Function1 callback;
+    public final Function1 callback;
     public final MutableState errorState;
     public final SingleLiveEvent viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final MutableState pinState;
 
-    public PinSubmitCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final ni.Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
+    public PinSubmitCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,5 +1,6 @@
 package app.ui.pin;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -12,11 +13,11 @@ import app.di.StringResources;
  * Handles a boolean PIN check result: true is passed on to the callback, false shows an error and
  * clears the entry.
  */
-public final class PinValidationCallback implements ni.Function1 {
+public final class PinValidationCallback implements Function1 {
     public final MutableState pinState;
     public final int kind;
     public final MutableState errorState;
-    public PinValidationCallback(final ni.Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final int kind) {
+    public PinValidationCallback(final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.errorState = errorState;
@@ -26,7 +27,7 @@ public final class PinValidationCallback implements ni.Function1 {
     }
 
     public final Context context;
-    public final ni.Function1 callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(final Object o) {

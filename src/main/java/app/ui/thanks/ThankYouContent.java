@@ -1,5 +1,7 @@
 package app.ui.thanks;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -7,10 +9,10 @@ import kotlin.Unit;
 
 import androidx.activity.d_2;
 import androidx.compose.foundation.layout.c_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.ui.dimens.ChipDefaults;
 import app.ui.dimens.ChipDimensions;
@@ -105,20 +107,20 @@ public final class ThankYouContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    pi.a_2.j0(new a6.m0_2[0], composer);
+                    pi.a_2.j0(new Navigator[0], composer);
                     composer.startReplaceableGroup(1890788296);
-                    j1_2 owner = v5.b_2.a(composer);
+                    ViewModelStoreOwner owner = v5.b_2.a(composer);
                     // A view model needs a store owner; without one the composition cannot
                     // continue.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    e1_2 factory = gk.a_2.E(owner, composer);
+                    ViewModelProvider.Factory factory = gk.a_2.E(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on; others get the
                     // empty default.
-                    u5.c_2 defaultViewModelCreationExtras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u5.a_2.b;
-                    b1_2 viewModel = y2_2.w(CustomTabViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = y2_2.w(CustomTabViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                     // Two p calls close the two V groups opened above, innermost first.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
