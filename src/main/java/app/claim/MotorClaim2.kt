@@ -8,7 +8,7 @@ data class MotorClaim2(
 	val category : ClaimType?,
 	val claimNum : String?,
 	val created : String?,
-	val insType : ClaimType?,
+	val insuranceType : ClaimType?,
 	val status : ClaimType?,
 	val statusDescription : String?
 ) {
@@ -17,5 +17,5 @@ data class MotorClaim2(
 	 * copy still use this class.
 	 */
 	override fun toString(): String =
-		"MotorClaim(id=$id, category=$category, claimNum=$claimNum, created=$created, insType=$insType, status=$status, statusDescription=$statusDescription)"
+		"MotorClaim(id=$id, category=$category, claimNum=$claimNum, created=$created, insType=$insuranceType, status=$status, statusDescription=$statusDescription)"
 }

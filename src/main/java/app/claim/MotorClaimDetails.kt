@@ -3,7 +3,7 @@ package app.claim
 import java.util.ArrayList
 
 /**
- * Payments, required documents and static statuses are mutable ArrayLists. Coordinates and amounts
+ * Payments, required documents and static statuses are lists. Coordinates and amounts
  * are kept as strings, and status appears both as ClaimStatus and as the statusCode and statusName
  * strings.
  */
@@ -19,8 +19,8 @@ data class MotorClaimDetails(
 	val handlerPhone: String,
 	val id: String,
 	val paymentSumTotal: String,
-	val payments: ArrayList<Payment>,
-	val reqDocs: ArrayList<ReqDoc>,
+	val payments: List<Payment>,
+	val reqDocs: List<ReqDoc>,
 	val sTOAddress: String,
 	val sTOLatitude: String,
 	val sTOLongitude: String,
@@ -32,6 +32,6 @@ data class MotorClaimDetails(
 	val statusDescription: String,
 	val statusNote: String,
 	val statusCode : String,
-	val staticStatuses: ArrayList<StaticStatuses>
+	val staticStatuses: List<StaticStatuses>
 
 )

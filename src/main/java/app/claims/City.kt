@@ -17,6 +17,6 @@ data class City(
      * Latitude goes first, then longitude, as the osmdroid GeoPoint constructor expects.
      */
     fun toGeoPoint(): GeoPoint {
-        return GeoPoint(location.latitude, location.longitude)
+        return GeoPoint(location.latitude!!, location.longitude!!)
     }
 }

@@ -140,7 +140,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                         ConsultChannel.parseConsultChannel(it)
                     },
                     procName = procNames,
-                    diagnostic = diagnostics,
+                    diagnosticsList = diagnostics,
                 )
             }
 

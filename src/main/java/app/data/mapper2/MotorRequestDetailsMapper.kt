@@ -97,17 +97,17 @@ internal object MotorRequestDetailsMapper : ResponseMapper {
                 list.map {
                     StaticStatuses(
                         staticStatusDescription = it.staticStatusDescription,
-                        staticStatus = it.staticStatus,
-                        staticStatusCode = toClaimStatus(it.staticStatusCode)
+                        statusTitle = it.staticStatus,
+                        status = toClaimStatus(it.staticStatusCode)
                     )
                 }
             } ?: emptyList()
 
-            // statusCode holds the mapped enum, while status_code keeps the raw string as
+            // status holds the mapped enum, while statusCode keeps the raw string as
             // received. Both come from data.statusCode.
             val claimDetails = MotorClaimDetails(
-                category = data.category,
-                categoryCode = categoryCode,
+                categoryName = data.category,
+                category = categoryCode,
                 created = data.created,
                 handler = data.handler,
                 openDate = data.openDate,
@@ -117,20 +117,20 @@ internal object MotorRequestDetailsMapper : ResponseMapper {
                 handlerPhone = data.handlerPhone,
                 id = data.id,
                 paymentSumTotal = data.paymentSumTotal,
-                paymentsList = payments,
+                payments = payments,
                 reqDocs = reqDocs,
                 sTOAddress = data.sTOAddress,
                 sTOLatitude = data.sTOLatitude,
-                sTOLongtitude = data.sTOLongtitude,
+                sTOLongitude = data.sTOLongtitude,
                 sTOName = data.sTOName,
                 sTOPaymentDate = data.sTOPaymentDate,
                 sTOPaymentStatus = data.sTOPaymentStatus,
-                status = data.status,
-                statusCode = toClaimStatus(data.statusCode),
+                statusName = data.status,
+                status = toClaimStatus(data.statusCode),
                 statusDescription = data.statusDescription,
                 statusNote = data.statusNote,
-                status_code = data.statusCode,
-                statusesList = statuses
+                statusCode = data.statusCode,
+                staticStatuses = statuses
             )
 
 

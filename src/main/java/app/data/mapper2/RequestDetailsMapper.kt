@@ -118,7 +118,7 @@ internal object RequestDetailsMapper : ResponseMapper {
             lpzLatitude = data.lpzLatitude,
             lpzLongitude = data.lpzLongitude,
             lpzAddress = data.lpzAddress,
-            statusReqCode = data.statusReqCode?.let { with(DataMapper) { it.mapStatus() } },
+            status = data.statusReqCode?.let { with(DataMapper) { it.mapStatus() } },
             statusReqDescription = data.statusReqDescription,
             docConsStatus = data.docConsStatus,
             docConsStatusCode = data.docConsStatusCode,

@@ -3,4 +3,4 @@ package app.claims
 /**
  * Either coordinate may be null independently, so check each one before using it.
  */
-data class Location(val latitude: Double?,val longitude: Double?)
+data class Location2(val latitude: Double?,val longitude: Double?)
