@@ -1,36 +1,25 @@
 package app.network
 
 import android.app.Application
+import android.net.Uri
+import app.claims.GetRequestListOfFilesFile
+import app.claims.InsuranceClaimFile
+import app.flow3.PolicyDetailsRepository
 import app.api.CityStreetApi
-import app.api.FileApi
-import app.api.NotificationApi
-import app.api.ServiceRequestApi
 import app.base.ErrorType
 import app.data.mapper2.PoliciesMapper
 import app.network.errors.CanceledException
 import backend.Backend
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import com.mivirex.data.api.model.common.ApiResponse
-import com.mivirex.data.api.model.files.delete.request.DeleteFileRequest
-import com.mivirex.data.api.model.files.delete.request.DeleteFileRequestBody
-import com.mivirex.data.api.model.files.download.request.GetFileRequest
-import com.mivirex.data.api.model.files.download.request.GetFileRequestBody
-import com.mivirex.data.api.model.files.request.FileRequest
-import com.mivirex.data.api.model.files.request.FileRequestBody
-import com.mivirex.data.api.model.files.request.FileRequestData
+import fb.FileRepository
+import fb.UploadFileLambda
 import com.mivirex.data.api.model.notifications.request.GetNotificationsRequest
 import com.mivirex.data.api.model.notifications.request.GetNotificationsRequestBody
-import com.mivirex.data.api.model.notifications.request.NotificationId
-import com.mivirex.data.api.model.notifications.request.SetNotificationStatusRequest
-import com.mivirex.data.api.model.notifications.request.SetNotificationStatusRequestBody
 import com.mivirex.data.api.model.policies.request.GetPoliciesRequest
 import com.mivirex.data.api.model.policies.request.GetPoliciesRequestBody
-import com.mivirex.data.api.model.policies.response.PoliciesResponseData
 import com.mivirex.data.api.model.policy_details.history.request.GetCityRequest
 import com.mivirex.data.api.model.policy_details.history.request.GetCityRequestBody
-import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequest
-import com.mivirex.data.api.model.policy_details.history.request.GetRequestListOfFilesRequestBody
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import network.AnalyticsInterceptor
 import okhttp3.Interceptor
@@ -46,16 +35,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import policy2.PoliciesInfo
 import policy2.PolicyCategory
 import policy2.PolicyStatus
 import retrofit2.HttpException
-import java.util.Base64
+import java.io.File
 
 /**
  * The app's backend client (ApiClient's OkHttp client and Retrofit, the app.api interfaces and
- * models) against the backend stand-in from stubs/backend, signed in as the test user.
+ * models, the FileRepository and repositories over them) against the backend stand-in from
+ * stubs/backend, signed in as the test user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,14 +64,13 @@ class BackendClientTest {
 
     private fun json(value: Any) = Gson().toJson(value).toRequestBody("application/json".toMediaType())
 
+    private fun repository(): FileRepository =
+        BackendServices.fileRepository(RuntimeEnvironment.getApplication(), ApiClient.retrofit(client(Backend.TEST_USER_TOKEN)))
+
     @Test
-    fun policiesAreListedForTheSignedInClient() {
-        // PolicyApi.getDealsInfo's call, made with the same client, request and response models.
-        val request = Request.Builder().url(baseUrl + "GetDealsInfo").post(json(GetPoliciesRequest(GetPoliciesRequestBody(CLIENT)))).build()
-        val text = client(Backend.TEST_USER_TOKEN).newCall(request).execute().use { it.body!!.string() }
-        val response: ApiResponse<PoliciesResponseData> = Gson().fromJson(text, object : TypeToken<ApiResponse<PoliciesResponseData>>() {}.type)
-        // What PolicyRepository.fetchPolicies makes of it.
-        val info = response.mapResult<PoliciesInfo>(PoliciesMapper).getOrThrow()
+    fun policiesAreListedForTheSignedInClient(): Unit = runBlocking {
+        // PolicyRepository.fetchPolicies's call and mapping (the repository itself needs the local store).
+        val info = repository().remoteStore.getDealsInfo(GetPoliciesRequest(GetPoliciesRequestBody(CLIENT))).mapResult<PoliciesInfo>(PoliciesMapper).getOrThrow()
         assertEquals(6, info.policies.size)
         assertTrue(info.policies.all { it.contactId == CLIENT })
         assertEquals(setOf(PolicyStatus.ACTIVE, PolicyStatus.INACTIVE), info.policies.map { it.policyStatus }.toSet())
@@ -91,27 +81,28 @@ class BackendClientTest {
 
     @Test
     fun aFileIsPostedListedFetchedAndDeleted(): Unit = runBlocking {
-        val files = api<FileApi>()
-        val data = Base64.getEncoder().encodeToString("scanned referral".toByteArray())
-        val upload = FileRequest(FileRequestBody(CLIENT, "SR-1", "servicerequest", "referral", listOf(FileRequestData("scan", "pdf", data))))
-        val fileId = files.postFiles(json(upload)).data!!.fileId!!
+        val repository = repository()
+        val scan = File.createTempFile("scan", ".pdf").apply { writeText("scanned referral") }
+        var uploaded: Result<String>? = null
+        UploadFileLambda("scan", "pdf", CLIENT, "SR-1", "servicerequest", "referral", repository, Uri.fromFile(scan))(FlowCollector { uploaded = it })
+        val fileId = uploaded!!.getOrThrow()
 
-        val listOfFiles = GetRequestListOfFilesRequest(GetRequestListOfFilesRequestBody("servicerequest", "SR-1", CLIENT))
-        suspend fun listed() = api<ServiceRequestApi>().getListOfFiles(listOfFiles).data!!.files!!.map { it.asJsonObject["fileId"].asString }
+        suspend fun listed() = (PolicyDetailsRepository(repository).fetchRequestFiles("servicerequest", "SR-1", CLIENT).data as InsuranceClaimFile)
+            .files.map { (it as GetRequestListOfFilesFile).fileId }
         assertTrue(fileId in listed())
 
-        val fetched = files.getFile(GetFileRequest(GetFileRequestBody("servicerequest", fileId, CLIENT))).data!!.fileData
-        assertEquals("scanned referral", String(Base64.getDecoder().decode(fetched)))
+        val fetched = repository.downloadFile("servicerequest", fileId, "scan.pdf", CLIENT) as Uri
+        assertEquals("scanned referral", File(fetched.path!!).readText())
 
-        assertEquals("true", files.deleteFile(DeleteFileRequest(DeleteFileRequestBody(CLIENT, "servicerequest", fileId))).data!!.result)
+        assertTrue(repository.deleteFile("servicerequest", fileId, CLIENT).getOrThrow())
         assertTrue(fileId !in listed())
     }
 
     @Test
     fun aNotificationIsMarkedRead(): Unit = runBlocking {
-        val notifications = api<NotificationApi>()
-        notifications.setPushStatus(SetNotificationStatusRequest(SetNotificationStatusRequestBody(CLIENT, listOf(NotificationId("N-1")), "read")))
-        val list = notifications.getPushList(GetNotificationsRequest(GetNotificationsRequestBody(CLIENT, 0L))).data!!.listNotifications
+        val repository = repository()
+        repository.setNotificationStatus(CLIENT, listOf("N-1"), "read")
+        val list = repository.notificationService.getPushList(GetNotificationsRequest(GetNotificationsRequestBody(CLIENT, 0L))).data!!.listNotifications
         val n1 = list.map { it.asJsonObject }.single { it["id"].asString == "N-1" }
         assertTrue(n1["readDate"].asString.isNotEmpty())
     }
