@@ -1,10 +1,10 @@
 package app.data.mapper2
 
 import app.base.BaseModel
-import app.offer.InstallmentPlanType
+import app.offer.PaymentPlan
 import app.offer.ProductOffer
 import app.offer.PromoType
-import app.offer.PurchasableType
+import app.offer.Purchasable
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -70,19 +70,19 @@ internal object ProductOfferMapper : ResponseMapper {
 
             // Matching ignores case, so "OPTY" and "opty" both map to OPTY. Anything else,
             // including null, gives NO.
-            val purchasableType: PurchasableType = when {
-                product.purchasable.equals("opty", ignoreCase = true) -> PurchasableType.OPTY
-                product.purchasable.equals("execution", ignoreCase = true) -> PurchasableType.EXECUTION
-                else -> PurchasableType.NO
+            val purchasableType: Purchasable = when {
+                product.purchasable.equals("opty", ignoreCase = true) -> Purchasable.OPTY
+                product.purchasable.equals("execution", ignoreCase = true) -> Purchasable.EXECUTION
+                else -> Purchasable.NO
             }
 
             // Case-insensitive, so "privat" and "Privat" both give PRIVATE. Unknown or null gives
             // NONE.
-            val installmentPlanType: InstallmentPlanType = when {
-                product.installmentPlan.equals("mono", ignoreCase = true) -> InstallmentPlanType.MONO
-                product.installmentPlan.equals("privat", ignoreCase = true) -> InstallmentPlanType.PRIVATE
-                product.installmentPlan.equals("all", ignoreCase = true) -> InstallmentPlanType.ALL
-                else -> InstallmentPlanType.NONE
+            val installmentPlanType: PaymentPlan = when {
+                product.installmentPlan.equals("mono", ignoreCase = true) -> PaymentPlan.MONO
+                product.installmentPlan.equals("privat", ignoreCase = true) -> PaymentPlan.PRIVATE
+                product.installmentPlan.equals("all", ignoreCase = true) -> PaymentPlan.ALL
+                else -> PaymentPlan.NONE
             }
 
             // A missing or non-numeric order becomes Int.MAX_VALUE, so such a product sorts after
@@ -91,13 +91,13 @@ internal object ProductOfferMapper : ResponseMapper {
 
             ProductOffer(
                 id = product.id ?: "",
-                productCode = product.productCode ?: "",
-                productName = product.productName ?: "",
-                productType = product.productType ?: "",
-                purchasableType = purchasableType,
-                promo = promoType,
-                installmentPlan = installmentPlanType,
-                order = order
+                code = product.productCode ?: "",
+                name = product.productName ?: "",
+                type = product.productType ?: "",
+                purchasable = purchasableType,
+                promoType = promoType,
+                paymentPlan = installmentPlanType,
+                showOrder = order
             )
         }
 
