@@ -5,6 +5,7 @@ import android.net.Uri
 import app.claims.GetRequestListOfFilesFile
 import app.claims.InsuranceClaimFile
 import app.flow3.PolicyDetailsRepository
+import app.flow3.SupportRepository
 import app.api.CityStreetApi
 import app.base.ErrorType
 import app.data.mapper2.PoliciesMapper
@@ -105,6 +106,12 @@ class BackendClientTest {
         val list = repository.notificationService.getPushList(GetNotificationsRequest(GetNotificationsRequestBody(CLIENT, 0L))).data!!.listNotifications
         val n1 = list.map { it.asJsonObject }.single { it["id"].asString == "N-1" }
         assertTrue(n1["readDate"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun productOffersAreListed(): Unit = runBlocking {
+        val offers = SupportRepository(repository()).fetchCToken().getOrThrow()
+        assertEquals(listOf("Подорожі", "ОСЦПВ", "Квартира"), offers.sortedBy { it.showOrder }.map { it.name })
     }
 
     @Test
