@@ -1,6 +1,5 @@
 package app.network
 
-import android.app.Application
 import android.net.Uri
 import app.claims.GetRequestListOfFilesFile
 import app.claims.InsuranceClaimFile
@@ -37,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import policy2.PoliciesInfo
 import policy2.PolicyCategory
 import policy2.PolicyStatus
@@ -50,7 +48,6 @@ import java.io.File
  * stubs/backend, signed in as the test user.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(
