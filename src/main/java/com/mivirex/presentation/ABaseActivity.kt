@@ -1,7 +1,7 @@
 package com.mivirex.presentation
 
 import app.events.Analytics
-import analytics.AnalyticsHelper
+import app.events.ProductJsonMapper
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -46,11 +46,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import auth.AuthStatus
+import app.auth.AuthSuccess
 import auth.ErrorHolder
 import app.auth.UserAuthManager
 import com.mivirex.MivirexApplication
-import consultation.ConsultationPlayerController
+import consultation.ConsultationLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import com.mivirex.R
 import dimens.currentDimens
@@ -59,7 +59,9 @@ import java.net.SocketException
 import javax.inject.Inject
 import kk.e_2
 import settings.Settings
-import snackbar.SnackbarState
+import app.pricing.HiddenState
+import app.pricing.SuccessState
+import app.pricing.UiState
 import theme.AppTypography
 import theme.ChatGradientCenter
 import theme.ChatGradientEnd
@@ -71,19 +73,21 @@ import tracking.Tracker
 @AndroidEntryPoint
 abstract class ABaseActivity : Hilt_ABaseActivity() {
 
-    lateinit var snackbarState: MutableState<SnackbarState>
-    lateinit var tracker: Tracker
+    lateinit var snackbarState: MutableState<UiState>
+    lateinit var appHelper: Tracker
     lateinit var userAuthManager: UserAuthManager
-    lateinit var settings: Settings
-    @Inject lateinit var analyticsHelper: AnalyticsHelper
+    lateinit var activityHelper: Settings
+    @Inject lateinit var productJsonMapper: ProductJsonMapper
 
-    @Inject lateinit var consultationPlayerController: ConsultationPlayerController
+    @Inject lateinit var consultationLauncher: ConsultationLauncher
 
     val headerHeight = mutableStateOf(28.dp)
     val footerHeight = mutableStateOf(23.dp)
 
     companion object {
         var userEntered: Boolean = false
+        @JvmStatic fun setComposeContent(activity: ABaseActivity, content: @Composable () -> Unit) = activity.setComposeContent(content)
+        @JvmStatic fun setScreenContent(activity: ABaseActivity, content: @Composable () -> Unit) = activity.setComposeContent(content)
     }
 
     fun setComposeContent(content: @Composable () -> Unit) {
@@ -96,7 +100,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
         text: String, @DrawableRes icon: Int?, duration: Int?
     ) {
         // With no icon given, the message falls back to the small ok drawable.
-        setSnackbarState(SnackbarState.Message(text, icon ?: R.drawable.ic_ok_small))
+        setSnackbarState(SuccessState(text, icon ?: R.drawable.ic_ok_small))
         // Duration is in seconds; with null duration no repeat is posted. Each call posts its own
         // repeat, so several calls in a row schedule several repeats.
         if (duration != null) Handler(Looper.getMainLooper()).postDelayed(
@@ -107,14 +111,14 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
     fun repeatSnackbar() {
         // Wraps whatever state is current when the delay fires, which may no longer be the message
         // set by showSnackbar.
-        setSnackbarState(SnackbarState.Repeat(snackbarState.value))
+        setSnackbarState(HiddenState(snackbarState.value))
     }
 
     /**
      * snackbarState is lateinit and is never assigned here, so calling this before a subclass sets
      * it throws UninitializedPropertyAccessException.
      */
-    fun setSnackbarState(state: SnackbarState) {
+    fun setSnackbarState(state: UiState) {
         snackbarState.value = state
     }
 
@@ -133,9 +137,9 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
      * read when the flag is false.
      */
     fun isUserEntered(): Boolean {
-        var isEntered = MivirexApplication.userEntered
+        var isEntered = MivirexApplication.initialized
         Log.d("userEntered", "Request user enter status (setted as = $isEntered)")
-        if (isEntered) isEntered = userAuthManager.session.state.value == AuthStatus.Authorized
+        if (isEntered) isEntered = userAuthManager.authState.value == AuthSuccess
         return isEntered
     }
 
