@@ -41,9 +41,9 @@ public abstract class Hilt_ProductsActivity extends ABaseActivity {
         ABaseActivity activity = (ProductsActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
         AppComponent2 appComponent = activityComponent.appComponent;
-        activity.appDependency = AppComponent2.provideAppDependency(appComponent);
+        activity.appHelper = AppComponent2.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
-        activity.activityDependency = activityComponent.provideActivityDependency();
+        activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
         activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
         // The helper is obtained from its provider but not stored, so only the provider's side

@@ -43,9 +43,9 @@ public abstract class Hilt_SplashActivity extends ABaseActivity {
         SplashActivity activity = (SplashActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
         SingletonComponentImpl appComponent = activityComponent.singletonComponent;
-        activity.appDependency = SingletonComponentImpl.provideAppDependency(appComponent);
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
-        activity.activityDependency = activityComponent.provideActivityDependency();
+        activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
         activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
         // A new DataHolder is built on each injection, sharing the mapper obtained from the app

@@ -45,9 +45,9 @@ public abstract class Hilt_OnlineConsultationActivity extends ABaseActivity {
         AppComponent2 appComponent = activityComponent.appComponent;
         // App-scoped providers are read from the app component, activity-scoped ones from the
         // activity component itself.
-        activity.appDependency = AppComponent2.provideAppDependency(appComponent);
+        activity.appHelper = AppComponent2.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
-        activity.activityDependency = activityComponent.provideActivityDependency();
+        activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
         activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
     }

@@ -42,9 +42,9 @@ public abstract class Hilt_BookingSelfAppointmentActivity extends ABaseActivity 
         AppComponent2 appComponent = activityComponent.appComponent;
         // App-scoped objects come from the app component, activity-scoped ones from the activity
         // component.
-        activity.appDependency = AppComponent2.provideAppDependency(appComponent);
+        activity.appHelper = AppComponent2.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
-        activity.activityDependency = activityComponent.provideActivityDependency();
+        activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
         activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
     }
