@@ -1,0 +1,48 @@
+package com.mivirex.presentation.appointment.online_consultation;
+
+import app.auth.UserAuthManager;
+
+import app.consent.ActivityInjector;
+
+import app.consultation.screen.ConsultationEntryPoint;
+
+import app.di.ActivityComponentImpl;
+import app.di.AppComponent2;
+
+import app.events.ProductJsonMapper;
+
+import com.mivirex.presentation.ABaseActivity;
+
+import consultation.ConsultationLauncher;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for ConsultationActivity, in the form of the other Hilt_ bases: fills the ABaseActivity fields
+ * the first time a context becomes available.
+ */
+public abstract class Hilt_ConsultationActivity extends ABaseActivity {
+    public boolean injected = false;
+
+    public Hilt_ConsultationActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 15));
+    }
+
+    @Override
+    public final void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ConsultationEntryPoint entryPoint = (ConsultationEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        ABaseActivity activity = (ConsultationActivity) UnsafeCasts.unsafeCast(this);
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
+        AppComponent2 appComponent = activityComponent.appComponent;
+        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
+        activity.activityHelper = activityComponent.activityHelper();
+        activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
+        activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
+    }
+}
