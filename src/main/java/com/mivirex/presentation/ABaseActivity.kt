@@ -62,7 +62,7 @@ import settings.Settings
 import app.pricing.HiddenState
 import app.pricing.SuccessState
 import app.pricing.UiState
-import theme.AppTypography
+import app.ui.base.AppTypography
 import theme.ChatGradientCenter
 import theme.ChatGradientEnd
 import theme.ChatGradientStart
