@@ -287,7 +287,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
                             ),
                         color = InfoText,
                         textAlign = TextAlign.Center,
-                        style = AppTypography.body
+                        style = AppTypography.bodyMedium
                     )
                 }
             }
