@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 open class UiState(
     val text: String?,
     val image: Int?,
-    val backgroundColor: Color,
-    val textColor: Color,
+    val backgroundColor: Color?,
+    val textColor: Color?,
     val isVisible: Boolean,
 )
