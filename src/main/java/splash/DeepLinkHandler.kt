@@ -15,6 +15,7 @@ import com.mivirex.presentation.home.HomeActivity
 import com.mivirex.presentation.products.ProductsActivity
 import com.mivirex.presentation.products.thanks.ThankYouForPurchaseActivity
 import com.mivirex.presentation.splash.SplashActivity
+import d4.c
 import d4.v_2
 import org.json.JSONObject
 
@@ -84,9 +85,9 @@ class DeepLinkHandler(
                     // On success the back stack is home, then the thank-you screen on top.
                     start = v_2(activity)
                     val homeIntent = Intent(activity, HomeActivity::class.java)
-                    val intents = start.d
-                    intents.add(homeIntent)
-                    intents.add(
+                    val intents = start
+                    intents.addNextIntent(homeIntent)
+                    intents.addNextIntent(
                         Intent(
                             activity,
                             ThankYouForPurchaseActivity::class.java,
@@ -96,9 +97,9 @@ class DeepLinkHandler(
                     // FAILURE and CANCELLED both lead back to the products list above home.
                     start = v_2(activity)
                     val homeIntent = Intent(activity, HomeActivity::class.java)
-                    val intents = start.d
-                    intents.add(homeIntent)
-                    intents.add(Intent(activity, ProductsActivity::class.java))
+                    val intents = start
+                    intents.addNextIntent(homeIntent)
+                    intents.addNextIntent(Intent(activity, ProductsActivity::class.java))
                 }
                 start.c()
             },

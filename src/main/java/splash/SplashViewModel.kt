@@ -13,8 +13,8 @@ class SplashViewModel(
     /**
      * Starts as null until the first auth state is collected.
      */
-    val mutableState = s0_2.b(null)
-    val state = mutableState
+    val isLoggedIn = s0_2.b<Boolean?>(null)
+    val state = isLoggedIn
 
     init {
         Log.i("SplashViewModel", "Start login in...")

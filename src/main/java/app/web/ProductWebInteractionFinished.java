@@ -6,9 +6,9 @@ package app.web;
  */
 public final class ProductWebInteractionFinished {
 
-    public final WebInteractionStatus status;
+    public final ProductWebStatus status;
 
-    public ProductWebInteractionFinished(WebInteractionStatus status) {
+    public ProductWebInteractionFinished(ProductWebStatus status) {
         this.status = status;
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.slidingpanelayout.widget
 
 import account.AccountViewModel
@@ -13,29 +14,33 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
+import androidx.transition.k
+import androidx.transition.l
 import com.mivirex.domain.policy_details.history.models.DocConsultDetails
 import com.mivirex.presentation.ABaseActivity
 import com.mivirex.presentation.auth.AuthorizationActivity
 import com.mivirex.presentation.splash.SplashActivity
 import data.LoadedData
-import dates.DateFormatter
+import app.text.DateFormats as DateFormatter
 import history.HistoryViewModel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import notificationlist.NotificationItem
+import m2.d
+import m2.j
+import app.ui.notifications.NotificationUI as NotificationItem
 import notificationlist.NotificationsViewModel
 import app.notification.Notification
-import notifications.NotificationPage
-import notifications.NotificationType
+import app.notification.NotificationList as NotificationPage
+import app.notification.NotificationType
 import app.di.DrawableResources
 import screen.LoadedDataViewModel
-import session.TokenAbsent
-import session.TokenError
-import session.TokenInvalid
-import session.TokenPresent
-import session.TokenState
-import session.TokenUnknown
+import app.auth.AuthFailed as TokenAbsent
+import app.auth.AuthError as TokenError
+import app.auth.CleanedState as TokenInvalid
+import app.auth.AuthSuccess as TokenPresent
+import app.auth.AuthState as TokenState
+import app.auth.LoginStarted as TokenUnknown
 import splash.SplashViewModel
 
 /**
@@ -67,11 +72,11 @@ class a_2(
         when (branch) {
             0 -> {
                 val feature = value as androidx.window.layout.g_2
-                val listener = (this.target as f_2).d
+                val listener = (this.target as WindowLayoutController).callback
                 // With no listener attached, the new feature is dropped and never stored on the
                 // layout.
                 if (listener != null) {
-                    val layout = listener.e as SlidingPaneLayout
+                    val layout = listener.layout as SlidingPaneLayout
                     layout.C = feature
                     val transition: Transition = ChangeBounds()
                     // The layout change is animated over 300 ms with an ease-out curve.
@@ -101,7 +106,7 @@ class a_2(
 
             4 -> {
                 val details = value as DocConsultDetails
-                (this.target as HistoryViewModel).detailsEvent.post(details)
+                (this.target as HistoryViewModel).detailsEvent.value = details
             }
 
             5 -> {
@@ -124,18 +129,18 @@ class a_2(
                 // This call is made only on API level 34 and above; on older versions the value is
                 // ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    p0.h_2.a.a(owner.y(), owner.d as View)
+                    owner.startStylusHandwriting()
                 }
             }
 
             8 -> {
-                val page = value as NotificationPage<*>?
+                val page = value as NotificationPage?
                 val items: List<NotificationItem> = if (page != null) {
-                    (page.items as Iterable<Notification>).map { notification ->
-                        val date = notification.date
+                    (page.list as Iterable<Notification>).map { notification ->
+                        val date = notification.sentDate
                         // The date is turned into text first and then re-read, so the display
                         // string always uses the dd.MM.yyyy pattern, for example 05.03.2024.
-                        val formattedDate = DateFormatter.format("dd.MM.yyyy", kj.b_2.y(0L, date.toString()))
+                        val formattedDate = DateFormatter.formatEpochSeconds("dd.MM.yyyy", kj.b_2.y(0L, date.toString()))
                         val type = notification.type
                         val icon = when (type) {
                             NotificationType.COMMON -> DrawableResources.ic_notification_type_common
@@ -148,19 +153,19 @@ class a_2(
                         }
                         NotificationItem(
                             notification.id,
-                            notification.title,
-                            notification.message,
+                            notification.header,
+                            notification.bodyText,
                             formattedDate,
                             date,
-                            notification.readAt,
-                            notification.removedAt,
-                            notification.action,
+                            notification.readDate,
+                            notification.deleteDate,
+                            notification.category,
                             type,
-                            notification.extras,
+                            notification.action,
                             icon,
                         )
                     }.filter { item ->
-                        val removedAt = item.removedAt
+                        val removedAt = item.deleteDate
                         // Notifications with a removal time are dropped; a removedAt of 0 counts
                         // the same as null, meaning not removed.
                         removedAt == null || removedAt == 0L
