@@ -41,6 +41,7 @@ import app.auth.CleanedState as TokenInvalid
 import app.auth.AuthSuccess as TokenPresent
 import app.auth.AuthState as TokenState
 import app.auth.LoginStarted as TokenUnknown
+import session.onSessionExpired
 import splash.SplashViewModel
 
 /**
