@@ -15,17 +15,21 @@ import android.view.WindowInsetsController
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import androidx.appcompat.widget.w1_2
-import androidx.compose.foundation.lazy.layout.m_2
+import androidx.appcompat.app.h
+import androidx.appcompat.view.menu.hoverHandler
+import androidx.appcompat.view.menu.menu
+import androidx.appcompat.view.menu.showingMenus
+import androidx.core.view.softwareKeyboardController
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.analytics.AnalyticsUseCase
+import app.events.ProductJsonMapper as AnalyticsUseCase
 import app.animation.AnimationStates
 import app.animation.DecaySpec
 import app.animation.SelectionAdjustment
-import app.claim.ContractInfo
-import app.claim.MotorClaim
+import app.claim.InsuranceType as ContractInfo
+import app.claim.MotorClaim2 as MotorClaim
 import app.claims.Nosology
 import app.claims.InsuranceClaimAppeal
-import app.common.claimStatusOf
+import rj.toStatus as claimStatusOf
 import app.concurrent.WorkerThreadFactory
 import app.dao.NotificationDao
 import app.dao.PolicyDao
@@ -46,8 +50,14 @@ import app.grid.GridItem
 import app.grid.GridLayoutInfo
 import app.grid.GridState
 import app.grid.ItemLineFunction
+import app.grid.layoutInfo
+import app.grid.mainAxisSpacing
+import app.grid.packedOffset
+import app.grid.packedSize
+import app.grid.slotsPerLine
+import app.grid.snapToItem
+import app.grid.visibleItems
 import app.image.LoaderEngine
-import app.image.memory.BitmapCache
 import app.image.memory.CachedBitmap
 import app.image.request.LoadError
 import app.image.request.LoadOptions
@@ -57,10 +67,10 @@ import app.image.size.SizeDimension
 import app.image.size.TargetSize
 import app.image.util.BitmapConfigs
 import app.image.util.ConnectivityCallbacks
+import app.image.util.isOnline
 import app.image.util.RequestUtils
 import app.input.Keys
 import app.input.key.KeyValues
-import app.insets.DecayApproach
 import app.insets.InsetsControllerImpl
 import app.insets.legacy.LegacyInsetsController
 import app.layout.Remeasurement
@@ -73,20 +83,33 @@ import app.model.mapping.ActivityStatus
 import app.pager.PageInfo
 import app.pager.PagerLayoutInfo
 import app.pager.PagerState
+import app.pager.currentPage
+import app.pager.firstVisiblePage
+import app.pager.firstVisiblePageOffset
+import app.pager.layoutInfo
+import app.pager.pageCount
+import app.pager.pageSize
+import app.pager.pageSizeWithSpacing
+import app.pager.snapToPage
+import app.pager.visiblePages
 import app.profile.DiagnosticsListener
 import app.text.DefaultKeyMapping
+import app.text.map
 import app.text.EditingKeys
 import app.text.HandleState
-import app.text.KeyCommandMapping
 import app.text.input.TextValue
 import app.text.range.TextRanges
 import app.text.selection.SelectionManager
+import app.text.selection.setHandleState
+import app.text.selection.updateSelection
 import app.unit.TextUnitTypes
 import app.unit.TextUnits
 import app.util.allocationSize
-import app.util.claimInfoOf
-import app.widget.WidgetSize
+import pi.toClaimType as claimInfoOf
 import coil.memory.MemoryCache
+import coil.request.CachePolicy
+import coil.size.Scale
+import com.google.android.material.floatingactionbutton.collapsedPadding
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.gson.Gson
 import com.mivirex.data.database.MivirexDatabase
@@ -100,13 +123,13 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlin.collections.map
 import kotlinx.coroutines.withContext
 
 /**
  * Multi-purpose holder: [kind] selects the role and [target] holds the wrapped object.
  */
-class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize, m_2, w1_2,
-    KeyCommandMapping, DecayApproach {
+class DataHolder : DiagnosticsListener, w1_2 {
 
     val kind: Int
     var target: Any? = null
@@ -148,7 +171,6 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         kind = 27
         if (Build.VERSION.SDK_INT >= 30) {
             val impl = InsetsControllerImpl(view)
-            impl.view = view
             target = impl
         } else {
             target = LegacyInsetsController(view)
@@ -157,8 +179,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
 
     constructor(controller: WindowInsetsController) {
         kind = 27
-        val impl = InsetsControllerImpl(null)
-        impl.controller = controller
+        val impl = softwareKeyboardController(controller)
         target = impl
     }
 
@@ -234,10 +255,10 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         getPolicyMotorClaimsDao().polisIdQuery(policyNumber).map { e ->
             MotorClaim(
                 id = e.id,
-                info = claimInfoOf(e.categoryCode, e.categoryName),
-                claimNumber = e.claimNum,
-                createdAt = e.created,
-                contractInfo = when (e.insTypeCode) {
+                category = claimInfoOf(e.categoryCode, e.categoryName),
+                claimNum = e.claimNum,
+                created = e.created,
+                insuranceType = when (e.insTypeCode) {
                     "mtpl_short" -> ContractInfo("mtpl_short", e.insTypeName)
                     "mtpl" -> ContractInfo("mtpl", e.insTypeName)
                     "casco" -> ContractInfo(e.insTypeName)
@@ -249,15 +270,15 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
             )
         }
 
-    suspend fun saveMotorClaims(claims: ArrayList<MotorClaim>, policyNumber: String) {
+    suspend fun saveMotorClaims(claims: List<MotorClaim>, policyNumber: String) {
         getPolicyMotorClaimsDao().insert(claims.map { entity ->
-            val info = entity.info
-            val contractInfo = entity.contractInfo
+            val info = entity.category
+            val contractInfo = entity.insuranceType
             val status = entity.status
             PolicyMotorClaimsEntity(
                 entity.id, policyNumber,
-                info.label, info.value,
-                entity.claimNumber, entity.createdAt,
+                info?.label, info?.value,
+                entity.claimNum, entity.created,
                 contractInfo?.label, contractInfo?.value,
                 status?.value, status?.label,
                 entity.statusDescription
@@ -382,12 +403,12 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         } else {
             config = Bitmap.Config.ARGB_8888
         }
-        // While offline the network cache policy is replaced with the value 4 instead of the
+        // While offline the network cache policy is replaced with DISABLED instead of the
         // request's own policy.
-        val networkCachePolicy = if ((target as ConnectivityCallbacks).isOnline) request.networkCachePolicy else 4
+        val networkCachePolicy = if ((target as ConnectivityCallbacks).isOnline) request.networkCachePolicy else CachePolicy.DISABLED
         val undefined = SizeDimension.UNDEFINED
-        // When either target dimension is undefined the request scale is replaced with 2.
-        val scale = if (size.width != undefined && size.height != undefined) request.scale else 2
+        // When either target dimension is undefined the request scale is replaced with FIT.
+        val scale = if (size.width != undefined && size.height != undefined) request.scale else Scale.FIT
         // RGB_565 is only allowed with no transformations and a non-ALPHA_8 config.
         val allowRgb565 = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
         return LoadOptions(
@@ -407,36 +428,36 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
     fun updateHandleState(value: TextValue, position: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
         val manager = target as SelectionManager
         val state = if (TextRanges.isCollapsed(
-                SelectionManager.updateSelection(manager, value, position, isStartHandle, false, adjustment, false)
+                updateSelection(manager, value, position, isStartHandle, false, adjustment, false)
             )
         ) HandleState.Cursor else HandleState.Selection
         manager.setHandleState(state)
     }
 
-    override fun getHeight(): Int = (target as ExtendedFloatingActionButton).measuredHeight
+    fun getHeight(): Int = (target as ExtendedFloatingActionButton).measuredHeight
 
-    override fun getWidth(): Int {
+    fun getWidth(): Int {
         val button = target as ExtendedFloatingActionButton
         // The width counts the measured width without both collapsed paddings, with the start and
         // end paddings added back.
-        return button.measuredWidth - button.collapsedPadding * 2 + button.I + button.J
+        return button.measuredWidth - button.collapsedPadding * 2 + button.paddingStart + button.paddingEnd
     }
 
-    override fun getPaddingEnd(): Int = (target as ExtendedFloatingActionButton).J
+    fun getPaddingEnd(): Int = (target as ExtendedFloatingActionButton).paddingEnd
 
-    override fun getPaddingStart(): Int = (target as ExtendedFloatingActionButton).I
+    fun getPaddingStart(): Int = (target as ExtendedFloatingActionButton).paddingStart
 
-    override fun getLayoutParams(): ViewGroup.LayoutParams = ViewGroup.LayoutParams(-2, -2)
+    fun getLayoutParams(): ViewGroup.LayoutParams = ViewGroup.LayoutParams(-2, -2)
 
-    override fun getClip(): ClipData = (target as ContentInfo).clip
+    fun getClip(): ClipData = (target as ContentInfo).clip
 
-    override fun getFlags(): Int = (target as ContentInfo).flags
+    fun getFlags(): Int = (target as ContentInfo).flags
 
-    override fun getSource(): Int = (target as ContentInfo).source
+    fun getSource(): Int = (target as ContentInfo).source
 
-    override fun getWrapped(): ContentInfo = target as ContentInfo
+    fun getWrapped(): ContentInfo = target as ContentInfo
 
-    override fun set(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>) {
+    fun set(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>) {
         val size = allocationSize(bitmap)
         (target as androidx.appcompat.app.i).h(key, bitmap, extras, size)
     }
@@ -444,11 +465,11 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
     /**
      * This cache never returns a hit; writes are passed on but reads always miss.
      */
-    override fun get(key: MemoryCache.Key): CachedBitmap? = null
+    fun get(key: MemoryCache.Key): CachedBitmap? = null
 
-    override fun trimMemory(level: Int) {}
+    fun trimMemory(level: Int) {}
 
-    override fun onResultReceived(code: Int, data: Serializable?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -472,7 +493,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun onDiagnosticReceived() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -480,7 +501,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
      * Modifier checks run in a fixed order: Shift+Ctrl first, then Ctrl, Shift and Alt, so a key
      * held with several modifiers matches only the first branch that applies.
      */
-    override fun map(event: KeyEvent): Int {
+    fun map(event: KeyEvent): Int {
         val shiftPressed = event.isShiftPressed
         var command = 0
         if (shiftPressed && event.isCtrlPressed) {
@@ -532,7 +553,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         return if (command == 0) (target as DefaultKeyMapping).map(event) else command
     }
 
-    override suspend fun approach(scope: ScrollScope, offset: Float, velocity: Float, onStep: StepCallback): ApproachResult {
+    suspend fun approach(scope: ScrollScope, offset: Float, velocity: Float, onStep: StepCallback): ApproachResult {
         val animationState = AnimationStates.create(0.0f, velocity)
         // The decay target keeps the offset's magnitude but takes the sign of the velocity.
         val distance = Math.abs(offset)
@@ -541,7 +562,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         )
     }
 
-    override fun l(menu: MenuModel, item: MenuEntry) {
+    override fun onItemHoverExit(menu: MenuModel, item: MenuEntry) {
         (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
     }
 
@@ -549,7 +570,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
      * Pending hover callbacks for every menu are dropped first, so only the newest hover schedules
      * a submenu change.
      */
-    override fun w(menu: MenuModel, item: MenuEntry) {
+    override fun onItemHoverEnter(menu: MenuModel, item: MenuEntry) {
         val popup = target as CascadingPopup
         val handler = popup.hoverHandler
         val noMenu: ShownMenu? = null
@@ -582,12 +603,12 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         popup.hoverHandler.postAtTime(runnable, menu, uptime)
     }
 
-    override fun c(): Int = when (kind) {
+    fun c(): Int = when (kind) {
         10 -> (target as GridState).layoutInfo().totalItemsCount
         else -> (target as PagerState).pageCount()
     }
 
-    override fun h(): Int = when (kind) {
+    fun h(): Int = when (kind) {
         10 -> {
             val item = ((target as GridState).layoutInfo().visibleItems as List<*>).lastOrNull() as GridItem?
             item?.index ?: 0
@@ -595,7 +616,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
         else -> (((target as PagerState).layoutInfo().visiblePages as List<*>).last() as PageInfo).index
     }
 
-    override fun o(index: Int, scrollOffset: Int) {
+    fun o(index: Int, scrollOffset: Int) {
         when (kind) {
             10 -> (target as GridState).snapToItem(index, scrollOffset)
             else -> {
@@ -603,32 +624,26 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
                 // because the pager stores its position as page index plus fraction.
                 val state = target as PagerState
                 val fraction = scrollOffset.toFloat() / state.pageSizeWithSpacing()
-                val position = state.scrollPosition
-                position.pageState.setIntValue(index)
-                position.nearestRangeState.update(index)
-                position.offsetFractionState.setFloatValue(fraction)
-                // Clearing the last known key keeps the page index just set from being overridden
-                // by a key lookup on the next layout.
-                position.lastKnownPageKey = null
+                // Page, nearest range and fraction are set and the last known key is cleared, which
+                // keeps the page index just set from being overridden by a key lookup on the next layout.
                 // A remeasure is forced so the new position takes effect without waiting for
                 // another layout pass; nothing happens when no remeasurement is attached.
-                val remeasurement = state.remeasurementState.value as Remeasurement?
-                remeasurement?.forceRemeasure()
+                state.snapToPage(index, fraction)
             }
         }
     }
 
-    override fun p(): Int = when (kind) {
-        10 -> (target as GridState).scrollPosition.scrollOffsetState.getIntValue()
+    fun p(): Int = when (kind) {
+        10 -> (target as GridState).firstVisibleItemScrollOffset
         else -> (target as PagerState).firstVisiblePageOffset
     }
 
-    override fun y(): Int = when (kind) {
-        10 -> (target as GridState).scrollPosition.indexState.getIntValue()
+    fun y(): Int = when (kind) {
+        10 -> (target as GridState).firstVisibleItemIndex
         else -> (target as PagerState).firstVisiblePage
     }
 
-    override fun v(index: Int): Float {
+    fun v(index: Int): Float {
         when (kind) {
             10 -> {
                 val state = target as GridState
@@ -653,7 +668,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
                     val vertical = Orientation.Vertical
                     val orientation = info.orientation
                     if (item == null) {
-                        val slotsPerLine = (state.layoutInfoState.value as GridLayoutInfo).slotsPerLine
+                        val slotsPerLine = (state.layoutInfo as GridLayoutInfo).slotsPerLine
                         val isVertical = orientation == vertical
                         val lineOf = ItemLineFunction(0, items, isVertical)
                         var current = 0
@@ -676,9 +691,9 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
                                 // low 32 bits, so a vertical grid reads the low half and a
                                 // horizontal one the high half.
                                 val itemSize = if (isVertical) {
-                                    (items[current] as GridItem).size and 0xffffffffL
+                                    (items[current] as GridItem).packedSize and 0xffffffffL
                                 } else {
-                                    (items[current] as GridItem).size shr 32
+                                    (items[current] as GridItem).packedSize shr 32
                                 }
                                 lineSize = Math.max(lineSize, itemSize.toInt())
                                 current++
@@ -700,7 +715,7 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
                     }
                     // The visible item's offset is packed the same way as size: low half for
                     // vertical, high half for horizontal.
-                    return (if (orientation == vertical) item.offset and 0xffffffffL else item.offset shr 32).toInt().toFloat()
+                    return (if (orientation == vertical) item.packedOffset and 0xffffffffL else item.packedOffset shr 32).toInt().toFloat()
                 }
                 // With no visible items there is nothing to measure from, so the distance is
                 // reported as 0.
@@ -732,8 +747,8 @@ class DataHolder : ContentDelegate, BitmapCache, DiagnosticsListener, WidgetSize
                     // 320 - 0.25 * 320 = 560.
                     val pageDelta = (index - state.currentPage()).toFloat()
                     val pageSize = state.pageSize()
-                    distance = pageDelta * ((state.layoutInfoState.value as PagerLayoutInfo).pageSpacing + pageSize) -
-                        state.scrollPosition.offsetFractionState.getFloatValue() * state.pageSizeWithSpacing()
+                    distance = pageDelta * ((state.layoutInfo as PagerLayoutInfo).pageSpacing + pageSize) -
+                        state.currentPageOffsetFraction * state.pageSizeWithSpacing()
                 } else {
                     distance = page.offset.toFloat()
                 }

@@ -21,7 +21,7 @@ public final class StringContinuationR extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws Exception{
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets only the sign bit of label; the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;

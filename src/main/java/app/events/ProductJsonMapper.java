@@ -6,7 +6,7 @@ import app.offer.ProductOffer;
 
 import org.json.JSONObject;
 
-import vk.ScreenComposables;
+import app.util.JsonObjectsKt;
 
 public final class ProductJsonMapper {
     /**
@@ -15,7 +15,7 @@ public final class ProductJsonMapper {
      */
     public static JSONObject toJson(ProductOffer productOffer) {
         JSONObject jsonObject;
-        jsonObject = ScreenComposables.toJsonObject(new Pair[]{new Pair("id", productOffer.offerId), new Pair("productType", productOffer.type), new Pair("productCode", productOffer.code), new Pair("productName", productOffer.name)});
+        jsonObject = JsonObjectsKt.jsonObjectOf(new Pair[]{new Pair("id", productOffer.getId()), new Pair("productType", productOffer.getType()), new Pair("productCode", productOffer.getCode()), new Pair("productName", productOffer.getName())});
         return jsonObject;
     }
 }

@@ -13,7 +13,7 @@ class MotorClaimsFlow(
     private val policyNumber: String,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<List<MotorClaim>>) {
+    suspend operator fun invoke(collector: FlowCollector<List<app.claim.MotorClaim2>>) {
         // Unless a refresh is forced (null counts as not forced), cached claims are emitted first,
         // before any network call.
         if (forceRefresh != true) {

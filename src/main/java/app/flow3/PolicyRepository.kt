@@ -1,6 +1,7 @@
 package app.flow3
 
 import fb.FileRepository
+import app.claims.InsuranceClaimAppeal
 import app.claims.Nosology
 import app.data.DataHolder
 import app.data.mapper2.PoliciesMapper
@@ -15,7 +16,7 @@ class PolicyRepository(
     suspend fun fetchPolicies(customerId: String): Result<PoliciesInfo> {
         val apiRequest = GetPoliciesRequest(GetPoliciesRequestBody(customerId))
         // The mapped result is returned unchanged; only the local store depends on its outcome.
-        val result = backendDataSource.remoteStore.getDealsInfo(apiRequest).mapResult(PoliciesMapper)
+        val result = backendDataSource.remoteStore.getDealsInfo(apiRequest).mapResult<PoliciesInfo>(PoliciesMapper)
 
         // 🔹 Зберігаємо у БД отримані поліси; якщо їх немає або запит невдалий — порожній список
         if (result.isSuccess && result.getOrThrow().policies.isNotEmpty()) {
@@ -45,7 +46,7 @@ class PolicyRepository(
             dao.dao.saveNosologies(customerId, policies)
             policies.forEach {
                 // Events are saved only for entries whose appeals are non-null.
-                if (it.appeals != null) dao.dao.saveNosologyEvents(it.id, it.appeals!!)
+                if (it.appeals != null) dao.dao.saveNosologyEvents(it.id, it.appeals!! as List<InsuranceClaimAppeal>)
             }
         }
 
