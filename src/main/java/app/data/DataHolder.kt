@@ -78,8 +78,8 @@ import app.menu.CascadingPopup
 import app.menu.MenuEntry
 import app.menu.MenuModel
 import app.menu.ShownMenu
-import app.model.mapping.ActivityCategory
-import app.model.mapping.ActivityStatus
+import symptom.SymptomRisk as ActivityCategory
+import app.user.Gender as ActivityStatus
 import app.pager.PageInfo
 import app.pager.PagerLayoutInfo
 import app.pager.PagerState
@@ -331,7 +331,7 @@ class DataHolder : DiagnosticsListener, w1_2 {
      * The name is also stored lowercased with Locale.ROOT, which lets searches lowercase their
      * prefix the same way regardless of device locale.
      */
-    suspend fun saveSymptoms(symptoms: ArrayList<Symptom>, ageCategory: ActivityCategory, gender: ActivityStatus) {
+    suspend fun saveSymptoms(symptoms: List<Symptom>, ageCategory: ActivityCategory, gender: ActivityStatus) {
         val dao = getSymptomsDao()
         val entities = symptoms.map { symptom ->
             SymptomEntity(

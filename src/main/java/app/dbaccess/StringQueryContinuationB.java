@@ -2,7 +2,7 @@ package app.dbaccess;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.DataHolder;
-import symptom.RiskFilter;
+import app.user.Gender;
 import symptom.SymptomRisk;
 
 /**
@@ -15,7 +15,7 @@ public final class StringQueryContinuationB extends ContinuationImpl {
      */
     public final DataHolder dataHolder;
     public Object result;
-    public RiskFilter riskFilter;
+    public Gender riskFilter;
     public SymptomRisk risk;
     public String query;
     public int label;

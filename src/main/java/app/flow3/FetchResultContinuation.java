@@ -27,6 +27,6 @@ public final class FetchResultContinuation extends ContinuationImpl {
         Object obj = useCase.fetchSession(null, null, null, this);
         // A suspended marker must pass through untouched; any other value is boxed in Result for
         // the caller.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBox.box(obj);
     }
 }

@@ -27,6 +27,7 @@ class PolicyDetailsRepository(
     suspend fun fetchContact(contractID: String, requestID: String) =
         backendDataSource.historyApi.createSrCancelAction(ContactIdSimpleRequest(ContactIdSimpleRequestBody(contractID, requestID))).map(ApiResponseMapper.srCancel)
 
+    @JvmName("fetchCity")
     suspend fun fetchCity(name: String, cityType: String): Result<List<app.claims.City>> {
         // Names shorter than 3 characters after trimming fail with ShortQueryException and make no
         // network call. For example, " Ki " trims to "Ki" (2 chars) and is rejected.

@@ -15,9 +15,11 @@ import com.mivirex.data.api.model.support.SendSupportMessageRequest
  * its result.
  */
 class SupportRepository(private val backendDataSource: FileRepository) {
+    @JvmName("fetchSession")
     suspend fun fetchSession(login: String, password: String, deviceId: String) =
         backendDataSource.deleteFile(login, password, deviceId)
 
+    @JvmName("fetchSessionWithKey")
     suspend fun fetchSessionWithKey(
         login: String,
         password: String,

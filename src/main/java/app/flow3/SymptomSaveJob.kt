@@ -3,8 +3,8 @@ package app.flow3
 import app.base.ErrorType
 import app.data.mapper2.ApiResponseMapper
 import app.di.ServiceContainer
-import app.symptoms.SymptomFilter
-import app.symptoms.SymptomRisk
+import app.user.Gender as SymptomFilter
+import symptom.SymptomRisk
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequest
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequestBody
 import com.mivirex.domain.appointment.model.Symptom
@@ -28,15 +28,15 @@ class SymptomSaveJob constructor(
                     // Every item is stamped with the risk derived from groupId and the filter
                     // text, so stored rows match the query that fetched them.
                     it.copy(
-                        risk = SymptomRisk.fromId(groupId).toString(),
-                        filter = filter.toString()
+                        ageCategory = SymptomRisk.fromId(groupId).toString(),
+                        gender = filter.toString()
                     )
                 }
 
                 container.dataHolder.saveSymptoms(
-                    items = symptomItems,
-                    risk = SymptomRisk.fromId(groupId),
-                    filter = filter
+                    symptoms = symptomItems,
+                    ageCategory = SymptomRisk.fromId(groupId),
+                    gender = filter
                 )
 
             }

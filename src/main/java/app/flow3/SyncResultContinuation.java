@@ -27,6 +27,6 @@ public final class SyncResultContinuation extends ContinuationImpl {
         Object obj = useCase.fetchSessionWithKey(null, null, null, null, this);
         // Passing COROUTINE_SUSPENDED unwrapped keeps the caller suspended; wrapping it would
         // deliver a bogus result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBox.box(obj);
     }
 }
