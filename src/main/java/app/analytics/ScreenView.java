@@ -1,0 +1,14 @@
+package app.analytics;
+
+import androidx.appcompat.app.f0_2;
+
+import org.json.JSONObject;
+
+/**
+ * A screen-view analytics event: the screen's name and optional properties.
+ */
+public final class ScreenView extends f0_2 {
+    public ScreenView(JSONObject properties, String name) {
+        super(properties, name);
+    }
+}
