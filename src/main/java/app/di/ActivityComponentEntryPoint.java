@@ -3,15 +3,14 @@ package app.di;
 import app.appointment2.BookingEntryPoint;
 import app.authorization.AuthorizationEntryPoint;
 import app.consent.SettingsEntryPoint;
-import consultation.ConsultationEntryPoint;
-import consultations.ConsultationEntryPoint2;
+import app.consultation.ConsultationEntryPoint;
 import customtabs.CustomTabsEntryPoint;
 import app.documents.MotorSummaryEntryPoint;
 import app.documents.SummaryEntryPoint;
-import flow.FlowEntryPoint;
-import app.ui.actions.ActionsEntryPoint;
+import home.HomeEntryPoint;
+import app.ui.actions.ActivityEntryPoint;
 import app.ui.notifications.NotificationDetailsEntryPoint;
-import policies.AllPolicyComponent;
+import app.allpolicy.AllPolicyComponent;
 import app.policy.ui.PolicyActivityEntryPoint;
 import profile.compose.PersonalDataEntryPoint;
 import priratia.PriraTiaEntryPoint;
@@ -30,5 +29,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * serve them all. Removing an interface here makes that feature's lookup fail when the cast is
  * attempted; adding one requires a binding for each of its methods.
  */
-public abstract class ActivityComponentEntryPoint implements ActionsEntryPoint, AllPolicyComponent, BookingEntryPoint, ConsultationEntryPoint, AuthorizationEntryPoint, FlowEntryPoint, NotificationDetailsEntryPoint, PersonalDataEntryPoint, SettingsEntryPoint, PolicyActivityEntryPoint, MotorSummaryEntryPoint, SummaryEntryPoint, ConsultationEntryPoint2, PriraTiaEntryPoint, CustomTabsEntryPoint, SplashEntryPoint, SupportEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentEntryPoint implements ActivityEntryPoint, AllPolicyComponent, BookingEntryPoint, ConsultationEntryPoint, AuthorizationEntryPoint, HomeEntryPoint, NotificationDetailsEntryPoint, PersonalDataEntryPoint, SettingsEntryPoint, PolicyActivityEntryPoint, MotorSummaryEntryPoint, SummaryEntryPoint, app.consultation.screen.ConsultationEntryPoint, PriraTiaEntryPoint, CustomTabsEntryPoint, SplashEntryPoint, SupportEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

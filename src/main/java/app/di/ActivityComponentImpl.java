@@ -2,9 +2,8 @@ package app.di;
 
 import fragment.FragmentComponentBuilderImpl;
 
-import androidx.appcompat.widget.c0_2;
-
-import collect.FixedMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -14,14 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import app.customtabs.DoctorListComposables;
 
-import inject.ClassNameKeyMap;
-
 import java.util.Map;
 
 import profile.ProfileRepository;
 import profilestore.ProfileDataStore;
 import app.flow3.NotificationRepository;
 import app.flow3.PolicyRepository;
+import settings.Settings;
 
 /**
  * Activity-scoped component; it keeps references to its parent components so that child builders
@@ -45,7 +43,7 @@ public final class ActivityComponentImpl extends ActivityComponentEntryPoint {
  * Builds a fresh object graph on every call, with nothing cached. The local data source and
  * session manager are requested once for each repository, so each one gets its own request.
  */
-public ProfileDataStore createRepositories() {
+public static ProfileDataStore createRepositories(SingletonComponentImpl singletonComponent) {
   return new ProfileDataStore(SingletonComponentImpl.createUserRepository(singletonComponent),
       new ProfileRepository(new PolicyRepository(singletonComponent.createLocalDataSource(), singletonComponent.createSessionManager()), SingletonComponentImpl.createUserRepository(singletonComponent), new NotificationRepository(singletonComponent.createLocalDataSource(), singletonComponent.createSessionManager())));
 }
@@ -79,36 +77,41 @@ public ProfileDataStore createRepositories() {
     // The size check has to run before the builder is made. The 20 matches the number of keys
     // added below.
     DoctorListComposables.checkNonnegative(20, "expectedSize");
-    c0_2 keysBuilder = new c0_2(20);
+    MapBuilder keysBuilder = MapBuilder.newMapBuilder(20);
     // Every key maps to TRUE, so the map works as a set of class names.
     Boolean enabled = Boolean.TRUE;
-    keysBuilder.m("ce.y", enabled);
-    keysBuilder.m("kd.x", enabled);
-    keysBuilder.m("ng.c", enabled);
-    keysBuilder.m("wd.k", enabled);
-    keysBuilder.m("ag.q", enabled);
-    keysBuilder.m("rf.n", enabled);
-    keysBuilder.m("hg.n", enabled);
-    keysBuilder.m("sf.u", enabled);
-    keysBuilder.m("mg.o", enabled);
-    keysBuilder.m("tf.z", enabled);
-    keysBuilder.m("dg.m", enabled);
-    keysBuilder.m("gg.o0", enabled);
-    keysBuilder.m("bg.u", enabled);
-    keysBuilder.m("rg.m", enabled);
-    keysBuilder.m("wf.f", enabled);
-    keysBuilder.m("yf.h", enabled);
-    keysBuilder.m("vg.j", enabled);
-    keysBuilder.m("pg.q", enabled);
-    keysBuilder.m("hg.f0", enabled);
-    keysBuilder.m("yg.f", enabled);
+    keysBuilder.put("app.consultation.screen.ConsultationViewModel", enabled);
+    keysBuilder.put("app.feed.HomeFeedViewModel", enabled);
+    keysBuilder.put("priratia.PriraTiaViewModel", enabled);
+    keysBuilder.put("app.appointment2.ConsultationViewModel", enabled);
+    keysBuilder.put("app.consent.ProfileViewModel", enabled);
+    keysBuilder.put("app.authorization.AuthorizationViewModel", enabled);
+    keysBuilder.put("app.documents.DocumentViewModel", enabled);
+    keysBuilder.put("app.auth4.AuthViewModel", enabled);
+    keysBuilder.put("app.consultation.ConsultationViewModel", enabled);
+    keysBuilder.put("app.shared.SharedViewModel", enabled);
+    keysBuilder.put("app.policy.ui.SubscriptionViewModel", enabled);
+    keysBuilder.put("app.cards.SummaryViewModel", enabled);
+    keysBuilder.put("app.download.DownloadViewModel", enabled);
+    keysBuilder.put("app.customtabs.CustomTabViewModel", enabled);
+    keysBuilder.put("app.feed.HomeViewModel", enabled);
+    keysBuilder.put("app.ui.notifications.NotificationsViewModel", enabled);
+    keysBuilder.put("splash.SplashViewModel", enabled);
+    keysBuilder.put("app.customtabs.ProductsViewModel", enabled);
+    keysBuilder.put("app.documents.RequestViewModel", enabled);
+    keysBuilder.put("app.support2.SupportViewModel", enabled);
     // Adding a key without raising the expected size above only makes the builder grow.
-    FixedMap keys = keysBuilder.e();
-    return new ClassNameKeyMap(keys);
+    Map keys = keysBuilder.build();
+    return LazyClassKeyMap.of(keys);
   }
 
   @Override
   public ViewComponentBuilder viewComponentBuilder() {
     return new ViewComponentBuilderImpl();
+  }
+
+  /** The settings helper each activity's injection gets; a new one every call. */
+  public Settings activityHelper() {
+    return new Settings();
   }
 }

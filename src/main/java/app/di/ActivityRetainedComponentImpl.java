@@ -5,7 +5,7 @@ import activity.ActivityComponentBuilderImpl;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import inject.MemoizedProvider;
+import lazy.MemoizedProvider;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentEntryPoint {

@@ -1,11 +1,16 @@
 package app.di;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.auth.UserAuthManager;
 import app.auth.msal.AuthHelper;
+import app.network.ApiClient;
+import app.network.BackendServices;
 import app.network.UnauthorizedInterceptor;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,12 +20,21 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
 
+import fb.FileRepository;
+
 import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
 
+import network.AnalyticsInterceptor;
+import network.TokenInterceptor;
+
+import retrofit2.Retrofit;
+
 import store.SessionStore;
+
+import tracking.Tracker;
 
 /**
  * The singleton component, written by hand in the form of Hilt's generated one: one scoped provider per
@@ -44,6 +58,8 @@ public final class SingletonComponentImpl extends AppComponent {
 
     public final Provider firebaseAnalyticsProvider;
 
+    public final Provider retrofitProvider;
+
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.authHelperProvider = DoubleCheck.provider((Provider) () -> new AuthHelper());
@@ -55,6 +71,12 @@ public final class SingletonComponentImpl extends AppComponent {
             (ViewModelStore) viewModelStoreProvider.get()));
         this.sessionStoreProvider = DoubleCheck.provider((Provider) () -> new SessionStore());
         this.firebaseAnalyticsProvider = DoubleCheck.provider((Provider) () -> FirebaseAnalytics.getInstance(applicationContext));
+        // One client for the app's backend: the sign-in token goes on each call, a 401 reaches the
+        // unauthorized listener, and the base URL is read when the client is first needed.
+        this.retrofitProvider = DoubleCheck.provider((Provider) () -> ApiClient.retrofit(ApiClient.okHttpClient(
+            new TokenInterceptor((AuthHelper) authHelperProvider.get()),
+            (UnauthorizedInterceptor) unauthorizedInterceptorProvider.get(),
+            new AnalyticsInterceptor()), ApiClient.baseUrl()));
     }
 
     /** Fills the application's @Inject fields. */
@@ -70,6 +92,22 @@ public final class SingletonComponentImpl extends AppComponent {
         return Collections.emptySet();
     }
 
+    /** The backend's services (every app.api interface) over the one client; a new holder each call. */
+    public FileRepository createLocalDataSource() {
+        return BackendServices.fileRepository((Application) applicationContext, (Retrofit) retrofitProvider.get());
+    }
+
+    /** The user's preferences ("app_user"), opened under the default master key alias. */
+    public static SharedPreferences createUserRepository(SingletonComponentImpl singletonComponent) {
+        return EncryptedSharedPreferences.create("app_user", "_androidx_security_master_key_", singletonComponent.applicationContext,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+    }
+
+    /** The analytics helper each activity's injection gets; a new one every call. */
+    public static Tracker createAppHelper(SingletonComponentImpl singletonComponent) {
+        return new Tracker();
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // The activity components (app/di/ActivityComponentImpl and what it builds) are not in the build yet.
@@ -78,6 +116,6 @@ public final class SingletonComponentImpl extends AppComponent {
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        throw new IllegalStateException("Service components are not in the build yet");
+        return new ServiceComponentBuilderImpl();
     }
 }

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomappbar.a_2;
+import com.google.android.material.internal.ViewUtils;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
-
-import app.screens.SummaryScreens;
 
 /**
  * The view may start out null when the no-argument constructor is used; build() checks that it was
@@ -38,7 +36,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public ViewComponent build() {
         // Fails if view() was never called, even though the built component does not keep the
         // view.
-        SummaryScreens.checkInjected(View.class, view);
+        Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewComponentImpl();
     }
 
@@ -74,7 +72,8 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder {
             // Posted only while the window has focus, since the keyboard request is deferred to
             // the next frame on that view.
             if (focusedView.hasWindowFocus()) {
-                focusedView.post(new a_2(focusedView, 2));
+                final View keyboardView = focusedView;
+                focusedView.post(() -> ViewUtils.showKeyboard(keyboardView));
             }
         }
     }

@@ -7,8 +7,6 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import app.screens.SummaryScreens;
-
 /**
  * Collects the two values every view model component needs; both must be set before build().
  */
@@ -46,8 +44,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public ViewModelComponent build() {
         // Both checks run before building, so a builder left half set up fails here. The handle
         // and lifecycle themselves are not passed into the component.
-        SummaryScreens.checkInjected(SavedStateHandle.class, savedStateHandle);
-        SummaryScreens.checkInjected(ViewModelLifecycle.class, viewModelLifecycle);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }
