@@ -50,21 +50,6 @@ fun createImageFile(context: Context): File {
     )
 }
 
-/**
- * Walks the ContextWrapper chain through baseContext until an Activity appears. Throws if the
- * chain ends first, as with a plain application context.
- */
-fun findActivity(context: Context): Activity {
-    var captureContext = context
-    while (captureContext is ContextWrapper) {
-        if (captureContext is Activity) {
-            return captureContext
-        }
-        captureContext = captureContext.baseContext
-    }
-    throw IllegalStateException("No activity")
-}
-
 fun requestSingleLocation(
     onLocation: SwitchConsumer1,
     client: FusedLocationProviderClient,

@@ -6,8 +6,6 @@ import app.offer.ProductOffer;
 
 import org.json.JSONObject;
 
-import vk.ScreenComposables;
-
 public final class ProductJsonMapper {
     /**
      * Builds the product payload with keys id, productType, productCode and productName, taken
@@ -15,7 +13,7 @@ public final class ProductJsonMapper {
      */
     public static JSONObject toJson(ProductOffer productOffer) {
         JSONObject jsonObject;
-        jsonObject = ScreenComposables.toJsonObject(new Pair[]{new Pair("id", productOffer.offerId), new Pair("productType", productOffer.type), new Pair("productCode", productOffer.code), new Pair("productName", productOffer.name)});
+        jsonObject = JsonObjectsKt.toJsonObject(new Pair[]{new Pair("id", productOffer.getId()), new Pair("productType", productOffer.getType()), new Pair("productCode", productOffer.getCode()), new Pair("productName", productOffer.getName())});
         return jsonObject;
     }
 }

@@ -235,13 +235,6 @@ fun Modifier.processErrorBorder(
 }
 
 @Composable
-fun Int.pxToDp(): Float {
-    val density = LocalDensity.current.density
-    // Returns a plain Float, not Dp. 48 px at density 2 gives 24.
-    return this / density
-}
-
-@Composable
 fun rememberAppState(): j1.g_2 = rememberSaveable(
     saver = j1.g_2.d,
     init = j1.h_2.e
@@ -268,13 +261,6 @@ fun setLineHeight(view: TextView, lineHeight: Int) {
     if (lineHeight != fontMetricsInt) {
         view.setLineSpacing(lineHeight.toFloat() - fontMetricsInt, 1.0f)
     }
-}
-
-fun Uri.uriToFile(): File {
-    // Only file: URIs are accepted. Any other scheme, or a null path, throws
-    // IllegalArgumentException.
-    require(scheme == "file") { "Uri lacks 'file' scheme: $this" }
-    return File(requireNotNull(path) { "Uri path is null: $this" })
 }
 
 /**
@@ -996,26 +982,6 @@ fun getResourceNameOrId(resId: Int, context: Context): String {
 
 fun NavDestination.getParentHierarchy(): Sequence<NavDestination> =
     generateSequence(this) { it.parent }
-
-@SuppressLint("DiscouragedApi")
-@Composable
-fun navigationBarHeight(
-    checkLayoutNoLimits: Boolean = false,
-): Float {
-    val context = LocalContext.current
-    val activity = context.findActivity()
-    val resourceId =
-        activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
-    // When checkLayoutNoLimits is set and flag bit 0x200 is set on the window, the inset is
-    // reported as 0.
-    val flags = activity.window.attributes.flags
-    val bottomInset =
-        if (resourceId > 0 && (!checkLayoutNoLimits || (flags and 0x200) == 0)) {
-            activity.resources.getDimensionPixelSize(resourceId)
-        } else 0
-
-    return (bottomInset).pxToDp()
-}
 
 fun Activity.getScreenHeightDp(): Float {
     return resources.displayMetrics.run {

@@ -57,7 +57,7 @@ import dimens.currentDimens
 import java.net.ConnectException
 import java.net.SocketException
 import javax.inject.Inject
-import kk.e_2
+import app.helpers.navigationBarHeight
 import settings.Settings
 import app.pricing.HiddenState
 import app.pricing.SuccessState
@@ -86,7 +86,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     companion object {
         var userEntered: Boolean = false
-        @JvmStatic fun setComposeContent(activity: ABaseActivity, content: @Composable () -> Unit) = activity.setComposeContent(content)
+        @JvmStatic fun setComposeContent(activity: ABaseActivity, content: @Composable () -> Any?) = activity.setComposeContent { content() }
         @JvmStatic fun setScreenContent(activity: ABaseActivity, content: @Composable () -> Unit) = activity.setComposeContent(content)
     }
 
@@ -291,12 +291,12 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
                     )
                 }
             }
-            // Bottom offset is 120 dp reduced by the value from e_2.x, so the chat button rises or
+            // Bottom offset is 120 dp reduced by the navigation bar height, so the chat button rises or
             // falls with it.
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
-                    .padding(end = 32.dp, bottom = (120 - e_2.x(0, true)).dp)
+                    .padding(end = 32.dp, bottom = (120 - navigationBarHeight(true)).dp)
             ) {
                 ChatButton(Modifier.align(Alignment.Center))
             }

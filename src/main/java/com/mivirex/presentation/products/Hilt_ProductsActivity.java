@@ -5,10 +5,10 @@ import app.auth.msal.AuthHelper;
 
 import app.consent.ActivityInjector;
 
-import app.customtabs.ErrorState;
+import customtabs.CustomTabsEntryPoint;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -37,11 +37,11 @@ public abstract class Hilt_ProductsActivity extends ABaseActivity {
             return;
         }
         injected = true;
-        ErrorState entryPoint = (ErrorState) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        CustomTabsEntryPoint entryPoint = (CustomTabsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         ABaseActivity activity = (ProductsActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
-        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();

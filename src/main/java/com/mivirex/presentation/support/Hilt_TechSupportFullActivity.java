@@ -5,11 +5,11 @@ import app.auth.UserAuthManager;
 import app.consent.ActivityInjector;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
-import app.support2.ValueState;
+import support.SupportEntryPoint;
 
 import com.mivirex.presentation.ABaseActivity;
 
@@ -36,11 +36,11 @@ public abstract class Hilt_TechSupportFullActivity extends ABaseActivity {
             return;
         }
         injected = true;
-        ValueState entryPoint = (ValueState) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        SupportEntryPoint entryPoint = (SupportEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         ABaseActivity activity = (TechSupportFullActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
-        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();

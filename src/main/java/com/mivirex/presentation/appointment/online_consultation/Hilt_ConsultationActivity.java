@@ -7,7 +7,7 @@ import app.consent.ActivityInjector;
 import app.consultation.screen.ConsultationEntryPoint;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -38,8 +38,8 @@ public abstract class Hilt_ConsultationActivity extends ABaseActivity {
         ConsultationEntryPoint entryPoint = (ConsultationEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         ABaseActivity activity = (ConsultationActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
-        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();

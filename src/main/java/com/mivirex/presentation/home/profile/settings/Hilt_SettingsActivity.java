@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -53,8 +53,8 @@ public abstract class Hilt_SettingsActivity extends ABaseActivity {
       SettingsEntryPoint entryPoint = (SettingsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       ABaseActivity activity = (SettingsActivity) UnsafeCasts.unsafeCast(this);
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-      AppComponent2 appComponent = activityComponent.appComponent;
-      activity.appHelper = AppComponent2.createAppHelper(appComponent);
+      SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+      activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
       activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
       activity.activityHelper = activityComponent.activityHelper();
       activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();

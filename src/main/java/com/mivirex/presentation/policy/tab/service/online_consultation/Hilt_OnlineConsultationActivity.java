@@ -7,7 +7,7 @@ import app.consent.ActivityInjector;
 import app.consultation.ConsultationEntryPoint;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -42,10 +42,10 @@ public abstract class Hilt_OnlineConsultationActivity extends ABaseActivity {
         ConsultationEntryPoint entryPoint = (ConsultationEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         ABaseActivity activity = (OnlineConsultationActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
         // App-scoped providers are read from the app component, activity-scoped ones from the
         // activity component itself.
-        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();

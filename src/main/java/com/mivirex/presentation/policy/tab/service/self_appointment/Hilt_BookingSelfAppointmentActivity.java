@@ -5,7 +5,7 @@ import app.auth.UserAuthManager;
 import app.consent.ActivityInjector;
 
 import app.di.ActivityComponentImpl;
-import app.di.AppComponent2;
+import app.di.SingletonComponentImpl;
 
 import app.events.ProductJsonMapper;
 
@@ -39,10 +39,10 @@ public abstract class Hilt_BookingSelfAppointmentActivity extends ABaseActivity 
         PriraTiaEntryPoint entryPoint = (PriraTiaEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         ABaseActivity activity = (BookingSelfAppointmentActivity) UnsafeCasts.unsafeCast(this);
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-        AppComponent2 appComponent = activityComponent.appComponent;
+        SingletonComponentImpl appComponent = activityComponent.singletonComponent;
         // App-scoped objects come from the app component, activity-scoped ones from the activity
         // component.
-        activity.appHelper = AppComponent2.createAppHelper(appComponent);
+        activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
         activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
         activity.activityHelper = activityComponent.activityHelper();
         activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
