@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ToastUtilsKt")
+
 package eh
 
 import app.bodymap.SwitchConsumer1
@@ -33,21 +36,6 @@ fun copyToClipboard(context: Context, text: String) {
         .let { it as ClipboardManager }
         .setPrimaryClip(ClipData.newPlainText(null, text))
     showToast(context, "Інформацію скопійовано")
-}
-
-/**
- * The timestamp prefix and the random suffix from createTempFile keep names unique. A null
- * externalCacheDir makes createTempFile use the default temp directory.
- */
-fun createImageFile(context: Context): File {
-    val timeStamp: String = System.currentTimeMillis().toString()
-    val imageFileName = "JPEG_${timeStamp}_"
-    val storageDir: File? = context.externalCacheDir
- return File.createTempFile(
-        imageFileName,
-        ".jpg",
-        storageDir
-    )
 }
 
 fun requestSingleLocation(
@@ -217,8 +205,4 @@ fun showSnackbar(context: Context, message: String?, iconRes: Int?, duration: In
             context.showSnackbar(message, iconRes, duration)
         }
     }
-}
-
-fun showToast(context: Context, message: String?) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }

@@ -17,7 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.common.ContextUtils
+import eh.createImageFile
+import eh.showToast
 import app.navigation5.LauncherCallback
 
 class FileChooserChromeClient(
@@ -95,7 +96,7 @@ class FileChooserChromeClient(
 
         // The capture file's content Uri is kept in cameraUri so the result handler can read the
         // photo after the camera returns.
-        val uri = FileProvider.d(context, ContextUtils.createCaptureFile(context))
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", createImageFile(context))
         cameraUri.value = uri
 
         val cameraAction = Intent("android.media.action.IMAGE_CAPTURE").apply {
@@ -112,7 +113,7 @@ class FileChooserChromeClient(
             fileChooserLauncher.launch(intentToLaunch)
             true
         } catch (e: ActivityNotFoundException) {
-            ContextUtils.showMessage(context, "No file chooser found!")
+            showToast(context, "No file chooser found!")
             // On failure the stored callback is dropped so the next chooser call does not report
             // null to it.
             filePathCallback.value = null

@@ -5,12 +5,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.screens.ComposeHelpers;
+import s0.ComposeHelpers;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sends every URL load to ComposeHelpers.interceptUrl, whose result decides whether the WebView
+ * Sends every URL load to ComposeHelpers.handleRouteCompletion, whose result decides whether the WebView
  * skips the load.
  */
 public final class UrlInterceptWebViewClient extends WebViewClient {
@@ -22,13 +22,13 @@ public final class UrlInterceptWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return ComposeHelpers.interceptUrl(str, this.onUrlClick);
+        return ComposeHelpers.handleRouteCompletion(str, this.onUrlClick);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url;
         // A null request or a request without a URL is passed on as a null URL.
-        return ComposeHelpers.interceptUrl((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString(), this.onUrlClick);
+        return ComposeHelpers.handleRouteCompletion((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString(), this.onUrlClick);
     }
 }

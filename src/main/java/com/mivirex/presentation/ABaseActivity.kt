@@ -81,8 +81,8 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     @Inject lateinit var consultationLauncher: ConsultationLauncher
 
-    val headerHeight = mutableStateOf(28.dp)
-    val footerHeight = mutableStateOf(23.dp)
+    @JvmField val headerHeight = mutableStateOf(28.dp)
+    @JvmField val footerHeight = mutableStateOf(23.dp)
 
     companion object {
         var userEntered: Boolean = false

@@ -8,13 +8,13 @@ import com.mivirex.presentation.ABaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorizationActivity : ABaseActivity() {
+class AuthorizationActivity : Hilt_AuthorizationActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel: AuthorizationViewModel by viewModels()
+    val viewModel: AuthorizationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.appointment.AppointmentScreenMode
 import app.dispatch.openScreen
@@ -21,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HomeActivity : ABaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
     lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ABaseActivity.setScreenContent(this) {
-            HomeScreenContent()
+            HomeScreenContent(this, 1)(currentComposer, 0)
         }
     }
 
