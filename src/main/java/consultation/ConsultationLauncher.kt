@@ -2,7 +2,6 @@ package consultation
 
 import android.content.Context
 import android.content.Intent
-import com.mivirex.presentation.appointment.online_consultation.ConsultationActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +17,8 @@ class ConsultationLauncher {
      */
     fun startConsultation(context: Context) {
         consultationInfo?.let {
-            val intent = Intent(context, ConsultationActivity::class.java)
+            // The activity by its class name: ConsultationActivity builds only with the activity component.
+            val intent = Intent().setClassName(context, "com.mivirex.presentation.appointment.online_consultation.ConsultationActivity")
             intent.putExtra("extra_key_consultation_info", it)
             context.startActivity(intent)
         }
