@@ -85,7 +85,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
     @JvmField val footerHeight = mutableStateOf(23.dp)
 
     companion object {
-        var userEntered: Boolean = false
+        @JvmField var userEntered: Boolean = false
         @JvmStatic fun setComposeContent(activity: ABaseActivity, content: @Composable () -> Any?) = activity.setComposeContent { content() }
         @JvmStatic fun setScreenContent(activity: ABaseActivity, content: @Composable () -> Unit) = activity.setComposeContent(content)
     }
