@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -29,7 +29,7 @@ public final class PolicyActivity extends Hilt_PolicyActivity {
         footerHeight.setValue(new ViewState(32));
 
         // The content is attached after super.onCreate and after the heights above are set.
-        ABaseActivity.setComposeContent(this, new ContentLambda(1956006107,
-                new PolicyScreenLambda(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1956006107, true,
+                new PolicyScreenLambda(this, 1)));
     }
 }

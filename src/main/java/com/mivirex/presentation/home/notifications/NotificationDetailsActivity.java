@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -27,6 +27,6 @@ public final class NotificationDetailsActivity extends Hilt_NotificationDetailsA
         // This must come after super.onCreate, which has already filled the injected fields used
         // by the content.
         ABaseActivity.setComposeContent(this,
-                new ContentLambda(-923944866, new NotificationDetailsContent(this, 1), true));
+                new ComposableLambdaImpl(-923944866, true, new NotificationDetailsContent(this, 1)));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -24,6 +24,6 @@ public final class PersonalDataActivity extends Hilt_PersonalDataActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate, so the injected ABaseActivity fields are already set.
-        ABaseActivity.setComposeContent(this, new ContentLambda(-1769990712, new PersonalDataContent(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-1769990712, true, new PersonalDataContent(this, 1)));
     }
 }

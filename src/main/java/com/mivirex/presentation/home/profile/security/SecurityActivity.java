@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import pin.SecurityContent;
 
@@ -21,7 +21,7 @@ public final class SecurityActivity extends ABaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content is set after super.onCreate.
-        ABaseActivity.setComposeContent(this, new ContentLambda(1041829095,
-                new SecurityContent(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1041829095, true,
+                new SecurityContent(this, 1)));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.consent.SettingsContent;
 
@@ -25,7 +25,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
         super.onCreate(savedInstanceState);
         // This must follow super.onCreate, because the content relies on the already injected
         // fields.
-        ABaseActivity.setComposeContent(this, new ContentLambda(101594820,
-                new SettingsContent(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(101594820, true,
+                new SettingsContent(this, 1)));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -29,8 +29,8 @@ public final class MotorSummaryActivity extends Hilt_MotorSummaryActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ABaseActivity.setComposeContent(this, new ContentLambda(-2128326929,
-                new MotorSummaryContent(this, 3), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-2128326929, true,
+                new MotorSummaryContent(this, 3)));
     }
 
     @Override

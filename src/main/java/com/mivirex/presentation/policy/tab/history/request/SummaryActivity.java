@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivirex.presentation.ABaseActivity;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -29,8 +29,8 @@ public final class SummaryActivity extends Hilt_SummaryActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ABaseActivity.setComposeContent(this, new ContentLambda(1329845957,
-                new SummaryScreenLambda(this, 1), true));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1329845957, true,
+                new SummaryScreenLambda(this, 1)));
     }
 
     @Override
