@@ -6,6 +6,8 @@ import app.offer.ProductOffer;
 
 import org.json.JSONObject;
 
+import app.util.JsonObjectsKt;
+
 public final class ProductJsonMapper {
     /**
      * Builds the product payload with keys id, productType, productCode and productName, taken
@@ -13,7 +15,7 @@ public final class ProductJsonMapper {
      */
     public static JSONObject toJson(ProductOffer productOffer) {
         JSONObject jsonObject;
-        jsonObject = JsonObjectsKt.toJsonObject(new Pair[]{new Pair("id", productOffer.getId()), new Pair("productType", productOffer.getType()), new Pair("productCode", productOffer.getCode()), new Pair("productName", productOffer.getName())});
+        jsonObject = JsonObjectsKt.jsonObjectOf(new Pair[]{new Pair("id", productOffer.getId()), new Pair("productType", productOffer.getType()), new Pair("productCode", productOffer.getCode()), new Pair("productName", productOffer.getName())});
         return jsonObject;
     }
 }
