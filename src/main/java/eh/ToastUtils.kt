@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ToastUtilsKt")
+
 package eh
 
 import app.bodymap.SwitchConsumer1
@@ -33,36 +36,6 @@ fun copyToClipboard(context: Context, text: String) {
         .let { it as ClipboardManager }
         .setPrimaryClip(ClipData.newPlainText(null, text))
     showToast(context, "Інформацію скопійовано")
-}
-
-/**
- * The timestamp prefix and the random suffix from createTempFile keep names unique. A null
- * externalCacheDir makes createTempFile use the default temp directory.
- */
-fun createImageFile(context: Context): File {
-    val timeStamp: String = System.currentTimeMillis().toString()
-    val imageFileName = "JPEG_${timeStamp}_"
-    val storageDir: File? = context.externalCacheDir
- return File.createTempFile(
-        imageFileName,
-        ".jpg",
-        storageDir
-    )
-}
-
-/**
- * Walks the ContextWrapper chain through baseContext until an Activity appears. Throws if the
- * chain ends first, as with a plain application context.
- */
-fun findActivity(context: Context): Activity {
-    var captureContext = context
-    while (captureContext is ContextWrapper) {
-        if (captureContext is Activity) {
-            return captureContext
-        }
-        captureContext = captureContext.baseContext
-    }
-    throw IllegalStateException("No activity")
 }
 
 fun requestSingleLocation(
@@ -232,8 +205,4 @@ fun showSnackbar(context: Context, message: String?, iconRes: Int?, duration: In
             context.showSnackbar(message, iconRes, duration)
         }
     }
-}
-
-fun showToast(context: Context, message: String?) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
