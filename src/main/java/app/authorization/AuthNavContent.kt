@@ -38,7 +38,7 @@ fun authorizationContent(activity: AuthorizationActivity, message: String?, flag
 		Log.d("AuthorizationActivity", "AuthNavGraph startedIntent = $intent, data = $data")
 		// Runs on every recomposition of this surface, so the message may be shown more than once.
 		if (message != null) {
-			activity.showMessage(message, DrawableResources.ic_success_small, 4)
+			activity.showSnackbar(message, DrawableResources.ic_success_small, 4)
 		}
 		// A new nav controller is remembered per composition of this content; the activity's
 		// intent decides the start destination.

@@ -66,21 +66,21 @@ public final class AuthorizationContent implements Function2 {
                         providedValues[2] = u0.a.a(AppColors.providedColors);
                         // The three provided values must be set before this call, since the screen
                         // reads them from the composition.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1390267765, true, new AuthorizationScreenContent(tmp, stringExtra, pinRestore, 1), composer, 54), composer, 56);
-                        AuthorizationViewModel viewModel = (AuthorizationViewModel) tmp.viewModelDelegate.getValue();
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1390267765, true, AuthNavContentKt.authorizationContent(tmp, stringExtra, pinRestore), composer, 54), composer, 56);
+                        AuthorizationViewModel viewModel = tmp.getViewModel();
                         // Before API 33 there is no runtime permission, so the system notification setting decides.
                         if (Build.VERSION.SDK_INT >= 33) {
                             // A result of 0 means the permission is granted.
-                            if (e4.b_2.checkSelfPermission(tmp, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(tmp, "android.permission.POST_NOTIFICATIONS") == 0) {
                                 areNotificationsEnabled = true;
                             }
                         } else {
-                            areNotificationsEnabled = new d4.p_2(tmp).a.areNotificationsEnabled();
+                            areNotificationsEnabled = androidx.core.app.NotificationManagerCompat.from(tmp).areNotificationsEnabled();
                         }
                         Boolean enabled = areNotificationsEnabled;
                         // Runs on every non-skipped composition, so the view model always holds
                         // the current notification state.
-                        viewModel.notificationsEnabled.h(null, enabled);
+                        viewModel.notificationsEnabled.setValue(enabled);
                     }
                     return Unit.INSTANCE;
                 }

@@ -17,6 +17,7 @@ import app.model.issue.OtherIssueType
 import app.passport.UserAuthData
 import app.passport.UserData
 import app.profile.ProfileDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +26,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AuthorizationViewModel(
-    private val repository: ProfileDataStore,
-    private val dataStore: Any,
-    private val tracker: Any,
+    val repository: ProfileDataStore,
+    val dataStore: Any,
+    val tracker: Any,
     application: Application,
     private val deviceInfo: DeviceInfoProvider,
     internal val userAuthManager: UserAuthManager,
@@ -37,8 +38,8 @@ class AuthorizationViewModel(
     val loadingStateView = loadingState
     val errorMessage = SingleLiveEvent<String>()
     val errorMessageView = errorMessage
-    val requestState = SingleLiveEvent<Any?>()
-    val requestStateView = requestState
+    val supportState = SingleLiveEvent<Any?>()
+    val requestStateView = supportState
     val countdownSeconds = SingleLiveEvent<Int>()
     val countdownSecondsView = countdownSeconds
     val screenEvent = SingleLiveEvent<Any?>()
@@ -48,9 +49,9 @@ class AuthorizationViewModel(
     @Suppress("ConstPropertyName")
     val ui_state: StateFlow<Boolean> = _uiState
     private val _userData = MutableStateFlow<UserData?>(null)
-    private val _authState = MutableStateFlow(UserAuthData())
+    val userAuthState = MutableStateFlow(UserAuthData())
     private val _sendButtonEnabled = MutableStateFlow(false)
-    private val _countdownSeconds = MutableStateFlow(0)
+    val failedAttempts = MutableStateFlow(0)
     var phoneNumber = ""
     var claimResult: LabeledOption? = null
     private var countdownJob: Job? = null
@@ -63,13 +64,13 @@ class AuthorizationViewModel(
      */
     init {
         viewModelScope.launch {
-            ObserveStateCollector()
+            ObserveStateCollector(this@AuthorizationViewModel)()
         }
     }
 
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadSuspendLambda()
+            (LoadSuspendLambda(this@AuthorizationViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -78,7 +79,7 @@ class AuthorizationViewModel(
      * case id and reasons.
      */
     fun reportClaimIssue() {
-        requestState.postValue(Idle)
+        supportState.postValue(Idle)
         // Local copy so the label and case id are read from one snapshot of the mutable property.
         val claimResult = claimResult
         val from = claimResult?.label ?: ""
@@ -102,20 +103,20 @@ class AuthorizationViewModel(
         // The network send runs on IO so the main thread is not blocked; it runs whether or not
         // analytics fired.
         viewModelScope.launch(Dispatchers.IO) {
-            SendSupportRequest(errorReasons, caseId, brand, os, from)
+            SendSupportRequest(this@AuthorizationViewModel, errorReasons, caseId, brand, os, from).run()
         }
     }
 
     fun submitVerification(isEnabled: Boolean) {
         viewModelScope.launch {
-            SetNotificationsEnabled(isEnabled)
+            SetNotificationsEnabled(this@AuthorizationViewModel, isEnabled).run()
         }
     }
 
 
     fun startAuth(c: Boolean) {
         viewModelScope.launch {
-            StartSessionSuspend(c)
+            StartSessionSuspend(this@AuthorizationViewModel, c)()
         }
     }
 
@@ -136,12 +137,12 @@ class AuthorizationViewModel(
     }
 
     /**
-     * Reset clears the flow copy of the seconds, not the live event the countdown coroutine
-     * decrements.
+     * Reset clears the failed PIN attempts once the lockout is over; the live event the countdown
+     * coroutine decrements is left as it is.
      */
     fun stopCountdown(reset: Boolean) {
         if(reset)
-            _countdownSeconds.value = 0
+            failedAttempts.value = 0
         countdownJob?.cancel()
     }
 }

@@ -1,5 +1,7 @@
 package app.authorization
 
+import androidx.lifecycle.h
+
 class CheckPinStateSuspend(private val viewModel: AuthorizationViewModel, private val enteredPin: String) {
 	suspend operator fun invoke() {
 		val pin = viewModel.repository.store.readUserData().pin

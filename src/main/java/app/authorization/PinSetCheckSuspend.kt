@@ -1,5 +1,6 @@
 package app.authorization
 
+import androidx.lifecycle.h
 import app.events.Analytics
 import app.events.BiometricLoginEvent
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ class PinSetCheckSuspend(private val viewModel: AuthorizationViewModel, private 
 			val phoneNumber = viewModel.phoneNumber
 			// The number is copied first so the background registration uses the value that
 			// matched.
-			viewModel.viewModelScope.launch(Dispatchers.IO) { RegisterUser(viewModel, phoneNumber)() }
+			viewModel.viewModelScope.launch(Dispatchers.IO) { RegisterUser(viewModel, phoneNumber).run() }
 			Analytics.logEvent(BiometricLoginEvent(null, "pin_set"), null)
 		}
 	}

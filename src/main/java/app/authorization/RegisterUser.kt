@@ -1,5 +1,6 @@
 package app.authorization
 
+import bj.h
 import app.events.Analytics
 import app.events.BiometricLoginEvent
 import util.jsonObjectOf

@@ -1,5 +1,6 @@
 package app.authorization
 
+import androidx.lifecycle.h
 import app.events.Analytics
 import app.events.ScreenTermsOfUse
 import app.model.issue.SendSupportMessageDetails

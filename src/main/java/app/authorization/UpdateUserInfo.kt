@@ -1,5 +1,7 @@
 package app.authorization
 
+import androidx.lifecycle.h
+import bj.h
 import android.util.Log
 import app.base.BaseError
 import app.base.ErrorType

@@ -12,6 +12,9 @@ import app.theme.ScreenSize
 import g0.t_2
 import kk.u_2
 import kotlin.jvm.internal.Lambda
+import l3.a
+import l3.c
+import l3.d
 import l3.i
 import m1.m_2
 import r0.k_2
@@ -38,7 +41,7 @@ import m1.k
 
 /** Conteúdo do ConstraintLayout do onboarding: logo no topo e seção de login e termos embaixo. */
 class OnboardingContent(
-    private val visibleState: c1_2,
+    private val visibleState: c1_2<Unit>,
     private val constraintSet: i,
     logoId: () -> Unit,
     private val bottomPadding: Float,
@@ -59,11 +62,11 @@ class OnboardingContent(
             val scope = constraintSet
             scope.d()
             composer.U(918541178)
-            val refs = scope.c().e as i
+            val refs = scope.c()
             // Two references are taken in order: the first for the logo and the second for the
             // login and terms section. Swapping these calls swaps which child each block anchors.
-            val refLogo = refs.b()
-            val refTerms = refs.b()
+            val refLogo = refs.component1()
+            val refTerms = refs.component2()
             val modifierCompanion = m_2.a
             composer.U(583821980)
             // The logo constraints capture refTerms, so the cached block is rebuilt whenever that
@@ -79,7 +82,7 @@ class OnboardingContent(
             // Only the bottom side gets bottomPadding. The other three sides are passed as 0.
             val logoBoxModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.c_2.r(
-                    i.a(modifierCompanion, refLogo, logoConstraints as (Any?) -> Any?),
+                    scope.a(modifierCompanion, refLogo, logoConstraints as (Any?) -> Unit),
                     null,
                     3,
                 ),
@@ -151,7 +154,7 @@ class OnboardingContent(
             }
             composer.p(false)
             val termsModifier = androidx.compose.foundation.layout.c_2.r(
-                i.a(modifierCompanion, refTerms, termsConstraints as (Any?) -> Any?),
+                scope.a(modifierCompanion, refTerms, termsConstraints as (Any?) -> Unit),
                 null,
                 3,
             )

@@ -2,8 +2,7 @@ package app.auth.onboarding;
 
 import android.util.Log;
 
-import androidx.compose.runtime.MutableState;
-import composeruntime.ReadableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,17 +22,16 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
 
 /**
  * Coroutine that logs the current onboarding state and navigates to Identification when it reads
  * true.
  */
 public final class OnboardingLogSuspend extends SuspendLambda implements Function2 {
-    public final MutableState state;
+    public final State state;
     public final NavController navController;
 
-    public OnboardingLogSuspend(MutableState mutableState, NavController navController, Continuation continuation) {
+    public OnboardingLogSuspend(State mutableState, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.navController = navController;
@@ -56,8 +54,8 @@ public final class OnboardingLogSuspend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before anything is logged or navigation happens.
-        AppUtils.throwOnFailure(result);
-        ReadableState readableState = this.state;
+        kotlin.ResultKt.throwOnFailure(result);
+        State readableState = this.state;
         // The value is logged at error level on every run, including when it is false.
         Log.e("OnboardingScreen", "passed - " + readableState.getValue());
         // The cast requires a Boolean in the state; null throws instead of counting as false.

@@ -7,9 +7,9 @@ import a6.g0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.mivirex.R
 import app.events.ScreenEvent
-import app.layout.ConstraintLayoutInvalidation
-import app.layout.ConstraintLayoutMeasurePolicy
-import app.layout.ConstraintLayoutSemantics
+import app.actions.BadgeAnchorLayout
+import app.actions.ConfigureModifierAction
+import app.actions.ToggleStateAction
 import app.pages.OnboardingPage
 import app.recompose.LoginAndTermsSectionRestart
 import app.screens.NavigationScreenRestart
@@ -273,7 +273,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         var effect = composer.K()
         val empty = l_2.a
         if (effectInvalid || effect === empty) {
-            effect = OnboardingStateEffect(uiState, navController, null)
+            effect = OnboardingLogSuspend(uiState, navController, null)
             composer.e0(effect)
         }
         val effectBlock = effect as (Any?, Any?) -> Any?
@@ -336,7 +336,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
             remeasureSlot = a1.d_2.O(false, x0_2.n)
             composer.e0(remeasureSlot)
         }
-        val remeasureState = remeasureSlot as c1_2
+        val remeasureState = remeasureSlot as c1_2<Boolean>
         var helperSlot = composer.K()
         if (helperSlot === empty) {
             helperSlot = l3.k_2(constraintScope)
@@ -348,13 +348,13 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
             trackerSlot = a1.d_2.O(Unit, x0_2.k)
             composer.e0(trackerSlot)
         }
-        val contentTracker = trackerSlot as c1_2
+        val contentTracker = trackerSlot as c1_2<Unit>
         // The measure policy is rebuilt when the measurer instance changes, so it never holds a
         // stale one.
         val policyInvalid = composer.h(measurer) or composer.d(257)
         var policySlot = composer.K()
         if (policyInvalid || policySlot === empty) {
-            val policy = ConstraintLayoutMeasurePolicy(contentTracker, measurer, layoutHelper, remeasureState, 3)
+            val policy = BadgeAnchorLayout(contentTracker, measurer, layoutHelper, remeasureState, 3)
             composer.e0(policy)
             policySlot = policy
         }
@@ -362,7 +362,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         var invalidationSlot = composer.K()
         // The invalidation callback is created once and is never rebuilt.
         if (invalidationSlot === empty) {
-            invalidationSlot = ConstraintLayoutInvalidation(remeasureState, layoutHelper, 3)
+            invalidationSlot = ToggleStateAction(remeasureState, layoutHelper, 3)
             composer.e0(invalidationSlot)
         }
         val onContentChanged = invalidationSlot as () -> Unit
@@ -370,7 +370,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         val semanticsInvalid = composer.h(measurer)
         var semanticsSlot = composer.K()
         if (semanticsInvalid || semanticsSlot === empty) {
-            semanticsSlot = ConstraintLayoutSemantics(measurer, 3)
+            semanticsSlot = ConfigureModifierAction(measurer, 3)
             composer.e0(semanticsSlot)
         }
         j2.x0_2.a(
