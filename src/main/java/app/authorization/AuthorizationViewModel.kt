@@ -30,7 +30,7 @@ class AuthorizationViewModel(
     val dataStore: Any,
     val tracker: Any,
     application: Application,
-    private val deviceInfo: DeviceInfoProvider,
+    val deviceInfo: DeviceInfoProvider,
     internal val userAuthManager: UserAuthManager,
 ) : AndroidViewModel(application) {
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that logs the current onboarding state and navigates to Identification when it reads
  * true.
  */
-public final class OnboardingLogSuspend extends SuspendLambda implements Function2 {
+public final class OnboardingLogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final NavController navController;
 

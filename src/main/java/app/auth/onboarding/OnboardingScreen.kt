@@ -225,7 +225,7 @@ fun LoginAndTermsSection(
             onTextClick = AnnotatedClickHandler(annotatedText, termsText2, onTerms, termsText4, onPrivacy, 2)
             composer.e0(onTextClick)
         }
-        val textClick = onTextClick as (Any?) -> Any?
+        val textClick = onTextClick as (Any?) -> Unit
         composer.p(false)
         y0_2.c(annotatedText, textModifier, textStyle, false, 0, 0, null, textClick, composer, 0)
         composer.p(true)
@@ -374,7 +374,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
             composer.e0(semanticsSlot)
         }
         j2.x0_2.a(
-            s2.m_2.b(layoutModifier, false, semanticsSlot as (Any?) -> Any?),
+            s2.m_2.b(layoutModifier, false, semanticsSlot as (Any?) -> Unit),
             i1.f_2.b(
                 1200550679,
                 OnboardingContent(contentTracker, constraintScope, onContentChanged, bottomPadding, navController),
