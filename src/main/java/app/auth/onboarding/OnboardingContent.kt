@@ -4,7 +4,6 @@ import a1.c1_2
 import a1.l_2
 import a1.p_2
 import a6.g0_2
-import androidx.compose.foundation.layout.FillElement
 import com.mivirex.R
 import app.constraints.ReferenceConstraints
 import app.theme.Dimens
@@ -121,7 +120,7 @@ class OnboardingContent(
             val logoAlignment = m1.b_2.m
             val imageModifier = boxScope.a(fullWidth, logoAlignment)
             u_2.j(u_2.Z(R.drawable.bg_logo, composer), null, imageModifier, j2.i.a, null, composer, 24624, 104)
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: m1.p_2 = androidx.compose.foundation.layout.c_2.c
             val innerBoxPolicy = t_2.e(center, false)
             val innerBoxHash = composer.P
             val innerBoxLocals = composer.m()

@@ -4,7 +4,6 @@ import a1.c1_2
 import a1.l_2
 import a1.x0_2
 import a6.g0_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.mivirex.R
 import app.events.ScreenEvent
 import app.actions.BadgeAnchorLayout
@@ -60,6 +59,11 @@ import t1.b
 import t1.c
 import t1.f
 import u2.a
+import u2.b
+import u2.d
+import u2.e
+import u2.f
+import u2.g
 import z2.n
 import z2.p
 
@@ -207,7 +211,7 @@ fun LoginAndTermsSection(
             topPadding,
             horizontalPadding,
             bottomPadding,
-        ).k(HorizontalAlignElement(horizontalAlignment))
+        ).k(with(g0.d0_2.a) { modifierCompanion.align(horizontalAlignment) })
         val fontSize = jh.c_2.J(14)
         val fontWeight = y_2.p
         val textColor = l0_2.d(4294900735L)
