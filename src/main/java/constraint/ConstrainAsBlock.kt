@@ -2,6 +2,10 @@ package constraint
 
 import l3.a_2
 import l3.c_2
+import l3.c
+import l3.d
+import l3.e
+import l3.f
 
 /**
  * Constraint block: links three anchors of the target to anchors of its reference.

@@ -2,6 +2,7 @@ package app.actions
 
 import a1.c1_2
 import a1.l
+import l3.l
 
 /**
  * Only one behavior exists, so every index takes the else branch.

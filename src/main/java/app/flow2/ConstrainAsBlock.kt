@@ -1,5 +1,10 @@
 package app.flow2
 
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+
 /**
  * Constrain block that links a reference to anchors of its parent.
  */

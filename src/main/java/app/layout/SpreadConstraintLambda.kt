@@ -1,5 +1,12 @@
 package app.layout
 
+import l3.a
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+import l3.g
+
 /**
  * Links the start anchor to startRef and the end anchor to endRef, centres vertically, then
  * applies the "spread" chain style.

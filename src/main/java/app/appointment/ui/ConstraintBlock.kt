@@ -4,6 +4,12 @@ import l3.a_2
 import l3.b_2
 import l3.c_2
 import l3.l_2
+import l3.a
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+import l3.g
 
 class ConstraintBlock(
     private val text: b_2,

@@ -3,6 +3,12 @@ package app.appointment.ui
 import l3.a_2
 import l3.c_2
 import l3.l_2
+import l3.b
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+import l3.g
 
 /**
  * Same as the last ConstraintBlock branch without its start link; applies a "spread" chain style.
