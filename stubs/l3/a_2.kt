@@ -1,4 +1,6 @@
-// constraintlayout-compose under R8 names: a_2 = ConstrainScope (c = parent, d = top, e = start, f = bottom, g = end; a/b = width/height setters).
+// constraintlayout-compose under R8 names: a_2 = ConstrainScope (c = parent, d = start, e = top, f = end, g = bottom, the anchors
+// in declaration order; a = height setter, b = width setter). Read from the callers: b("spread") follows start and end links,
+// a("spread") top and bottom links, as the unobfuscated app.layout.ConstraintBlock pins top/bottom, start and end.
 package l3
 
 import androidx.constraintlayout.compose.ConstrainScope
@@ -10,9 +12,9 @@ import androidx.constraintlayout.compose.VerticalAnchorable
 typealias a_2 = ConstrainScope
 
 val ConstrainScope.c: ConstrainedLayoutReference get() = parent
-val ConstrainScope.d: HorizontalAnchorable get() = top
-val ConstrainScope.e: VerticalAnchorable get() = start
-val ConstrainScope.f: HorizontalAnchorable get() = bottom
-val ConstrainScope.g: VerticalAnchorable get() = end
-fun ConstrainScope.a(dimension: Dimension) { width = dimension }
-fun ConstrainScope.b(dimension: Dimension) { height = dimension }
+val ConstrainScope.d: VerticalAnchorable get() = start
+val ConstrainScope.e: HorizontalAnchorable get() = top
+val ConstrainScope.f: VerticalAnchorable get() = end
+val ConstrainScope.g: HorizontalAnchorable get() = bottom
+fun ConstrainScope.a(dimension: Dimension) { height = dimension }
+fun ConstrainScope.b(dimension: Dimension) { width = dimension }

@@ -1,4 +1,4 @@
-// constraintlayout-compose under R8 names: c_2 = linkTo with default margins (a = VerticalAnchorable.linkTo, b = HorizontalAnchorable.linkTo).
+// constraintlayout-compose under R8 names: c_2 = linkTo with default margins (a = HorizontalAnchorable.linkTo, b = VerticalAnchorable.linkTo).
 package l3
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -6,6 +6,6 @@ import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
 object c_2 {
-    @JvmStatic fun a(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor) = anchorable.linkTo(anchor)
-    @JvmStatic fun b(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor) = anchorable.linkTo(anchor)
+    @JvmStatic fun a(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor) = anchorable.linkTo(anchor)
+    @JvmStatic fun b(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor) = anchorable.linkTo(anchor)
 }

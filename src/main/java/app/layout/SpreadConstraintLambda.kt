@@ -8,8 +8,8 @@ import l3.f
 import l3.g
 
 /**
- * Links the start anchor to startRef and the end anchor to endRef, centres vertically, then
- * applies the "spread" chain style.
+ * Links the top anchor to startRef's bottom and the bottom anchor to endRef's top, pins start
+ * and end to the parent, then fills the height between them ("spread").
  */
 class SpreadConstraintLambda(
     private val startRef: l3.b_2,

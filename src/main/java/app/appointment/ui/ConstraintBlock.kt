@@ -16,7 +16,7 @@ class ConstraintBlock(
     private val someInt: Int,
 ): Function1<a_2, Unit> {
     /**
-     * someInt selects the layout: 0 and 1 anchor the start to the guideline and the end to the
+     * someInt selects the layout: 0 and 1 anchor the top to the parent and the bottom to the
      * text, 2 and above do the reverse.
      */
     override fun invoke(creator: a_2) {

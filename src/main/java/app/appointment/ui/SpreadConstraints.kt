@@ -11,7 +11,7 @@ import l3.f
 import l3.g
 
 /**
- * Same as the last ConstraintBlock branch without its start link; applies a "spread" chain style.
+ * Pins the bottom and both sides to the parent and fills the width ("spread").
  */
 object SpreadConstraints: Function1<a_2, Unit> {
     override fun invoke(it: a_2) {
