@@ -48,15 +48,14 @@ class AuthorizationViewModel(
     private val _uiState = MutableStateFlow(false)
     @Suppress("ConstPropertyName")
     val ui_state: StateFlow<Boolean> = _uiState
-    private val _userData = MutableStateFlow<UserData?>(null)
+    val userDataStore = MutableStateFlow<UserData?>(null)
     val userAuthState = MutableStateFlow(UserAuthData())
     private val _sendButtonEnabled = MutableStateFlow(false)
     val failedAttempts = MutableStateFlow(0)
     var phoneNumber = ""
     var claimResult: LabeledOption? = null
     private var countdownJob: Job? = null
-    val ui_data: UserData?
-        get() = _userData.value
+    fun getUiState(): UserData? = userDataStore.value
 
     /**
      * Starts collecting state as soon as the model exists; the collection is cancelled with

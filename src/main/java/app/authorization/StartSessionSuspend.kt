@@ -9,11 +9,11 @@ class StartSessionSuspend(private val viewModel: AuthorizationViewModel, private
 	suspend operator fun invoke() {
 		viewModel.inProgress.value = false
 		// The previous value is read but not used.
-		val value = viewModel.userData.value
+		val value = viewModel.userAuthState.value
 		val userData = UserAuthData()
 		// The in-memory state is reset before saving, so observers see the fresh data first.
-		viewModel.userData.value = userData
-		viewModel.repository.saveUserData(userData)
+		viewModel.userAuthState.value = userData
+		viewModel.repository.saveAuthData(userData)
 		// The refresh runs on IO without being awaited, so authentication may start before it
 		// ends.
 		viewModel.viewModelScope.launch(Dispatchers.IO) { DelayedRefreshSuspend(viewModel)() }

@@ -91,7 +91,7 @@ class UpdateUserInfo(
                     val userData = result.getOrThrow()
 
                     // store the user's info
-                    viewModel.userDataStore.save(userData)
+                    viewModel.userDataStore.value = userData
 
                     val clientId = userData.id
                     // The user data is already saved at this point, but without an ID the flow is
