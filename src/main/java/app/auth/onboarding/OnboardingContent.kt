@@ -5,7 +5,7 @@ import a1.l_2
 import a1.p_2
 import a6.g0_2
 import com.mivirex.R
-import app.constraints.ReferenceConstraints
+import app.appointment.ui.ConstraintBlock
 import app.theme.Dimens
 import app.theme.ScreenSize
 import g0.t_2
@@ -74,7 +74,7 @@ class OnboardingContent(
             var logoConstraints = composer.K()
             val empty = l_2.a
             if (refChanged || logoConstraints === empty) {
-                logoConstraints = ReferenceConstraints(refTerms, 1)
+                logoConstraints = ConstraintBlock(refTerms, 1)
                 composer.e0(logoConstraints)
             }
             composer.p(false)
