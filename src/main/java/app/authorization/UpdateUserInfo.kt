@@ -1,5 +1,7 @@
 package app.authorization
 
+import androidx.lifecycle.h
+import bj.h
 import android.util.Log
 import app.base.BaseError
 import app.base.ErrorType
@@ -89,7 +91,7 @@ class UpdateUserInfo(
                     val userData = result.getOrThrow()
 
                     // store the user's info
-                    viewModel.userDataStore.save(userData)
+                    viewModel.userDataStore.value = userData
 
                     val clientId = userData.id
                     // The user data is already saved at this point, but without an ID the flow is
