@@ -1,7 +1,7 @@
 package mc
 
 import app.claims.City
-import app.claims.Storage
+import app.claims.Sto
 
 /**
  * Entered payment fields, each paired with a flag marking it as in error.
@@ -10,7 +10,7 @@ data class PaymentApplicationEnteredData(
 		val paymentDirection: PaymentDirection?,
 		val iban: String?,
 		val stoCity: City?,
-		val sto: Storage?,
+		val sto: Sto?,
 		val isIbanError: Boolean,
 		val isStoCityError: Boolean,
 		val isStoError: Boolean,

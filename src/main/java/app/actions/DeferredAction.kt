@@ -12,7 +12,7 @@ import app.authorization.EnableNotifications
 import app.auth.LogoutCoroutine
 import app.auth.UserAuthManager
 import app.bodymap.SwitchAction0
-import app.cards.InsuranceClaimAppeal
+import app.cards.InsuranceClaimAppealUI
 import app.claims.model2.InfoSection
 import app.consent.DeactivateAccountConfirmation
 import app.consent.ProfileViewModel
@@ -128,7 +128,7 @@ class DeferredAction(
             // With no appeal this pops the back stack; otherwise it finishes the hosting activity,
             // and does nothing when the context is not an Activity.
             5 -> {
-                if (hint as InsuranceClaimAppeal? == null) {
+                if (hint as InsuranceClaimAppealUI? == null) {
                     AppScreens.popBackStackIfNotRoot(contextRef as g0_2)
                 } else {
                     val context = fileRef as Context
@@ -167,7 +167,7 @@ class DeferredAction(
             10 -> {
                 SummaryActivity.start(
                     context = hint as Context,
-                    bookingId = (contextRef as InsuranceClaimAppeal).claimId,
+                    bookingId = (contextRef as InsuranceClaimAppealUI).id,
                     clinicId = (fileRef as Policy).policyId,
                     policyId = fileRef.polisNum,
                     rincorCode = fileRef.contactId,

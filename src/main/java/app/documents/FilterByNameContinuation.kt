@@ -1,6 +1,6 @@
 package app.documents
 
-import app.claims.Storage
+import app.claims.Sto
 import app.state.result.Success
 
 class FilterByNameContinuation(
@@ -17,7 +17,7 @@ class FilterByNameContinuation(
 
             val items = value.data as Iterable<*>
 
-            val list = ArrayList<Storage>()
+            val list = ArrayList<Sto>()
 
             val iterator = items.iterator()
 
@@ -25,7 +25,7 @@ class FilterByNameContinuation(
 
                 val element = iterator.next()
 
-                val item = element as Storage
+                val item = element as Sto
 
                 val name = item.name
 

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.cards.InsuranceClaimAppeal as CardAppeal
+import app.cards.InsuranceClaimAppealUI as CardAppeal
 import app.claims.InsuranceClaimAppeal
 import app.claims.InsuranceClaims
 import app.dispatch.ClaimMappers

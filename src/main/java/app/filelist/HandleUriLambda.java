@@ -11,7 +11,7 @@ import app.policyform.ClaimSubmitter;
 
 import app.submission.SubmissionReportScreenKt;
 
-import app.compose.render.e2_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class HandleUriLambda implements Function1 {
     public final Context context;
     public final ClaimSubmitter state;
     public final CoroutineScope scope;
-    public final e2_2 launcher;
+    public final ScrollState launcher;
 
-    public HandleUriLambda(Context context, ClaimSubmitter state, CoroutineScope scope, e2_2 launcher, int mode) {
+    public HandleUriLambda(Context context, ClaimSubmitter state, CoroutineScope scope, ScrollState launcher, int mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -45,7 +45,7 @@ public final class HandleUriLambda implements Function1 {
                     Context context = this.context;
                     ClaimSubmitter state = this.state;
                     CoroutineScope scope = this.scope;
-                    e2_2 launcher = this.launcher;
+                    ScrollState launcher = this.launcher;
                     SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
                 }
 
@@ -55,7 +55,7 @@ public final class HandleUriLambda implements Function1 {
                     Context context = this.context;
                     ClaimSubmitter state = this.state;
                     CoroutineScope scope = this.scope;
-                    e2_2 launcher = this.launcher;
+                    ScrollState launcher = this.launcher;
                     SubmissionReportScreenKt.handleSelectedUri(context, state, scope, launcher, uri);
                 }
 

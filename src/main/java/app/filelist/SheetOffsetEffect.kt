@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import app.chrome.SheetPosition
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import kotlinx.coroutines.delay
 import usecase.dpToPx
 

@@ -11,7 +11,7 @@ import app.appointment2.AppealStatus;
 
 import app.appointment2.ClaimCategory;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import app.claims.model2.InsuranceClaimDetailsUI;
 
@@ -107,7 +107,7 @@ public final class SubmitReportLambda implements Function0 {
                 AppealStatus appealStatus = value.status;
                 ClaimCategory claimCategory = value.category;
                 String docSpecialty = value.docSpecialty;
-                InsuranceClaimAppeal appeal = new InsuranceClaimAppeal(created, brandName, claimIdOrEmpty, comment, servReqNum, null, appealStatus, claimCategory, docSpecialty, null, null, null, null, 260248);
+                InsuranceClaimAppealUI appeal = new InsuranceClaimAppealUI(created, brandName, claimIdOrEmpty, null, null, comment, servReqNum, null, appealStatus, claimCategory, docSpecialty, null, null, null, null, null, null, null);
                 String subjectText = (String) subject;
                 String bodyText = (String) body;
                 mj.d_2.x(context, (String) title, subjectText, bodyText, appeal);

@@ -3,7 +3,7 @@ package app.mapper
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
 import app.appointment2.ActionState
-import app.cards.InsuranceClaimAppeal
+import app.cards.InsuranceClaimAppealUI
 import app.cards.NosologyItem
 import app.cards.TimestampedLabel
 import app.claim.ClaimTypeE
@@ -68,7 +68,7 @@ class MappingCollector(
                         created = item.created,
                         diagnos = item.diagnos,
                         appeals = item.appeals?.map {
-                            InsuranceClaimAppeal(
+                            InsuranceClaimAppealUI(
                                 created = it.created,
                                 facility = it.facility,
                                 id = it.id,
@@ -279,7 +279,7 @@ class MappingCollector(
                 // Flat appeal list mapped with the same field rules as the nested appeals under
                 // index 1.
                 val list = (value as List<app.claims.InsuranceClaimAppeal>).map {
-                    InsuranceClaimAppeal(
+                    InsuranceClaimAppealUI(
                         created = it.created,
                         facility = it.facility,
                         id = it.id,

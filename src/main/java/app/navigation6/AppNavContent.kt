@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation5.LauncherCallback
 import app.policyform.ClaimSubmitter
-import app.cards.InsuranceClaimAppeal
+import app.cards.InsuranceClaimAppealUI
 import app.navigation.ComposableScreen
 import app.consultation.screen.FileChooserChromeClient
 import app.consultation.screen.UrlInterceptWebViewClient
@@ -30,7 +30,7 @@ private fun NavGraphBuilder.appNavContentPrimary(
     navController: NavController,
     context: Context,
     url: String,
-    intent: InsuranceClaimAppeal,
+    intent: InsuranceClaimAppealUI,
     onSuccess: ClaimSubmitter,
     onFailure: ClaimSubmitter,
     clientId: String,
@@ -191,7 +191,7 @@ internal class AppNavContent private constructor(
         navController: NavController,
         context: Context,
         url: String,
-        intent: InsuranceClaimAppeal,
+        intent: InsuranceClaimAppealUI,
         onSuccess: ClaimSubmitter,
         onFailure: ClaimSubmitter,
         clientId: String,
@@ -221,7 +221,7 @@ internal class AppNavContent private constructor(
                 this.navController as NavController,
                 this.context as Context,
                 this.url as String,
-                this.intent as InsuranceClaimAppeal,
+                this.intent as InsuranceClaimAppealUI,
                 this.onSuccess as ClaimSubmitter,
                 this.onFailure as ClaimSubmitter,
                 this.clientId as String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import report.ReportScreens;
  * recomposes it.
  */
 public final class ReportActionHandler implements Function2 {
-    public final InsuranceClaimAppeal $state;
+    public final InsuranceClaimAppealUI $state;
     public final int $$changed;
     public final String $details;
     public final NavHostController $store;
@@ -26,7 +26,7 @@ public final class ReportActionHandler implements Function2 {
     public final ClaimSubmitter $toolbarTitle;
     public final ClaimSubmitter $toolbarTitle2;
     public final ClaimSubmitter $toolbarTitle3;
-    public ReportActionHandler(NavHostController navController, ClaimSubmitter claimSubmitter, ClaimSubmitter claimSubmitter2, ClaimSubmitter claimSubmitter3, String str, String str2, String str3, InsuranceClaimAppeal insuranceClaimAppeal, int i10) {
+    public ReportActionHandler(NavHostController navController, ClaimSubmitter claimSubmitter, ClaimSubmitter claimSubmitter2, ClaimSubmitter claimSubmitter3, String str, String str2, String str3, InsuranceClaimAppealUI insuranceClaimAppeal, int i10) {
         this.$store = navController;
         this.$toolbarTitle = claimSubmitter;
         this.$toolbarTitle2 = claimSubmitter2;

@@ -10,7 +10,7 @@ import app.actions.DeferredAction;
 
 import android.content.Context;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import app.documents.DocumentViewModel;
 
@@ -69,7 +69,7 @@ public final class ReportScreenRenderer implements Function4 {
                 Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-122433197);
-                InsuranceClaimAppeal appeal = (InsuranceClaimAppeal) this.this$0;
+                InsuranceClaimAppealUI appeal = (InsuranceClaimAppealUI) this.this$0;
                 // The deferred action captures appeal, controller and context, so any one changing
                 // must rebuild it; the flags are ORed so all three are always checked.
                 boolean changed2 = composer.changedInstance(appeal) | composer.changedInstance(navController);

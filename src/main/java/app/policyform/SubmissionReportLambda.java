@@ -6,7 +6,7 @@ import app.ui.base.AppColors;
 
 import app.ui.base.ScreenColors;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity;
 
@@ -36,9 +36,9 @@ public final class SubmissionReportLambda implements Function2 {
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
-    public final InsuranceClaimAppeal model;
+    public final InsuranceClaimAppealUI model;
 
-    public SubmissionReportLambda(SubmissionReportActivity activity, String firstArg, String secondArg, String thirdArg, InsuranceClaimAppeal model, int kind) {
+    public SubmissionReportLambda(SubmissionReportActivity activity, String firstArg, String secondArg, String thirdArg, InsuranceClaimAppealUI model, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.firstArg = firstArg;
@@ -97,7 +97,7 @@ public final class SubmissionReportLambda implements Function2 {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
                     String thirdArg = this.thirdArg;
-                    InsuranceClaimAppeal model = this.model;
+                    InsuranceClaimAppealUI model = this.model;
 
                     // Nests a kind-0 instance with the same captured values, so the provided
                     // locals surround the booking content.

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.appointment.ui.SupportRequestAction
-import app.claims.Storage
+import app.claims.Sto
 import app.documents.RequestViewModel
 import app.ui.DensityConverter
 import kotlinx.coroutines.CoroutineScope
 
 fun ItemContentLambda(
-    items: List<Storage>,
+    items: List<Sto>,
     scope: CoroutineScope,
     viewModel: RequestViewModel,
     onItemClick: () -> Unit,

@@ -1,6 +1,6 @@
 package app.search
 
-import app.claims.Storage
+import app.claims.Sto
 import app.documents.RequestViewModel
 import mc.PaymentApplicationEnteredData
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun screenLoadCoroutine(
     viewModel: RequestViewModel,
-    screenArgs: Storage,
+    screenArgs: Sto,
     onLoaded: () -> Unit
 ) {
     // requestState must already hold PaymentApplicationEnteredData, or the cast throws; only sto

@@ -3,7 +3,7 @@ package app.search
 import androidx.compose.runtime.MutableState
 import app.documents.RequestViewModel
 import mc.PaymentApplicationEnteredData
-import app.payment.PaymentDirection
+import mc.PaymentDirection
 
 class TextChangeHandler(
     private val viewModel: RequestViewModel,

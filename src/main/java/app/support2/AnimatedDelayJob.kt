@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chrome.ChromeState
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import kotlinx.coroutines.delay
 
 class AnimatedDelayJob(

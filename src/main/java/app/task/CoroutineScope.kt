@@ -9,7 +9,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.widget.h_2
-import app.cards.InsuranceClaimAppeal
+import app.cards.InsuranceClaimAppealUI
 import app.data.holder.MultiHolder
 import app.appointment4.NoopValueWriter
 import app.ui.InsetsCompat
@@ -318,7 +318,7 @@ open class CoroutineScope(val kind: Int) : Measure, ShapeProvider, ValueSink, i0
             policyNum: String,
             contactId: String,
             policyId: String,
-            appeal: InsuranceClaimAppeal?
+            appeal: InsuranceClaimAppealUI?
         ) {
             val intent = Intent(context, SubmissionReportActivity::class.java)
             intent.putExtra("extra_key_policy_num", policyNum)

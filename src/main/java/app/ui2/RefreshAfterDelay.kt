@@ -1,6 +1,9 @@
 package app.ui2
 
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import yi.CoroutineScope
 import yi.delay
 

@@ -2,6 +2,9 @@ package app.ui2
 
 import a1.MutableState
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import java.util.ArrayList
 import app.appointment2.BookingViewModelApi
 import app.model.mapping.AppointmentDate

@@ -4,6 +4,9 @@ import a1.c1_2
 import ai.j_2
 import app.chrome.DrawerState
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import yi.c0_2
 import a1.d
 import a1.f

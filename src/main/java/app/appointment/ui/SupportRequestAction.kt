@@ -8,7 +8,7 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.w0_2
 import app.authorization.AuthorizationViewModel
 import app.authorization.SendFeedbackRequest
-import app.claims.Storage
+import app.claims.Sto
 import app.documents.RequestViewModel
 import app.events.Analytics
 import app.events.ScreenTermsOfUse
@@ -86,7 +86,7 @@ class SupportRequestAction(
             else -> {
                 c0_2.t((context as e_2), null, 0, ScreenLoadCoroutine(
                     repository = vm as RequestViewModel,
-                    preferenceObject = userName as Storage,
+                    preferenceObject = userName as Sto,
                     func = callMe as () -> Unit
                 ), 3)
             }

@@ -1,6 +1,9 @@
 package app.claims.model2
 
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import yi.b0_2
 import yi.c0_2
 

@@ -3,7 +3,7 @@ package app.navigation.compose
 import android.content.Context
 import app.appointment2.BookingActions
 import app.cards.ActionRunner
-import app.cards.InsuranceClaimAppeal
+import app.cards.InsuranceClaimAppealUI
 import app.cards.MotorClaim2
 import components.ClaimItems
 import kotlin.jvm.internal.Lambda
@@ -214,7 +214,7 @@ class ItemBinder(
                 if ((dirty and 0x93) == 146 && composer.B()) {
                     composer.O()
                 } else {
-                    val insuranceClaimAppeal = (items as List<*>)[index] as InsuranceClaimAppeal
+                    val insuranceClaimAppeal = (items as List<*>)[index] as InsuranceClaimAppealUI
                     composer.U(-829670085)
                     val modifier = m1.m_2.a
                     val itemModifier = kk.f_2.q(modifier, 0.0f, 7)

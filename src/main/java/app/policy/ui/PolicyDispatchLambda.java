@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import density.DensityConverter;
 
@@ -39,7 +39,7 @@ public final class PolicyDispatchLambda implements Function2 {
         this.flags = i2;
     }
 
-    public PolicyDispatchLambda(InsuranceClaimAppeal insuranceClaimAppeal, androidx.compose.ui.Modifier modifier, boolean z, Function0 function0, int i, int i2) {
+    public PolicyDispatchLambda(InsuranceClaimAppealUI insuranceClaimAppeal, androidx.compose.ui.Modifier modifier, boolean z, Function0 function0, int i, int i2) {
         // Mode 1: payload is the claim appeal and callback is a Function0.
         this.mode = 1;
         this.payload = insuranceClaimAppeal;
@@ -66,7 +66,7 @@ public final class PolicyDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                IntOffsetFactory.claimAppeal((InsuranceClaimAppeal) this.payload, this.modifier, this.enabled, (Function0) this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+                IntOffsetFactory.claimAppeal((InsuranceClaimAppealUI) this.payload, this.modifier, this.enabled, (Function0) this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui.searchfield
 
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedRefreshCoroutine (
