@@ -3,7 +3,7 @@ package app.actions
 import a1.c1_2
 import a1.p_2
 import app.ui.base.AppColors
-import theme.AppFonts
+import app.ui.base.AppFonts
 import theme.Palette
 import u2.j0_2
 import widgets.Buttons

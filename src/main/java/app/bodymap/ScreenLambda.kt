@@ -16,8 +16,8 @@ import com.mivirex.presentation.appointment.BookingAppointmentActivity
 import com.mivirex.presentation.policy.PolicyActivity
 import components.Headers
 import controls.Controls
-import dimens.DimensionLocals
-import dimens.Dimensions
+import app.ui.dimens.LocalDimensions
+import app.ui.dimens.Dimensions
 import filters.FilterLambda
 import g0.d1_2
 import g0.f1_2
@@ -213,9 +213,9 @@ class ScreenLambda private constructor(
             // The dimensions lookup is wrapped in its own group, and p(false) below must close it
             // before any other layout call.
             composer.U(704825401)
-            val dimensions = composer.k(DimensionLocals.LocalDimensions) as Dimensions
+            val dimensions = composer.k(LocalDimensions) as Dimensions
             composer.p(false)
-            val paddedContent = androidx.compose.foundation.layout.a_2.l(contentModifier, dimensions.horizontalPadding, 0.0f, 2)
+            val paddedContent = androidx.compose.foundation.layout.a_2.l(contentModifier, dimensions.horizontalPadding.value, 0.0f, 2)
             val textPolicy = g0.a0_2.a(top, centerHorizontally, composer, 48)
             val textKeyHash = composer.P
             val textLocalMap = composer.m()

@@ -147,12 +147,12 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 					val dimensionsLocal = LocalDimensions
 					val startDimensions = composer.k(dimensionsLocal) as Dimensions
 					composer.p(false)
-					val startPadding = startDimensions.horizontalPadding
+					val startPadding = startDimensions.horizontalPadding.value
 					composer.U(704825401)
 					val endDimensions = composer.k(dimensionsLocal) as Dimensions
 					composer.p(false)
 					val background = androidx.compose.foundation.a_2.b(
-						androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 36, endDimensions.horizontalPadding, 28),
+						androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 36f, endDimensions.horizontalPadding.value, 28f),
 						t1.u_2.c,
 						t1.l0_2.a,
 					)

@@ -17,7 +17,7 @@ import app.di.StringResources
 import app.screens.x2_2
 import t1.l0_2
 import app.ui.base.AppColors
-import theme.AppFonts
+import app.ui.base.AppFonts
 import toggles.SymptomComposables
 import u2.j0_2
 import x0.b7_2

@@ -348,7 +348,7 @@ abstract class ClientUseCasesKt {
                 direction = RuntimeKt.derivedStateOf(ScrollDirectionCheck(state, previousIndex, previousOffset, 0))
                 composer.updateRememberedValue(direction)
             }
-            val scrolling = direction as ValueHolder
+            val scrolling = direction as ValueHolder<*>
             composer.endGroup(false)
             val result = scrolling.value as Boolean
             composer.endGroup(false)
@@ -386,7 +386,7 @@ abstract class ClientUseCasesKt {
                 direction = RuntimeKt.derivedStateOf(ScrollDirectionCheck(this, previousIndex, previousOffset, 1))
                 composer.updateRememberedValue(direction)
             }
-            val scrolling = direction as ValueHolder
+            val scrolling = direction as ValueHolder<*>
             composer.endGroup(false)
             val result = scrolling.value as Boolean
             composer.endGroup(false)

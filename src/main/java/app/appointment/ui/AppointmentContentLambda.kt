@@ -12,8 +12,8 @@ import clinic.ClinicSearchModel
 import clinic.ClinicSearcherType
 import constraint.LayerBlock
 import constraint.LayoutRefScope
-import dimens.DimensionLocals
-import dimens.Dimensions
+import app.ui.dimens.LocalDimensions
+import app.ui.dimens.Dimensions
 import forms.FormLayouts
 import graphics.Colors
 import graphics.Shapes
@@ -256,18 +256,18 @@ class AppointmentContentLambda : Lambda<Any>, TwoArgCallback {
                     composer.endGroup(false)
                     TopBars.backBar(LayoutRefScope.linkTo(modifier, headerRef, headerBlock), extra as NoArgCallback, composer, 0)
                     composer.startGroup(704825401)
-                    val dimensionsLocal = DimensionLocals.LOCAL
+                    val dimensionsLocal = LocalDimensions
                     // The same dimension local is read twice, each time in its own group with the
                     // same key. One read feeds start padding and the other feeds end padding, so
                     // both must keep that order to match stored slots.
                     val startDimensions = composer.consume(dimensionsLocal) as Dimensions
                     composer.endGroup(false)
-                    val startPadding = startDimensions.screenPadding
+                    val startPadding = startDimensions.screenPadding.value
                     composer.startGroup(704825401)
                     val endDimensions = composer.consume(dimensionsLocal) as Dimensions
                     composer.endGroup(false)
                     val background = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 36f, endDimensions.screenPadding, 28),
+                        androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 36f, endDimensions.screenPadding.value, 28f),
                         Colors.FILL,
                         Shapes.RECTANGLE
                     )

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.mivirex.domain.policy_details.history.models.DocConsultDetails
-import app.ui.dimens.LocalDimens
+import app.ui.dimens.LocalDimensions as LocalDimens
 import app.di.StringResources
 import app.di.DrawableResources
 import app.documents.DocumentViewModel

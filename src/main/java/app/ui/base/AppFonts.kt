@@ -26,4 +26,10 @@ object AppFonts {
         Font(R.font.mivirex_galano_semibold, FontWeight.SemiBold),
         Font(R.font.mivirex_galano_semibold, FontWeight.Bold),
     )
+
+    /** Titles are set in the brand family. */
+    val title: FontFamily get() = secondary
+
+    /** Button labels are set in the body family. */
+    val button: FontFamily get() = primary
 }

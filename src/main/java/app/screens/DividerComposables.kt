@@ -1,0 +1,109 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.base.AppColors
+import app.ui.base.AppFonts
+
+/**
+ * The screens' shared pieces: the full-width primary action button and the screen background and
+ * padding it sits on.
+ */
+object DividerComposables {
+
+    /** Background and side padding of a form screen. */
+    class ScreenTheme(val background: Color, val contentPadding: Dp)
+
+    /** Modifiers shared by the screens' fixed elements. */
+    class ScreenModifiers(val bottomButton: Modifier)
+
+    private val screenTheme = ScreenTheme(AppColors.background, 20.dp)
+
+    fun theme(): ScreenTheme = screenTheme
+
+    /** The bottom action button spans the width, 20 in from the sides and 24 up from the bottom. */
+    fun modifiers(): ScreenModifiers =
+        ScreenModifiers(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 12.dp, bottom = 24.dp))
+
+    /**
+     * A pill-shaped, 48-high primary button with the text centred. While [isLoading] a spinner stands
+     * in for the text and clicks are ignored; [icon] (a drawable id) is drawn before the text.
+     */
+    @Composable
+    fun PrimaryButton(
+        modifier: Modifier = Modifier,
+        text: String,
+        isLoading: Boolean = false,
+        enabled: Boolean = true,
+        icon: Int? = null,
+        onClick: () -> Unit,
+    ) {
+        Button(
+            onClick = { if (!isLoading) onClick() },
+            modifier = modifier.height(48.dp),
+            enabled = enabled,
+            shape = RoundedCornerShape(100),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = AppColors.primary,
+                contentColor = AppColors.WHITE,
+                disabledContainerColor = AppColors.cardBorder,
+                disabledContentColor = AppColors.TextSecondary,
+            ),
+        ) {
+            if (isLoading) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp), color = AppColors.WHITE, strokeWidth = 2.dp)
+            } else {
+                Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                    if (icon != null) {
+                        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(20.dp))
+                    }
+                    Text(
+                        text = text,
+                        fontFamily = AppFonts.primary,
+                        fontWeight = FontWeight.SemiBold,
+                        fontSize = 16.sp,
+                        textAlign = TextAlign.Center,
+                        maxLines = 1,
+                    )
+                }
+            }
+        }
+    }
+
+    /** [PrimaryButton] with explicit composer and default mask (bit 2 = isLoading, bit 3 = enabled, bit 4 = icon). */
+    @JvmStatic
+    fun button(
+        modifier: Modifier, text: String, isLoading: Boolean, enabled: Boolean, icon: Int?, onClick: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = (@Composable {
+        PrimaryButton(
+            modifier,
+            text,
+            if (default and 0x4 != 0) false else isLoading,
+            if (default and 0x8 != 0) true else enabled,
+            if (default and 0x10 != 0) null else icon,
+            onClick,
+        )
+    } as (Composer, Int) -> Unit)(composer, 0)
+}
