@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 import filter.FilterItem
 import kotlin.math.roundToInt
 import state.floatValueOf
-import util.dpToPx
+import app.helpers.dpToPx
 
 /**
  * One callable shared by many UI callbacks; kind picks the branch, and each branch casts
@@ -106,7 +106,7 @@ class ActionHandler(
             else -> if (stateHolder.value as Int == 0) {
                 // Vertical position in the parent plus an extra 8 units
                 stateHolder.value =
-                    (p1 as LayoutCoordinates).positionInParent().y.toInt() + dpToPx(8)
+                    (p1 as LayoutCoordinates).positionInParent().y.toInt() + dpToPx(8f)
             }
         }
         // Branches that only write state still return Unit to satisfy the (Any?) -> Any?

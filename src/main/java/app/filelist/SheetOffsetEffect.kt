@@ -3,13 +3,13 @@ package app.filelist
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
-import app.chrome.SheetPosition
+import app.chrome.KeyboardState
 import app.compose.render.e2_2
 import app.compose.render.d
 import app.compose.render.f
 import app.compose.render.h
 import kotlinx.coroutines.delay
-import usecase.dpToPx
+import app.helpers.dpToPx
 
 /**
  * Syncs the open flag with the sheet position, then scrolls by the sheet overlap when the sheet is
@@ -18,12 +18,12 @@ import usecase.dpToPx
 suspend fun SheetOffsetEffect(
 
     openState: MutableState<Boolean>,
-    sheetState: State<Pair<SheetPosition, Dp>>,
+    sheetState: State<Pair<KeyboardState, Dp>>,
     offsetState: MutableState<Int>,
     heightState: MutableState<Int>,
     scrollState: e2_2
 ) {
-    openState.value = sheetState.value.first == SheetPosition.Opened
+    openState.value = sheetState.value.first == KeyboardState.Opened
     offsetState.value = when {
 
         // Overlap is the container height minus the sheet height minus a 24 dp margin, all in

@@ -2,7 +2,7 @@ package app.support2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.chrome.ChromeState
+import app.chrome.KeyboardState
 import app.compose.render.e2_2
 import app.compose.render.d
 import app.compose.render.f
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 
 class AnimatedDelayJob(
     private val isOpened: MutableState<Boolean>,
-    private val chromeState: State<Pair<ChromeState, Any>>,
+    private val chromeState: State<Pair<KeyboardState, Any>>,
     private val scrollOffset: MutableState<Int>,
     private val containerHeight: MutableState<Int>,
     private val scrollState: e2_2
@@ -21,7 +21,7 @@ class AnimatedDelayJob(
      * after a pause.
      */
     suspend fun animate() {
-        isOpened.value = chromeState.value.first == ChromeState.Opened
+        isOpened.value = chromeState.value.first == KeyboardState.Opened
         // Adds the fixed 8 margin to the container height minus the chrome height; when closed,
         // the offset is 0.
         scrollOffset.value = if (isOpened.value) {

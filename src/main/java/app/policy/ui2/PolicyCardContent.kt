@@ -41,6 +41,7 @@ import theme.LocalCardColors
 import app.reflect.CardTheme
 import m1.k
 import t1.c
+import z2.p
 
 @Composable
 fun PolicyCardContent(
@@ -74,8 +75,8 @@ fun PolicyCardContent(
             val icon = painterResource(policyCategory.icon)
             // Inactive policies get a fixed grey icon tint, and active ones use the theme tint.
             val tint =
-                if (policy.isActive()) {
-                    t1.u_2.c
+                if (policy.isActive) {
+                    t1.u_2(t1.u_2.c)
                 } else {
                     Color(0xFF5D5E61)
                 }
@@ -254,7 +255,7 @@ fun PolicyCardContent(
                     color = CardTheme.typography.textColor,
                     style =
                         TextStyle(
-                            color = t1.u_2.c,
+                            color = t1.u_2(t1.u_2.c),
                             fontSize = 12.sp,
                             fontWeight = z2.y_2.p,
                             fontFamily = CardFontFamily,
@@ -278,7 +279,7 @@ fun PolicyCardContent(
                     color = CardTheme.typography.textColor,
                     style =
                         TextStyle(
-                            color = t1.u_2.c,
+                            color = t1.u_2(t1.u_2.c),
                             fontSize = 12.sp,
                             fontWeight = z2.y_2.p,
                             fontFamily = CardFontFamily,
@@ -328,7 +329,7 @@ fun PolicyCardContent(
                 Text(
                     text =
                         stringResource(
-                            if (policy.isActive()) {
+                            if (policy.isActive) {
                                 R.string.all_policies_card_active_title
                             } else {
                                 R.string.all_policies_card_inactive_title

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import dates.DateFormatter
+import app.text.DateFormats as DateFormatter
 
 import com.mivirex.R
 
@@ -33,7 +33,7 @@ fun PolicyCard(
     modifier: Modifier,
     policy: Policy,
     onClick: (policy: Policy) -> Unit,
-    state: c1_2? = null,
+    state: c1_2<*>? = null,
 ) {
     // Expiry is decided by PolicyInfo, separately from the day count below, so the badge can show
     // with a count of 0.
@@ -50,7 +50,7 @@ fun PolicyCard(
     val cardTypography = CardTypography(policy)
     val subtitleText = PolicyInfo.subtitle(policy)
     val noteText = PolicyInfo.note(policy)
-    val formattedEndDate = if (endDate != null) DateFormatter.format(endDate) else null
+    val formattedEndDate = if (endDate != null) DateFormatter.formatShortDateString(endDate) else null
     // With no end date the label is still built, with an empty string as its argument.
     val endDateLabel =
         stringResource(

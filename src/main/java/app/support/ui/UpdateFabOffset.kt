@@ -3,8 +3,8 @@ package app.support.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import app.chrome.DrawerState
-import app.deals.dpToPx
+import app.chrome.KeyboardState
+import app.helpers.dpToPx
 import kotlinx.coroutines.delay
 
 /**
@@ -12,21 +12,21 @@ import kotlinx.coroutines.delay
  */
 suspend fun updateFabOffset(
     isOpen: MutableState<Boolean>,
-    context: MutableState<Pair<DrawerState, Dp>>,
+    context: MutableState<Pair<KeyboardState, Dp>>,
     offset: MutableState<Int>,
     viewModel: MutableState<Int>,
     navigator: ScrollState
 ) {
     // Offset is reset to 0 whenever the drawer is not Opened, which also prevents the scroll
     // below.
-    isOpen.value = context.value.first == DrawerState.Opened
+    isOpen.value = context.value.first == KeyboardState.Opened
     var targetY = 0
     if (isOpen.value) {
         val screenHeight = viewModel.value
         // Example: screen height 2000 px and a 300 dp drawer at 3x density give 2000 - 900 = 1100,
         // so the target is 24 + 1100 = 1124 px.
         val topScreenHeight = screenHeight - dpToPx(context.value.second.value)
-        targetY = dpToPx(8) + topScreenHeight
+        targetY = dpToPx(8f) + topScreenHeight
     }
     offset.value = targetY
 
