@@ -9,7 +9,7 @@ import app.events.AllContractsTapped
 import app.model.mapping.LpzInfo
 import org.json.JSONObject
 import org.osmdroid.views.MapView
-import util.hideKeyboard
+import app.util.hideKeyboard
 
 class ClinicSelectListener(
     val context: Context,

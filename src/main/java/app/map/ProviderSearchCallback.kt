@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.appointment2.BookingViewModelApi
-import util.hideKeyboard
+import app.util.hideKeyboard
 
 class ProviderSearchCallback(val viewModel: BookingViewModelApi, val providerState: MutableState<ProviderType>, val context: Context, val kind: Int): (String) -> Unit {
     override fun invoke(p1: String) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineConsultationActivity
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
@@ -25,7 +25,7 @@ class ActivityLauncher(
         // Only hides the keyboard; map and position are read but unused.
         val activity = context as? Activity
         if (activity != null) {
-          hideKeyboard(activity)
+          activity.hideKeyboard()
         }
       }
 

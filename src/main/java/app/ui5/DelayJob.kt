@@ -1,6 +1,7 @@
 package app.ui5
 
 import lazylayout.LazyLayoutInfo
+import lazylayout.scrollToItem
 
 class DelayJob(private val timer: LazyLayoutInfo) {
     /**

@@ -1,6 +1,7 @@
 package app.ui5
 
 import lazylayout.LazyLayoutInfo
+import lazylayout.scrollToItem
 
 class PollDelayJob(private val timer: LazyLayoutInfo) {
     /**

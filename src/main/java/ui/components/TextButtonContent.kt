@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.theme.appTypography
+import app.ui.base.AppTypography as appTypography
 
 // Button content: an optional leading image followed by centered text.
 @Composable
@@ -45,7 +45,7 @@ fun TextButtonContent(
             color = labelColor,
             textAlign = TextAlign.Center,
             maxLines = if (isSingleLine) 1 else Int.MAX_VALUE,
-            style = appTypography.buttonText
+            style = appTypography.button
         )
     }
 }
