@@ -3,7 +3,7 @@ package app.filelist
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import app.details.AppointmentDetailsState
+import appointment.details.FileDialogState
 import kotlinx.coroutines.delay
 
 /**
@@ -19,6 +19,6 @@ class DelayedStateUpdate(
         repository.hide()
         // An extra 350 ms pause after hide() returns, before the state changes.
         delay(350)
-        statusState.value = AppointmentDetailsState
+        statusState.value = FileDialogState.Hidden
     }
 }
