@@ -20,7 +20,7 @@ class ResultHandler(
         val result = value as AuthState
         // Any state other than LoadingError or Success, Idle included, marks the work as still
         // pending.
-        if (result !is LoadingError && result !is Success) {
+        if (result !is LoadingError && result !is Success<*>) {
           if (result == Idle) {
             state.value = true
           } else {

@@ -21,7 +21,7 @@ class NumberPickerTheme (
             if (isDark && selected)
                 AppColors.darkSelectedText
             else if (selected)
-                AppColors.primaryText
+                AppColors.PickerText
             else
                 AppColors.inactiveText
         )

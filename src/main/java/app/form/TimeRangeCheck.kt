@@ -6,6 +6,8 @@ import android.content.Context
 import app.di.StringResources
 import a1.d
 import a1.e
+import ai.d
+import ai.e
 
 class TimeRangeCheck(
     val checkTimes: Boolean,
