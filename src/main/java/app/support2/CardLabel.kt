@@ -41,7 +41,7 @@ class CardLabel(val iconRes: Int, val tint: Color, val selected: Boolean, val te
                     Text(
                         text = text,
                         color = if (selected) AppColors.primary else Color.Unspecified,
-                        style = AppTypography.styles.label,
+                        style = AppTypography.styles.labelLarge,
                     )
                 }
             }
