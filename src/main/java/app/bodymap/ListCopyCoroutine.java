@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies the list held by source into target once, without suspending.
  */
-public final class ListCopyCoroutine extends SuspendLambda implements Function2 {
+public final class ListCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState source;
     public final MutableState target;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 // Puts the "times overlapped" text into the status state when the flag is set
-public final class OverlapStatusCoroutine extends SuspendLambda implements Function2 {
+public final class OverlapStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

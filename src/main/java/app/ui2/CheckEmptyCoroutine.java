@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the owner only when the flag is set and the item list is empty, then
  * always clears the flag.
  */
-public final class CheckEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class CheckEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookingViewModelApi owner;
     public final androidx.compose.runtime.MutableState flagState;

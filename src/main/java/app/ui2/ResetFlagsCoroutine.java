@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears both flags at once when launched; it never suspends.
  */
-public final class ResetFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final androidx.compose.runtime.MutableState firstFlag;
     public final androidx.compose.runtime.MutableState secondFlag;

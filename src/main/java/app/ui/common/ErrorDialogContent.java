@@ -25,7 +25,7 @@ public final class ErrorDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            p3_2.a(d_2.P(DrawableResources.ic_button_close, composer, 0), "Ні, не отримувати", null, AppColors.iconTint, composer, 3120, 4);
+            p3_2.a(d_2.P(DrawableResources.ic_button_close, composer, 0), "Ні, не отримувати", null, AppColors.accentColor, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that copies the captured value into the versionText state.
  */
-public final class SetTextValue extends SuspendLambda implements Function2 {
+public final class SetTextValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public final MutableState $versionText$delegate;
 
