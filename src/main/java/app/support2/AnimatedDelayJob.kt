@@ -2,13 +2,16 @@ package app.support2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.chrome.ChromeState
+import app.chrome.KeyboardState
 import app.compose.render.e2_2
+import app.compose.render.d
+import app.compose.render.f
+import app.compose.render.h
 import kotlinx.coroutines.delay
 
 class AnimatedDelayJob(
     private val isOpened: MutableState<Boolean>,
-    private val chromeState: State<Pair<ChromeState, Any>>,
+    private val chromeState: State<Pair<KeyboardState, Any>>,
     private val scrollOffset: MutableState<Int>,
     private val containerHeight: MutableState<Int>,
     private val scrollState: e2_2
@@ -18,7 +21,7 @@ class AnimatedDelayJob(
      * after a pause.
      */
     suspend fun animate() {
-        isOpened.value = chromeState.value.first == ChromeState.Opened
+        isOpened.value = chromeState.value.first == KeyboardState.Opened
         // Adds the fixed 8 margin to the container height minus the chrome height; when closed,
         // the offset is 0.
         scrollOffset.value = if (isOpened.value) {
