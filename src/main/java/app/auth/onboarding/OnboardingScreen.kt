@@ -4,12 +4,11 @@ import a1.c1_2
 import a1.l_2
 import a1.x0_2
 import a6.g0_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.mivirex.R
 import app.events.ScreenEvent
-import app.layout.ConstraintLayoutInvalidation
-import app.layout.ConstraintLayoutMeasurePolicy
-import app.layout.ConstraintLayoutSemantics
+import app.actions.BadgeAnchorLayout
+import app.actions.ConfigureModifierAction
+import app.actions.ToggleStateAction
 import app.pages.OnboardingPage
 import app.recompose.LoginAndTermsSectionRestart
 import app.screens.NavigationScreenRestart
@@ -60,6 +59,11 @@ import t1.b
 import t1.c
 import t1.f
 import u2.a
+import u2.b
+import u2.d
+import u2.e
+import u2.f
+import u2.g
 import z2.n
 import z2.p
 
@@ -207,7 +211,7 @@ fun LoginAndTermsSection(
             topPadding,
             horizontalPadding,
             bottomPadding,
-        ).k(HorizontalAlignElement(horizontalAlignment))
+        ).k(with(g0.d0_2.a) { modifierCompanion.align(horizontalAlignment) })
         val fontSize = jh.c_2.J(14)
         val fontWeight = y_2.p
         val textColor = l0_2.d(4294900735L)
@@ -225,7 +229,7 @@ fun LoginAndTermsSection(
             onTextClick = AnnotatedClickHandler(annotatedText, termsText2, onTerms, termsText4, onPrivacy, 2)
             composer.e0(onTextClick)
         }
-        val textClick = onTextClick as (Any?) -> Any?
+        val textClick = onTextClick as (Any?) -> Unit
         composer.p(false)
         y0_2.c(annotatedText, textModifier, textStyle, false, 0, 0, null, textClick, composer, 0)
         composer.p(true)
@@ -273,7 +277,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         var effect = composer.K()
         val empty = l_2.a
         if (effectInvalid || effect === empty) {
-            effect = OnboardingStateEffect(uiState, navController, null)
+            effect = OnboardingLogSuspend(uiState, navController, null)
             composer.e0(effect)
         }
         val effectBlock = effect as (Any?, Any?) -> Any?
@@ -336,7 +340,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
             remeasureSlot = a1.d_2.O(false, x0_2.n)
             composer.e0(remeasureSlot)
         }
-        val remeasureState = remeasureSlot as c1_2
+        val remeasureState = remeasureSlot as c1_2<Boolean>
         var helperSlot = composer.K()
         if (helperSlot === empty) {
             helperSlot = l3.k_2(constraintScope)
@@ -348,13 +352,13 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
             trackerSlot = a1.d_2.O(Unit, x0_2.k)
             composer.e0(trackerSlot)
         }
-        val contentTracker = trackerSlot as c1_2
+        val contentTracker = trackerSlot as c1_2<Unit>
         // The measure policy is rebuilt when the measurer instance changes, so it never holds a
         // stale one.
         val policyInvalid = composer.h(measurer) or composer.d(257)
         var policySlot = composer.K()
         if (policyInvalid || policySlot === empty) {
-            val policy = ConstraintLayoutMeasurePolicy(contentTracker, measurer, layoutHelper, remeasureState, 3)
+            val policy = BadgeAnchorLayout(contentTracker, measurer, layoutHelper, remeasureState, 3)
             composer.e0(policy)
             policySlot = policy
         }
@@ -362,7 +366,7 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         var invalidationSlot = composer.K()
         // The invalidation callback is created once and is never rebuilt.
         if (invalidationSlot === empty) {
-            invalidationSlot = ConstraintLayoutInvalidation(remeasureState, layoutHelper, 3)
+            invalidationSlot = ToggleStateAction(remeasureState, layoutHelper, 3)
             composer.e0(invalidationSlot)
         }
         val onContentChanged = invalidationSlot as () -> Unit
@@ -370,11 +374,11 @@ fun OnboardingScreen(navController: g0_2, sharedViewModel: SharedViewModel, comp
         val semanticsInvalid = composer.h(measurer)
         var semanticsSlot = composer.K()
         if (semanticsInvalid || semanticsSlot === empty) {
-            semanticsSlot = ConstraintLayoutSemantics(measurer, 3)
+            semanticsSlot = ConfigureModifierAction(measurer, 3)
             composer.e0(semanticsSlot)
         }
         j2.x0_2.a(
-            s2.m_2.b(layoutModifier, false, semanticsSlot as (Any?) -> Any?),
+            s2.m_2.b(layoutModifier, false, semanticsSlot as (Any?) -> Unit),
             i1.f_2.b(
                 1200550679,
                 OnboardingContent(contentTracker, constraintScope, onContentChanged, bottomPadding, navController),
