@@ -13,7 +13,7 @@ class EnableNotifications(
      */
     suspend fun run() {
         val updatedAuthData =
-            viewModel.userAuthState.getValue().copy(useBiometric = true, biometricScreenPass = true)
+            viewModel.userAuthState.value.copy(useBiometric = true, biometricScreenPass = true)
         viewModel.userAuthState.h(null, updatedAuthData)
         viewModel.repository.saveAuthData(updatedAuthData)
 

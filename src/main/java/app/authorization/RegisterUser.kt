@@ -14,13 +14,13 @@ class RegisterUser(
 ) {
 
     suspend fun run() {
-        val updatedAuthData = viewModel.userAuthState.getValue().copy(pin = userId)
+        val updatedAuthData = viewModel.userAuthState.value.copy(pin = userId)
         viewModel.userAuthState.h(null, updatedAuthData)
         viewModel.repository.saveAuthData(updatedAuthData)
 
         // Reads clientId back from the state just updated; it may be null if user info never set
         // it.
-        val eventData = jsonObjectOf("user_id" to viewModel.userAuthState.getValue().clientId)
+        val eventData = jsonObjectOf("user_id" to viewModel.userAuthState.value.clientId)
         val event = BiometricLoginEvent(
             eventData,
             "registration_success"

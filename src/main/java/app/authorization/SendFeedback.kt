@@ -29,7 +29,7 @@ class SendFeedback(
     suspend fun run() {
         try {
             val sendSupportMessageDetail = SendSupportMessageDetails(
-                appVersion = "1.13",
+                appVer = "1.13",
                 birthDate = birthDate,
                 comment = comment,
                 contactFullName = contactFullName,

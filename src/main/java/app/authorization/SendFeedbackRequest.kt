@@ -28,7 +28,7 @@ class SendFeedbackRequest(
     suspend fun run() {
         try {
             val sendSupportMessageDetail = SendSupportMessageDetails(
-                appVersion = "1.13",
+                appVer = "1.13",
                 birthDate = birthDate,
                 comment = comment,
                 contactFullName = contactFullName,

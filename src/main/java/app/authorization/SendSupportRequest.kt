@@ -24,7 +24,7 @@ class SendSupportRequest(
     suspend fun run() {
         try {
             val sendSupportMessageDetail = SendSupportMessageDetails(
-                appVersion = "1.13",
+                appVer = "1.13",
                 birthDate = null,
                 comment = comment,
                 contactFullName = null,

@@ -14,7 +14,7 @@ class SetNotificationsEnabled(
 ) {
 
     suspend fun run() {
-        val updatedAuthData = viewModel.userAuthState.getValue().copy(biometricScreenPass = true)
+        val updatedAuthData = viewModel.userAuthState.value.copy(biometricScreenPass = true)
         viewModel.userAuthState.h(null, updatedAuthData)
         viewModel.repository.saveAuthData(updatedAuthData)
 

@@ -114,7 +114,7 @@ class UpdateUserInfo(
                     }
 
                     // Whenever we have a user's ID, store it in user auth info store
-                    val userAuthData = viewModel.userAuthState.getValue()
+                    val userAuthData = viewModel.userAuthState.value
                     // The client ID is written to in-memory state first and then persisted, so
                     // both hold the same copy.
                     val updatedAuthData = userAuthData.copy(clientId = clientId)
