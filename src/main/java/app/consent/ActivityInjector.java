@@ -1,5 +1,8 @@
 package app.consent;
 
+import android.content.Context;
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -23,12 +26,12 @@ import com.mivirex.presentation.products.Hilt_ProductsActivity;
 import com.mivirex.presentation.splash.Hilt_SplashActivity;
 import com.mivirex.presentation.support.Hilt_TechSupportFullActivity;
 
-import listeners.ComponentInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs one activity's injection step, chosen by kind, when a component activity calls back.
  */
-public final class ActivityInjector implements ComponentInjector {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final FragmentActivity activity;
     public final int kind;
 
@@ -42,7 +45,7 @@ public final class ActivityInjector implements ComponentInjector {
      * activity type must match or the cast throws ClassCastException.
      */
     @Override
-    public final void inject(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 ((Hilt_SettingsActivity) this.activity).inject();
@@ -52,9 +55,9 @@ public final class ActivityInjector implements ComponentInjector {
             case 1:
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
                 AppCompatDelegate delegate = appCompatActivity.getDelegate();
-                delegate.a();
-                appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.e();
+                delegate.installViewFactory();
+                Bundle savedState = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 break;
             case 2:
                 ((Hilt_PolicyActivity) this.activity).inject();
