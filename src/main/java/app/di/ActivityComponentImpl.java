@@ -16,7 +16,7 @@ import app.customtabs.DoctorListComposables;
 import java.util.Map;
 
 import profile.ProfileRepository;
-import profilestore.ProfileDataStore;
+import profile.ProfileDataStore;
 import app.flow3.NotificationRepository;
 import app.flow3.PolicyRepository;
 import settings.Settings;

@@ -9,12 +9,17 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.auth.UserAuthManager;
 import app.auth.msal.AuthHelper;
+import app.data.DataHolder;
+import app.dbaccess.DatabaseFactory;
+import app.events.ProductJsonMapper;
 import app.network.ApiClient;
 import app.network.BackendServices;
 import app.network.UnauthorizedInterceptor;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mivirex.MivirexApplication;
+
+import consultation.ConsultationLauncher;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -26,6 +31,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import mb.PassPhraseProvider;
 
 import network.AnalyticsInterceptor;
 import network.TokenInterceptor;
@@ -60,6 +67,12 @@ public final class SingletonComponentImpl extends AppComponent {
 
     public final Provider retrofitProvider;
 
+    public final Provider databaseFactoryProvider;
+
+    public final Provider productJsonMapperProvider;
+
+    public final Provider consultationLauncherProvider;
+
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.authHelperProvider = DoubleCheck.provider((Provider) () -> new AuthHelper());
@@ -77,6 +90,10 @@ public final class SingletonComponentImpl extends AppComponent {
             new TokenInterceptor((AuthHelper) authHelperProvider.get()),
             (UnauthorizedInterceptor) unauthorizedInterceptorProvider.get(),
             new AnalyticsInterceptor()), ApiClient.baseUrl()));
+        // One database for the process, opened with the passphrase kept in the user's preferences.
+        this.databaseFactoryProvider = DoubleCheck.provider((Provider) () -> new DatabaseFactory(applicationContext, new PassPhraseProvider(createUserRepository(singletonComponent))));
+        this.productJsonMapperProvider = DoubleCheck.provider((Provider) () -> new ProductJsonMapper());
+        this.consultationLauncherProvider = DoubleCheck.provider((Provider) () -> new ConsultationLauncher());
     }
 
     /** Fills the application's @Inject fields. */
@@ -95,6 +112,11 @@ public final class SingletonComponentImpl extends AppComponent {
     /** The backend's services (every app.api interface) over the one client; a new holder each call. */
     public FileRepository createLocalDataSource() {
         return BackendServices.fileRepository((Application) applicationContext, (Retrofit) retrofitProvider.get());
+    }
+
+    /** The local store over the one database; a new holder each call. */
+    public DataHolder createSessionManager() {
+        return new DataHolder((DatabaseFactory) databaseFactoryProvider.get());
     }
 
     /** The user's preferences ("app_user"), opened under the default master key alias. */

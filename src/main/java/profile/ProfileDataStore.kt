@@ -1,7 +1,6 @@
-package profilestore
+package profile
 
 import android.content.SharedPreferences
-import profile.ProfileRepository
 
 /**
  * The user's profile data: the user's preferences ("app_user") and the repositories of the user's
