@@ -3,7 +3,14 @@ package app.network
 import android.net.Uri
 import app.claims.GetRequestListOfFilesFile
 import app.claims.InsuranceClaimFile
+import app.di.SingletonComponentImpl
 import app.flow3.PolicyDetailsRepository
+import app.flow3.PolicyRepository
+import com.microsoft.identity.client.AuthenticationCallback
+import com.microsoft.identity.client.IAuthenticationResult
+import com.microsoft.identity.client.SignInParameters
+import com.microsoft.identity.client.exception.MsalException
+import com.mivirex.MivirexApplication
 import app.flow3.SupportRepository
 import app.api.CityStreetApi
 import app.base.ErrorType
@@ -20,6 +27,7 @@ import com.mivirex.data.api.model.policies.request.GetPoliciesRequestBody
 import com.mivirex.data.api.model.policy_details.history.request.GetCityRequest
 import com.mivirex.data.api.model.policy_details.history.request.GetCityRequestBody
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.AnalyticsInterceptor
 import okhttp3.Interceptor
@@ -66,15 +74,32 @@ class BackendClientTest {
         BackendServices.fileRepository(RuntimeEnvironment.getApplication(), ApiClient.retrofit(client(Backend.TEST_USER_TOKEN)))
 
     @Test
-    fun policiesAreListedForTheSignedInClient(): Unit = runBlocking {
-        // PolicyRepository.fetchPolicies's call and mapping (the repository itself needs the local store).
-        val info = repository().remoteStore.getDealsInfo(GetPoliciesRequest(GetPoliciesRequestBody(CLIENT))).mapResult<PoliciesInfo>(PoliciesMapper).getOrThrow()
+    fun policiesAreListedForTheSignedInClientAndKeptLocally(): Unit = runBlocking {
+        // Through the app's own graph: its client (token from the signed-in account), its database holder.
+        val app = RuntimeEnvironment.getApplication() as MivirexApplication
+        val component = app.generatedComponent() as SingletonComponentImpl
+        val policies = PolicyRepository(component.createLocalDataSource(), component.createSessionManager())
+        suspend fun stored() = component.createSessionManager().getPolicyDao().getPoliciesFlow().first()
+
+        signIn(app)
+        val info = policies.fetchPolicies(CLIENT).getOrThrow()
         assertEquals(6, info.policies.size)
         assertTrue(info.policies.all { it.contactId == CLIENT })
         assertEquals(setOf(PolicyStatus.ACTIVE, PolicyStatus.INACTIVE), info.policies.map { it.policyStatus }.toSet())
         assertEquals(setOf(PolicyCategory.HEALTH, PolicyCategory.CHILD_HEALTH, PolicyCategory.CAR, PolicyCategory.TRAVEL, PolicyCategory.HOME),
             info.policies.map { it.policyCategory }.toSet())
         assertEquals("https://online.insurer.example/doctor", info.activeOnlineLink)
+        assertEquals(info.policies.map { it.id }.toSet(), stored().map { it.id }.toSet())
+    }
+
+    private suspend fun signIn(app: MivirexApplication) {
+        val helper = app.authHelper
+        helper.client.signIn(SignInParameters.builder().withScopes(helper.scopes).withCallback(object : AuthenticationCallback {
+            override fun onSuccess(result: IAuthenticationResult?) {}
+            override fun onError(exception: MsalException?) {}
+            override fun onCancel() {}
+        }).build())
+        assertTrue(helper.obtainToken().getOrThrow())
     }
 
     @Test
