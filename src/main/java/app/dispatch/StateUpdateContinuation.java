@@ -14,7 +14,7 @@ import concurrent.CoroutineScope;
  * Coroutine body that copies the current float from state into output one time, with no suspension
  * point.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState output;
     public final FloatStateHolder state;
 

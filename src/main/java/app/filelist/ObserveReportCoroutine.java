@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that attaches three observers, all tied to lifecycleOwner, and then finishes
  * without suspending.
  */
-public final class ObserveReportCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleLiveEvent repository;
     public final LifecycleOwner lifecycleOwner;
     public final SingleLiveEvent viewModel;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a toast, then observes the repository with a renderer that updates the
  * form and URI state and reports through onSaved.
  */
-public final class SaveSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SingleLiveEvent repository;
     public final LifecycleOwner lifecycleOwner;

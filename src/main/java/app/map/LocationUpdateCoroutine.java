@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves the user marker once to the latest location while following is on.
  */
-public final class LocationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LocationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState following;
     public final MutableState location;

@@ -16,7 +16,7 @@ import org.osmdroid.views.MapView;
 /**
  * Centers the map once on the chosen city when following is on, then turns following off.
  */
-public final class MapCenterCoroutine extends SuspendLambda implements Function2 {
+public final class MapCenterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState busy;
     public final MutableState mapHolder;
     public final CoroutineScope scope;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-time screen setup: attaches observers, seeds a default city and sets the tile user agent.
  */
-public final class MapInitCoroutine extends SuspendLambda implements Function2 {
+public final class MapInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState stateT;
     public final MutableState stateR;

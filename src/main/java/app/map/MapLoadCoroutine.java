@@ -16,7 +16,7 @@ import org.osmdroid.views.MapView;
 /**
  * Pushes the current overlays to the map, then clears the loading flag.
  */
-public final class MapLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $animate;
     public final Function2 $callback;
     public final MutableState $loadingState;

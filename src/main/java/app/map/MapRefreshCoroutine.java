@@ -16,7 +16,7 @@ import org.osmdroid.views.MapView;
 /**
  * Redraws markers without animation and without touching loading or camera state.
  */
-public final class MapRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class MapRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $callback;
     public final List $overlays;
     public final LpzInfo $point;

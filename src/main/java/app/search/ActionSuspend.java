@@ -18,7 +18,7 @@ import util.AppUtils;
 /**
  * Coroutine body that runs the stored action once, with no suspension point.
  */
-public final class ActionSuspend extends SuspendLambda implements Function2 {
+public final class ActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionSuspend(Function0 action, Continuation continuation) {

@@ -22,7 +22,7 @@ import util.AppUtils;
 /**
  * Coroutine that finishes the host activity when either finish or dismiss is true.
  */
-public final class ActivityFinishSuspend extends SuspendLambda implements Function2 {
+public final class ActivityFinishSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean finish;
     public final boolean dismiss;
     public final Context context;

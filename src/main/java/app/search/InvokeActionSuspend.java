@@ -18,7 +18,7 @@ import util.AppUtils;
 /**
  * Coroutine body that calls the stored action once, with no suspension point.
  */
-public final class InvokeActionSuspend extends SuspendLambda implements Function2 {
+public final class InvokeActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionSuspend(Function0 action, Continuation continuation) {

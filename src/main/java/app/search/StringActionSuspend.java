@@ -18,7 +18,7 @@ import util.AppUtils;
 /**
  * Coroutine body that passes the stored message to the callback once.
  */
-public final class StringActionSuspend extends SuspendLambda implements Function2 {
+public final class StringActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String message;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the biometric prompt only when the stored auth data has useBiometric set; otherwise does
  * nothing.
  */
-public final class ConsultationRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ConsultationRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AuthorizationViewModel viewModel;
     public final MutableState errorState;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wires the authorization screen to its view model: shows a toast, observes two live sources for
  * this lifecycle owner, then launches the PIN loader.
  */
-public final class ConsultationStartCoroutine extends SuspendLambda implements Function2 {
+public final class ConsultationStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AuthorizationViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to the current lifecycle event held in state: one ordinal resumes the countdown, another
  * stops it.
  */
-public final class LifecycleObserverCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorizationViewModel viewModel;
     public final MutableState state;
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that attaches an observer to the SingleLiveEvent, scoped to the given lifecycle.
  */
-public final class ClipboardLoader extends SuspendLambda implements Function2 {
+public final class ClipboardLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $expanded$delegate;
     public final LifecycleOwner $lifecycle;

@@ -20,7 +20,7 @@ import util.AppUtils;
  * Coroutine body that sets state to true only when flag currently reads true; it never sets state
  * back to false.
  */
-public final class TrueStateSetter extends SuspendLambda implements Function2 {
+public final class TrueStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
     public final MutableState state;
 

@@ -23,7 +23,7 @@ import scopes.CoroutineScope;
 /**
  * Shows the tracked element once the list is scrolled away from the first item.
  */
-public final class VisibilityUpdateJob extends SuspendLambda implements Function2 {
+public final class VisibilityUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListScrollState $listState;
     public final MutableState $visibleState;
 

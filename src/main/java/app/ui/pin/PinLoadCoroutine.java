@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that subscribes the PIN validation handler (kind 1) to the view model event for the
  * lifecycle owner's duration.
  */
-public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PinLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that, once started, subscribes the PIN validation handler to the view model's event
  * for the given lifecycle owner.
  */
-public final class PinSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class PinSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState errorState;
     public final SingleLiveEvent viewModel;
