@@ -627,7 +627,7 @@ object ToolbarComposables {
             }
             val onFinish = finishValue as ni.a_2
             composer.p(false)
-            x2_2.a(buttonModifier, buttonText, false, true, null, onFinish, composer, 3072, 20)
+            DividerComposables.button(buttonModifier, buttonText, false, true, null, onFinish, composer, 3072, 20)
             composer.p(true)
         }
         val scope = composer.t()

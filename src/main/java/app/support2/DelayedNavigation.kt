@@ -2,7 +2,7 @@ package app.support2
 
 import androidx.navigation.NavController
 import app.confirm.ProblemDescribingState
-import app.ui3.AppView
+import app.ui3.AppScreens
 import kotlinx.coroutines.delay
 
 // Opens the problem description screen after a short pause.
@@ -10,7 +10,7 @@ class DelayedNavigation(private val navController: NavController) {
     suspend fun run() {
         // The pause is 200 ms. Cancelling the coroutine during it skips the navigation entirely.
         delay(200)
-        AppView.navigateToDestination(
+        AppScreens.navigateToDestination(
             navController,
             ProblemDescribingState.PROBLEM_DESCRIBING
         )

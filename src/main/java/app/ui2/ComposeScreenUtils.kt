@@ -39,6 +39,7 @@ import n0.a1_2
 import n0.b1_2
 import app.screens.c3_2
 import app.screens.x2_2
+import app.screens.DividerComposables
 import t1.l0_2
 import app.map.x_2
 import x0.b7_2
@@ -388,7 +389,7 @@ fun UpdateNotification(
         }
         val onUpdate = updateSlot as ni.a_2
         composer.p(false)
-        x2_2.a(buttonModifier, buttonText, false, true, null, onUpdate, composer, 3078, 20)
+        DividerComposables.button(buttonModifier, buttonText, false, true, null, onUpdate, composer, 3078, 20)
         composer.p(true)
         composer.p(true)
     }

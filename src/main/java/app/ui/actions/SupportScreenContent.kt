@@ -18,6 +18,7 @@ import m1.m_2
 import app.screens.e0_2
 import app.screens.g0_2
 import app.screens.x2_2
+import app.screens.DividerComposables
 import style.AppStyle
 import style.AppStyles
 import t1.l0_2
@@ -360,7 +361,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
                     composer.p(false)
-                    x2_2.a(buttonModifier, buttonText, false, true, null, onClick, composer, 3072, 20)
+                    DividerComposables.button(buttonModifier, buttonText, false, true, null, onClick, composer, 3072, 20)
                     // Closes the outer column; this branch opens four layout groups and closes
                     // each of them exactly once.
                     composer.p(true)
