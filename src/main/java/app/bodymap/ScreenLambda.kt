@@ -23,7 +23,7 @@ import g0.d1_2
 import g0.f1_2
 import geolocation.GeolocationActionLambda
 import geolocation.GeolocationSingletons
-import home.HomeViewModel
+import app.feed.HomeViewModel
 import app.consent.IconComposables
 import intents.ContextActionLambda
 import layout.Offsets

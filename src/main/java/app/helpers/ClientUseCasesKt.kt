@@ -36,7 +36,7 @@ import app.dao.ClientDao
 import app.dao.ClientDaoImpl
 import dates.DateUtils
 import app.di.Fonts
-import app.di.Strings
+import app.di.StringResources as Strings
 import dimens.ConstraintsKt
 import dimens.Direction
 import dimens.ScreenDensity

@@ -3,7 +3,7 @@ package app.navigation4
 import box.BoxPolicies
 import buttons.ActionButton
 import composable.ComposableBlock
-import app.di.Strings
+import app.di.StringResources as Strings
 import extensions.ResourceExtensions
 import functions.ActionFunction
 import functions.TernaryFunction

@@ -4,7 +4,7 @@ import android.content.Context
 import app.appointment2.BookingActions
 import app.cards.ActionRunner
 import app.cards.InsuranceClaimAppealUI
-import app.cards.MotorClaim2
+import app.claim.MotorClaim2
 import components.ClaimItems
 import kotlin.jvm.internal.Lambda
 import policy2.Policy

@@ -31,7 +31,7 @@ import com.google.firebase.inject.Provider
 import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
 import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher
-import home.HomeViewModel
+import app.feed.HomeViewModel
 import home.PushTokenUpdateBlock
 import app.ui.actions.UiCallback
 import java.io.BufferedReader
