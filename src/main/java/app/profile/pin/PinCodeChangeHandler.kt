@@ -2,6 +2,7 @@ package app.profile.pin
 
 import app.events.Analytics
 import app.events.BiometricLoginEvent
+import androidx.lifecycle.h
 
 class PinCodeChangeHandler(
     private val viewModel: PatientState,

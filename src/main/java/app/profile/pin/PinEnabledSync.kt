@@ -1,6 +1,7 @@
 package app.profile.pin
 
 import app.passport.UserAuthData
+import androidx.lifecycle.h
 
 class PinEnabledSync(
     private val viewModel: PatientState,

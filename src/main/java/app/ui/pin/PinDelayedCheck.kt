@@ -22,6 +22,6 @@ suspend fun PinDelayedCheck(
   val pin = pinState.value
   // Runs in the view model's scope, not the caller's.
   viewModel.viewModelScope.launch(Dispatchers.Main) {
-    PinCodeChangeHandler(viewModel, pin)
+    PinCodeChangeHandler(viewModel, pin).handle()
   }
 }

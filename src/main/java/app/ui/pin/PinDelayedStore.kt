@@ -14,6 +14,6 @@ suspend fun PinDelayedStore(
 ) {
   delay(150L)
   // The PIN is stored before the event fires, so handlers of the event see the new value.
-  viewModel.pin = pinState.value
+  viewModel.enteredPin = pinState.value
   viewModel.events.value = Unit
 }

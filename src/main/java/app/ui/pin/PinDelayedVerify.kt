@@ -23,6 +23,6 @@ suspend fun PinDelayedVerify(
 
   // Runs in the view model's scope, not the caller's.
   viewModel.viewModelScope.launch(Dispatchers.Main) {
-    PinEnabledSync(viewModel, pin)
+    PinEnabledSync(viewModel, pin).sync()
   }
 }

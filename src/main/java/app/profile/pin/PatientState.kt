@@ -1,0 +1,32 @@
+package app.profile.pin
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.passport.UserAuthData
+import app.profile.ProfileDataStore
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * View model of the PIN and biometric settings: the stored auth data, the new PIN typed in the
+ * first step of a PIN change, and the results the PIN screens observe.
+ */
+class PatientState(val profileDataStore: ProfileDataStore) : ViewModel() {
+
+    /** The stored auth data, once PinStatusRefresher has loaded it; null before. */
+    val authData = MutableStateFlow<UserAuthData?>(null)
+
+    /** Whether login by biometrics is on, as the settings switch shows it. */
+    val useBiometric = MutableStateFlow(false)
+
+    /** The new PIN typed in the first step of a change; the confirmation step compares against it. */
+    var enteredPin: String = ""
+
+    /** Fires once the first PIN of a change is typed, so the screen moves on to the confirmation. */
+    val events = MutableLiveData<Unit>()
+
+    /** Result of a PIN change: true when the confirmation matched and the new PIN was saved. */
+    val pinChanged = MutableLiveData<Boolean>()
+
+    /** Result of checking a typed PIN against the stored one. */
+    val pinMatches = MutableLiveData<Boolean>()
+}
