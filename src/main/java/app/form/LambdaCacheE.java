@@ -7,7 +7,7 @@ public abstract class LambdaCacheE {
      */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaWrapper = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             1957417899,
-            ContentLambda.zeroInstance,
-            false
+            false,
+            ContentLambda.zeroInstance
     );
 }

@@ -6,7 +6,7 @@ public abstract class LambdaCacheK {
      */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaWrapper = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             1805942211,
-            ContentLambda.oneInstance,
-            false
+            false,
+            ContentLambda.oneInstance
     );
 }
