@@ -13,6 +13,6 @@ public final class SessionHolder {
 
     public SessionHolder() {
         // Progress starts at 0.
-        progress = a1.d_2.M(0.0f);
+        progress = (ParcelableSnapshotMutableFloatState) androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }
