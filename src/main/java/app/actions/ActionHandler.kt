@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import filter.FilterItem
 import kotlin.math.roundToInt
-import state.floatValueOf
 import app.helpers.dpToPx
 
 /**
@@ -30,7 +29,7 @@ class ActionHandler(
             0 -> {
                 stateHolder.value =
                     (stateHolder.value as List<FilterItem>)
-                        .mapIndexed { _, item -> item.copy(isSelected = false) }
+                        .mapIndexed { _, item -> item.copy(selected = false) }
             }
             1 -> {
                 stateHolder.value = p1 as Dp
@@ -43,7 +42,7 @@ class ActionHandler(
             }
             // Vertical-only offset from the stored float, rounded to the nearest pixel, e.g. 12.6
             // gives IntOffset(0, 13).
-            4 -> return IntOffset(0, floatValueOf(stateHolder).roundToInt())
+            4 -> return IntOffset(0, (stateHolder.value as Float).roundToInt())
             5 -> {
                 // Records the first measured y only; while the stored Int is 0 later layouts
                 // overwrite it, so an item truly placed at y = 0 keeps being remeasured.
