@@ -4,13 +4,19 @@ import l3.a_2
 import l3.b_2
 import l3.c_2
 import l3.l_2
+import l3.a
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+import l3.g
 
 class ConstraintBlock(
     private val text: b_2,
     private val someInt: Int,
 ): Function1<a_2, Unit> {
     /**
-     * someInt selects the layout: 0 and 1 anchor the start to the guideline and the end to the
+     * someInt selects the layout: 0 and 1 anchor the top to the parent and the bottom to the
      * text, 2 and above do the reverse.
      */
     override fun invoke(creator: a_2) {
