@@ -8,6 +8,7 @@ import app.compose.render.d
 import app.compose.render.f
 import app.compose.render.h
 import kotlinx.coroutines.delay
+import g3.d
 
 class AnimatedDelayJob(
     private val isOpened: MutableState<Boolean>,
