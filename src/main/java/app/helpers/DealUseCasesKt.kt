@@ -263,13 +263,6 @@ fun setLineHeight(view: TextView, lineHeight: Int) {
     }
 }
 
-/**
- * Uses the system display density rather than a context's, and truncates. 10.3 dp at 2.75 gives
- * 28.
- */
-fun dpToPx(dp: Float): Int =
-    (dp * Resources.getSystem().displayMetrics.density).toInt()
-
 suspend fun ContactDao.refreshItems(results: ArrayList<*>, userId: String) {
     // Existing rows for userId are deleted before the new ones are inserted, so the result
     // replaces rather than merges.

@@ -9,6 +9,7 @@ import app.compose.render.f
 import app.compose.render.h
 import kotlinx.coroutines.delay
 import g3.d
+import app.helpers.dpToPx
 
 class AnimatedDelayJob(
     private val isOpened: MutableState<Boolean>,
@@ -26,7 +27,7 @@ class AnimatedDelayJob(
         // Adds the fixed 8 margin to the container height minus the chrome height; when closed,
         // the offset is 0.
         scrollOffset.value = if (isOpened.value) {
-            (containerHeight.value - kk.e_2.N((chromeState.value.second as g3.e_2).d)) + kk.e_2.N(8)
+            (containerHeight.value - dpToPx((chromeState.value.second as g3.e_2).d)) + dpToPx(8f)
         } else {
             0
         }
