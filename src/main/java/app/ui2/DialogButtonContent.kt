@@ -40,14 +40,14 @@ class DialogButtonContent(val kind: Int) {
                 modifier = Modifier,
                 color = AppColors.outlinedButtonText,
                 textAlign = TextAlign.Center,
-                style = AppTheme.mainTypography.outlinedButtonStyle
+                style = AppTheme.mainTypography.labelLarge
             )
             else -> Text(
                 text = stringResource(StringResources.no),
                 modifier = Modifier.fillMaxWidth(1f).wrapContentWidth(Alignment.CenterHorizontally),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = AppTheme.mainTypography.buttonStyle
+                style = AppTheme.mainTypography.labelLarge
             )
         }
     }

@@ -55,7 +55,7 @@ class PasswordFieldDecorator(
                                 withStyle(SpanStyle(color = Color.Red)) { append("*") }
                             }
                         },
-                        style = AppTheme.mainTypography,
+                        style = AppTheme.mainTypography.bodyLarge,
                         color = placeholderColor,
                     )
                 }

@@ -52,7 +52,7 @@ class PlaceholderDecorator(
                                 withStyle(SpanStyle(color = Color.Red)) { append("*") }
                             }
                         },
-                        style = AppTheme.mainTypography,
+                        style = AppTheme.mainTypography.bodyLarge,
                         color = AppColors.gray,
                     )
                 }
