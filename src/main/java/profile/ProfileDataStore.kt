@@ -1,6 +1,13 @@
 package profile
 
+import account.AccountRepository
+import account.AccountSource
 import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.data.mapper2.ApiResponseMapper
+import app.passport.UserAuthData
+import app.passport.UserData
+import com.mivirex.data.api.model.common.cTokenRequest
 
 /**
  * The user's profile data: the user's preferences ("app_user") and the repositories of the user's
@@ -9,4 +16,38 @@ import android.content.SharedPreferences
 class ProfileDataStore(
     val store: SharedPreferences,
     val repository: ProfileRepository,
-)
+) : AccountRepository, AccountSource {
+
+    /** The account's details are the stored sign-in data, read from this store itself. */
+    override val source: AccountSource get() = this
+
+    /** Stores the user's sign-in data (PIN, client id, biometric and screen flags) in the preferences. */
+    suspend fun saveAuthData(data: UserAuthData) {
+        store.edit {
+            putString("user_auth_pin", data.pin)
+            putString("user_auth_client_id", data.clientId)
+            putBoolean("user_auth_use_biometric", data.useBiometric)
+            putBoolean("user_auth_biometric_screen_pass", data.biometricScreenPass)
+            putBoolean("user_auth_notification_screen_pass", data.notificationScreenPass)
+        }
+    }
+
+    /** The sign-in data last stored by saveAuthData; an empty UserAuthData when none was stored. */
+    fun readUserData(): UserAuthData = UserAuthData(
+        store.getString("user_auth_pin", null) ?: "",
+        store.getString("user_auth_client_id", null) ?: "",
+        store.getBoolean("user_auth_use_biometric", false),
+        store.getBoolean("user_auth_biometric_screen_pass", false),
+        store.getBoolean("user_auth_notification_screen_pass", false),
+    )
+
+    /** Looks the signed-in user up on the backend (client info). */
+    suspend fun getUserInfo(): Result<UserData> =
+        repository.policyRepository.backendDataSource.accountApi.getClientInfo(cTokenRequest())
+            .mapResult(ApiResponseMapper.userProfile)
+
+    /** The signed-in user's info from the backend; null when the lookup failed. */
+    override suspend fun loadInfo(): UserData? = getUserInfo().getOrNull()
+
+    override suspend fun loadDetails(): UserAuthData = readUserData()
+}

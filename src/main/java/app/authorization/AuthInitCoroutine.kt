@@ -1,6 +1,7 @@
 package app.authorization
 
 import app.providers.ProviderFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,13 +10,13 @@ import kotlinx.coroutines.withContext
  * the IO dispatcher.
  */
 class AuthInitCoroutine(
-    private val authManager: ProviderFactory,
-    private val viewModel: AuthorizationViewModel
-) {
+    private val userAuthManager: ProviderFactory,
+    private val authViewModel: AuthorizationViewModel
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            app.authorization.UpdateUserInfo(viewModel).run()
+            app.authorization.UpdateUserInfo(authViewModel).run()
         }
     }
 }

@@ -14,11 +14,11 @@ class AuthSubmitCoroutine(
     private val viewModel: AuthorizationViewModel,
     private val authRepo: ProviderFactory,
     private val resultHandler: NavigationAction
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userAuthManager.proceedLogIn2(
-            authRequest = DeferredAction(scope, authRepo, viewModel),
-            resultHandler = ScreenCallbacks(scope, viewModel, resultHandler),
+            success = DeferredAction(scope, authRepo, viewModel),
+            onFailure = ScreenCallbacks(scope, viewModel, resultHandler),
             null
         )
     }

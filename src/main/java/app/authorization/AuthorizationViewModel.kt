@@ -1,5 +1,6 @@
 package app.authorization
 
+import account.AccountViewModel
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -16,7 +17,7 @@ import app.model.issue.LabeledOption
 import app.model.issue.OtherIssueType
 import app.passport.UserAuthData
 import app.passport.UserData
-import app.profile.ProfileDataStore
+import profile.ProfileDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,13 +27,13 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AuthorizationViewModel(
-    val repository: ProfileDataStore,
+    override val repository: ProfileDataStore,
     val dataStore: Any,
     val tracker: Any,
     application: Application,
     val deviceInfo: DeviceInfoProvider,
-    internal val userAuthManager: UserAuthManager,
-) : AndroidViewModel(application) {
+    @JvmField internal val userAuthManager: UserAuthManager,
+) : AndroidViewModel(application), AccountViewModel {
 
     val loadingState = SingleLiveEvent<Boolean>()
     val loadingStateView = loadingState
@@ -42,20 +43,25 @@ class AuthorizationViewModel(
     val requestStateView = supportState
     val countdownSeconds = SingleLiveEvent<Int>()
     val countdownSecondsView = countdownSeconds
-    val screenEvent = SingleLiveEvent<Any?>()
-    val screenEventView = screenEvent
+    val userInfoState = SingleLiveEvent<Any?>()
+    val screenEventView = userInfoState
+    @JvmField val signal = SingleLiveEvent<Unit>()
 
     private val _uiState = MutableStateFlow(false)
     @Suppress("ConstPropertyName")
     val ui_state: StateFlow<Boolean> = _uiState
     val userDataStore = MutableStateFlow<UserData?>(null)
     val userAuthState = MutableStateFlow(UserAuthData())
-    private val _sendButtonEnabled = MutableStateFlow(false)
+    @JvmField val itemListStore = MutableStateFlow(false)
+    @JvmField val notificationsEnabled = MutableStateFlow(false)
     val failedAttempts = MutableStateFlow(0)
     var phoneNumber = ""
-    var claimResult: LabeledOption? = null
+    @JvmField var claimResult: LabeledOption? = null
     private var countdownJob: Job? = null
     fun getUiState(): UserData? = userDataStore.value
+    override val accountInfo get() = userDataStore
+    override val accountDetails get() = userAuthState
+    override val isLoaded get() = _uiState
 
     /**
      * Starts collecting state as soon as the model exists; the collection is cancelled with

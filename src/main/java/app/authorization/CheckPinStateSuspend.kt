@@ -4,7 +4,7 @@ import androidx.lifecycle.h
 
 class CheckPinStateSuspend(private val viewModel: AuthorizationViewModel, private val enteredPin: String) {
 	suspend operator fun invoke() {
-		val pin = viewModel.repository.store.readUserData().pin
+		val pin = viewModel.repository.readUserData().pin
 		// A blank stored PIN never matches, even if the entered PIN is also blank.
 		val result = !pin.isBlank() && pin == enteredPin
 		if (!result) viewModel.failedAttempts.value = viewModel.failedAttempts.value + 1

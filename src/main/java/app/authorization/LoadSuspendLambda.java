@@ -48,7 +48,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements Function2<
         // reset to false.
         this.viewModel.startAuth(false);
         this.viewModel.userAuthManager.register(new ResumeAction(this.viewModel, 0));
-        this.viewModel.itemListStore.h(null, Boolean.FALSE);
+        this.viewModel.itemListStore.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResumeAction implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                this.viewModel.signal.h(Unit.INSTANCE);
+                this.viewModel.signal.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.reportClaimIssue();

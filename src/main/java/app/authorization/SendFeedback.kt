@@ -50,13 +50,13 @@ class SendFeedback(
 
             // A response carrying an error becomes LoadingError; only an error-free response
             // counts as success and is logged.
-            response.error?.let {
+            (response.exceptionOrNull() as BaseError?)?.let {
                 viewModel.supportState.h(
                     LoadingError(it)
                 )
             } ?: run {
                 viewModel.supportState.h(
-                    Success(response)
+                    Success(response.getOrNull())
                 )
 
                 Analytics.logEvent(

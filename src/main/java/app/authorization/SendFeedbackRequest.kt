@@ -5,6 +5,7 @@ import app.events.Analytics
 import app.events.ScreenTermsOfUse
 import app.model.issue.SendSupportMessageDetails
 import app.flow3.SupportRepository
+import app.base.BaseError
 import app.state.result.LoadingError
 import app.state.result.Success
 
@@ -47,13 +48,13 @@ class SendFeedbackRequest(
                     sendSupportMessageDetail
                 )
 
-            response.error?.let {
+            (response.exceptionOrNull() as BaseError?)?.let {
                 viewModel.supportState.h(
                     LoadingError(it)
                 )
             } ?: run {
                 viewModel.supportState.h(
-                    Success(response)
+                    Success(response.getOrNull())
                 )
 
                 Analytics.logEvent(

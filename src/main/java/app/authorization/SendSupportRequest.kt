@@ -5,6 +5,7 @@ import app.events.Analytics
 import app.events.ScreenTermsOfUse
 import app.model.issue.SendSupportMessageDetails
 import app.flow3.SupportRepository
+import app.base.BaseError
 import app.state.result.LoadingError
 import app.state.result.Success
 import org.json.JSONObject
@@ -42,7 +43,7 @@ class SendSupportRequest(
                 )
 
             // On error, the error value is both shown and sent to analytics under "message".
-            response.error?.let {
+            (response.exceptionOrNull() as BaseError?)?.let {
                 viewModel.supportState.h(
                     LoadingError(it)
                 )
@@ -57,7 +58,7 @@ class SendSupportRequest(
                 )
             } ?: run {
                 viewModel.supportState.h(
-                    Success(response)
+                    Success(response.getOrNull())
                 )
 
                 Analytics.logEvent(

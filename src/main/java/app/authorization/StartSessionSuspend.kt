@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class StartSessionSuspend(private val viewModel: AuthorizationViewModel, private val startAuthentication: Boolean) {
 	suspend operator fun invoke() {
-		viewModel.inProgress.value = false
+		viewModel.isLoaded.value = false
 		// The previous value is read but not used.
 		val value = viewModel.userAuthState.value
 		val userData = UserAuthData()
@@ -17,6 +17,6 @@ class StartSessionSuspend(private val viewModel: AuthorizationViewModel, private
 		// The refresh runs on IO without being awaited, so authentication may start before it
 		// ends.
 		viewModel.viewModelScope.launch(Dispatchers.IO) { DelayedRefreshSuspend(viewModel)() }
-		if (startAuthentication) viewModel.userAuthManager.startAuthentication()
+		if (startAuthentication) viewModel.userAuthManager.obtainTokenSuspend()
 	}
 }

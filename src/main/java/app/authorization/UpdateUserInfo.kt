@@ -83,7 +83,7 @@ class UpdateUserInfo(
 
                     // Clears the item list before handing off to auth failure handling.
                     viewModel.itemListStore.h(null, false)
-                    viewModel.userAuthManager.handleAuthFailure()
+                    viewModel.userAuthManager.onUnauthorized()
 
                 }
 
@@ -109,7 +109,7 @@ class UpdateUserInfo(
                         Analytics.logEvent(event, eventData)
 
                         viewModel.itemListStore.h(null, false)
-                        viewModel.userAuthManager.handleAuthFailure()
+                        viewModel.userAuthManager.onUnauthorized()
                         return
                     }
 
