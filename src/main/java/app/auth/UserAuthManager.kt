@@ -77,7 +77,7 @@ class UserAuthManager(
 
     suspend fun proceedLogIn2(
         success: () -> Any?,
-        onFailure: ((Throwable) -> Unit)? = null,
+        onFailure: ((Throwable) -> Any?)? = null,
         onLoggedIn: (() -> Unit)? = null,
     ) {
         // A login already in progress is not restarted; only onLoggedIn is called, and success is

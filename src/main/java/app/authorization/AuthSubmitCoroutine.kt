@@ -17,8 +17,8 @@ class AuthSubmitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userAuthManager.proceedLogIn2(
-            success = DeferredAction(scope, authRepo, viewModel),
-            onFailure = ScreenCallbacks(scope, viewModel, resultHandler),
+            success = DeferredAction(scope, authRepo, viewModel, 3),
+            onFailure = ScreenCallbacks(scope, viewModel, resultHandler, 1),
             null
         )
     }

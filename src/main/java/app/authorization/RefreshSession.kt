@@ -1,13 +1,15 @@
 package app.authorization
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Refreshes the session; failures are only printed and never reach the caller.
  */
 class RefreshSession(
     private val viewModel: AuthorizationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.repository.sessionApi.refresh()
         } catch (e: Exception) {
