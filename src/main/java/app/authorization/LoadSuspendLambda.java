@@ -47,7 +47,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements Function2<
         // Auth starts before the resume callback is registered and before the item list flag is
         // reset to false.
         this.viewModel.startAuth(false);
-        this.viewModel.userAuthManager.register(new ResumeAction(this.viewModel, 0));
+        this.viewModel.userAuthManager.logout(new ResumeAction(this.viewModel, 0));
         this.viewModel.itemListStore.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
