@@ -46,8 +46,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import priratia.PriraTiaViewModel
 import og.ListHeader
-import app.model.issue.ClientNotFoundIssue
-import app.model.issue.MultipleClientsIssue
+import app.model.issue.OtherIssueType
+import app.model.issue.AdditionalIssueType
 import app.filelist.FileAction
 import app.filelist.FileUi
 import app.ui3.AppScreens
@@ -132,7 +132,7 @@ class ScreenCallbacks : (Any?) -> Any? {
 
             1 -> {
                 (arg as CoroutineScope).launch(Dispatchers.Main, block = ShowErrorBlock(extra1 as ErrorState))
-                (extra2 as AuthorizationViewModel).isLoading.value = false
+                (extra2 as AuthorizationViewModel).isLoaded.value = false
             }
 
             2 -> {
@@ -283,11 +283,11 @@ class ScreenCallbacks : (Any?) -> Any? {
                             ErrorType.MORE_THAN_ONE_CLIENT -> {
                                 // The issue is stored on the view model before navigation so the
                                 // target screen can read it.
-                                viewModel.clientIssue = MultipleClientsIssue("Found More One Clients", baseError.details ?: "")
+                                viewModel.claimResult = AdditionalIssueType("Found More One Clients", baseError.details ?: "")
                                 AppScreens.navigate(navController, UserDuplicatesFound)
                             }
                             ErrorType.CLIENT_NOT_FOUND -> {
-                                viewModel.clientIssue = ClientNotFoundIssue("Client NotFound", baseError.details ?: "")
+                                viewModel.claimResult = OtherIssueType("Client NotFound", baseError.details ?: "")
                                 AppScreens.navigate(navController, UserNotFound)
                             }
                             else -> {

@@ -85,7 +85,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
         ProviderFactory providerFactory = new ProviderFactory(10);
         NavigationAction navigationAction = new NavigationAction(context, 23);
         // Runs the submit coroutine in the view model's scope
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction, null),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction),
                 2, null);
         return Unit.INSTANCE;
     }
