@@ -4,7 +4,6 @@ import app.ui.base.DimensionTokens;
 
 import androidx.compose.ui.Modifier;
 
-import t1.u_2;
 
 public abstract class ButtonSizes {
     public final boolean isCompact;
@@ -30,7 +29,7 @@ public abstract class ButtonSizes {
         }
         this.isCompact = compact;
         this.buttonMinHeight = 32;
-        this.color = u_2.c;
+        this.color = t1.l0_2.d(0xFFFFFFFFL);
         this.spacing = compact ? 20 : 36;
         // buttonMinHeight is read here, so it must be assigned before this line.
         this.contentPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, this.buttonMinHeight, 16, this.buttonMinHeight, 0.0F, 8);

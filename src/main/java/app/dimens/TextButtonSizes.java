@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 
-import font2.q;
-import font2.y_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextButtonSizes extends ButtonSizes {
     public final float startPadding;
     public final float height;
     public final TextStyle textStyle;
-    public final m0.d_2 shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final Modifier padding;
 
     public TextButtonSizes(float screenWidth) {
@@ -22,11 +22,11 @@ public final class TextButtonSizes extends ButtonSizes {
         this.height = 44;
         long j = jh.c_2.J(14);
         long j4 = jh.c_2.I(0.1);
-        y_2 weight = y_2.p;
-        q fontFamily = AppTheme.openSansFamily;
+        FontWeight weight = FontWeight.Companion.getSemiBold();
+        FontFamily fontFamily = AppTheme.openSansFamily;
         // Same size, spacing and font family as OutlinedButtonSizes.bodyStyle. Only the weight
-        // differs: y_2.p here, y_2.n there.
-        this.textStyle = new TextStyle(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
+        // differs: semi-bold here, normal there.
+        this.textStyle = u2.TextStyleKt.j0_2(0L, j, weight, fontFamily, j4, 0, 0L, 16777049);
         this.shape = m0.e_2.a(8);
         Modifier modifier = Modifier.Companion;
         float top;

@@ -1,17 +1,15 @@
 package app.providers;
 
-import runtime.EmptyMarker;
-
 import kotlin.Unit;
 
-import app.auth.AuthSessionHolder;
+import auth.ErrorHolder;
 
 import app.ui.dimens.ChipDimensions;
 
-import chipmodels.ChipAdapter;
-import chipmodels.ChipController;
-import chipmodels.ChipListener;
-import chipmodels.ChipState;
+import app.dimens.SmallButtonSizes;
+import app.dimens.OutlinedButtonSizes;
+import app.dimens.IconButtonSizes;
+import app.dimens.TextButtonSizes;
 
 import com.mivirex.presentation.ABaseActivity;
 
@@ -22,7 +20,7 @@ import org.osmdroid.util.GeoPoint;
 
 import theme.TextStyleFactory;
 
-import designsystem.AppPalette;
+import app.ui.base.MivirexPalette;
 import app.ui.base.BaseImageSpacer;
 import designsystem.BorderTokens;
 import designsystem.ContentColors;
@@ -33,7 +31,7 @@ import designsystem.PrimaryTokens;
 import designsystem.ShapeTokens;
 import app.ui.base.SpacerLayouts;
 import designsystem.StatusTokens;
-import app.ui.base.TitleColorMapper;
+import app.ui.base.ErrorState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,21 +57,21 @@ public final class ProviderFactory implements Function0 {
             case 2:
                 return new ChipDimensions(3, 0.0f);
             case 3:
-                return new ChipAdapter(0);
+                return new SmallButtonSizes(0);
             case 4:
-                return new ChipState(0);
+                return new TextButtonSizes(0);
             case 5:
-                return new ChipListener();
+                return new IconButtonSizes();
             case 6:
-                return new ChipController();
+                return new OutlinedButtonSizes();
             case 7: {
                 // Only reads the activity's static flag; the value is not used.
-                boolean isActive = ABaseActivity.isActive;
+                boolean isActive = ABaseActivity.userEntered;
                 return Unit.INSTANCE;
             }
             case 8:
-                // Side effect only: clears the shared session and returns Unit, not a value.
-                AuthSessionHolder.SHARED.reset(null);
+                // Side effect only: clears the last error and returns Unit, not a value.
+                ErrorHolder.INSTANCE.getError().setValue(null);
                 return Unit.INSTANCE;
             case 9:
                 return Float.valueOf(300.0f);
@@ -83,12 +81,12 @@ public final class ProviderFactory implements Function0 {
                 // Integer.MAX_VALUE, usable as an effectively unbounded count.
                 return Integer.MAX_VALUE;
             case 12:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Fixed starting map point, latitude then longitude.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new GeoPoint(50.401912d, 30.614926d), EmptyMarker.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new GeoPoint(50.401912d, 30.614926d), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // Built per call in the device locale; SimpleDateFormat is not thread-safe, so
                 // instances should not be shared across threads.
@@ -98,9 +96,9 @@ public final class ProviderFactory implements Function0 {
                 // apply defaults for every parameter.
                 return TextStyleFactory.create$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 17:
-                return new AppPalette();
+                return new MivirexPalette();
             case 18:
-                return new TitleColorMapper(null);
+                return new ErrorState(null);
             case 19:
                 return new ContentColors();
             case 20:

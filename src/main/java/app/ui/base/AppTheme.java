@@ -1,20 +1,19 @@
 package app.ui.base;
 
 import kotlin.collections.CollectionsKt;
-import a1.a0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.di.FontResources;
 
 import app.providers.ProviderFactory;
 
-import t1.u_2;
-
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.Typography;
 
-import z2.e0_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AppTheme {
@@ -24,14 +23,14 @@ public abstract class AppTheme {
     public static final Typography secondaryTypography;
     public static final Typography displayTypography;
 
-    public static final a0_2 shapeSmall;
-    public static final a0_2 shapeMedium;
-    public static final a0_2 shapeLarge;
-    public static final a0_2 shapeXLarge;
+    public static final ProvidableCompositionLocal shapeSmall;
+    public static final ProvidableCompositionLocal shapeMedium;
+    public static final ProvidableCompositionLocal shapeLarge;
+    public static final ProvidableCompositionLocal shapeXLarge;
 
-    public static final z2.q openSansFamily;
-    public static final z2.q robotoFamily;
-    public static final z2.q mivirexGalanoFamily;
+    public static final FontFamily openSansFamily;
+    public static final FontFamily robotoFamily;
+    public static final FontFamily mivirexGalanoFamily;
     public static final Typography captionTypography;
 
     /**
@@ -44,36 +43,36 @@ public abstract class AppTheme {
 
     static {
         // weights as paired with the font files below
-        FontWeight regular = FontWeight.n;
-        FontWeight bold = FontWeight.q;
-        FontWeight semiBold = FontWeight.p;
-        FontWeight medium = FontWeight.o;
+        FontWeight regular = FontWeight.Companion.getNormal();
+        FontWeight bold = FontWeight.Companion.getBold();
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+        FontWeight medium = FontWeight.Companion.getMedium();
 
         // Each family is built once and then referenced by many text styles below, so it must be
         // assigned before any typography that names it.
-        openSansFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
+        openSansFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
                 r9.a_2.c(FontResources.opensans_regular, regular, 8),
                 r9.a_2.c(FontResources.opensans_bold, bold, 8),
                 r9.a_2.c(FontResources.opensans_semibold, semiBold, 8)}));
 
-        robotoFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
+        robotoFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
                 r9.a_2.c(FontResources.roboto_regular, regular, 8),
                 r9.a_2.c(FontResources.roboto_medium, medium, 8)}));
 
         // The semibold file is registered twice, under both semiBold and bold, so bold text in
         // this family renders with the semibold face rather than a synthesised one.
-        mivirexGalanoFamily = new z2.q(CollectionsKt.listOf(new e0_2[]{
+        mivirexGalanoFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
                 r9.a_2.c(FontResources.mivirex_galano_regular, regular, 8),
                 r9.a_2.c(FontResources.mivirex_galano_semibold, semiBold, 8),
                 r9.a_2.c(FontResources.mivirex_galano_semibold, bold, 8)}));
 
         // Built first because defaultTypography and displayTypography are both derived from it by
-        // copy, and the later blocks read its fields k, l and m.
-        captionTypography = new Typography(
+        // copy, and the later blocks read its bodyMedium, bodySmall and labelLarge.
+        captionTypography = x0.TypographyKt.typography(
                 null,
                 null,
                 null,
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -82,8 +81,8 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777049),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(14),
                         semiBold,
                         openSansFamily,
@@ -91,8 +90,8 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777048),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(12),
                         semiBold,
                         openSansFamily,
@@ -100,7 +99,7 @@ public abstract class AppTheme {
                         3,
                         0L,
                         16744280),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(16),
                         regular,
@@ -109,8 +108,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645977),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(14),
                         regular,
                         openSansFamily,
@@ -119,8 +118,8 @@ public abstract class AppTheme {
                         0L,
                         16777048),
                 null,
-                new TextStyle(
-                        Colors.titleTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.titleTextColor,
                         jh.c_2.J(16),
                         bold,
                         mivirexGalanoFamily,
@@ -128,7 +127,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -142,9 +141,9 @@ public abstract class AppTheme {
 
         // Stands alone and shares nothing with captionTypography apart from the font families and
         // weights, so changes here do not flow into the derived typographies.
-        mainTypography = new Typography(
-                new TextStyle(
-                        Colors.headlineTextColor,
+        mainTypography = x0.TypographyKt.typography(
+                u2.TextStyleKt.j0_2(
+                        AppColors.headlineTextColor,
                         jh.c_2.J(32),
                         semiBold,
                         mivirexGalanoFamily,
@@ -152,8 +151,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(40),
                         16646104),
-                new TextStyle(
-                        u_2.b,
+                u2.TextStyleKt.j0_2(
+                        t1.l0_2.d(0xFF000000L),
                         jh.c_2.J(28),
                         semiBold,
                         mivirexGalanoFamily,
@@ -161,8 +160,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(36),
                         16646104),
-                new TextStyle(
-                        u_2.b,
+                u2.TextStyleKt.j0_2(
+                        t1.l0_2.d(0xFF000000L),
                         jh.c_2.J(24),
                         regular,
                         mivirexGalanoFamily,
@@ -170,7 +169,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(32),
                         16645976),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(22),
                         semiBold,
@@ -179,8 +178,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(28),
                         16646105),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(16),
                         semiBold,
                         mivirexGalanoFamily,
@@ -188,8 +187,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new TextStyle(
-                        u_2.b,
+                u2.TextStyleKt.j0_2(
+                        t1.l0_2.d(0xFF000000L),
                         jh.c_2.J(14),
                         semiBold,
                         mivirexGalanoFamily,
@@ -197,8 +196,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(16),
                         regular,
                         openSansFamily,
@@ -206,8 +205,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645976),
-                new TextStyle(
-                        Colors.bodyTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.bodyTextColor,
                         jh.c_2.J(14),
                         regular,
                         openSansFamily,
@@ -215,8 +214,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new TextStyle(
-                        u_2.b,
+                u2.TextStyleKt.j0_2(
+                        t1.l0_2.d(0xFF000000L),
                         jh.c_2.J(12),
                         regular,
                         openSansFamily,
@@ -224,8 +223,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(16),
                         16646104),
-                new TextStyle(
-                        Colors.titleTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.titleTextColor,
                         jh.c_2.J(14),
                         semiBold,
                         openSansFamily,
@@ -233,7 +232,7 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(20),
                         16645976),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(12),
                         semiBold,
@@ -242,8 +241,8 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(16),
                         16645977),
-                new TextStyle(
-                        Colors.labelTextColor,
+                u2.TextStyleKt.j0_2(
+                        AppColors.labelTextColor,
                         jh.c_2.J(11),
                         semiBold,
                         openSansFamily,
@@ -255,12 +254,12 @@ public abstract class AppTheme {
 
         // Only one slot is filled and all others are null. The roboto family used here is
         // referenced by no other typography in this class.
-        secondaryTypography = new Typography(
+        secondaryTypography = x0.TypographyKt.typography(
                 null,
                 null,
                 null,
                 null,
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(14),
                         medium,
@@ -279,12 +278,12 @@ public abstract class AppTheme {
                 32639);
 
         // the returned copy is not kept
-        TextStyle.a(captionTypography.k, Colors.highlightTextColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        u2.TextStyleKt.a(TextStyle.Companion, captionTypography.getBodyMedium(), AppColors.highlightTextColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
 
         // Derived by copying captionTypography through Typography.a and overriding selected slots. It
-        // must run after captionTypography, and before displayTypography, which reads its field e.
-        defaultTypography = Typography.a(captionTypography, null,
-                new TextStyle(
+        // must run after captionTypography, and before displayTypography, which reads its headlineMedium.
+        defaultTypography = x0.TypographyKt.a(captionTypography, null,
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(22),
                         regular,
@@ -293,7 +292,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(20),
                         regular,
@@ -302,7 +301,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(16),
                         semiBold,
@@ -311,7 +310,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(17),
                         null,
@@ -320,7 +319,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777181),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(15),
                         semiBold,
@@ -329,7 +328,7 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(28),
                         bold,
@@ -338,8 +337,8 @@ public abstract class AppTheme {
                         0,
                         0L,
                         16777177),
-                new TextStyle(
-                        u_2.b,
+                u2.TextStyleKt.j0_2(
+                        t1.l0_2.d(0xFF000000L),
                         jh.c_2.J(22),
                         semiBold,
                         mivirexGalanoFamily,
@@ -350,14 +349,14 @@ public abstract class AppTheme {
                 18735);
 
         // Must come last among the typographies because it copies both captionTypography and
-        // defaultTypography.e. Moving it earlier would read a static final field that is still
+        // defaultTypography.headlineMedium. Moving it earlier would read a static final field that is still
         // null.
-        displayTypography = Typography.a(captionTypography,
-                TextStyle.a(defaultTypography.e, 0L, jh.c_2.J(17), semiBold, null, 0L, 0, 0L, null, null, 16777209),
+        displayTypography = x0.TypographyKt.a(captionTypography,
+                u2.TextStyleKt.a(TextStyle.Companion, defaultTypography.getHeadlineMedium(), 0L, jh.c_2.J(17), semiBold, null, 0L, 0, 0L, null, null, 16777209),
                 null,
                 null,
                 null,
-                new TextStyle(
+                u2.TextStyleKt.j0_2(
                         0L,
                         jh.c_2.J(13),
                         regular,
@@ -366,16 +365,16 @@ public abstract class AppTheme {
                         0,
                         jh.c_2.J(24),
                         16645977),
-                TextStyle.a(captionTypography.l, 0L, jh.c_2.J(11), null, null, 0L, 0, 0L, null, null, 16777213),
-                TextStyle.a(captionTypography.m, 0L, jh.c_2.J(13), null, null, 0L, 0, 0L, null, null, 16777213),
+                u2.TextStyleKt.a(TextStyle.Companion, captionTypography.getBodySmall(), 0L, jh.c_2.J(11), null, null, 0L, 0, 0L, null, null, 16777213),
+                u2.TextStyleKt.a(TextStyle.Companion, captionTypography.getLabelLarge(), 0L, jh.c_2.J(13), null, null, 0L, 0, 0L, null, null, 16777213),
                 null,
                 27127);
 
         // The four shapes differ only in the integer passed to ProviderFactory; 25 to 28 map in
         // order to small, medium, large and extra large.
-        shapeSmall = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(25));
-        shapeMedium = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(26));
-        shapeLarge = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(27));
-        shapeXLarge = new a0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(28));
+        shapeSmall = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(25));
+        shapeMedium = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(26));
+        shapeLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(27));
+        shapeXLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(28));
     }
 }

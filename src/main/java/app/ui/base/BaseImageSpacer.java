@@ -1,12 +1,5 @@
 package app.ui.base;
 
-import app.util.Helpers;
-
-import d6.TextFormatter;
-
-import g3.ViewState;
-
-import r0.ComposeHelpers;
 
 /**
  * Fixed spacing values for the base image screen, with value equality and text output.
@@ -28,7 +21,7 @@ public final class BaseImageSpacer {
     }
 
     /**
-     * Fields are compared one by one with ViewState.floatEquals, and the first difference returns
+     * Fields are compared one by one with Float.compare, and the first difference returns
      * false.
      */
     @Override
@@ -41,16 +34,16 @@ public final class BaseImageSpacer {
         }
         else {
             final BaseImageSpacer baseImageScreenSpacer = (BaseImageSpacer) other;
-            if (!ViewState.floatEquals(this.iconSpace, baseImageScreenSpacer.iconSpace)) {
+            if (Float.compare(this.iconSpace, baseImageScreenSpacer.iconSpace) != 0) {
                 return false;
             }
-            else if (!ViewState.floatEquals(this.contentSpace, baseImageScreenSpacer.contentSpace)) {
+            else if (Float.compare(this.contentSpace, baseImageScreenSpacer.contentSpace) != 0) {
                 return false;
             }
-            else if (!ViewState.floatEquals(this.descriptionSpace, baseImageScreenSpacer.descriptionSpace)) {
+            else if (Float.compare(this.descriptionSpace, baseImageScreenSpacer.descriptionSpace) != 0) {
                 return false;
             }
-            else if (!ViewState.floatEquals(this.toolbarSpace, baseImageScreenSpacer.toolbarSpace)) {
+            else if (Float.compare(this.toolbarSpace, baseImageScreenSpacer.toolbarSpace) != 0) {
                 return false;
             }
         }
@@ -61,17 +54,17 @@ public final class BaseImageSpacer {
     public final int hashCode() {
         // The iconSpace hash is multiplied by 31 and each later field is folded in with the same
         // factor; the order must match equals for equal objects to hash alike.
-        return Float.hashCode(this.toolbarSpace) + ComposeHelpers.combine(ComposeHelpers.combine(Float.hashCode(this.iconSpace) * 31, this.contentSpace, 31), this.descriptionSpace, 31);
+        return Float.hashCode(this.toolbarSpace) + (((Float.hashCode(this.iconSpace) * 31 + Float.hashCode(this.contentSpace)) * 31) + Float.hashCode(this.descriptionSpace)) * 31;
     }
 
     @Override
     public final String toString() {
-        final String iconText = ViewState.floatToString(this.iconSpace);
-        final String contentText = ViewState.floatToString(this.contentSpace);
-        final String descriptionText = ViewState.floatToString(this.descriptionSpace);
-        final String toolbarText = ViewState.floatToString(this.toolbarSpace);
+        final String iconText = this.iconSpace + ".dp";
+        final String contentText = this.contentSpace + ".dp";
+        final String descriptionText = this.descriptionSpace + ".dp";
+        final String toolbarText = this.toolbarSpace + ".dp";
         // The text still uses the name BaseImageScreenSpacer, which differs from the class name.
-        return TextFormatter.concat(Helpers.newBuilderWith5("BaseImageScreenSpacer(iconSpace=", iconText, ", contentSpace=", contentText, ", descriptionSpace="),
-                descriptionText, ", toolbarSpace=", toolbarText, ")");
+        return "BaseImageScreenSpacer(iconSpace=" + iconText + ", contentSpace=" + contentText + ", descriptionSpace="
+                + descriptionText + ", toolbarSpace=" + toolbarText + ")";
     }
 }

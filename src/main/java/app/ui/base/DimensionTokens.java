@@ -1,15 +1,13 @@
 package app.ui.base;
 
-import a1.EmptyMarker;
-import a1.ValueProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.providers.ProviderFactory;
 
-import m0.PercentCornerSize;
-import m0.RoundedCorners;
-import m0.ShapeDefaults;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import x0.Shapes;
+import androidx.compose.material3.Shapes;
 
 /**
  * Static screen width breakpoints, spacings and shape values used by the base screens.
@@ -28,17 +26,17 @@ public abstract class DimensionTokens {
     public static final float smallSpace;
 
     
-    public static final ValueProvider shapeExtraLarge;
-    public static final ValueProvider shapeLarge;
-    public static final ValueProvider shapeMedium;
-    public static final ValueProvider shapeSmall;
+    public static final ProvidableCompositionLocal shapeExtraLarge;
+    public static final ProvidableCompositionLocal shapeLarge;
+    public static final ProvidableCompositionLocal shapeMedium;
+    public static final ProvidableCompositionLocal shapeSmall;
 
     public static final float wideWidth;
     static {
         // Fully rounded shape: 50% on every corner
-        final PercentCornerSize halfCorner = new PercentCornerSize(50);
+        final CornerSize halfCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
         // Shapes are listed in order: fully round, then corner radii 8, 16 and 20.
-        shapes = new Shapes(new RoundedCorners(halfCorner, halfCorner, halfCorner, halfCorner), ShapeDefaults.rounded(8), ShapeDefaults.rounded(16), ShapeDefaults.rounded(20), 1);
+        shapes = new Shapes(androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraSmall(), new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner), m0.e_2.a(8f), m0.e_2.a(16f), m0.e_2.a(20f));
         // Width breakpoints run from largest to smallest: 700, 550, 360, 320.
         wideWidth = 700;
         mediumWidth = 550;
@@ -53,9 +51,9 @@ public abstract class DimensionTokens {
         iconPadding = (defaultSpace = 20);
         mediumSpace = 32;
         // Provider factory kinds 21 to 24 supply the small to extra large defaults in order.
-        shapeSmall = new ValueProvider(EmptyMarker.INSTANCE, new ProviderFactory(21));
-        shapeMedium = new ValueProvider(EmptyMarker.INSTANCE, new ProviderFactory(22));
-        shapeLarge = new ValueProvider(EmptyMarker.INSTANCE, new ProviderFactory(23));
-        shapeExtraLarge = new ValueProvider(EmptyMarker.INSTANCE, new ProviderFactory(24));
+        shapeSmall = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(21));
+        shapeMedium = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(22));
+        shapeLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(23));
+        shapeExtraLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(24));
     }
 }

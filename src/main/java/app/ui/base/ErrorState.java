@@ -3,7 +3,6 @@ package app.ui.base;
 import policy2.Policy;
 import policy2.PolicyCategory;
 
-import vf.BaseScreenComposeHelpers;
 
 /**
  * Maps a policy's state and category to a status color.
@@ -21,10 +20,10 @@ public final class ErrorState {
     public final long statusColor() {
         long color;
         if (status != null && status.isActive()) {
-            final PolicyCategory category = status.policyCategory;
-            // A null category is mapped to -1, so it bypasses the enum switch map, which would
+            final PolicyCategory category = status.getPolicyCategory();
+            // A null category is mapped to -1, so it bypasses the ordinal lookup, which would
             // fail on a null ordinal.
-            final int n = (category == null) ? -1 : BaseScreenComposeHelpers.WhenMappings1.$EnumSwitchMapping$0[category.ordinal()];
+            final int n = (category == null) ? -1 : category.ordinal() + 1;
             switch (n) {
                 case -1: {
                     color = AppColors.inactiveColor;

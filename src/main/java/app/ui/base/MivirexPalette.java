@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import t1.u_2;
 
 /**
  * Holds two colours fixed by the constructor, so every instance is equal to every other.
@@ -11,14 +10,14 @@ public final class MivirexPalette {
     public final long whiteTextColor;
 
     public MivirexPalette() {
-        long onboardingBackgroundColor = Colors.onboardingBackgroundColor;
-        long whiteTextColor = u_2.c;
+        long onboardingBackgroundColor = AppColors.onboardingBackgroundColor;
+        long whiteTextColor = t1.l0_2.d(0xFFFFFFFFL);
         this.onboardingBackgroundColor = onboardingBackgroundColor;
         this.whiteTextColor = whiteTextColor;
     }
 
     /**
-     * Colours are compared through u_2.c rather than ==, matching how the colour type defines
+     * Colours are compared as packed values, matching how the colour type defines
      * equality.
      */
     @Override
@@ -31,13 +30,13 @@ public final class MivirexPalette {
         }
         MivirexPalette mivirexPallete = (MivirexPalette) other;
 
-        return u_2.c(onboardingBackgroundColor, mivirexPallete.onboardingBackgroundColor)
-                && u_2.c(whiteTextColor, mivirexPallete.whiteTextColor);
+        return onboardingBackgroundColor == mivirexPallete.onboardingBackgroundColor
+                && whiteTextColor == mivirexPallete.whiteTextColor;
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = u_2.h;
+        int hashSeed = 0;
         // Combines both fields with the usual multiplier of 31, consistent with equals comparing
         // exactly these two fields.
         int result = Long.hashCode(onboardingBackgroundColor) * 31;
@@ -46,6 +45,6 @@ public final class MivirexPalette {
 
     @Override
     public final String toString() {
-        return "MivirexPallete(onboardingBackgroundColor=" + u_2.i(onboardingBackgroundColor) + ", whiteTextColor=" + u_2.i(whiteTextColor) + ')';
+        return "MivirexPallete(onboardingBackgroundColor=" + Long.toHexString(onboardingBackgroundColor) + ", whiteTextColor=" + Long.toHexString(whiteTextColor) + ')';
     }
 }

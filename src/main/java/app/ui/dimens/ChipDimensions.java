@@ -1,9 +1,8 @@
 package app.ui.dimens;
 
-import m0.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import m0.e_2;
 
-import t1.u_2;
 
 import app.ui.base.DimensionTokens;
 
@@ -13,7 +12,7 @@ public final class ChipDimensions {
     public final float largeSize;
     public final float leadingInset;
     public final float mediumSize;
-    public final d_2 shape;
+    public final RoundedCornerShape shape;
     public final float smallSize;
     public final float spacing;
     public final float tinySize;
@@ -37,7 +36,7 @@ public final class ChipDimensions {
         // they take the large and tiny sizes.
         this.leadingInset = isMedium ? 0.0f : this.largeSize;
         this.trailingInset = isMedium ? 0.0f : this.tinySize;
-        this.color = u_2.c;
+        this.color = t1.l0_2.d(0xFFFFFFFFL);
         this.shape = e_2.a(this.smallSize);
     }
 

@@ -1,0 +1,10 @@
+package designsystem;
+
+/**
+ * Default value of a composition local for the design system's shapes (ProviderFactory); no screen
+ * reads a member of it yet, the screens provide their own.
+ */
+public final class ShapeTokens {
+    public ShapeTokens() {
+    }
+}
