@@ -5,29 +5,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 
 /**
- * The app's text styles, as the screens name them: the Material 3 type scale set in the app's body family
- * (AppFonts.primary), and its single styles.
+ * The app's text styles, as the screens name them: the app's main Material 3 type scale
+ * (AppTheme.mainTypography), and its single styles.
  */
 object AppTypography {
-    private val base = Typography()
-
-    val typography: Typography = Typography(
-        displayLarge = base.displayLarge.copy(fontFamily = AppFonts.primary),
-        displayMedium = base.displayMedium.copy(fontFamily = AppFonts.primary),
-        displaySmall = base.displaySmall.copy(fontFamily = AppFonts.primary),
-        headlineLarge = base.headlineLarge.copy(fontFamily = AppFonts.primary),
-        headlineMedium = base.headlineMedium.copy(fontFamily = AppFonts.primary),
-        headlineSmall = base.headlineSmall.copy(fontFamily = AppFonts.primary),
-        titleLarge = base.titleLarge.copy(fontFamily = AppFonts.primary),
-        titleMedium = base.titleMedium.copy(fontFamily = AppFonts.primary),
-        titleSmall = base.titleSmall.copy(fontFamily = AppFonts.primary),
-        bodyLarge = base.bodyLarge.copy(fontFamily = AppFonts.primary),
-        bodyMedium = base.bodyMedium.copy(fontFamily = AppFonts.primary),
-        bodySmall = base.bodySmall.copy(fontFamily = AppFonts.primary),
-        labelLarge = base.labelLarge.copy(fontFamily = AppFonts.primary),
-        labelMedium = base.labelMedium.copy(fontFamily = AppFonts.primary),
-        labelSmall = base.labelSmall.copy(fontFamily = AppFonts.primary),
-    )
+    val typography: Typography = AppTheme.mainTypography
     val styles: Typography get() = typography
     val regular: Typography get() = typography
     val fontFamily: FontFamily get() = AppFonts.primary
