@@ -1,11 +1,10 @@
 package app.providers;
 
-import runtime.EmptyMarker;
-import runtime.ProviderEntry;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AlternateProviders {
     /**
      * Entry whose default comes from factory kind 1.
      */
-    public static final ProviderEntry ALTERNATE_PROVIDER = new ProviderEntry(EmptyMarker.INSTANCE, new ProviderFactory(1));
+    public static final ProvidableCompositionLocal<ProviderCache> ALTERNATE_PROVIDER = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(1));
 }

@@ -1,11 +1,10 @@
 package app.providers;
 
-import runtime.EmptyMarker;
-import runtime.ProviderEntry;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultProviders {
     /**
      * Entry whose default comes from factory kind 0.
      */
-    public static final ProviderEntry DEFAULT_PROVIDER = new ProviderEntry(EmptyMarker.INSTANCE, new ProviderFactory(0));
+    public static final ProvidableCompositionLocal<ProviderRegistry> DEFAULT_PROVIDER = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(0));
 }

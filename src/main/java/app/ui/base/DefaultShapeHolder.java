@@ -1,7 +1,6 @@
 package app.ui.base;
 
-import a1.EmptyMarker;
-import a1.ValueProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.providers.ProviderFactory;
 
@@ -9,10 +8,10 @@ import app.providers.ProviderFactory;
  * Static holder for a single composition value provider.
  */
 public abstract class DefaultShapeHolder {
-    public static final ValueProvider shapeStyle;
+    public static final ProvidableCompositionLocal<designsystem.ShapeTokens> shapeStyle;
 
     static {
         // Provider factory kind 20 supplies the default value when no value is provided.
-        shapeStyle = new ValueProvider(EmptyMarker.INSTANCE, new ProviderFactory(20));
+        shapeStyle = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(20));
     }
 }
