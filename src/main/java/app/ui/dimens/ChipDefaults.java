@@ -9,5 +9,5 @@ public abstract class ChipDefaults {
     /**
      * A shared default built once when the class loads.
      */
-    public static final ProvidableCompositionLocal<ChipDimensions> defaultStyle = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(2));
+    public static final ProvidableCompositionLocal<ChipDimensions> LocalChipDimensions = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(2));
 }

@@ -93,7 +93,7 @@ public final class ThankYouContent implements Function2 {
                     ProvidedValue[] providedValues = new ProvidedValue[3];
                     ThankYouForPurchaseActivity activity = this.activity;
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
-                    providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                    providedValues[0] = ChipDefaults.LocalChipDimensions.a(chipDimensions);
                     providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                     providedValues[2] = r0.u0.a.a(AppColors.providedColor);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
