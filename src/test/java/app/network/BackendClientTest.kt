@@ -5,6 +5,7 @@ import app.claims.GetRequestListOfFilesFile
 import app.claims.InsuranceClaimFile
 import app.di.SingletonComponentImpl
 import app.flow3.PolicyDetailsRepository
+import app.flow3.NotificationRepository
 import app.flow3.PolicyRepository
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
@@ -122,12 +123,25 @@ class BackendClientTest {
     }
 
     @Test
-    fun aNotificationIsMarkedRead(): Unit = runBlocking {
-        val repository = repository()
-        repository.setNotificationStatus(CLIENT, listOf("N-1"), "read")
-        val list = repository.notificationService.getPushList(GetNotificationsRequest(GetNotificationsRequestBody(CLIENT, 0L))).data!!.listNotifications
-        val n1 = list.map { it.asJsonObject }.single { it["id"].asString == "N-1" }
-        assertTrue(n1["readDate"].asString.isNotEmpty())
+    fun notificationsAreFetchedMarkedReadAndDeleted(): Unit = runBlocking {
+        // NotificationRepository over the app's graph: the backend's list kept locally, then read and delete
+        // marks sent to the backend and applied to the local copy.
+        val app = RuntimeEnvironment.getApplication() as MivirexApplication
+        val component = app.generatedComponent() as SingletonComponentImpl
+        val notifications = NotificationRepository(component.createLocalDataSource(), component.createSessionManager())
+        suspend fun stored() = component.createSessionManager().getNotificationDao().getAll().first().associateBy { it.id }
+        signIn(app)
+
+        assertTrue(notifications.fetchNotifications(CLIENT).data != null)
+        assertTrue("N-1" in stored() && stored().getValue("N-1").readDate == null)
+        assertTrue(notifications.markAsRead(CLIENT, listOf("N-1")))
+        assertTrue(stored().getValue("N-1").readDate != null)
+        val list = repository().notificationService.getPushList(GetNotificationsRequest(GetNotificationsRequestBody(CLIENT, 0L))).data!!.listNotifications
+        assertTrue(list.map { it.asJsonObject }.single { it["id"].asString == "N-1" }["readDate"].asString.isNotEmpty())
+
+        val other = stored().keys.first { it != "N-1" }
+        assertTrue(notifications.deleteNotification(CLIENT, other))
+        assertTrue(other !in stored())
     }
 
     @Test
