@@ -4,22 +4,15 @@ import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
 import app.appointment2.ActionState
 import app.cards.InsuranceClaimAppealUI
-import app.cards.NosologyItem
+import app.cards.NosologyUI
 import app.cards.TimestampedLabel
-import app.claim.ClaimTypeE
-import app.claim.ClaimTypeF
-import app.claim.ClaimTypeG
-import app.claim.ClaimTypeH
-import app.claim.ClaimTypeI
-import app.claim.ClaimTypeJ
-import app.claim.ClaimTypeK
-import app.claim.ClaimTypeL
-import app.claim.ClaimTypeM
-import app.claim.ClaimTypeN
-import app.claim.MotorClaim
+import app.claim.ClaimStatus
+import app.claim.MotorClaim2 as MotorClaim
+import app.claim.StatusType
 import app.claim.MotorClaimDetails
 import app.claims.InsuranceClaimDetails
 import app.claims.InsuranceClaims
+import app.claims.Nosology
 import app.claims.model2.ConsultChannelParser
 import app.claims.model2.InsuranceClaimDetailsUI
 import app.claims.model2.MotorClaimDetailsUI
@@ -32,7 +25,7 @@ import app.entity.PolicyEntity
 import app.notification.NotificationList
 import app.ui.base.AppColors
 import coil.size.Dimension
-import screensize.Size
+import coil.size.Size
 import com.mivirex.data.database.entity.SymptomEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
@@ -61,13 +54,13 @@ class MappingCollector(
             1 -> {
                 // A null InsuranceClaims or a null nosologyList emits null. A null appeals list
                 // inside an item stays null instead of becoming empty.
-                val list = (value as InsuranceClaims?)?.nosologyList?.map { item ->
-                    NosologyItem(
+                val list = (value as InsuranceClaims?)?.nosologyList?.map { it as Nosology }?.map { item ->
+                    NosologyUI(
                         id = item.id,
                         claimNum = item.claimNum,
                         created = item.created,
                         diagnos = item.diagnos,
-                        appeals = item.appeals?.map {
+                        appeals = item.appeals?.map { it as app.claims.InsuranceClaimAppeal }?.map {
                             InsuranceClaimAppealUI(
                                 created = it.created,
                                 facility = it.facility,
@@ -77,18 +70,18 @@ class MappingCollector(
                                 servReqType = it.servReqType,
                                 status = it.status?.toAppealStatus(),
                                 category = it.category?.toClaimCategory(),
-                                docSpecialty = it.docSpec,
-                                dateOrgStart = it.orgStartDate,
-                                dateOrgEnd = it.orgEndDate,
+                                docSpec = it.docSpec,
+                                orgStartDate = it.orgStartDate,
+                                orgEndDate = it.orgEndDate,
                                 dateReserved = it.dateReserved,
-                                consultPrefDate = it.preferableDate,
+                                preferableDate = it.preferableDate as List<String>?,
                                 consultChannel = it.consultChannel,
-                                facilityProcedure = it.procName,
+                                procName = it.procName,
                                 diagnosticsList = it.diagnosticsList
                             )
                         },
                         nosologyName = item.nosologyName,
-                        dateOpen = item.openDate,
+                        openDate = item.openDate,
                         status = item.status
                     )
                 }
@@ -98,36 +91,36 @@ class MappingCollector(
                 // A null list is forwarded as null, not as an empty list, so downstream can tell
                 // "no data" apart from "no claims".
                 val list = (value as List<MotorClaim>?)?.map {
-                    app.cards.MotorClaim2(
+                    app.cards.MotorClaimUI(
                         id = it.id,
                         category = it.category,
-                        claimNumber = it.claimNum,
-                        createdDate = it.created,
-                        insuranceType = it.insType,
-                        statusCompose = when (val status = it.status) {
-                            is ClaimTypeJ,
-                            is ClaimTypeE,
-                            is ClaimTypeN,
-                            is ClaimTypeF -> TimestampedLabel(
-                                text = status.description,
+                        claimNum = it.claimNum,
+                        created = it.created,
+                        insType = it.insuranceType,
+                        status = when ((it.status as StatusType?)?.status) {
+                            ClaimStatus.PROCESSING_DOCS,
+                            ClaimStatus.PAYMENT_PROCESS,
+                            ClaimStatus.CALCULATION,
+                            ClaimStatus.PAUSED -> TimestampedLabel(
+                                text = it.status?.description,
                                 color = AppColors.StatusNeutral,
                                 isBlinking = false
                             )
-                            is ClaimTypeM -> TimestampedLabel(
-                                text = status.description, color = AppColors.StatusAccent,
+                            ClaimStatus.PAYED -> TimestampedLabel(
+                                text = it.status?.description, color = AppColors.StatusAccent,
                                 isBlinking = false
                             )
-                            is ClaimTypeK -> TimestampedLabel(
-                                text = status.description, color = AppColors.StatusSecondary,
+                            ClaimStatus.DECLINED -> TimestampedLabel(
+                                text = it.status?.description, color = AppColors.StatusSecondary,
                                 isBlinking = false
                             )
-                            is ClaimTypeH,
-                            is ClaimTypeL -> TimestampedLabel(
-                                text = status.description, color = AppColors.StatusAccent,
+                            ClaimStatus.INCOMPLETE,
+                            ClaimStatus.AWAITING_DOCS -> TimestampedLabel(
+                                text = it.status?.description, color = AppColors.StatusAccent,
                                 isBlinking = true
                             )
-                            is ClaimTypeI,
-                            is ClaimTypeG ->  TimestampedLabel(text = status.description, color = AppColors.StatusMuted, isBlinking = false)
+                            ClaimStatus.CLOSED_NO_PAYMENT,
+                            ClaimStatus.CLOSED_NO_DOCS ->  TimestampedLabel(text = it.status?.description, color = AppColors.StatusMuted, isBlinking = false)
                             null -> null
                         },
                         statusDescription = it.statusDescription
@@ -143,7 +136,7 @@ class MappingCollector(
                     MotorClaimDetailsUI(
                         categoryName = it.categoryName ,
                         category = it.category,
-                        dateOpen = it.openDate,
+                        openDate = it.openDate,
                         claimLocation = it.claimLocation,
                         claimNum = it.claimNum,
                         created = it.created,
@@ -154,21 +147,21 @@ class MappingCollector(
                         paymentSumTotal = it.paymentSumTotal,
                         payments = it.payments.map { pmt ->
                             Payment(
-                                paymentDate = pmt.paymentDate,
+                                paymentDir = pmt.paymentDir,
                                 paymentSum = pmt.paymentSum,
                                 paymentType = pmt.paymentType,
-                                paymentTypeName = pmt.paymentTypeName
+                                paymentStatusCode = pmt.paymentStatusCode
                             )
                         },
                         reqDocs = it.reqDocs.map { reqDoc ->
                             ReqDoc(
-                                description = reqDoc?.description,
-                                docsplaceDate = reqDoc?.docsplaceDate,
-                                docsplaceStatus = reqDoc?.docsplaceStatus,
-                                docsplaceStatusDescription = reqDoc?.docsplaceStatusDescription,
-                                queueNumber = reqDoc?.queueNumber,
-                                queueTime = reqDoc?.queueTime,
-                                reqReturnLetterFlg = reqDoc?.reqReturnLetterFlg
+                                docDescription = reqDoc?.docDescription,
+                                docDescriptionNeed = reqDoc?.docDescriptionNeed,
+                                docId = reqDoc?.docId,
+                                docName = reqDoc?.docName,
+                                docStatus = reqDoc?.docStatus,
+                                docStatusCode = reqDoc?.docStatusCode,
+                                docType = reqDoc?.docType
                             )
                         },
                         status = it.status,
@@ -182,10 +175,10 @@ class MappingCollector(
                         sTOName = it.sTOName,
                         sTOPaymentDate = it.sTOPaymentDate,
                         sTOPaymentStatus = it.sTOPaymentStatus,
-                        staticStatuses = it.staticStatuses.map { staticStat ->
+                        staticModels = it.staticStatuses.map { staticStat ->
                             StaticModelUi(
-                                date = staticStat.date,
-                                description = staticStat.description,
+                                staticStatusDescription = staticStat.staticStatusDescription,
+                                statusTitle = staticStat.statusTitle,
                                 status = staticStat.status,
                             )
                         }
@@ -210,18 +203,18 @@ class MappingCollector(
 
                     InsuranceClaimDetailsUI(
                         id = it.id,
-                        dateOrgEnd = it.orgEndDate,
+                        orgEndDate = it.orgEndDate,
                         comment = it.comment,
                         codeReserved = it.codeReserved,
                         brandName = it.brandName,
                         reportStatus = it.reportStatus,
-                        actionState = state,
+                        docConsStatus = state,
                         slaReportStatus = it.slaReportStatus,
                         docConsStatusCode = it.docConsStatusCode,
                         docSpecialty = it.docSpecialty,
                         created = it.created,
-                        dateOrgStart = it.orgStartDate,
-                        status = it.statusReq,
+                        orgStartDate = it.orgStartDate,
+                        statusReq = it.statusReq,
                         lpzId = it.lpzId,
                         slaReq = it.slaReq,
                         consultChannel = it.consultChannel?.let { i -> ConsultChannelParser.parseConsultChannel(i) },
@@ -231,17 +224,17 @@ class MappingCollector(
                         dateReserved = it.dateReserved,
                         needSick = it.needSick,
                         docName = it.docName,
-                        drugsList = it.drugsList,
-                        symptomsList = it.symptomsList,
-                        diagnosticsList = it.diagnosticsList,
-                        consultPrefDate = it.preferableDate,
+                        drugsList = it.drugsList as List<String>?,
+                        symptomsList = it.symptomsList as List<String>?,
+                        diagnosticsList = it.diagnosticsList as List<String>?,
+                        preferableDate = it.preferableDate as List<String>?,
                         lpzLatitude = it.lpzLatitude,
                         lpzLongitude = it.lpzLongitude,
                         lpzAddress = it.lpzAddress,
-                        appealStatus = it.status?.toAppealStatus(),
-                        statusDescription = it.statusReqDescription,
-                        docConsCheckFlg = it.docConsFlg,
-                        facilityProcedure = it.procName,
+                        status = it.status?.toAppealStatus(),
+                        statusReqDescription = it.statusReqDescription,
+                        docConsFlg = it.docConsFlg,
+                        procName = it.procName as List<String>?,
                     )
                 }
                 collector.emit(claims)
@@ -288,13 +281,13 @@ class MappingCollector(
                         servReqType = it.servReqType,
                         status = it.status?.toAppealStatus(),
                         category = it.category?.toClaimCategory(),
-                        docSpecialty = it.docSpec,
-                        dateOrgStart = it.orgStartDate,
-                        dateOrgEnd = it.orgEndDate,
+                        docSpec = it.docSpec,
+                        orgStartDate = it.orgStartDate,
+                        orgEndDate = it.orgEndDate,
                         dateReserved = it.dateReserved,
-                        consultPrefDate = it.preferableDate,
+                        preferableDate = it.preferableDate as List<String>?,
                         consultChannel = it.consultChannel,
-                        facilityProcedure = it.procName,
+                        procName = it.procName as List<String>?,
                         diagnosticsList = it.diagnosticsList
                     )
 

@@ -19,8 +19,8 @@ class MotorClaimDetailsUI(
     val handlerPhone: String,
     val id: String,
     val paymentSumTotal: String,
-    val payments: ArrayList<Any>,
-    val reqDocs: ArrayList<ReqDoc>,
+    val payments: List<Any>,
+    val reqDocs: List<ReqDoc>,
     val sTOAddress: String,
     val sTOLatitude: String,
     val sTOLongitude: String,
@@ -32,7 +32,7 @@ class MotorClaimDetailsUI(
     val statusDescription: String,
     val statusNote: String,
     val statusCode: String,
-    val staticModels: ArrayList<StaticModelUi>
+    val staticModels: List<StaticModelUi>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
