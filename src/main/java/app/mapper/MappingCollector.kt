@@ -74,7 +74,7 @@ class MappingCollector(
                                 orgStartDate = it.orgStartDate,
                                 orgEndDate = it.orgEndDate,
                                 dateReserved = it.dateReserved,
-                                preferableDate = it.preferableDate as List<String>?,
+                                preferableDate = it.preferableDate,
                                 consultChannel = it.consultChannel,
                                 procName = it.procName,
                                 diagnosticsList = it.diagnosticsList
@@ -285,9 +285,9 @@ class MappingCollector(
                         orgStartDate = it.orgStartDate,
                         orgEndDate = it.orgEndDate,
                         dateReserved = it.dateReserved,
-                        preferableDate = it.preferableDate as List<String>?,
+                        preferableDate = it.preferableDate,
                         consultChannel = it.consultChannel,
-                        procName = it.procName as List<String>?,
+                        procName = it.procName,
                         diagnosticsList = it.diagnosticsList
                     )
 
