@@ -1,6 +1,7 @@
 package app.navigate
 
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 class NavigateAction(clearBackstack: Boolean, route: String): (NavOptionsBuilder)->Unit {
     val clearBackstack = clearBackstack
@@ -10,7 +11,7 @@ class NavigateAction(clearBackstack: Boolean, route: String): (NavOptionsBuilder
         // Single-top keeps a second copy of the destination off the stack when it is already on
         // top.
         options.launchSingleTop = true
-        val popUpToOptions = a6.b_2.r
+        val popUpToOptions: PopUpToBuilder.() -> Unit = { saveState = true }
         if (clearBackstack) {
             options.popUpTo(route, popUpToOptions)
         }
