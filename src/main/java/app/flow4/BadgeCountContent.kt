@@ -4,6 +4,7 @@ import a1.p_2
 import androidx.compose.foundation.layout.c_2
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
+import app.ui.base.i
 import app.screens.s3_2
 import a1.B
 import a1.O
