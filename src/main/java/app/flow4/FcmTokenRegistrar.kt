@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import app.coroutine.FcmData
 import app.flow3.AppRepository
+import ob.PreferenceKey
 
 class FcmTokenRegistrar(
     private val repository: AppRepository,
@@ -17,18 +18,18 @@ class FcmTokenRegistrar(
     try {
       val data =
           FcmData(
-              phoneNumber = "",
-              mobile = Build.MODEL,
-              mobileOperatingSystem = "Android",
-              mobileOperatingSystemVersion = "1.13",
-              fcmToken = "$token",
-              sipAccountId = "",
-              sipUserId = "",
+              contactId = "",
+              model = Build.MODEL,
+              osType = "Android",
+              osVersion = "1.13",
+              deviceToken = "$token",
+              screenResol = "",
+              cToken = "",
           )
       val s = repository.sendFcmMessage(data)
       // Reached only when sendFcmMessage did not throw, so a failed send leaves the stored token
       // unchanged.
-      repository.preferences.edit().putString(PreferenceKeys.FCM_TOKEN, token).apply()
+      repository.preferences.edit().putString(PreferenceKey.FCM_TOKEN.name, token).apply()
       Log.d("HomeViewModel", "result=$s")
     } catch (e: Exception) {
       Log.e("HomeViewModel", e.toString())
