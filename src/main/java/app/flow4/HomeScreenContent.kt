@@ -4,7 +4,7 @@ import a1.p_2
 import a6.m0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.common.ScreenContent
-import app.effects.EffectLambda
+import app.ui.actions.UiCallback
 import app.ui.base.ScreenColors
 import app.ui.notifications.NotificationEntry
 import app.ui.notifications.NotificationsViewModel
@@ -89,7 +89,7 @@ class HomeScreenContent(
                     var activityEffect = composer.K()
                     val empty = a1.l_2.a
                     if (activityChanged || activityEffect === empty) {
-                        activityEffect = ActivityEffect(activity, null)
+                        activityEffect = ActivityEffect(activity)
                         composer.e0(activityEffect)
                     }
                     val onActivityStart = activityEffect as Function2<*, *, *>
@@ -102,7 +102,7 @@ class HomeScreenContent(
                     val activityChangedAgain = composer.h(activity)
                     var disposableEffect = composer.K()
                     if (activityChangedAgain || disposableEffect === empty) {
-                        disposableEffect = EffectLambda(activity, 4)
+                        disposableEffect = UiCallback(activity, 4)
                         composer.e0(disposableEffect)
                     }
                     val onDispose = disposableEffect as Function1<*, *>

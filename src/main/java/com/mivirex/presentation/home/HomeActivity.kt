@@ -32,6 +32,9 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
+    /** A new intent (the new-intent listener of the home screen) handled as a deep link. */
+    fun handleConsumerIntent(intent: Intent) = handleDeepLinkIntent(this, intent)
+
     companion object {
         /**
          * Does nothing for a null intent or one without data; only the first DeepLinkCommand whose
