@@ -4,6 +4,7 @@ import a1.p_2
 import a6.m0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.common.ScreenContent
+import app.feed.HomeViewModel
 import app.ui.actions.UiCallback
 import app.ui.base.ScreenColors
 import app.ui.notifications.NotificationEntry
