@@ -9,11 +9,12 @@ import app.navigation2.AppNavigationLambda
 import app.form.CallbackAdapter
 import app.product.ProductNavCallback
 import app.claims.state.StatusHandler
-import app.cards.ResultHandler
+import app.bodymap.ResultHandler
 import app.ui.actions.UiCallback
 import kotlin.jvm.internal.FunctionAdapter
 import app.filelist.ListContentRenderer
 import app.ui.pin.PinValidationCallback
+import app.state.result.AuthState
 
 /**
  * Each kind number picks the type that target is cast to. If kind and target do not match,
@@ -26,14 +27,14 @@ class ObserverAdapter(val kind: Int, val target: Function1<*, *>) : Observer<Any
             1, 2 -> (target as PolicyCallbacks).invoke(value)
             3 -> (target as AppNavigationLambda).invoke(value)
             4 -> (target as ProductNavCallback).invoke(value)
-            5, 6 -> (target as StatusHandler).invoke(value)
-            7 -> (target as UiCallback).invoke(value)
+            5, 6 -> (target as StatusHandler).invoke(value as AuthState?)
+            7 -> (target as UiCallback).invoke(value!!)
             8 -> (target as ResultHandler).invoke(value)
             9 -> (target as ScreenHandler).invoke(value)
             10 -> (target as NavRouteHandler).invoke(value)
             11 -> (target as ListContentRenderer).invoke(value)
             12 -> (target as ScreenCallbacks).invoke(value)
-            13 -> (target as SwitchConsumer).invoke(value)
+            13 -> (target as SwitchConsumer1).invoke(value)
             14 -> (target as PolicyCallbacks).invoke(value)
             15 -> (target as ScreenHandler).invoke(value)
             16 -> (target as PinValidationCallback).invoke(value)

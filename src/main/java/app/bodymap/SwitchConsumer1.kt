@@ -3,7 +3,7 @@ package app.bodymap
 import a0.s0_2
 import a6.j_2
 import app.events.Analytics
-import analytics.AnalyticsEvents
+import app.events.ProductTapped
 import app.events.ProductJsonMapper
 import android.app.Activity
 import android.content.Context
@@ -41,10 +41,6 @@ import hometabs.NotificationsTab
 import hometabs.ProductsTab
 import itemsource.ItemSource
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.lifecycle3.SingleLiveEvent
@@ -109,7 +105,7 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                 val params = ProductJsonMapper.toJson(product).apply {
                     put("screen", "screen_product_shop")
                 }
-                Analytics.logEvent(AnalyticsEvents.PRODUCT_TAPPED, params)
+                Analytics.logEvent(ProductTapped.PRODUCT_TAPPED, params)
 
                 navController.navigate("products/" + product.id)
             }
