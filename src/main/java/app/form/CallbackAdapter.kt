@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui.base.AppColors
+import t1.l0_2
 
 /**
  * Adapts one callback to several event shapes, chosen by mode; p1 must match the cast for that
@@ -33,8 +34,8 @@ class CallbackAdapter(private val mode: Int, private val callback: ((Any?) -> Un
             8 -> callback!!.invoke((p1 as LayoutCoordinates).localToRoot(Offset.Zero).y)
             9 -> callback!!.invoke(true)
             0 -> (p1 as NumberPicker).apply {
-                setOnValueChangedListener(NumberPickerListener(callback))
-                val i = AppColors.PickerText.toArgb()
+                setOnValueChangedListener(NumberPickerListener(0, callback))
+                val i = l0_2.F(AppColors.PickerText)
                 // setTextColor on NumberPicker exists only from API 29 (Q).
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     setTextColor(i)

@@ -6,7 +6,7 @@ import app.state.result.AuthState
 import app.state.result.Idle
 import app.state.result.LoadingError
 import app.state.result.Success
-import app.util.ToastUtils
+import eh.showToast
 
 /**
  * Both mode branches behave the same, so the mode value does not change the outcome.
@@ -30,7 +30,7 @@ class StatusHandler(
                         // A null error message shows an empty toast rather than skipping the
                         // toast.
                         val message = state.error.message.orEmpty()
-                        ToastUtils.showMessage(context, message)
+                        showToast(context, message)
                         // An error runs the onSuccess callback, and a Success state runs
                         // onFailure.
                         onSuccess()
@@ -39,7 +39,7 @@ class StatusHandler(
                         // nothing
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         onFailure()
                     }
 
@@ -53,14 +53,14 @@ class StatusHandler(
                 when (state) {
                     is LoadingError -> {
                         val message = state.error.message.orEmpty()
-                        ToastUtils.showMessage(context, message)
+                        showToast(context, message)
                         onSuccess()
                     }
                     Idle -> {
                         // nothing
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         onFailure()
                     }
 
