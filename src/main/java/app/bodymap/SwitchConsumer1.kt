@@ -52,7 +52,7 @@ import app.profile.pin.PatientState
 import patientactions.PatientStateAction
 import policyform.PolicyFormViewModel
 import app.offer.ProductOffer
-import screens.Route
+import app.routes.Route
 import scrolljobs.ScrollJob
 import navigation.SecurityState
 import utils.ToastUtils
@@ -243,18 +243,18 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                         AuthLauncher.open(activity)
                     }
                 } else {
-                    AppScreens.navigateReplacing(extra as NavController, SecurityState)
+                    AppScreens.navigateReplacing(extra as NavController, SecurityState.INSTANCE)
                 }
             }
             16 -> {
                 val fast = value as Boolean
                 if (fast) {
-                    AppScreens.navigateTo(target as NavController, OnlineConsultationConfirmRoute)
+                    AppScreens.navigateToDestination(target as NavController, OnlineConsultationConfirmRoute.INSTANCE)
                 } else {
                     AppScreens.navigateWithArgs(
                         target as NavController,
                         extra as ConsultationRequest,
-                        ClinicSearcherRoute
+                        ClinicSearcherRoute.INSTANCE
                     )
                 }
             }
