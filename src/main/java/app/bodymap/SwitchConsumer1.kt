@@ -39,7 +39,7 @@ import gridspans.ItemSpan
 import hometabs.HomeTab
 import hometabs.NotificationsTab
 import hometabs.ProductsTab
-import itemsource.ItemSource
+import flow.ItemSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
