@@ -47,7 +47,7 @@ import app.lifecycle3.SingleLiveEvent
 import locationhandlers.LocationHandler
 import app.ui3.AppScreens
 import notifications.NotificationInfo
-import notifications.NotificationsViewModel
+import app.ui.notifications.NotificationsViewModel
 import app.profile.pin.PatientState
 import patientactions.PatientStateAction
 import policyform.PolicyFormViewModel
