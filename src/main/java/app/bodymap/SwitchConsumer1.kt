@@ -3,7 +3,7 @@ package app.bodymap
 import a0.s0_2
 import a6.j_2
 import app.events.Analytics
-import analytics.AnalyticsEvents
+import app.events.ProductTapped
 import app.events.ProductJsonMapper
 import android.app.Activity
 import android.content.Context
@@ -39,24 +39,20 @@ import gridspans.ItemSpan
 import hometabs.HomeTab
 import hometabs.NotificationsTab
 import hometabs.ProductsTab
-import itemsource.ItemSource
+import flow.ItemSource
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.lifecycle3.SingleLiveEvent
 import locationhandlers.LocationHandler
 import app.ui3.AppScreens
 import notifications.NotificationInfo
-import notifications.NotificationsViewModel
+import app.ui.notifications.NotificationsViewModel
 import app.profile.pin.PatientState
 import patientactions.PatientStateAction
 import policyform.PolicyFormViewModel
 import app.offer.ProductOffer
-import screens.Route
+import app.routes.Route
 import scrolljobs.ScrollJob
 import navigation.SecurityState
 import utils.ToastUtils
@@ -109,7 +105,7 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                 val params = ProductJsonMapper.toJson(product).apply {
                     put("screen", "screen_product_shop")
                 }
-                Analytics.logEvent(AnalyticsEvents.PRODUCT_TAPPED, params)
+                Analytics.logEvent(ProductTapped.PRODUCT_TAPPED, params)
 
                 navController.navigate("products/" + product.id)
             }
@@ -247,18 +243,18 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                         AuthLauncher.open(activity)
                     }
                 } else {
-                    AppScreens.navigateReplacing(extra as NavController, SecurityState)
+                    AppScreens.navigateReplacing(extra as NavController, SecurityState.INSTANCE)
                 }
             }
             16 -> {
                 val fast = value as Boolean
                 if (fast) {
-                    AppScreens.navigateTo(target as NavController, OnlineConsultationConfirmRoute)
+                    AppScreens.navigateToDestination(target as NavController, OnlineConsultationConfirmRoute.INSTANCE)
                 } else {
                     AppScreens.navigateWithArgs(
                         target as NavController,
                         extra as ConsultationRequest,
-                        ClinicSearcherRoute
+                        ClinicSearcherRoute.INSTANCE
                     )
                 }
             }
