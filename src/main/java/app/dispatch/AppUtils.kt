@@ -446,28 +446,6 @@ class AppUtils(val kind: Int) :
         }
 
         @JvmStatic
-        fun ActivityCategory.toCategory(): ClaimCategory =
-            when (this) {
-                ActivityCategory.DRUGS -> ClaimCategory.DRUGS
-                ActivityCategory.DOCTOR -> ClaimCategory.DOC_APPOINTMENT
-                ActivityCategory.PROCEDURES -> ClaimCategory.PROCEDURES
-                ActivityCategory.DIAGNOSTICS -> ClaimCategory.DIAGNOSTICS
-                ActivityCategory.SALES -> ClaimCategory.OTHER
-            }
-
-        @JvmStatic
-        fun ActivityStatus.toStatus(): AppealStatus =
-            when (this) {
-                ActivityStatus.IN_PROGRESS -> AppealStatus.IN_PROGRESS
-                ActivityStatus.ORGANIZED -> AppealStatus.ORGANIZED
-                ActivityStatus.CANCELED -> AppealStatus.CANCELED
-                ActivityStatus.DELIVERING -> AppealStatus.DELIVERING
-                ActivityStatus.DELIVERED -> AppealStatus.DELIVERED
-                ActivityStatus.HAPPENED -> AppealStatus.HAPPENED
-                ActivityStatus.MISSED -> AppealStatus.MISSED
-            }
-
-        @JvmStatic
         fun startSummaryActivity(
             context: Context,
             submissionId: String,

@@ -6,8 +6,8 @@ import app.model.mapping.ActivityCategory
 import app.model.mapping.ActivityStatus
 
 /**
- * Reads a backend appeal's status and category into the values the claim screens show (the same
- * mapping as AppUtils.toStatus / toCategory).
+ * Reads a backend appeal's status and category into the values the claim screens show (the
+ * mapping moved here from AppUtils, where it had no callers).
  */
 object ClaimMappers {
 
