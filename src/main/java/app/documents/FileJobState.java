@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.filelist.FileUi;
-import yi.t1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a file's UI model with the job working on it. Equality and hash use both fields, so the
@@ -9,9 +9,9 @@ import yi.t1_2;
  */
 public final class FileJobState {
    public final FileUi fileUI;
-   public final t1_2 job;
+   public final Job job;
 
-   public FileJobState(FileUi fileUI, t1_2 job) {
+   public FileJobState(FileUi fileUI, Job job) {
       this.fileUI = fileUI;
       this.job = job;
    }

@@ -13,7 +13,7 @@ class FilterByNameContinuation(
         // list.
         val value = owner.resultList.value
 
-        if (value is Success) {
+        if (value is Success<*>) {
 
             val items = value.data as Iterable<*>
 

@@ -49,7 +49,7 @@ public final class LoadRequestCoroutine extends SuspendLambda implements Functio
         if (requestId != null) {
             RequestViewModel requestViewModel = motorSummaryActivity.viewModel;
             if (requestViewModel != null) {
-                requestViewModel.loadRequestDetails(requestId, this.$contactId, this.$policyId);
+                requestViewModel.loadRequestDetails(this.$policyId, requestId, this.$contactId);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.documents
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class SubmitRequestLambda(
     private val viewModel: RequestViewModel
@@ -9,6 +10,6 @@ class SubmitRequestLambda(
         viewModel.searchRequests(searchKey)
         // Each new result cancels the previous block, so only the latest result keeps a search
         // collector running.
-        viewModel.resultList.collectLatest { city -> CompressImageLambda(viewModel)(city) }
+        viewModel.selectedCity.filterNotNull().collectLatest { city -> CompressImageLambda(viewModel)(city) }
     }
 }

@@ -16,11 +16,11 @@ class ItemMatcherOrWebLoader(
     override fun invoke(p1: Any?): Any {
         if (kind == 0 || kind == 1) {
             // Kinds 0 and 1 throw ClassCastException for anything but a FileJobState.
-            val file = (p1 as FileJobState).file
+            val file = (p1 as FileJobState).fileUI
                 return file.id == value
         }
         val view = p1 as View
-        view.findViewById<WebView>(ViewIds.custom_web_view).loadUrl(value)
+        view.findViewById<WebView>(ViewIds.custom_web_view)?.loadUrl(value)
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.form
 
 import a1.c1_2
 import android.net.Uri
+import r1.a
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResult
 

@@ -33,7 +33,7 @@ class AppointmentCollector(
         // With exactly one appointment it is selected automatically, then a further pause follows.
         if (viewModel.appointments.value.size == 1) {
             viewModel.appointments.value.firstOrNull()?.let { uniqueAppointment ->
-                viewModel.selectionEvents.post(uniqueAppointment)
+                viewModel.selectionEvents.postValue(uniqueAppointment)
                 delay(DELAY_MS)
             }
         }

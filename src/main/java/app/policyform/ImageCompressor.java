@@ -77,7 +77,7 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
 
             String type = resolver.getType(uri);
             // Unknown or non-image MIME types yield null and nothing is written.
-            if (type == null || !wi.o_2.P(type, "image/", false)) {
+            if (type == null || !kotlin.text.StringsKt.startsWith(type, "image/", false)) {
                 return null;
             }
 
@@ -128,8 +128,8 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
 
                 // Each pass shrinks to 80% per side, e.g. 1000x800 to 800x640, roughly 64% of the
                 // pixels.
-                int newWidth = pi.a_2.l0(bitmap.getWidth() * 0.8);
-                int newHeight = pi.a_2.l0(bitmap.getHeight() * 0.8);
+                int newWidth = kotlin.math.MathKt.roundToInt(bitmap.getWidth() * 0.8);
+                int newHeight = kotlin.math.MathKt.roundToInt(bitmap.getHeight() * 0.8);
 
                 bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
                 outputStream.reset();

@@ -21,6 +21,7 @@ internal suspend fun saveImageUri(
              context,
              sourceUri,
              target,
+             null,
              viewModel
         )
     }

@@ -1,7 +1,7 @@
 package app.policyform
 
 import app.base.BaseError
-import app.network.NetworkException
+import app.network.errors.NoNetworkException
 import app.state.result.LoadingError
 import app.state.result.Success
 import java.util.concurrent.CancellationException
@@ -25,7 +25,7 @@ class LoadCitiesCoroutine(
             val list = viewModel.addressRepository.searchCities(regionId, query ?: "", viewModel.currentContactModel?.contactId ?: "")
                 .getOrElse {
                     when (it) {
-                        is NetworkException -> {
+                        is NoNetworkException -> {
                             // On a network failure the current cities list is kept and only the
                             // reload prompt is raised.
                             viewModel.citiesReloadLiveData.value = true

@@ -1,7 +1,7 @@
 package app.policyform
 
 import app.base.BaseError
-import app.network.NetworkException
+import app.network.errors.NoNetworkException
 import app.state.result.LoadingError
 import app.state.result.Success
 import java.util.concurrent.CancellationException
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Flow summary:
  * 1. Set [ClaimSubmitter.regionsLoadingLiveData] while loading.
  * 2. On success → post the list to [ClaimSubmitter.regionsLiveData], clear the reload flag.
- * 3. On [NetworkException] → set [ClaimSubmitter.regionsReloadLiveData] = true.
+ * 3. On [NoNetworkException] → set [ClaimSubmitter.regionsReloadLiveData] = true.
  * 4. On any other error → post [LoadingError] to [ClaimSubmitter.regionsLiveData], clear the reload flag.
  * 5. Always reset [ClaimSubmitter.regionsLoadingLiveData] at the end.
  */
@@ -34,7 +34,7 @@ class LoadRegionsCoroutine(
             val list = viewModel.addressRepository.searchRegions(query ?: "", viewModel.currentContactModel?.contactId ?: "")
                 .getOrElse {
                     when (it) {
-                        is NetworkException -> {
+                        is NoNetworkException -> {
                             // A network failure leaves regionsLiveData untouched, so the last
                             // shown list stays and only the reload prompt appears.
                             viewModel.regionsReloadLiveData.value = true

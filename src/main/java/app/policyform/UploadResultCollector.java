@@ -8,7 +8,7 @@ import ai.Result;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -84,13 +84,13 @@ public final class UploadResultCollector implements FlowCollector {
         submitter.fileMap.put(key, updatedItem);
 
         // A snapshot list is published, so the flow observers do not share the live map values.
-        List items = m_2.P0(
+        List items = CollectionsKt.toList(
                 (Iterable) submitter.fileMap.values()
         );
 
         MutableStateFlow fileList = viewModel.fileList;
 
-        fileList.h(null, items);
+        fileList.setValue(items);
 
         ArrayList pending = viewModel.pendingItems;
         PredicateFilter filter = new PredicateFilter(item, 3);
@@ -100,7 +100,7 @@ public final class UploadResultCollector implements FlowCollector {
         pending.removeIf(predicate);
 
         // Emitted last, so observers see the updated list before the result.
-        viewModel.submitted.h(Boolean.valueOf(success));
+        viewModel.submitted.postValue(Boolean.valueOf(success));
 
         return Unit.INSTANCE;
     }

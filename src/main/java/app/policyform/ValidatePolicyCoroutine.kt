@@ -1,5 +1,6 @@
 package app.policyform
 
+import androidx.lifecycle.h
 import androidx.lifecycle.viewModelScope
 import app.claims.FullAddress
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * Verifies the entered policy number.
  *
  * Flow summary:
- * 1. If region and street are both set → build a [FullAddress] and launch [ErrorState] with it.
+ * 1. If region and street are both set → build a [FullAddress] and launch [saveUserReport] with it.
  * 2. If [ClaimSubmitter.currentContactModel] is null → return without checking.
  * 3. Call the policy API with the claim id, contact id, policy number, region, street and field value.
  * 4. Set [ClaimSubmitter.policyCheckedLiveData] = true if the returned data is non-null and not blank.
@@ -34,13 +35,13 @@ class ValidatePolicyCoroutine(
                 val street = currentStreetLiveData.value
                 if (street != null) {
                     val address = FullAddress(
-                        region = region,
+                        city = region,
                         street = street,
-                        houseNumber = policyNumberField.value
+                        building = policyNumberField.value
                     )
                     // This runs in its own coroutine in viewModelScope, so its failures do not
                     // reach this catch and it does not delay the policy check.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { ErrorState(viewModel, address).run() }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { saveUserReport(viewModel, address) }
                 }
             }
 

@@ -15,6 +15,6 @@ internal fun PolicyContactUpdate(
     repository.viewModelScope.launch(Dispatchers.IO) {
         // The launch is not awaited, so the block returns at once and the update runs on the view
         // model's scope, not the receiver.
-        repository.updatePolicyContact(policyId, contactId)
+        repository.selectContact(policyId, contactId)
     }
 }

@@ -25,8 +25,8 @@ public final class PolicyActivity extends Hilt_PolicyActivity {
 
         // The header and footer heights are set before the content is attached, so the first
         // composition already reads these values.
-        headerHeight.setValue(new ViewState(14));
-        footerHeight.setValue(new ViewState(32));
+        headerHeight.setValue(ViewState.of(14));
+        footerHeight.setValue(ViewState.of(32));
 
         // The content is attached after super.onCreate and after the heights above are set.
         ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1956006107, true,
