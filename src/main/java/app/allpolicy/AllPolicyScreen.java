@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.feed.HomeFeedViewModel;
+import app.feed.HomeViewModel;
 import app.helpers.PolicyUseCasesKt;
 import app.ui.base.AppThemeKt;
 
@@ -64,12 +64,12 @@ public final class AllPolicyScreen implements Function2 {
                         // Owners implementing j_2 supply their own default creation extras; any
                         // other owner falls back to CreationExtras.Empty.INSTANCE.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel viewModel = y2_2.w(HomeFeedViewModel.class, owner, factory, extras, composer);
+                        ViewModel viewModel = y2_2.w(HomeViewModel.class, owner, factory, extras, composer);
                         // These two p(false) calls pair with the two V calls above. Keep each V or
                         // U call matched by one p(false) when steps are added or removed.
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        MutableState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HomeFeedViewModel) viewModel).uiState2, null, composer, 0, 1);
+                        MutableState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).uiState2, null, composer, 0, 1);
                         composer.startReplaceGroup(745160041);
                         AllPolicyActivity activity = this.activity;
                         // A new back callback is built and stored only when changed is true or the

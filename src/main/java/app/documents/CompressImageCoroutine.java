@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.jvm.functions.Function2;
-import wi.o_2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -65,7 +65,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
             String type = context.getContentResolver().getType(this.$sourceUri);
             // A null type, for example when the resolver does not know the URI, is treated as not
             // an image.
-            if (type != null && o_2.P(type, "image/", false)) {
+            if (type != null && StringsKt.startsWith(type, "image/", false)) {
                 InputStream inputStream = context.getContentResolver().openInputStream(this.$sourceUri);
                 // decodeStream returns null for data it cannot decode, and the compress call below
                 // would then throw; sneakyThrow passes that failure on unchanged.
@@ -97,8 +97,8 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
                     while (size > maxSizeBytes && quality <= 5) {
                         Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
                         Log.d("compressImage", "compressing with 80% of original size");
-                        // Scaled sizes are rounded with pi.a_2.l0.
-                        bitmap = Bitmap.createScaledBitmap(bitmap, pi.a_2.l0(((double) bitmap.getWidth()) * 0.8d), pi.a_2.l0(((double) bitmap.getHeight()) * 0.8d), true);
+                        // Scaled sizes are rounded with MathKt.roundToInt.
+                        bitmap = Bitmap.createScaledBitmap(bitmap, kotlin.math.MathKt.roundToInt(((double) bitmap.getWidth()) * 0.8d), kotlin.math.MathKt.roundToInt(((double) bitmap.getHeight()) * 0.8d), true);
                         byteArrayOutputStream.reset();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         size = byteArrayOutputStream.size();

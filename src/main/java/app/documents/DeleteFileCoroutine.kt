@@ -17,7 +17,7 @@ class DeleteFileCoroutine(private val viewModel: DocumentViewModel, private val 
 
             // Drop the locally cached copy once the remote file is gone
             if (onSuccess) {
-                DocumentViewModel.cacheFileFor(viewModel.application.externalCacheDir, item).let { file ->
+                viewModel.cacheFileFor(viewModel.application.externalCacheDir, item).let { file ->
                     if (file.exists()) file.delete()
                 }
             }

@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.claims.InsuranceClaimDetails
 import app.claims.model2.InsuranceClaimDetailsUI
-import app.claims.model2.toUi
+import app.claims.GetRequestListOfFilesFile
+import app.claims.InsuranceClaimFile
+import app.mapper.MappingCollector
 import app.data.AppRepository
 import app.filelist.DownloadState
 import app.filelist.FileUi
 import app.lifecycle3.SingleLiveEvent
 import app.requests.DocumentsTarget
 import app.settings.ApplicationComponentFactory
-import app.util.getFileName
+import app.ui7.ApiResponseHelper
 import com.mivirex.domain.policy_details.history.models.DocConsultDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,33 +26,35 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class DocumentViewModel(
-    private val repository: AppRepository,
-    private val settings: ApplicationComponentFactory,
-    private val application: Application,
+    val repository: AppRepository,
+    val settings: ApplicationComponentFactory,
+    val application: Application,
 ) : ViewModel() {
-    private val isLoading = MutableStateFlow(false)
-    private var contactId: String = ""
-    private val uiState = MutableStateFlow(InsuranceClaimDetails())
+    @JvmField val isLoading = MutableStateFlow(false)
+    var contactId: String = ""
+    @JvmField val uiState = MutableStateFlow(InsuranceClaimDetails())
     private val details = MutableStateFlow(DocConsultDetails())
     private val downloadedFiles = MutableStateFlow<List<FileUi>>(emptyList())
     private val pendingFiles = MutableStateFlow<List<FileUi>>(emptyList())
     private val downloadJobs = ArrayList<FileJobState>()
-    private val fileList = MutableStateFlow<List<FileUi>>(emptyList())
-    private val filePickerEvent = SingleLiveEvent<Any?>()
-    private val uploadingFiles = LinkedHashMap<String, FileUi>()
-    private val compressionJobs = ArrayList<FileJobState>()
+    @JvmField val fileList = MutableStateFlow<List<FileUi>>(emptyList())
+    @JvmField val filePickerEvent = SingleLiveEvent<Any?>()
+    @JvmField val uploadingFiles = LinkedHashMap<String, FileUi>()
+    @JvmField val compressionJobs = ArrayList<FileJobState>()
     private val compressionTasks = LinkedHashMap<String, Job>()
-    private val errorEvent = SingleLiveEvent<Any?>()
-    private val isSubmitting = MutableStateFlow(false)
-    private val errorMessage = SingleLiveEvent<String>()
+    @JvmField val errorEvent = SingleLiveEvent<Any?>()
+    @JvmField val isSubmitting = MutableStateFlow(false)
+    @JvmField val errorMessage = SingleLiveEvent<String>()
     private val isBusy = MutableStateFlow(false)
 
 
@@ -60,11 +64,11 @@ class DocumentViewModel(
         this.contactId = contactId
 
         viewModelScope.launch(Dispatchers.IO) {
-            repository.loadClaimDetails(
+            LoadRequestDetailsContinuation(
+                this@DocumentViewModel,
                 requestId,
-                contactId,
-                isLoading = { this@DocumentViewModel.isLoading.value = it }
-            )
+                contactId
+            ).run()
         }
     }
 
@@ -75,7 +79,7 @@ class DocumentViewModel(
         isDetailedDocument: Boolean
     ) {
 
-        val fullName = context.getFileName(fileUri)
+        val fullName = ApiResponseHelper.getFileName(context, fileUri)
 
         if (fullName == null) {
             return
@@ -97,8 +101,8 @@ class DocumentViewModel(
         uiState.value.id?.let { city ->
             val job = viewModelScope.launch(Dispatchers.IO) {
                 if (isDetailedDocument) {
-                    repository.uploadDetailedDocument(
-                        this@DocumentViewModel,
+                    uploadDocument(
+                        true,
                         docFileUi,
                         fileUri,
                         context,
@@ -106,8 +110,8 @@ class DocumentViewModel(
                         fullName
                     )
                 } else {
-                    repository.uploadDocument(
-                        this@DocumentViewModel,
+                    uploadDocument(
+                        false,
                         docFileUi,
                         fileUri,
                         context,
@@ -148,7 +152,7 @@ class DocumentViewModel(
         }
     }
 
-    private fun cacheFileFor(parentDir: File, fileUI: FileUi): File =
+    fun cacheFileFor(parentDir: File?, fileUI: FileUi): File =
         File(parentDir, "${fileUI.id}_${fileUI.getQualifiedType()}")
 
 
@@ -207,7 +211,7 @@ class DocumentViewModel(
         removeFromList(fileUI)
     }
 
-    private fun updateFileState(
+    fun updateFileState(
         fileName: String,
         updatedFile: FileUi,
         type: DocumentsTarget
@@ -304,13 +308,13 @@ class DocumentViewModel(
 
         // стартуем корутину скачивания
         val job = viewModelScope.launch {
-            repository.downloadFile(
+            DownloadFileCoroutine(
+                type,
+                this@DocumentViewModel,
                 fileId,
                 fileFullName,
-                this@DocumentViewModel,
-                file,
-                type
-            )
+                file
+            ).run()
         }
         // Tracked under the file as it was before being marked PROGRESS, since cancelDownload
         // matches on id only.
@@ -320,7 +324,7 @@ class DocumentViewModel(
     fun createPagedResults(): StateFlow<InsuranceClaimDetailsUI> {
         // Eager sharing starts collecting at once, so the placeholder with an empty first field is
         // only seen until the first mapped state arrives.
-        return uiState.map { it.toUi() }.stateIn(
+        return uiState.transform<InsuranceClaimDetails, Any?> { MappingCollector(this, 4).emit(it) }.map { it as InsuranceClaimDetailsUI }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             InsuranceClaimDetailsUI(
@@ -339,7 +343,7 @@ class DocumentViewModel(
         fetchDocumentsInternal(insuranceClaim, id, DocumentsTarget.ZV_SELF, onFinished)
     }
 
-    private suspend fun fetchDocumentsInternal(
+    suspend fun fetchDocumentsInternal(
         insuranceClaim: String,
         id: String,
         type: DocumentsTarget,
@@ -353,10 +357,10 @@ class DocumentViewModel(
             )
 
 
-            val success = result.data
+            val success = result.data as InsuranceClaimFile?
 
             success?.let { model ->
-                val mapped = model.files.map { dto ->
+                val mapped = (model.files as List<GetRequestListOfFilesFile>).map { dto ->
                     val file = application.getExternalCacheDir()?.let { cacheDir ->
                         File(cacheDir, "${dto.fileId}_${dto.fileName}.${dto.fileType}")
                             .takeIf { it.exists() }?.let(Uri::fromFile)
@@ -395,7 +399,7 @@ class DocumentViewModel(
 
     }
 
-    private fun removeFromList(fileUI: FileUi) {
+    fun removeFromList(fileUI: FileUi) {
         val list = fileList.value.toMutableList()
         // Removes by qualified type, while importFile keyed the map by full file name; the list
         // itself is filtered by name alone.
@@ -410,9 +414,7 @@ class DocumentViewModel(
         Log.d("compressImage", "sourceUri: $uri, compressedUri: $compressedUri")
 
         val compressionJob = viewModelScope.launch {
-            repository.compressImage(maxKb, context, uri) { outputStream ->
-                writeStreamTo(context, outputStream, compressedUri, uri)
-            }
+            CompressImageCoroutine(maxKb, context, uri, compressedUri, null, this@DocumentViewModel).invoke(this, null)
         }
         // A source with no last path segment is stored under the empty key, so two such
         // compressions overwrite each other's entry.
@@ -423,9 +425,38 @@ class DocumentViewModel(
         return compressedUri
     }
 
+    /** Reloads the attached files of the loaded request. */
+    suspend fun refreshFiles() {
+        uiState.value.id?.let { fetchDocumentsInternal(it, contactId, DocumentsTarget.ZV_SELF, null) }
+    }
+
+    /** Uploads an imported file to the loaded request (ImageSizeCheckContinuation). */
+    private suspend fun uploadDocument(detailed: Boolean, fileUi: FileUi, fileUri: Uri, context: Context, requestId: String, fullName: String) {
+        val name = Ref.ObjectRef<String>().apply { element = fullName }
+        val mimeType = Ref.ObjectRef<String>().apply { element = context.contentResolver.getType(fileUri).orEmpty() }
+        ImageSizeCheckContinuation(this, fileUri, context, requestId, name, mimeType, fileUi, fullName, detailed).run()
+    }
+
     fun getFileList(): MutableStateFlow<List<FileUi>> = this.fileList
 
     fun getErrorMessage(): SingleLiveEvent<String> = this.errorMessage
 
     fun getBusy(): MutableStateFlow<Boolean> = this.isBusy
+
+    companion object {
+        @JvmStatic
+        suspend fun compressImage(viewModel: DocumentViewModel, context: Context, uri: Uri, maxSize: Int): Uri =
+            viewModel.compressImage(context, uri, maxSize)
+
+        @JvmStatic
+        fun markUploadFailed(viewModel: DocumentViewModel, fullName: String, fileUi: FileUi) =
+            viewModel.reportError(fullName, fileUi)
+
+        @JvmStatic
+        fun saveCompressedImage(viewModel: DocumentViewModel, context: Context, output: ByteArrayOutputStream, targetUri: Uri, sourceUri: Uri) =
+            viewModel.writeStreamTo(context, output, targetUri, sourceUri)
+
+        @JvmStatic
+        suspend fun refreshFiles(viewModel: DocumentViewModel) = viewModel.refreshFiles()
+    }
 }

@@ -2,7 +2,7 @@ package app.documents
 
 import android.net.Uri
 import android.util.Log
-import cc.DocumentSource
+import app.requests.DocumentsTarget
 import app.filelist.DownloadState
 import app.filelist.FileUi
 
@@ -10,7 +10,7 @@ import app.filelist.FileUi
  * Downloads one file and records its outcome under key; failures never propagate, they become an
  * ERROR state with a retry message.
  */
-class DownloadFileCoroutine(private val source: DocumentSource, private val viewModel: DocumentViewModel, private val fileId: String,
+class DownloadFileCoroutine(private val source: DocumentsTarget, private val viewModel: DocumentViewModel, private val fileId: String,
     private val key: String, private val item: FileUi) {
     suspend fun run() {
         try {
@@ -28,7 +28,7 @@ class DownloadFileCoroutine(private val source: DocumentSource, private val view
 
                 // Only a successful download drops the entry from uploadingFiles; failed ones stay
                 // listed.
-                viewModel.uploadingFiles.removeIf { it.id ==  fileId }
+                viewModel.uploadingFiles.values.removeIf { it.id ==  fileId }
 
             } else {
                 viewModel.updateFileState(

@@ -3,14 +3,14 @@ package app.documents
 import androidx.slidingpanelayout.widget.a_2
 import java.io.IOException
 import app.flow3.PolicyRepository
+import app.flow3.DocConsultDetailsFlow
+import kotlinx.coroutines.flow.flow
 
 class FetchCoroutine(private val viewModel: DocumentViewModel, private val query: String, val emulatorLabel: String) {
     suspend fun run() {
-        // Collects the consult-details flow until it completes; the cast throws if
-        // backendDataSource is not a PolicyRepository.
+        // Collects the consult-details flow until it completes.
         try {
-            (viewModel.repository.backendDataSource as PolicyRepository)
-                .docConsultDetailsFlow(query, emulatorLabel)
+            flow { DocConsultDetailsFlow(viewModel.repository.policyRepository, query, emulatorLabel)(this) }
                 .collect(a_2(viewModel, 4))
 
         } catch (ex: Exception) {

@@ -58,10 +58,10 @@ public final class FileSaveCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         try {
             String uploadedId;
-            // A result value that is an ai.l_2 counts as failure; any other value is taken as the
-            // uploaded id string.
-            Object resultValue = ((Result) value).d;
-            if (resultValue instanceof ai.l_2) {
+            // A failed result counts as failure; any other value is taken as the uploaded id
+            // string.
+            Object resultValue = ai.ResultValue.of(value);
+            if (resultValue instanceof Result.Failure) {
                 uploadedId = null;
             } else {
                 uploadedId = (String) resultValue;
@@ -148,15 +148,15 @@ public final class FileSaveCollector implements FlowCollector {
             } else {
                 // Entry stays in the list, keyed by file name, in the error state with a
                 // user-facing message.
-                documentViewModel.uploadingFiles.put(name, FileUi.copy(fileUi, DownloadState.ERROR, "Під час відправлення виникла помилка, спробуйте знову.", null, 115));
-                List<FileUi> fileList = bi.m_2.P0(documentViewModel.uploadingFiles.values());
+                documentViewModel.uploadingFiles.put(name, fileUi.copy(fileUi.getName(), fileUi.getType(), DownloadState.ERROR, "Під час відправлення виникла помилка, спробуйте знову.", fileUi.getUri(), fileUi.getId(), fileUi.getDocTypes()));
+                List<FileUi> fileList = kotlin.collections.CollectionsKt.toList(documentViewModel.uploadingFiles.values());
                 MutableStateFlow itemListStore = documentViewModel.fileList;
-                itemListStore.h(null, fileList);
+                itemListStore.setValue(fileList);
                 // Drops any pending compression job for this file so a retry starts fresh.
                 documentViewModel.compressionJobs.removeIf(new PredicateAdapter(new FileMatchLambda(fileUi, 1), 5));
             }
             // The picker event fires before the refresh, whichever way the upload ended.
-            documentViewModel.filePickerEvent.h(Boolean.valueOf(success));
+            documentViewModel.filePickerEvent.postValue(Boolean.valueOf(success));
             Object result = DocumentViewModel.refreshFiles(documentViewModel, continuation);
             // Passes suspension up so the caller resumes once the refresh finishes.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import app.filelist.FileUi
 import app.requests.Initiator
-import app.requests.RequestKind
+import app.requests.DocumentsTarget
+import androidx.lifecycle.h
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -65,7 +66,7 @@ class ImageSizeCheckContinuation(
 
             val flow = settings.uploadFile(
 
-                RequestKind.ZV_SELF,
+                DocumentsTarget.ZV_SELF,
 
                 fileName,
 

@@ -4,7 +4,9 @@ import android.util.Log
 import app.base.BaseModel
 import app.claims.InsuranceClaimDetails
 import app.flow3.PolicyDetailsRepository
-import app.requests.RequestKind
+import app.requests.DocumentsTarget
+import androidx.lifecycle.h
+import bj.h
 import java.io.IOException
 
 class LoadRequestDetailsContinuation(
@@ -17,13 +19,13 @@ class LoadRequestDetailsContinuation(
         try {
             val container = repository.repository
 
-            val detailsRepository = container.policyRepository as PolicyDetailsRepository
+            val detailsRepository = container.backendDataSource
 
             // The details carry no type at runtime, so a wrong type inside data fails later, at
             // use.
-            val model = detailsRepository.fetchRequestDetails(endpoint, cacheKey) as BaseModel<InsuranceClaimDetails?>
+            val model = detailsRepository.fetchRequestDetails(endpoint, cacheKey) as BaseModel
 
-            val details = model.data
+            val details = model.data as InsuranceClaimDetails?
 
             // With null details, uiState keeps its old value but the documents are still fetched.
             if (details != null) {
@@ -32,7 +34,7 @@ class LoadRequestDetailsContinuation(
                 detailsState.h(null, details)
             }
 
-            repository.fetchDocumentsInternal(endpoint, cacheKey, RequestKind.ZV, null)
+            repository.fetchDocumentsInternal(endpoint, cacheKey, DocumentsTarget.ZV, null)
 
             repository.fetchDocuments(endpoint, cacheKey, null)
 

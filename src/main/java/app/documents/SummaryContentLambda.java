@@ -52,7 +52,7 @@ public final class SummaryContentLambda implements Function2 {
                             String number = this.requestId;
                             // A blank request number cannot be shown, so the user gets a message
                             // and the activity closes.
-                            if (!wi.h_2.d0(number)) {
+                            if (!kotlin.text.StringsKt.isBlank(number)) {
                                 Navigator[] navigators = new Navigator[0];
                                 NavHostController navController = pi.a_2.j0(navigators, composer);
                                 String startDestination = this.policyNum;

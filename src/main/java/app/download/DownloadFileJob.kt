@@ -17,7 +17,7 @@ class DownloadFileJob(
     suspend fun run() {
         try {
             val policy = viewModel.policy
-            val result = viewModel.downloader.fetchFile(
+            val result = viewModel.downloader.downloadRemote(
                 "contract",
                 fileId,
                 fileFullName,

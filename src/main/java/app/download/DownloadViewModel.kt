@@ -4,17 +4,22 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.claims.GetRequestListOfFilesFile
+import app.claims.GetRequestListOfFilesFileDocType
+import app.claims.InsuranceClaimFile
+import app.data.AppRepository
 import app.documents.FileJobState
 import app.filelist.DownloadState
 import app.filelist.FileUi
 import app.lifecycle3.SingleLiveEvent
+import app.settings.ApplicationComponentFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import policy2.Policy
 import java.io.File
 
 class DownloadViewModel(
-    val fileApi: FileApi,
+    val fileApi: AppRepository,
     val downloader: ApplicationComponentFactory,
     val application: Application
 ) : ViewModel() {
@@ -31,11 +36,11 @@ class DownloadViewModel(
             val argument = policy
             val serviceResponse = fileApi.backendDataSource.fetchRequestFiles(
                 "contract",
-                argument.policyId,
+                argument.id,
                 argument.contactId
             )
             val model = serviceResponse
-            val files = (model.data?.files ?: emptyList())
+            val files = ((model.data as InsuranceClaimFile?)?.files as List<GetRequestListOfFilesFile>? ?: emptyList())
             this.files.value = files.map { file ->
                 val cacheDir = application.externalCacheDir
                 // With no external cache dir, every file starts as NOT_DOWNLOADED.
@@ -55,7 +60,7 @@ class DownloadViewModel(
                     } else DownloadState.NOT_DOWNLOADED,
                     uri = fileUri,
                     id = file.fileId,
-                    docTypes = file.docTypes.map { asset -> asset.externalCode }.distinct()
+                    docTypes = file.docType.map { asset -> (asset as GetRequestListOfFilesFileDocType).externalCode }.distinct()
                 )
             }
         } catch (e: Exception) {

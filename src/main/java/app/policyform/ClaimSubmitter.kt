@@ -16,7 +16,7 @@ import app.filelist.FileUi
 import app.flow3.PolicyDetailsRepository
 import app.state.result.AuthState
 import app.ui5.PinViewModel
-import fb.FileRepository
+import app.settings.ApplicationComponentFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ import java.io.File
  */
 class ClaimSubmitter(
     val addressRepository: PolicyDetailsRepository,
-    val fileRepository: FileRepository,
+    val fileRepository: ApplicationComponentFactory,
     val profileDataStore: ProfileDataStore,
 ) : ViewModel(), PinViewModel {
 

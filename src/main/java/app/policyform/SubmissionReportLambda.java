@@ -64,8 +64,8 @@ public final class SubmissionReportLambda implements Function2 {
                     int sizeClass = DealUseCasesKt.sizeClassOf(activity);
 
                     ProvidedValue[] providedValues = new ProvidedValue[]{
-                            ChipDefaults.defaultStyle
-                                    .a(new ChipDimensions(2, sizeClass)),
+                            ChipDefaults.LocalChipDimensions
+                                    .provides(new ChipDimensions(2, sizeClass)),
                             androidx.compose.material3.TextKt.getLocalTextStyle()
                                     .a(ScreenColors.headerTextStyle),
                             u0.a

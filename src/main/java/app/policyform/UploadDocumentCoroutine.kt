@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.claimform.ClaimFormCaller
 import app.documents.DocumentCategory
-import app.documents.UploadTarget
+import app.requests.DocumentsTarget
 import app.filelist.FileUi
 import kotlin.jvm.internal.Ref
 
@@ -60,7 +60,7 @@ class UploadDocumentCoroutine(
 
             viewModel.fileRepository
                 .uploadFile(
-                    UploadTarget.ZV,
+                    DocumentsTarget.ZV,
                     viewModel.claimTypeLiveData.value.claimId,
                     document.contactId,
                     DocumentCategory.DOC_REPORT,

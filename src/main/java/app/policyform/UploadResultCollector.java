@@ -2,9 +2,7 @@ package app.policyform;
 
 import android.net.Uri;
 
-import ai.Failure;
-
-import ai.Result;
+import kotlin.Result.Failure;
 
 import kotlin.Unit;
 
@@ -14,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.documents.PredicateFilter;
+import app.documents.FileMatchLambda;
 
 import app.download.PredicateAdapter;
 
@@ -51,7 +49,7 @@ public final class UploadResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object result, Continuation continuation) {
-        Object raw = ((Result) result).value;
+        Object raw = ai.ResultValue.of(result);
 
         String resultValue = (String) (raw instanceof Failure ? null : raw);
         // A null value counts as a failure just like an exception result.
@@ -76,8 +74,8 @@ public final class UploadResultCollector implements FlowCollector {
             }
         }
 
-        FileUi updatedItem = FileUi.copy(
-                item, newState, errorMessage, null, 115
+        FileUi updatedItem = item.copy(
+                item.getName(), item.getType(), newState, errorMessage, item.getUri(), item.getId(), item.getDocTypes()
         );
 
         // The key replaces any earlier entry, so repeated results overwrite rather than duplicate.
@@ -93,7 +91,7 @@ public final class UploadResultCollector implements FlowCollector {
         fileList.setValue(items);
 
         ArrayList pending = viewModel.pendingItems;
-        PredicateFilter filter = new PredicateFilter(item, 3);
+        FileMatchLambda filter = new FileMatchLambda(item, 3);
 
         PredicateAdapter predicate = new PredicateAdapter(filter, 7);
         // Removes the matching item from pending whatever the outcome.

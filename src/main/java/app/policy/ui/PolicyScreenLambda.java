@@ -90,7 +90,7 @@ public final class PolicyScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                         // A blank id means nothing can be shown, so the activity closes instead of
                         // loading.
-                        if (wi.h_2.d0(str)) {
+                        if (kotlin.text.StringsKt.isBlank(str)) {
                             Log.e("Policy Screen", "Can't open policy details - no policy id passed");
                             policyActivity.finish();
                         } else {
@@ -104,7 +104,7 @@ public final class PolicyScreenLambda implements Function2 {
                             if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
                                 ProvidedValue[] providedValues = new ProvidedValue[2];
                                 ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.screenMetrics(policyActivity));
-                                providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                                providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
                                 providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                                 // Provides chip style and header text style to the whole policy
                                 // screen subtree.

@@ -14,12 +14,13 @@ import app.support.ProvideConclusionService;
 import app.support.RecordToDoctorService;
 import app.support.RepeatedAppointmentService;
 
-import app.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.List;
 
 import p0.t_2;
 import polis.PolisRepository;
@@ -27,7 +28,7 @@ import policy2.Policy;
 import policy2.PolicyCategory;
 import policy2.PolicyStatus;
 import profile.ProfileDataStore;
-import ti.d_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Service lists are rebuilt only when reloadPolicy runs; the constructor starts both lists empty.
@@ -55,7 +56,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
         // through both.
         this.currentState = this.subscriptionState;
         this.errorState = StateFlowKt.MutableStateFlow(null);
-        v_2 emptyLists = v_2.d;
+        List emptyLists = CollectionsKt.emptyList();
         this.items = StateFlowKt.MutableStateFlow(emptyLists);
         this.extraItems = StateFlowKt.MutableStateFlow(emptyLists);
     }
@@ -131,7 +132,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
                     }
                     // With the range 0..5 step 1, a policy that ended up to five whole days ago
                     // keeps conclusions in its list.
-                    if (num != null && new d_2(0, 5, 1).b(num.intValue())) {
+                    if (num != null && new IntRange(0, 5).contains(num.intValue())) {
                         services.add(new ProvideConclusionService(true));
                         services.add(new ChatBotService(true));
                         services.add(new CallAmbulanceService(true));
@@ -145,7 +146,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
             }
         }
         // Both lists are always published, empty ones included, even when the category is null.
-        this.items.h(null, services);
-        this.extraItems.h(null, extraServices);
+        this.items.setValue(services);
+        this.extraItems.setValue(extraServices);
     }
 }
