@@ -2,9 +2,9 @@ package app.filelist
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.binding.ItemBinder
+import app.navigation.compose.ItemBinder
 import app.bodymap.ListIndexLambda
-import app.options.OptionItem
+import app.cards.InsuranceClaimAppealUI
 import app.policyform.ClaimSubmitter
 
 /**
@@ -14,13 +14,13 @@ import app.policyform.ClaimSubmitter
 class ListContentRenderer : (Any?) -> Unit {
 
     private val mode: Int
-    private val itemsState: MutableState<List<OptionItem>>
+    private val itemsState: MutableState<List<InsuranceClaimAppealUI>>
     private val selectionHandler: ClaimSubmitter
     private val onDone: (Boolean) -> Unit
 
     constructor(
 
-        itemsState: MutableState<List<OptionItem>>,
+        itemsState: MutableState<List<InsuranceClaimAppealUI>>,
         selectionHandler: ClaimSubmitter,
         onDone: (Boolean) -> Unit
     ) {
@@ -32,7 +32,7 @@ class ListContentRenderer : (Any?) -> Unit {
 
     constructor(
         selectionHandler: ClaimSubmitter,
-        itemsState: MutableState<List<OptionItem>>,
+        itemsState: MutableState<List<InsuranceClaimAppealUI>>,
         onDone: (Boolean) -> Unit
     ) {
         mode = 1
@@ -56,7 +56,7 @@ class ListContentRenderer : (Any?) -> Unit {
                 itemContent = ItemBinder(items, selectionHandler, onDone, 4)
             )
         } else {
-            selectionHandler.selectItem(bi.m_2.w0(itemsState.value) as OptionItem)
+            selectionHandler.selectItem(bi.m_2.w0(itemsState.value) as InsuranceClaimAppealUI)
             // Reports completion only after the selection has been handed over.
             onDone(true)
         }
