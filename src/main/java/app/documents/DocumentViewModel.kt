@@ -19,6 +19,7 @@ import app.requests.DocumentsTarget
 import app.settings.ApplicationComponentFactory
 import app.ui7.ApiResponseHelper
 import com.mivirex.domain.policy_details.history.models.DocConsultDetails
+import history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,11 +40,11 @@ class DocumentViewModel(
     val repository: AppRepository,
     val settings: ApplicationComponentFactory,
     val application: Application,
-) : ViewModel() {
+) : ViewModel(), HistoryViewModel {
     @JvmField val isLoading = MutableStateFlow(false)
     var contactId: String = ""
     @JvmField val uiState = MutableStateFlow(InsuranceClaimDetails())
-    private val details = MutableStateFlow(DocConsultDetails())
+    val details = MutableStateFlow(DocConsultDetails())
     private val downloadedFiles = MutableStateFlow<List<FileUi>>(emptyList())
     private val pendingFiles = MutableStateFlow<List<FileUi>>(emptyList())
     private val downloadJobs = ArrayList<FileJobState>()
@@ -423,6 +424,13 @@ class DocumentViewModel(
         compressionJob.join()
         compressionTasks.remove(uri.lastPathSegment ?: "")
         return compressedUri
+    }
+
+    override val detailsEvent: MutableStateFlow<DocConsultDetails> get() = details
+
+    /** Loads the consultation's structured conclusion into details (FetchCoroutine). */
+    suspend fun loadStructuredConclusion(requestId: String, contactId: String) {
+        FetchCoroutine(this, requestId, contactId).run()
     }
 
     /** Reloads the attached files of the loaded request. */

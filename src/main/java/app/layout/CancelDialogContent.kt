@@ -34,9 +34,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.SpacedSheet
-import app.ui.base.accentFontFamily
-import app.ui.base.colorMainText
-import app.ui.base.openSansFamily
+import app.ui.base.AppTheme.mivirexGalanoFamily as accentFontFamily
+import app.ui.base.AppColors.primaryText as colorMainText
+import app.ui.base.AppTheme.openSansFamily
 import com.mivirex.R
 
 // Content of the cancel dialog; variant 0 shows the sign-in cancel title, any other value the visit cancel title.
@@ -58,7 +58,7 @@ class CancelDialogContent(
                 // shifts the whole padded block.
                 Column(
                     modifier = Modifier
-                        .offset(y = -SpacedSheet.spacing)
+                        .offset(y = -SpacedSheet.spacing.dp)
                         .wrapContentSize()
                         .padding(start = 32.dp, end = 16.dp)
                 ) {
@@ -172,7 +172,7 @@ class CancelDialogContent(
             else -> {
                 Column(
                     modifier = Modifier
-                        .offset(y = -SpacedSheet.spacing)
+                        .offset(y = -SpacedSheet.spacing.dp)
                         .wrapContentSize()
                         .padding(start = 32.dp, end = 16.dp)
                 ) {

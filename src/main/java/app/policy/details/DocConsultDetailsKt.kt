@@ -54,9 +54,9 @@ fun renderExpandableCard(
     context: Context,
     title: String,
     subtitle: String,
-    iconRes: Int,
-    list: List<DocConsultDetails.DocConsultDetailInfo>,
-    expanded: Boolean,
+    iconId: Int,
+    data: List<DocConsultDetails.DocConsultDetailInfo>,
+    isExpanded: Boolean,
     onClick: (Boolean) -> Unit
 ) {
     Spacer(modifier = Modifier.height(24.dp))
@@ -70,9 +70,9 @@ fun renderExpandableCard(
                 indication = null
             ) {
                 // The new state is the inverse of the current one; the caller owns the flag and
-                // must feed the updated value back in as expanded, otherwise the card never
+                // must feed the updated value back in as isExpanded, otherwise the card never
                 // changes.
-                onClick.invoke(!expanded)
+                onClick.invoke(!isExpanded)
             }) {
             Column {
                 Text(
@@ -104,7 +104,7 @@ fun renderExpandableCard(
                 .weight(1f)
                 .fillMaxWidth())
             Icon(
-                painterResource(if(expanded) DrawableResources.ic_arrow_up else DrawableResources.ic_arrow_down),
+                painterResource(if(isExpanded) DrawableResources.ic_arrow_up else DrawableResources.ic_arrow_down),
                 contentDescription = "Show",
                 tint = AppColors.iconTint
             )
@@ -112,10 +112,10 @@ fun renderExpandableCard(
 
         // Items are composed only while expanded; collapsing removes them from composition
         // entirely.
-        if (expanded) {
+        if (isExpanded) {
             // The width callback is ignored here, so size changes of the list are not reported
             // anywhere.
-            renderDocConsultDetailList(context, list, iconRes){}
+            renderDocConsultDetailList(context, data, iconId){}
         }
     }
 }
@@ -137,8 +137,8 @@ fun renderDocConsultDetailList(context: Context, list: List<DocConsultDetails.Do
         for ((index, item) in list.withIndex()) {
             // A missing name or status is shown as an empty line rather than skipping the item, so
             // numbering stays tied to list position.
-            val title = item.getName() ?: ""
-            val desc = item.getStatus() ?: ""
+            val title = item.name ?: ""
+            val desc = item.status ?: ""
             // The index is zero-based here; the item header shows index + 1, so the first entry
             // reads as number 1.
             renderDocConsultDetailItem(context, iconRes, index, title, desc)
@@ -256,8 +256,8 @@ fun renderConclusionScreen(
     val scrollState = rememberScrollState()
 
     val incomingState = sharedViewModel.createPagedResults().collectAsState()
-    val clientName = incomingState.value.clientName
-    val paymentDate = incomingState.value.paymentDate
+    val clientName = incomingState.value.docName
+    val paymentDate = incomingState.value.orgStartDate
     // paymentDate is parsed as whole epoch seconds; a null or non-numeric value yields null, so no
     // date is shown rather than failing.
     val consultDate = if(paymentDate != null){
@@ -269,16 +269,16 @@ fun renderConclusionScreen(
     // The pattern keeps a literal suffix after the year through the quoted section, then the
     // 24-hour time, e.g. a timestamp formats as day, full month name, year, suffix, then HH:mm.
     val formattedDate = consultDate?.let { ts ->
-        DateFormats.instance.formatEpochSeconds("d MMMM yyyy 'р,' HH:mm", ts)
+        DateFormats.formatEpochSeconds("d MMMM yyyy 'р,' HH:mm", ts)
     }
     val structuredConclusion = sharedViewModel.details.collectAsState()
 
     // Each section starts collapsed; the flags live only as long as this composition and reset
     // when the screen is recreated.
-    var isConsultationInfoExpanded by remember { mutableStateOf(false) }
-    var isPrescribedDrugsExpanded by remember { mutableStateOf(false) }
-    var isPrescribedProceduresExpanded by remember { mutableStateOf(false) }
-    var isRelatedDiagnosticExpanded by remember { mutableStateOf(false) }
+    val isConsultationInfoExpanded = remember { mutableStateOf(false) }
+    val isPrescribedDrugsExpanded = remember { mutableStateOf(false) }
+    val isPrescribedProceduresExpanded = remember { mutableStateOf(false) }
+    val isRelatedDiagnosticExpanded = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so the load runs once when this screen enters composition and is not repeated
     // on recomposition; it restarts only if the screen leaves and re-enters.
@@ -301,16 +301,15 @@ fun renderConclusionScreen(
             modifier = Modifier
                 .padding(start = horizontalPadding, end = LocalDimens.current.horizontalPadding)
                 .weight(1f), state = scrollState) {
-            // The expansion flags are passed by value with no setters, so the content cannot
-            // change them from here.
+            // The expansion flags are passed as states, so the content's sections toggle them.
             StructuredConclusionContent(
                 context, clientName, formattedDate,
-                structuredConclusion.value,
+                structuredConclusion,
                 isConsultationInfoExpanded,
                 isPrescribedDrugsExpanded,
                 isPrescribedProceduresExpanded,
                 isRelatedDiagnosticExpanded
-            )
+            ).Content()
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,7 +27,7 @@ import com.mivirex.domain.policy_details.history.models.DocConsultDetails
  * are kept across recompositions.
  */
 class StructuredConclusionContent(private val context: Context, private val docName: String?,
-private val startDate: String?, private val detailsState: MutableState<DocConsultDetails>,
+private val startDate: String?, private val detailsState: State<DocConsultDetails>,
 private val consExpanded: MutableState<Boolean>, private val drugsExpanded: MutableState<Boolean>,
 private val procExpanded: MutableState<Boolean>, private val diagExpanded: MutableState<Boolean>) {
 
@@ -84,7 +85,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
                     // open at once.
                     renderExpandableCard(
                         context,
-                        title = app.helpers.stringResource(R.string.structured_conclusion_cons_title),
+                        title = androidx.compose.ui.res.stringResource(R.string.structured_conclusion_cons_title),
                         subtitle = context.getString(
                             R.string.structured_conclusion_cons_description,
                             cons.size
@@ -100,7 +101,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
                 if (drugs.isNotEmpty()) {
                     renderExpandableCard(
                         context,
-                        title = app.helpers.stringResource(R.string.structured_conclusion_drug_title),
+                        title = androidx.compose.ui.res.stringResource(R.string.structured_conclusion_drug_title),
                         subtitle = context.getString(
                             R.string.structured_conclusion_drug_description,
                             drugs.size
@@ -115,7 +116,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
                 if (proc.isNotEmpty()) {
                     renderExpandableCard(
                         context,
-                        title = app.helpers.stringResource(R.string.structured_conclusion_procedure_title),
+                        title = androidx.compose.ui.res.stringResource(R.string.structured_conclusion_procedure_title),
                         subtitle = context.getString(
                             R.string.structured_conclusion_procedure_description,
                             proc.size
@@ -130,7 +131,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
                 if (diagnostics.isNotEmpty()) {
                     renderExpandableCard(
                         context,
-                        title = app.helpers.stringResource(R.string.structured_conclusion_diagnostics_title),
+                        title = androidx.compose.ui.res.stringResource(R.string.structured_conclusion_diagnostics_title),
                         subtitle = context.getString(
                             R.string.structured_conclusion_diagnostics_description,
                             diagnostics.size
