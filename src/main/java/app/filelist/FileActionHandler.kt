@@ -50,7 +50,7 @@ class FileActionHandler : (Any?) -> Unit {
         when (mode) {
             // A result that is still loading keeps the flag true, and a finished result clears it.
             1 -> when (val result = event as AuthState) {
-                is Success -> state.value = false
+                is Success<*> -> state.value = false
                 is LoadingError -> {
                     ToastUtils.showError(
                         context,
@@ -83,7 +83,7 @@ class FileActionHandler : (Any?) -> Unit {
                 state.value = false
             }
             else -> if (event as Boolean) {
-                val progress = (state.value as Iterable<FileUI>).any {
+                val progress = (state.value as Iterable<FileUi>).any {
                     it.state == DownloadState.PROGRESS
                 }
                 if (!progress) ToastUtils.showInfo(

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cards.InsuranceClaimAppealUI
 import app.claims.City
-import app.claims.FullAddress
 import app.claims.InsuranceClaimAppeal
 import app.claims.Street
 import app.filelist.DownloadState
@@ -22,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import policy2.Policy
 import profile.ProfileDataStore
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -61,7 +61,8 @@ class ClaimSubmitter(
     val recentStreets = ArrayList<Street>()
     val buildingField = MutableStateFlow("")
 
-    // Policy check.
+    // Policy check: the policy the report is for (its contact is the report's contact).
+    var currentContactModel: Policy? = null
     var currentPolicyNum: String = ""
     val policyNumberField = MutableStateFlow("")
     val policyCheckedLiveData = MutableLiveData<Boolean>()
@@ -91,20 +92,22 @@ class ClaimSubmitter(
 
     override fun attemptsFlow(): MutableStateFlow<Int> = attempts
 
-    /** The picker's search text; a new text reloads the cities for it. */
+    /** The city picker's search text; a new text reloads the cities for it (regionsLiveData). */
     override fun setPinCode(pinCode: String?) {
-        viewModelScope.launch { LoadCitiesCoroutine(this@ClaimSubmitter, pinCode).run() }
+        viewModelScope.launch { LoadRegionsCoroutine(this@ClaimSubmitter, pinCode).run() }
     }
 
     /** A city chosen in the picker becomes the report's city; its street is cleared. */
     override suspend fun verifyCredential(city: City, flag: Boolean) {
+        currentRegionLiveData.postValue(city)
         cityState.value = city
         currentStreetLiveData.postValue(null)
         streetState.value = null
     }
 
+    /** The street search text; a new text reloads the streets of the chosen city (citiesLiveData). */
     fun onInputChanged(text: String) {
-        viewModelScope.launch { LoadRegionsCoroutine(this@ClaimSubmitter, text).run() }
+        viewModelScope.launch { LoadCitiesCoroutine(this@ClaimSubmitter, text).run() }
     }
 
     fun onHouseChanged(house: String) {
@@ -134,11 +137,6 @@ class ClaimSubmitter(
 
     suspend fun refresh(value: Any?, force: Boolean) {
         if (force) resetAuth(value)
-        loadUserReport(this)
-    }
-
-    fun saveAddress(report: FullAddress) {
-        viewModelScope.launch(Dispatchers.IO) { saveUserReport(this@ClaimSubmitter, report) }
     }
 
     /** Compresses an image below maxBytes into the external cache and returns the copy's Uri. */

@@ -22,7 +22,7 @@ class LoadCitiesCoroutine(
                     viewModel.citiesLiveData.value = LoadingError(BaseError("City is not selected"))
                     return
                 }
-            val list = viewModel.addressRepository.searchCities(regionId, query ?: "", viewModel.currentContactModel?.contactId ?: "")
+            val list = viewModel.addressRepository.fetchStreet(regionId, query ?: "", viewModel.currentContactModel?.contactId ?: "")
                 .getOrElse {
                     when (it) {
                         is NoNetworkException -> {

@@ -31,7 +31,7 @@ class LoadRegionsCoroutine(
             viewModel.regionsLoadingLiveData.value = true
             // A null query or a missing contact is sent as an empty string rather than skipping
             // the search.
-            val list = viewModel.addressRepository.searchRegions(query ?: "", viewModel.currentContactModel?.contactId ?: "")
+            val list = viewModel.addressRepository.fetchCity(query ?: "", viewModel.currentContactModel?.contactId ?: "")
                 .getOrElse {
                     when (it) {
                         is NoNetworkException -> {

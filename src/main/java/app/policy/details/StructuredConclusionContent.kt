@@ -66,7 +66,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
                         R.string.appointment_details_start_date, it
                     ),
                     color = AppColors.textSecondary,
-                    style = AppTheme.mainTypography.caption
+                    style = AppTheme.mainTypography.bodySmall
                 )
             }
             Spacer(modifier = Modifier.height(12.dp))
