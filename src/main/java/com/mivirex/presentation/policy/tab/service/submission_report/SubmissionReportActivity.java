@@ -2,7 +2,7 @@ package com.mivirex.presentation.policy.tab.service.submission_report;
 
 import android.os.Bundle;
 
-import app.cards.InsuranceClaimAppeal;
+import app.cards.InsuranceClaimAppealUI;
 
 import app.policyform.SubmissionReportLambda;
 
@@ -45,9 +45,9 @@ public final class SubmissionReportActivity extends ABaseActivity {
 
         // A request extra of any other type, or absent, is passed on as null rather than failing
         // the cast.
-        if (!(serializableExtra instanceof InsuranceClaimAppeal)) {
+        if (!(serializableExtra instanceof InsuranceClaimAppealUI)) {
             serializableExtra = null;
         }
-        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1035130776, true, new SubmissionReportLambda(this, policyNum, policyId, contactId, (InsuranceClaimAppeal) serializableExtra, 1)));
+        ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1035130776, true, new SubmissionReportLambda(this, policyNum, policyId, contactId, (InsuranceClaimAppealUI) serializableExtra, 1)));
     }
 }
