@@ -75,12 +75,12 @@ class DeepLinkHandler(
                 (if (it.status == ProductWebStatus.FAILURE) {
                     // Only FAILURE is tracked as a closed view; CANCELLED sends no event.
                     ProductViewClosed.PRODUCT_VIEW_CLOSED
-                } else null)?.let { event -> Analytics.track(event, event.b as JSONObject) }
+                } else null)?.let { event -> Analytics.track(event, event.b as JSONObject?) }
                 val start: v_2
                 if (it.status == ProductWebStatus.SUCCESS) {
                     Analytics.track(
                         ScreenProductPurchased.SCREEN_PURCHASE_FINISHED,
-                        ScreenProductPurchased.SCREEN_PURCHASE_FINISHED.b as JSONObject,
+                        ScreenProductPurchased.SCREEN_PURCHASE_FINISHED.b as JSONObject?,
                     )
                     // On success the back stack is home, then the thank-you screen on top.
                     start = v_2(activity)
