@@ -4,6 +4,9 @@ package a1
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
@@ -49,4 +52,9 @@ object d_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         (@Composable { CompositionLocalProvider(value) { (content as (Composer, Int) -> Unit)(currentComposer, 0) } } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** EffectsKt.DisposableEffect(key1, effect) */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        (@Composable { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.TilePolicy
 import app.appointment2.AppealStatus
 import app.appointment2.ClaimCategory
 import app.config.LabelComposables
+import app.config.followsRedirects
+import app.config.httpHeaders
 import app.diagnostics.DiagnosticListener
 import app.editing.TextBatchEditor
 import app.format.TileFormatter
@@ -33,8 +35,10 @@ import app.strings.StringUtils
 import app.text.ProfileInstallCallback
 import app.tiles.LowMemoryException
 import app.tiles.TileSource
-import app.yubikey.IoUtils
-import com.google.gson.internal.NotificationAction
+import app.tiles.checksUserAgent
+import app.tiles.policy
+import org.osmdroid.tileprovider.util.StreamUtils
+import com.google.gson.internal.e_2 as NotificationAction
 import com.mivirex.presentation.policy.tab.history.request.SummaryActivity
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
@@ -192,10 +196,10 @@ class AppUtils(val kind: Int) :
                             "Problem downloading MapTile: " + TileFormatter.format(pMapTileIndex) +
                                 " HTTP response: " + connection.responseMessage,
                         )
-                        TileStats.downloadErrors
+                        TileStats.downloadErrors++
                         val errBody = connection.errorStream
                         // The error body is closed without being read.
-                        IoUtils.closeQuietly(errBody)
+                        StreamUtils.closeStream(errBody)
                         return null
                     }
                     var redir = connection.getHeaderField("Location")
@@ -276,31 +280,31 @@ class AppUtils(val kind: Int) :
                 result = aTileSource.getDrawable(in_byte_stream)
             } catch (e1: UnknownHostException) {
                 Log.w("OsmDroid", "UnknownHostException downloading MapTile: " + TileFormatter.format(pMapTileIndex) + " : " + e1)
-                TileStats.downloadErrors
+                TileStats.downloadErrors++
                 result = null
             } catch (e2: LowMemoryException) {
-                TileStats.downloadErrors
+                TileStats.downloadErrors++
                 Log.w("OsmDroid", "LowMemoryException downloading MapTile: " + TileFormatter.format(pMapTileIndex) + " : " + e2)
                 // This is the only failure that propagates to the caller. Every other failure
                 // yields null, and the finally block still runs.
                 throw TileDownloadException(e2)
             } catch (e3: FileNotFoundException) {
-                TileStats.downloadErrors
+                TileStats.downloadErrors++
                 Log.w("OsmDroid", "Tile not found: " + TileFormatter.format(pMapTileIndex) + " : " + e3)
                 result = null
             } catch (e4: IOException) {
-                TileStats.downloadErrors
+                TileStats.downloadErrors++
                 Log.w("OsmDroid", "IOException downloading MapTile: " + TileFormatter.format(pMapTileIndex) + " : " + e4)
                 result = null
             } catch (e5: Throwable) {
-                TileStats.downloadErrors
+                TileStats.downloadErrors++
                 Log.e("OsmDroid", "Error downloading MapTile: " + TileFormatter.format(pMapTileIndex), e5)
                 result = null
             } finally {
-                IoUtils.closeQuietly(in_stream)
-                IoUtils.closeQuietly(out_stream)
-                IoUtils.closeQuietly(in_byte_stream)
-                IoUtils.closeQuietly(data_stream)
+                StreamUtils.closeStream(in_stream)
+                StreamUtils.closeStream(out_stream)
+                StreamUtils.closeStream(in_byte_stream)
+                StreamUtils.closeStream(data_stream)
                 try {
                     connection?.disconnect()
                 } catch (ex: Exception) {
@@ -485,7 +489,7 @@ class AppUtils(val kind: Int) :
             StringUtils.split(action, arrayOf(":"))
                 .let { parts ->
                     when (parts[0]) {
-                        "Policy" -> NotificationAction(parts[1], 2)
+                        "Policy" -> NotificationAction(parts[1])
                         "" -> null
                         else -> throw IllegalArgumentException("Unknown NotificationAction type")
                     }

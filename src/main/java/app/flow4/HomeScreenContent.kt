@@ -7,7 +7,7 @@ import app.common.ScreenContent
 import app.feed.HomeViewModel
 import app.ui.actions.UiCallback
 import app.ui.base.ScreenColors
-import app.ui.notifications.NotificationEntry
+import app.ui.notifications.NotificationUI
 import app.ui.notifications.NotificationsViewModel
 import app.ui2.FinishDialogs
 import com.mivirex.presentation.home.HomeActivity
@@ -31,7 +31,7 @@ class HomeScreenContent(
 
     /**
      * Variant 0 is the home screen body. Any other variant wraps variant 0 in
-     * `ScreenColors.Theme`.
+     * `ScreenColors.renderBaseImageScreen` (the app theme).
      */
     override fun invoke(composer: p_2, changed: Int) {
         when (variant) {
@@ -77,10 +77,10 @@ class HomeScreenContent(
                     // The appointment-finish dialog replaces the whole scaffold while this state
                     // is true.
                     val finishVisible = a1.d_2.w(homeViewModel.isAppointmentFinishVisible, composer)
-                    // number of notifications that carry neither mark
+                    // number of notifications neither read nor removed
                     val unreadCount = (a1.d_2.w(notificationsViewModel.notifications, composer).value
-                            as List<NotificationEntry>)
-                        .filter { it.readAt == null && it.seenAt == null }
+                            as List<NotificationUI>)
+                        .filter { it.readDate == null && it.deleteDate == null }
                         .size
 
                     // Started once per activity instance. Changing the activity restarts the
@@ -152,14 +152,14 @@ class HomeScreenContent(
                     } else {
                         composer.U(262492501)
                         // Scaffold. The unread count is passed as the `destinationId` of
-                        // `NavHostContent`. For example, 3 entries with neither `readAt` nor
-                        // `seenAt` pass 3.
+                        // `NavHostContent`. For example, 3 entries with neither `readDate` nor
+                        // `deleteDate` pass 3.
                         k2_2.a(
                             null, null, null,
                             i1.f_2.b(-823433134, NavHostContent(activity, unreadCount, notificationsViewModel, 1), composer),
                             null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                             i1.f_2.b(-756341414, ScreenContent(4, activity, notificationsViewModel), composer),
-                            composer, 3072, 12582912
+                            composer, 3072, 12582912, 131063
                         )
                         composer.p(false)
                     }
@@ -169,7 +169,7 @@ class HomeScreenContent(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    ScreenColors.Theme(
+                    ScreenColors.renderBaseImageScreen(
                         null,
                         null,
                         i1.f_2.b(269951228, HomeScreenContent(activity, 0), composer),

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
  * the cast throws.
  */
 internal class NotificationClickHandler(
-    private val viewModel: ToggleLambda,
+    private val viewModel: NotificationsViewModel,
     private val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> viewModel.openNotification((p1 as NotificationUI).id, false)
+            0 -> viewModel.markAsRead((p1 as NotificationUI).id, false)
             1 -> {
                 val notification = p1 as NotificationUI
                 val id = notification.id

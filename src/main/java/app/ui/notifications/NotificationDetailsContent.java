@@ -9,11 +9,9 @@ import android.util.Log;
 
 import com.mivirex.presentation.home.notifications.NotificationDetailsActivity;
 
-import app.customtabs.DoctorListComposables;
-
 import java.io.Serializable;
 
-import theme.BaseImageScreenKt;
+import app.ui.base.ScreenColors;
 
 /**
  * Mode 0 renders the details body; any other mode wraps mode 0 content in the base image screen.
@@ -39,7 +37,7 @@ public final class NotificationDetailsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The notification comes from the extra "extra_key_notification_info" and
-                        // is used only when it is an ItemGroup instance.
+                        // is used only when it is a NotificationUI instance.
                         Activity activity = this.activity;
                         Intent intent = activity.getIntent();
                         Unit shown = null;
@@ -49,9 +47,9 @@ public final class NotificationDetailsContent implements Function2 {
                         } else {
                             serializableExtra = null;
                         }
-                        ItemGroup notification;
-                        if (serializableExtra instanceof ItemGroup) {
-                            notification = (ItemGroup) serializableExtra;
+                        NotificationUI notification;
+                        if (serializableExtra instanceof NotificationUI) {
+                            notification = (NotificationUI) serializableExtra;
                         } else {
                             notification = null;
                         }
@@ -69,7 +67,7 @@ public final class NotificationDetailsContent implements Function2 {
                             }
                             Function0 onBack = (Function0) remembered;
                             composer.endReplaceGroup();
-                            DoctorListComposables.NotificationDetailsScreen(notification, onBack, composer, 0);
+                            NotificationDetailsScreenKt.NotificationDetailsScreen(notification, onBack, composer, 0);
                             shown = unit;
                         }
                         // Without notification info the screen has nothing to show
@@ -90,7 +88,7 @@ public final class NotificationDetailsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Nests a new mode 0 instance for the same activity as the inner content.
-                        BaseImageScreenKt.renderBaseImageScreen(null, null,
+                        ScreenColors.renderBaseImageScreen(null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1690425382, true, new NotificationDetailsContent(this.activity, 0), composer, 54),
                                 composer, 384);
                     }

@@ -3,7 +3,7 @@ package app.ui.notifications
 /*
  * Removes a notification by id; failures are ignored.
  */
-internal suspend fun removeNotificationJob(viewModel: ToggleLambda, id: String) {
+internal suspend fun removeNotificationJob(viewModel: NotificationsViewModel, id: String) {
     try {
         // The change signal and list update happen only when the delete reports success.
         if (viewModel.interactor.deleteNotification(id)) {

@@ -1,0 +1,4 @@
+// Compose ui's LayoutDirection under its R8 name.
+package app.layout
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
