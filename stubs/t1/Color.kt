@@ -1,10 +1,14 @@
 // androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb), l0_2.F = toArgb.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package t1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.toPorterDuffMode
+import android.graphics.PorterDuff
 
 typealias u_2 = Color
 
@@ -25,4 +29,6 @@ object l0_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** ColorKt.toArgb of a packed value */
     @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
+    /** AndroidBlendMode_androidKt.toPorterDuffMode of a BlendMode value */
+    @JvmStatic fun I(blendMode: Int): PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
 }

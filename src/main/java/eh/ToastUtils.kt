@@ -27,7 +27,7 @@ import com.google.android.gms.location.Priority
 import com.mivirex.presentation.ABaseActivity
 import app.di.DrawableResources
 import app.di.StringResources
-import g3.ViewState
+import androidx.compose.ui.unit.Dp
 import pi.logException
 import java.io.File
 
@@ -99,8 +99,9 @@ fun openFile(context: Context, uri: Uri) {
         // file URIs become content URIs that the receiving app can read with the granted
         // permission. Other schemes pass through unchanged.
         val fileUri = if (uri.scheme == "file") {
-            FileProvider.d(
+            FileProvider.getUriForFile(
                 context,
+                "com.mivirex.provider",
                 uriToFile(uri)
             )!!
         } else uri
@@ -129,8 +130,9 @@ fun openFile(context: Context, uri: Uri) {
 fun shareFile(context: Context, uri: Uri) {
     try {
         val fileUri = if (uri.scheme == "file") {
-            FileProvider.d(
+            FileProvider.getUriForFile(
                 context,
+                "com.mivirex.provider",
                 uriToFile(uri)
             )!!
         } else uri
@@ -160,8 +162,8 @@ fun setSnackbarPadding(context: Context, header: Float) {
     val footer = 23f
     when(context) {
         is ABaseActivity -> {
-            context.headerHeight.value = ViewState(header)
-            context.footerHeight.value = ViewState(footer)
+            context.headerHeight.value = Dp(header)
+            context.footerHeight.value = Dp(footer)
         }
     }
 }
@@ -199,7 +201,7 @@ fun showTimedSnackbar(context: Context, text: String, duration: Int?, iconRes: I
     }
 }
 
-fun showSnackbar(context: Context, message: String?, iconRes: Int?, duration: Int?) {
+fun showSnackbar(context: Context, message: String, iconRes: Int?, duration: Int?) {
     when (context) {
         is ABaseActivity -> {
             context.showSnackbar(message, iconRes, duration)

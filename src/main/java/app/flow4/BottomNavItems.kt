@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hierarchy
+import app.ui.base.AppColors
 
 /**
  * Adds one bottom navigation item per offer; an item is selected when its route matches any

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.BadgedBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -35,9 +36,9 @@ fun OfferContent(badgeCount: Int, tintColor: Color, offer: OfferItem) {
       // A zero or negative count shows the plain icon, so no empty badge is drawn.
       if (offer == OfferItem.Inbox && badgeCount > 0) {
         BadgedBox(
-            badge = { BadgeCountContent(badgeCount) },
+            badge = { BadgeCountContent(badgeCount, 1)(this, currentComposer, 0) },
         ) {
-          TintedIconContent(tintColor, offer)
+          TintedIconContent(0, tintColor.value.toLong(), offer)(this, currentComposer, 0)
         }
       } else {
         // SrcIn keeps the icon's alpha shape and replaces its colour with tintColor.

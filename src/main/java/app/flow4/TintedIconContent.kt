@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import app.navigation.BottomNavItem
+import g0.b
 import app.ui.base.AppTypography
 import g0.z_2
 import app.screens.s3_2
@@ -37,7 +37,7 @@ import z2.p
 class TintedIconContent(
     val variant: Int,
     val tint: Long,
-    val item: BottomNavItem
+    val item: OfferItem
 ) : Function3<Any, p_2, Int, Unit> {
 
     override fun invoke(scope: Any, composer: p_2, changed: Int) {
@@ -79,7 +79,7 @@ class TintedIconContent(
                     // constraints give infinity, so the +20 below leaves the width unlimited.
                     if (g3.a_2.d(constraints)) {
                         val maxWidthPx = g3.a_2.h(constraints)
-                        maxWidth = constraintsScope.a.T(maxWidthPx)
+                        maxWidth = constraintsScope.maxWidth.value
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY
                     }

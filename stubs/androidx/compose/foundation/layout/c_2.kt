@@ -16,4 +16,9 @@ object c_2 {
     /** wrapContentHeight$default: mask bit 1 = default alignment (CenterVertically) */
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
+    /** requiredWidth */
+    @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(width.dp)
+    /** wrapContentWidth$default with the alignment left out of the call: mask bit 1 = default alignment (CenterHorizontally) */
+    @JvmStatic fun t(modifier: Modifier, unbounded: Boolean, mask: Int): Modifier =
+        modifier.wrapContentWidth(Alignment.CenterHorizontally, unbounded)
 }

@@ -3,7 +3,7 @@ package app.profile.pin
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.passport.UserAuthData
-import app.profile.ProfileDataStore
+import profile.ProfileDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -12,7 +12,7 @@ class PinEnabledSync(
      * always gives false.
      */
     suspend fun sync() {
-        val data = viewModel.profileDataStore.authDataFlow.load() as UserAuthData
+        val data = viewModel.profileDataStore.source.loadDetails() as UserAuthData
 
         val result = !data.pin.isBlank() && (data.pin == expectedValue)
 

@@ -9,7 +9,7 @@ class PinStatusRefresher(
     private val viewModel: PatientState
 ) {
     suspend fun refresh() {
-        val data = viewModel.profileDataStore.authDataFlow.load() as UserAuthData
+        val data = viewModel.profileDataStore.source.loadDetails() as UserAuthData
 
         viewModel.authData.value = data
         viewModel.useBiometric.value = data.useBiometric

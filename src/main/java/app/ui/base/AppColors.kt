@@ -139,6 +139,7 @@ object AppColors {
     @JvmField val secondaryHighlight: Long = Color(0xFF8F9193).value.toLong()
     val secondaryText: Color = Color(0xFF8F9193)
     val sectionTitle: Color = Color(0xFF3C3C3B)
+    val selectedTint: Color = Color(0xFF1051BF)
     @JvmField val seventhCategoryColor: Long = Color(0xFF1051BF).value.toLong()
     @JvmField val shimmerHighlight: Long = Color(0xFFE2E2E5).value.toLong()
     @JvmField val sixthCategoryColor: Long = Color(0xFF1051BF).value.toLong()
@@ -160,6 +161,7 @@ object AppColors {
     val titleColor: Color = Color(0xFF3C3C3B)
     val titleText: Color = Color(0xFF3C3C3B)
     @JvmField val titleTextColor: Long = Color(0xFF3C3C3B).value.toLong()
+    val unselectedTint: Color = Color(0xFF8F9193)
     val warning: Color = Color(0xFFC0000B)
     @JvmField val white: Long = Color(0xFFFFFFFF).value.toLong()
 }

@@ -1,0 +1,28 @@
+package app.flow4
+
+import androidx.compose.material.BottomNavigation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.ui.base.AppColors
+
+/**
+ * Screens and bars the app's composables share, called with an explicit composer.
+ */
+object LocationScreens {
+    /**
+     * The home screen's bottom bar: one item per tab (OfferItem.items) following navController's
+     * destination, the notifications tab with badgeCount; a tap hands the tab to onItemClick.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun HomeNavHost(navController: NavController, badgeCount: Int, onItemClick: Function1<*, *>, composer: Composer, changed: Int) =
+        (@Composable { HomeBottomBar(navController, badgeCount, onItemClick as (OfferItem) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+private fun HomeBottomBar(navController: NavController, badgeCount: Int, onItemClick: (OfferItem) -> Unit) {
+    BottomNavigation(backgroundColor = AppColors.WHITE) {
+        BottomNavItems(navController, OfferItem.items, onItemClick, badgeCount)
+    }
+}
