@@ -3,7 +3,7 @@ package app.navigate
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import model.ItemGroup
+import app.items.ItemGroup
 import app.ui3.AppScreens
 
 class DelayedNavigation(val navController: NavController, val onDone: ItemGroup): suspend (CoroutineScope)->Unit {

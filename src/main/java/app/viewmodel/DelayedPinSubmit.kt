@@ -19,6 +19,6 @@ class DelayedPinSubmit(
         val pin = pinFlow.value
         // The check runs in the view model's scope on IO, so it outlives this caller and is
         // cancelled with the view model.
-        pinViewModel.viewModelScope.launch(Dispatchers.IO) { app.authorization.CheckPinStateSuspend(pin) }
+        pinViewModel.viewModelScope.launch(Dispatchers.IO) { app.authorization.CheckPinStateSuspend(pinViewModel, pin)() }
     }
 }

@@ -7,12 +7,15 @@ import android.util.Log
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.appointment.AppointmentScreenMode
+import app.di.DrawableResources
+import app.di.StringResources
 import app.dispatch.openScreen
 import app.events.AllContractsTapped
 import app.events.Analytics
 import app.flow4.HomeScreenContent
 import app.items.ItemGroup
 import app.navigate.DeepLinkCommand
+import app.pricing.NetworkErrorState
 import app.routing.navigateTo
 import app.tracking.sendPushScenarioFailed
 import app.tracking.sendPushScenarioSucceed
@@ -34,6 +37,11 @@ class HomeActivity : Hilt_HomeActivity() {
 
     /** A new intent (the new-intent listener of the home screen) handled as a deep link. */
     fun handleConsumerIntent(intent: Intent) = handleDeepLinkIntent(this, intent)
+
+    /** Shows the no-internet snackbar (a tab was tapped while offline). */
+    fun showNoConnectionMessage() {
+        setSnackbarState(NetworkErrorState(getString(StringResources.error_no_internet), DrawableResources.ic_error_network))
+    }
 
     companion object {
         /**
