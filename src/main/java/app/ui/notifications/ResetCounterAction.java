@@ -25,14 +25,14 @@ public final class ResetCounterAction implements Function0 {
     @Override
     public final Object invoke() {
         ParcelableSnapshotMutableIntState counter = this.counter;
-        int current = counter.h();
+        int current = counter.getIntValue();
         int target = this.target;
         // Remember the previous value before switching to the target
         if (current != target) {
             // Read before the write below, so the saved value is the old one.
-            Integer previous = counter.h();
+            Integer previous = counter.getIntValue();
             valueState.setValue(previous);
-            counter.j(target);
+            counter.setIntValue(target);
             Boolean flag = Boolean.FALSE;
             flagState.setValue(flag);
         }

@@ -17,11 +17,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class TextContent implements Function2 {
     public final String text;
-    public final g3.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final int id;
     public final MutableState state;
 
-    public TextContent(String text, g3.b_2 density, int id, MutableState state) {
+    public TextContent(String text, androidx.compose.ui.unit.Density density, int id, MutableState state) {
         this.text = text;
         this.density = density;
         this.id = id;
@@ -35,9 +35,9 @@ public final class TextContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            TextStyle style = AppTheme.secondaryTypography.h;
+            TextStyle style = AppTheme.secondaryTypography.getTitleMedium();
             composer.startReplaceGroup(-1016722894);
-            g3.b_2 density = this.density;
+            androidx.compose.ui.unit.Density density = this.density;
             boolean densityChanged = composer.changed(density);
             int id = this.id;
             // Either a new density or a new id makes the remembered callback stale.
