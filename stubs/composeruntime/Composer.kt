@@ -33,3 +33,9 @@ fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boolean = 
 fun androidx.compose.runtime.Composer.changedLong(value: Long): Boolean = changed(value)
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** RecomposeScopeImpl.block, set through ScopeUpdateScope.updateScope. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.update: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("write-only")
+    set(block) = updateScope(block as (androidx.compose.runtime.Composer, Int) -> Unit)

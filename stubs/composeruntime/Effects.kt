@@ -17,4 +17,11 @@ object Effects {
     @JvmStatic fun <T> collect(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer) = a1.d_2.w(flow, composer)
     @JvmStatic fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = a1.d_2.f(composer, key, block)
     @JvmStatic fun mutableInt(value: Int) = androidx.compose.runtime.mutableIntStateOf(value)
+    /** EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope */
+    @JvmStatic fun rememberContext(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
+
+    /** CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed) */
+    @JvmStatic fun provide(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        a1.d_2.b(values, content, composer, changed)
 }

@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, f_2.W = navOptions, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
@@ -17,6 +17,9 @@ import androidx.compose.ui.res.stringResource
 object f_2 {
     /** StringResources_androidKt.stringResource(id) */
     @JvmStatic fun g0(id: Int, composer: Composer): String = (@Composable { stringResource(id) } as (Composer, Int) -> String)(composer, 0)
+    /** NavOptionsBuilderKt.navOptions(optionsBuilder) */
+    @JvmStatic fun W(optionsBuilder: Function1<*, *>): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions(optionsBuilder as androidx.navigation.NavOptionsBuilder.() -> Unit)
 }
 
 object d_2 {

@@ -30,24 +30,24 @@ class NavAction(private val navController: g0_2, private val caseIndex: Int) : (
             1, 2, 3, 5, 7, 10, 12, 14, 16, 18, 19, 20, 22, 24, 25, 26, 27 -> AppScreens.popBackStackIfNotRoot(navController)
             // Opens the dates list with a ScreenActions of case 28, which ties that screen to the
             // details route.
-            4 -> navController.l(DatesListRoute.route, kk.f_2.W(ScreenActions(28)))
-            6 -> AppScreens.navigateToDestination(navController, AppointmentDetailsRoute)
+            4 -> navController.l(DatesListRoute.INSTANCE.route, kk.f_2.W(ScreenActions(28)))
+            6 -> AppScreens.navigateToDestination(navController, AppointmentDetailsRoute.INSTANCE)
             8 -> AppScreens.openHomeActivity(navController)
-            9 -> AppScreens.navigateToDestination(navController, ApprovedRoute)
-            11 -> AppScreens.navigateToDestination(navController, OnlineConsultationLoadingRoute)
+            9 -> AppScreens.navigateToDestination(navController, ApprovedRoute.INSTANCE)
+            11 -> AppScreens.navigateToDestination(navController, OnlineConsultationLoadingRoute.INSTANCE)
             // Pops first so the loading screen is replaced by the consultation instead of staying
             // below it.
             13 -> {
                 AppScreens.popBackStackIfNotRoot(navController)
-                AppScreens.navigateToDestination(navController, OnlineConsultationRoute)
+                AppScreens.navigateToDestination(navController, OnlineConsultationRoute.INSTANCE)
             }
-            15 -> AppScreens.navigateToDestination(navController, AssessmentRoute)
-            17 -> AppScreens.navigateToDestination(navController, SearchSymptomsRoute)
-            21 -> AppScreens.navigateToDestination(navController, AppointmentTypeRoute)
-            23 -> AppScreens.navigateToDestination(navController, ChangeDoctorSpecializationRoute)
-            28 -> AppScreens.navigateToDestination(navController, LpzDetailsRoute)
+            15 -> AppScreens.navigateToDestination(navController, AssessmentRoute.INSTANCE)
+            17 -> AppScreens.navigateToDestination(navController, SearchSymptomsRoute.INSTANCE)
+            21 -> AppScreens.navigateToDestination(navController, AppointmentTypeRoute.INSTANCE)
+            23 -> AppScreens.navigateToDestination(navController, ChangeDoctorSpecializationRoute.INSTANCE)
+            28 -> AppScreens.navigateToDestination(navController, LpzDetailsRoute.INSTANCE)
             else -> {
-                AppScreens.navigateToDestination(navController, GeolocationRequestRoute)
+                AppScreens.navigateToDestination(navController, GeolocationRequestRoute.INSTANCE)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import consultation.ConsultationLauncher
 
 /**
- * Dismisses the consultation, then closes the host when it is an Activity.
+ * Hands the consultation info to the launcher, then closes the host when it is an Activity.
  */
 class DismissHandler(
   val handler: ConsultationLauncher,
@@ -20,7 +20,7 @@ class DismissHandler(
     when (procId) {
       
       else -> {
-        handler.dismiss(consultationInfo)
+        handler.setConsultationInfo(consultationInfo)
         (context as? Activity)?.finish()
       }
     }

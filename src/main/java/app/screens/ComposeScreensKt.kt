@@ -65,6 +65,10 @@ import composeruntime.skipToEnd
 import composeruntime.startReplace
 import composeruntime.startRestart
 import composeruntime.updateRemembered
+import composeruntime.update
+import composeruntime.scope
+import composelayout.weight
+import composelayout.align
 
 @JvmField
 var sharedStore: store.PinStore? = null

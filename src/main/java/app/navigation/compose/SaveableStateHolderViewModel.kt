@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
 import java.util.UUID
+import j1.e
 
 internal class SaveableStateHolderViewModel(handle: SavedStateHandle) : ViewModel() {
 
