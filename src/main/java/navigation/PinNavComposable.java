@@ -32,7 +32,7 @@ public final class PinNavComposable implements Function4 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Branch 0 shows the top bar, 1 the doctor list, and any other value the confirm-PIN
         // screen.
         switch (this.branch) {

@@ -107,7 +107,7 @@ public final class ComposableScreen implements Function4 {
     }
 
     @Override
-    public final Object c(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 z.h_2 composableScope = (z.h_2) scope;

@@ -25,7 +25,7 @@ public final class NavHostContentLambda implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 Composer toast = (Composer) obj3;

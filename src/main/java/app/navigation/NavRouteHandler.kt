@@ -5,11 +5,8 @@ import navgraph.NavController
 import navgraph.NavGraphBuilder
 import app.navigation.routes.OnlineConsultationCloseRoute
 import app.navigation.routes.OnlineConsultationEndRoute
-import pinroutes.PinCheckRoute
-import pinroutes.PinConfirmRoute
-import pinroutes.PinCreateRoute
 import pinroutes.PinErrorRoute
-import pinroutes.PinSuccessRoute
+import navigation.EnterPinState
 import navigation.ChangePinSuccessState
 import navigation.ConfirmPinState
 import navigation.CreatePinState
@@ -37,9 +34,9 @@ class NavRouteHandler(
         val isError = p1 as Boolean
         // True sends to the end screen, false to the close screen.
         val route = if (isError) {
-          OnlineConsultationEndRoute
+          OnlineConsultationEndRoute.INSTANCE
         } else {
-          OnlineConsultationCloseRoute
+          OnlineConsultationCloseRoute.INSTANCE
         }
         navigator.navigateTo(route)
       }
@@ -48,9 +45,9 @@ class NavRouteHandler(
       1 -> {
         val isError = p1 as Boolean
         val route = if (isError) {
-          OnlineConsultationEndRoute
+          OnlineConsultationEndRoute.INSTANCE
         } else {
-          OnlineConsultationCloseRoute
+          OnlineConsultationCloseRoute.INSTANCE
         }
         // Current screen is removed first so back does not return to it.
         navigator.popCurrentScreen()
@@ -61,7 +58,7 @@ class NavRouteHandler(
       2 -> {
         // Cast only checks the argument is Unit; a different value throws.
         p1 as Unit
-        navigator.navigateTo(Identification)
+        navigator.navigateTo(Identification.INSTANCE)
       }
 
       
@@ -72,22 +69,22 @@ class NavRouteHandler(
         // Each pin route gets a NavRouteContent with its own index 2 to 6 sharing one
         // NavController.
         builder.composable(
-          route = PinCheckRoute.route,
+          route = EnterPinState.INSTANCE.route,
           content = NavRouteContent(actions, 2)
         )
 
         builder.composable(
-          route = PinCreateRoute.route,
+          route = CreatePinState.INSTANCE.route,
           content = NavRouteContent(actions, 3)
         )
 
         builder.composable(
-          route = PinConfirmRoute.route,
+          route = ConfirmPinState.INSTANCE.route,
           content = NavRouteContent(actions, 4)
         )
 
         builder.composable(
-          route = PinSuccessRoute.route,
+          route = ChangePinSuccessState.INSTANCE.route,
           content = NavRouteContent(actions, 5)
         )
 
@@ -100,13 +97,13 @@ class NavRouteHandler(
       
       4 -> {
         p1 as Boolean
-        navigator.navigate(CreatePinState.route)
+        navigator.navigate(CreatePinState.INSTANCE.route)
       }
 
       
       5 -> {
         p1 as Boolean
-        navigator.navigate(ConfirmPinState.route)
+        navigator.navigate(ConfirmPinState.INSTANCE.route)
       }
 
       
@@ -115,10 +112,10 @@ class NavRouteHandler(
         // False returns to security settings by replacing the route, leaving nothing to go back
         // to.
         if (pinChanged) {
-          navigator.navigate(ChangePinSuccessState.route)
+          navigator.navigate(ChangePinSuccessState.INSTANCE.route)
         } else {
           navigator.replaceRoute(
-            SecurityState
+            SecurityState.INSTANCE
           )
         }
       }
@@ -127,9 +124,9 @@ class NavRouteHandler(
       else -> {
         val isError = p1 as Boolean
         val route = if (isError) {
-          OnlineConsultationEndRoute
+          OnlineConsultationEndRoute.INSTANCE
         } else {
-          OnlineConsultationCloseRoute
+          OnlineConsultationCloseRoute.INSTANCE
         }
         navigator.navigateTo(route)
       }

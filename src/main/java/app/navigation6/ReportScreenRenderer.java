@@ -48,7 +48,7 @@ public final class ReportScreenRenderer implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // 0 renders the report wizard; any other value renders the summary screen, which reads its
         // captured objects as view model and strings.
         switch (this.switching_field) {

@@ -35,7 +35,7 @@ public final class ReportSectionRenderer implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i10 = this.switching_field;
         ClaimSubmitter claimSubmitter = this.this$0;
         NavHostController navController = this.this$0$1;

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("ComposeScreensKt")
 
 package app.screens
 
@@ -532,7 +533,7 @@ fun MotorSummaryDetails(
     composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onAssistantClick, changed, 0)
 }
 
-fun AppointmentClosedScreen(
+fun AppointmentCloseScreen(
     navigateToNextScreen: (Any?, Any?) -> Unit,
     viewModel: appointment.AppointmentViewModel,
     composer: UiComposer,
@@ -943,7 +944,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
     composer.endRestart()?.update = supportui.SupportToolbarRestart(modifier, navController, changed, 1)
 }
 
-fun TextSkeleton(changed: Int, composer: UiComposer) {
+fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
     composer.startRestart(1226397063)
     // A changed value of 0 means no parameters, so the body is skipped whenever the composer
     // allows it.
@@ -2060,12 +2061,12 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
                 composer.end(false)
             } else {
                 composer.startReplace(-1629477780)
-                TextSkeleton(0, composer)
+                ScreenPlaceholder(0, composer)
                 composer.end(false)
             }
         }
         composer.end(false)
-        NotificationsSection(
+        NotificationTabRow(
             columnScope.weight(1.0f, base, true), visibleItems, openAction as (Any?) -> Unit, readAction as (Any?) -> Unit,
             deleteAction as (Any?) -> Unit, composer, 0, 0
         )
@@ -2088,7 +2089,7 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
     composer.endRestart()?.update = analytics.ScreenRestarter(changed, 4, viewModel)
 }
 
-fun NotificationsSection(
+fun NotificationTabRow(
     modifier: UiModifier?,
     items: List<*>,
     onClick: (Any?) -> Unit,
@@ -2152,7 +2153,7 @@ fun linearToSrgb(value: Float): Float =
     if (value <= 0.0031308f) value * 12.92f
     else (Math.pow(value.toDouble(), 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776).toFloat()
 
-fun SelectableOption(
+fun TabItem(
     iconRes: Int,
     changed: Int,
     composer: UiComposer,
@@ -2369,7 +2370,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
     composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onInfoClick, changed, 1)
 }
 
-fun SupportRequestTypeScreen(
+fun SupportRequestScreen(
     navController: composenavigation.Navigator,
     viewModel: app.support2.SupportViewModel,
     composer: UiComposer,
@@ -2503,7 +2504,7 @@ fun NotificationsHeader(
         composer.startReplace(297093779)
         // The badge and the read-all control appear only with unread items.
         if (unreadCount > 0) {
-            CounterBadge(unreadCount, dirty and 0x70, composer, null)
+            UnreadBadge(unreadCount, dirty and 0x70, composer, null)
         }
         composer.end(false)
         composer.end(true)
@@ -2731,7 +2732,7 @@ fun ToolbarContent(
     )
 }
 
-fun CounterBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+fun UnreadBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
     composer.startRestart(-764528330)
     // The modifier is never read; its slot is forced to unchanged.
     val dirty = changed or 6
