@@ -11,6 +11,3 @@ typealias Navigator<D> = androidx.navigation.Navigator<D>
 
 /** NavDestination.route under its R8 field name. */
 val androidx.navigation.NavDestination.o: String? get() = route
-
-/** NavController.navigate(route, navOptions) under its R8 name. */
-fun androidx.navigation.NavHostController.l(route: String, navOptions: androidx.navigation.NavOptions) = navigate(route, navOptions)

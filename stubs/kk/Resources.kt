@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, f_2.W = navOptions, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
