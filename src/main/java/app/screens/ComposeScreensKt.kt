@@ -70,6 +70,7 @@ import composeruntime.update
 import composeruntime.scope
 import composelayout.weight
 import composelayout.align
+import composetext.copy
 
 @JvmField
 var sharedStore: store.PinStore? = null
