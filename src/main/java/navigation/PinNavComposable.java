@@ -37,7 +37,7 @@ public final class PinNavComposable implements Function4 {
         // screen.
         switch (this.branch) {
             case 0:
-                z.h_2 composableScope = (z.h_2) scopeArg;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 // Fails fast when the scope or the back stack entry is null before anything is
@@ -63,7 +63,7 @@ public final class PinNavComposable implements Function4 {
                 ToolbarComposables.TopBar(this.host, callback, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                z.h_2 composableScope2 = (z.h_2) scopeArg;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope2, "$this$composable", entry2, "it");
@@ -91,7 +91,7 @@ public final class PinNavComposable implements Function4 {
                 DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
                 return Unit.INSTANCE;
             default:
-                z.h_2 composableScope3 = (z.h_2) scopeArg;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkNotNullParams((Number) changedArg, composableScope3, "$this$composable", entry3, "it");

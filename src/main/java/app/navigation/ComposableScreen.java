@@ -110,7 +110,7 @@ public final class ComposableScreen implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                z.h_2 composableScope = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 // Checks the scope and back-stack entry before use; the strings are the names
@@ -145,7 +145,7 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function1, function12, (ConsultationViewModel) this.config, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                z.h_2 composableScope2 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope2, "$this$composable", backStackEntry2, "it");
@@ -171,7 +171,7 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function13, function14, (ScreenViewModel) this.config, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                z.h_2 composableScope3 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope3, "$this$composable", backStackEntry3, "it");
@@ -204,7 +204,7 @@ public final class ComposableScreen implements Function4 {
                 PolicyUseCasesKt.claimScreen(function15, function0, (ClaimSubmitter) this.owner, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                z.h_2 composableScope4 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope4 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope4, "$this$composable", backStackEntry4, "it");
@@ -228,7 +228,7 @@ public final class ComposableScreen implements Function4 {
                 DealUseCasesKt.dealScreen(function16, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                z.h_2 composableScope5 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope5 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) entry;
                 Composer composer5 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope5, "$this$composable", backStackEntry5, "it");
@@ -268,7 +268,7 @@ public final class ComposableScreen implements Function4 {
                 ProductScreensKt.productScreen((CustomTabConfig) this.config, function02, function17, composer5, 0);
                 return unit;
             case 5:
-                z.h_2 composableScope6 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope6 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry6 = (NavBackStackEntry) entry;
                 Composer composer6 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
@@ -277,7 +277,7 @@ public final class ComposableScreen implements Function4 {
                 DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                z.h_2 composableScope7 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope7 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry7 = (NavBackStackEntry) entry;
                 Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
@@ -303,7 +303,7 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function18, function19, (AppointmentViewModel) this.config, composer7, 0);
                 return Unit.INSTANCE;
             default:
-                z.h_2 composableScope8 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope8 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry8 = (NavBackStackEntry) entry;
                 Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");

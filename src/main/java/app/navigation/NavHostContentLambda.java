@@ -41,25 +41,25 @@ public final class NavHostContentLambda implements Function4 {
                     toast.updateRememberedValue(toastWrapper);
                 }
                 Function2 toast2 = (Function2) toastWrapper;
-                // Closes the group opened by U above; the open and close calls must stay paired or
+                // Closes the group opened above; the open and close calls must stay paired or
                 // the composer's group structure breaks.
                 toast.endReplaceGroup();
                 ComposeScreensKt.AppointmentCloseScreen(toast2, this.viewModel, toast, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer = (Composer) obj3;
-                $composer.U(185554115);
+                $composer.startReplaceGroup(185554115);
                 Context context2 = this.content;
                 // Same remember pattern as variant 0, keyed only on the context, so a new view
                 // model alone does not rebuild the action.
-                boolean changed = $composer.h(context2);
-                Object rememberedValue = $composer.K();
+                boolean changed = $composer.changedInstance(context2);
+                Object rememberedValue = $composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new NavigationAction(context2, 0);
-                    $composer.e0(rememberedValue);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 toast3 = (Function0) rememberedValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 ToolbarComposables.Toolbar(toast3, this.viewModel, $composer, 0);
                 return kotlin.Unit.INSTANCE;
         }

@@ -118,7 +118,7 @@ class ScreenHandler(
         val key = p1 as ItemGroup
         (arg0 as MutableState<String>).value = ""
         val text = arg1 as MutableState<String>
-        if (key == BackspaceKey) {
+        if (key == BackspaceKey.BACKSPACE) {
           if (text.value.isNotEmpty()) {
             text.value = text.value.dropLast(1)
           }
@@ -155,7 +155,7 @@ class ScreenHandler(
 
         if (isSuccess) {
           errorState.value = ""
-          (arg0 as NavController).replaceRoute(RegisterSuccessful)
+          (arg0 as NavController).replaceRoute(RegisterSuccessful.INSTANCE)
         } else {
           (arg3 as MutableState<String?>).value = ""
           errorState.value = (arg1 as Context).getString(
@@ -221,7 +221,7 @@ class ScreenHandler(
         // Registers the three online consultation destinations; content lambdas share context and
         // view model so all screens see the same consultation state.
         builder.composable(
-          route = OnlineConsultationRoute.route,
+          route = OnlineConsultationType.ONLINE_CONSULTATION.route,
           content = ComposableScreen(
             navController,
             launcher,
@@ -232,7 +232,7 @@ class ScreenHandler(
         )
 
         builder.composable(
-          route = OnlineConsultationCloseRoute.route,
+          route = OnlineConsultationCloseRoute.INSTANCE.route,
           content = NavHostContentLambda(
             context,
             viewModel,
@@ -241,7 +241,7 @@ class ScreenHandler(
         )
 
         builder.composable(
-          route = OnlineConsultationResultRoute.route,
+          route = OnlineConsultationEndType.ONLINE_CONSULTATION_END.route,
           content = NavHostContentLambda(
             context,
             viewModel,
@@ -396,7 +396,7 @@ class ScreenHandler(
         (arg2 as SubmissionForm).attachment.update(null)
         // Pops the form before showing the success screen so back skips the submitted form.
         val nav = (arg0 as NavController).apply { popBackStack() }
-        nav.navigateTo(SentSuccessfulState)
+        nav.navigateTo(SentSuccessfulState.SENT_SUCCESSFUL)
       }
       null -> {
         state.value = false

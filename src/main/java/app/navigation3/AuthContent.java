@@ -42,7 +42,7 @@ public final class AuthContent implements Function4 {
         switch (this.switchId) {
             case 0:
                 {
-                    z.h_2 composableScope = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -65,7 +65,7 @@ public final class AuthContent implements Function4 {
                 }
             default:
                 {
-                    z.h_2 composableScope2 = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     final Composer composer2 = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope2, "$this$composable", backStackEntry, "it");

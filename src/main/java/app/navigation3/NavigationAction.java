@@ -79,9 +79,9 @@ public final class NavigationAction implements Function0 {
                 AppScreens.popBackStackIfNotRoot(this.navController);
                 return Unit.INSTANCE;
             case 11:
-                // Navigates by the raw route string of the terms route through g0_2.m rather than
+                // Navigates by the raw route string of the terms route through navigate rather than
                 // through AppScreens.
-                NavHostController.m(this.navController, TermsRoute.INSTANCE.route, null, 6);
+                this.navController.navigate(TermsRoute.INSTANCE.route, null, null);
                 return Unit.INSTANCE;
             case 12:
                 AppScreens.navigateToDestination(this.navController, ConsentDetailRoute.INSTANCE);
@@ -134,7 +134,7 @@ public final class NavigationAction implements Function0 {
                 AppScreens.popBackStackIfNotRoot(this.navController);
                 return Unit.INSTANCE;
             case 28:
-                NavHostController.m(this.navController, EnterPinState.INSTANCE.route, null, 6);
+                this.navController.navigate(EnterPinState.INSTANCE.route, null, null);
                 return Unit.INSTANCE;
             // Any id above 28 lands here and navigates to the security state inclusively, so an
             // unknown id never fails silently.

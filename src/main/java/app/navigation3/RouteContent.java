@@ -44,7 +44,7 @@ public final class RouteContent implements Function4 {
         switch (this.switchId) {
             case 0:
                 {
-                    z.h_2 composableScope = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // Checks the scope and back stack entry against their parameter names before
@@ -81,7 +81,7 @@ public final class RouteContent implements Function4 {
                 }
             default:
                 {
-                    z.h_2 composableScope = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");

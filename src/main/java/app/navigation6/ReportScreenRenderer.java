@@ -54,7 +54,7 @@ public final class ReportScreenRenderer implements Function4 {
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122437610);
                 NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
@@ -106,7 +106,7 @@ public final class ReportScreenRenderer implements Function4 {
             }
             default: {
                 Composer composer = (Composer) obj3;
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-1369647596);
                 NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);

@@ -42,7 +42,7 @@ public final class ReportSectionRenderer implements Function4 {
         Composer composer = (Composer) obj3;
         switch (i10) {
             case 0:
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122382995);
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class ReportSectionRenderer implements Function4 {
                 ComposeScreenUtils.CityScreen(claimSubmitter, function0, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122375891);
                 boolean changed2 = composer.changedInstance(navController);
                 Object objRememberedValue2 = composer.rememberedValue();

@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Content of a navigation graph destination that needs a Context; variant selects the screen.
 public final class ContextComposeLambda implements Function4 {
@@ -43,7 +43,7 @@ public final class ContextComposeLambda implements Function4 {
         // Variant 0 shows the toolbar screen; any other value shows the launcher screen.
         switch (this.variant) {
             case 0: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -63,7 +63,7 @@ public final class ContextComposeLambda implements Function4 {
                 break;
             }
             default: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");

@@ -1,0 +1,4 @@
+// ui's FocusManager under its real name in an invented package.
+package focus
+
+typealias FocusManager = androidx.compose.ui.focus.FocusManager

@@ -1,0 +1,4 @@
+// foundation's LazyListScope under its real name in an invented package.
+package lazylayout
+
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
