@@ -1,4 +1,4 @@
-// R8 outlines under an invented name: applyCompositeKey = the composite key hash update (r0.k_2.l); roundedBackground = background(clip(modifier, RoundedCornerShape(corner)), color, shape).
+// R8 outlines under an invented name: applyCompositeKey = the composite key hash update (r0.k_2.l); roundedBackground = r0.k_2.k.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package nodehelpers
 
@@ -13,5 +13,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 object NodeHelpers {
     @JvmStatic fun <T> applyCompositeKey(value: Int, composer: Composer, applied: Int, block: T.(Int) -> Unit) = r0.k_2.l(value, composer, applied, block)
     @JvmStatic fun roundedBackground(corner: Float, modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
-        androidx.compose.foundation.a_2.b(composecompat.ComposeKit.clip(modifier, composeshape.Corners.rounded(corner)), color, shape)
+        r0.k_2.k(corner, modifier, color, shape)
 }

@@ -1,7 +1,12 @@
-// R8 outline of the Compose compiler's Updater.set body for the composite key hash: l = updateRememberedValue(hash) + apply(hash, block).
+// R8 outlines of Compose- and Kotlin-compiler code: l = the Updater.set body for the composite key hash (updateRememberedValue(hash) + apply(hash, block));
+// n = the null checks of a composable destination's lambda parameters; q = end the open group, start the replace group key, changedInstance(value);
+// k = background(clip(modifier, RoundedCornerShape(corner)), color, shape).
 package r0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import kotlin.jvm.internal.Intrinsics
 
 object k_2 {
     @JvmStatic
@@ -9,4 +14,20 @@ object k_2 {
         composer.updateRememberedValue(value)
         composer.apply(applied, block)
     }
+
+    @JvmStatic
+    fun n(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) {
+        Intrinsics.checkNotNullParameter(scope, scopeName); Intrinsics.checkNotNullParameter(entry, entryName); changed.toInt()
+    }
+
+    @JvmStatic
+    fun q(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changedInstance(value)
+    }
+
+    @JvmStatic
+    fun k(corner: Float, modifier: Modifier, color: Long, shape: Shape): Modifier =
+        androidx.compose.foundation.a_2.b(composecompat.ComposeKit.clip(modifier, composeshape.Corners.rounded(corner)), color, shape)
 }

@@ -121,7 +121,7 @@ public final class ComposableScreen implements Function4 {
                 composer.startReplaceGroup(185506123);
                 boolean changed = composer.changedInstance(this.navController);
                 Object cached = composer.rememberedValue();
-                SnapshotMutationPolicy composerEmpty = Composer.Companion.getEmpty();
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // The handler is rebuilt when its input changes or the slot is still empty;
                 // otherwise the cached instance is reused across recompositions.
                 if (changed || cached == composerEmpty) {
@@ -152,7 +152,7 @@ public final class ComposableScreen implements Function4 {
                 composer2.startReplaceGroup(1079763104);
                 boolean changed3 = composer2.changedInstance(this.navController);
                 Object cached3 = composer2.rememberedValue();
-                SnapshotMutationPolicy composerEmpty2 = Composer.Companion.getEmpty();
+                Object composerEmpty2 = Composer.Companion.getEmpty();
                 if (changed3 || cached3 == composerEmpty2) {
                     cached3 = new NavRouteHandler((NavHostController) this.navController, 1);
                     composer2.updateRememberedValue(cached3);
@@ -236,7 +236,7 @@ public final class ComposableScreen implements Function4 {
                 composer5.startReplaceGroup(1898526844);
                 boolean changed9 = composer5.changedInstance((ProductJsonMapper) this.owner);
                 Object cached8 = composer5.rememberedValue();
-                SnapshotMutationPolicy composerEmpty3 = Composer.Companion.getEmpty();
+                Object composerEmpty3 = Composer.Companion.getEmpty();
                 if (changed9 || cached8 == composerEmpty3) {
                     // A null second argument is passed as a suspend continuation start.
                     cached8 = new ProductShopLauncher((ProductJsonMapper) this.owner, null);
@@ -284,7 +284,7 @@ public final class ComposableScreen implements Function4 {
                 composer7.startReplaceGroup(-2092766554);
                 boolean changed12 = composer7.changedInstance((NavHostController) this.navController);
                 Object cached11 = composer7.rememberedValue();
-                SnapshotMutationPolicy composerEmpty4 = Composer.Companion.getEmpty();
+                Object composerEmpty4 = Composer.Companion.getEmpty();
                 if (changed12 || cached11 == composerEmpty4) {
                     cached11 = new NavRouteHandler((NavHostController) this.navController, 7);
                     composer7.updateRememberedValue(cached11);
@@ -310,7 +310,7 @@ public final class ComposableScreen implements Function4 {
                 composer8.startReplaceGroup(-2092969222);
                 boolean changed14 = composer8.changedInstance((NavHostController) this.navController);
                 Object cached13 = composer8.rememberedValue();
-                SnapshotMutationPolicy composerEmpty5 = Composer.Companion.getEmpty();
+                Object composerEmpty5 = Composer.Companion.getEmpty();
                 if (changed14 || cached13 == composerEmpty5) {
                     cached13 = new NavAction((NavHostController) this.navController, 25);
                     composer8.updateRememberedValue(cached13);

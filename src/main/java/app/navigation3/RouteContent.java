@@ -56,7 +56,7 @@ public final class RouteContent implements Function4 {
                     // remembered yet, so the same instance survives recomposition.
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // NavigationInvoker 27 serves as the back callback and 28 as the next
                         // callback; their behaviour depends on that class's own switch.
@@ -89,7 +89,7 @@ public final class RouteContent implements Function4 {
                     NavHostController navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Action 1 pops the current entry (unless it is the root) and then opens
                         // the online consultation route.

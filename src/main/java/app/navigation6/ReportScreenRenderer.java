@@ -59,7 +59,7 @@ public final class ReportScreenRenderer implements Function4 {
                 NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when the nav controller changed or nothing is
                 // remembered yet, keeping lambda identity stable across recompositions.
                 if (changed || objRememberedValue == empty) {

@@ -81,7 +81,7 @@ public final class NavGraphLambda implements Function4 {
                 // yet, so the screen gets a stable callback across recompositions.
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 4);
                     composer.updateRememberedValue(remembered);
@@ -110,7 +110,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 6);
                     composer.updateRememberedValue(remembered);
@@ -136,7 +136,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 11);
                     composer.updateRememberedValue(remembered);
@@ -162,7 +162,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 13);
                     composer.updateRememberedValue(remembered);
@@ -198,7 +198,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 15);
                     composer.updateRememberedValue(remembered);
@@ -236,7 +236,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 19);
                     composer.updateRememberedValue(remembered);
@@ -262,7 +262,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 21);
                     composer.updateRememberedValue(remembered);
@@ -333,7 +333,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 28);
                     composer.updateRememberedValue(remembered);
