@@ -6,9 +6,10 @@ package app.screens
 import androidx.compose.ui.platform.LocalContext
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import composelayout.FillElement
+import composelayout.VerticalAlignElement
+import composeruntime.ParcelableSnapshotMutableIntState
+import composeruntime.h
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import composehelpers.ComposeHelpers
@@ -458,31 +459,31 @@ fun MotorSummaryDetails(
         )
         val entries = ArrayList<motor.DetailEntry>()
         // A chat action exists when either the phone or the messenger contact is non-blank.
-        val hasChat = !(details.assistantPhone.isBlank() && details.assistantMessenger.isBlank())
+        val hasChat = !(details.handlerPhone.isBlank() && details.handlerEmail.isBlank())
         // Each detail row is added only when its field is non-blank, so an all-blank claim shows
         // just the title.
-        if (!details.caseNumber.isBlank()) {
+        if (!details.claimNum.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_case_number
             val label = context.getString(com.mivirex.R.string.motor_summary_details_case_number)
             val copyIcon = com.mivirex.R.drawable.ic_copy_big
             val copyAction = motorsummary.CopyCaseNumberAction(0, context, details)
             val actionIcon: Int? = copyIcon
-            entries.add(motor.DetailEntry(icon, label, details.caseNumber, copyAction, actionIcon))
+            entries.add(motor.DetailEntry(icon, label, details.claimNum, copyAction, actionIcon))
         }
-        if (!details.responsibleAssistant.isBlank()) {
+        if (!details.handler.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_responsible_assistant
             val label = context.getString(com.mivirex.R.string.motor_summary_details_responsible_assistant)
             // Without any contact the assistant row gets no action icon and no click action.
             val actionIcon: Int? = if (hasChat) com.mivirex.R.drawable.ic_assistant_chat else null
             val chatAction = if (hasChat) app.consultation.screen.CallbackAction(6, onAssistantClick) else null
-            entries.add(motor.DetailEntry(icon, label, details.responsibleAssistant, chatAction, actionIcon))
+            entries.add(motor.DetailEntry(icon, label, details.handler, chatAction, actionIcon))
         }
-        if (!details.incidentCategory.isBlank()) {
+        if (!details.categoryName.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_category
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_category)
-            entries.add(motor.DetailEntry(icon, label, details.incidentCategory, null, null))
+            entries.add(motor.DetailEntry(icon, label, details.categoryName, null, null))
         }
-        val incidentDate = details.incidentDate
+        val incidentDate = details.openDate
         if (!incidentDate.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_date
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_date)
@@ -491,10 +492,10 @@ fun MotorSummaryDetails(
             val formatted = dates.DateFormatter.instance.format("d MMMM yyyy '\u0440,' HH:mm", incidentDate.toLong())
             entries.add(motor.DetailEntry(icon, label, formatted, null, null))
         }
-        if (!details.incidentLocation.isBlank()) {
+        if (!details.claimLocation.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_location
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_location)
-            entries.add(motor.DetailEntry(icon, label, details.incidentLocation, null, null))
+            entries.add(motor.DetailEntry(icon, label, details.claimLocation, null, null))
         }
         val base = BaseModifier.instance
         val columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -2290,7 +2291,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
         val gap = 24f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
         steps.StepIndicator.steps(base, stepCount, currentStep, false, progressColor, trackColor, composer, 3078, 0)
-        val statusTitle = details.statusTitle
+        val statusTitle = details.statusName
         // A blank status title hides the whole row, including the info button.
         if (!statusTitle.isBlank()) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 16f))

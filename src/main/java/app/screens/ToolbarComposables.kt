@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.graphics.Path
 import android.util.Log
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import composelayout.FillElement
+import composelayout.VerticalAlignElement
+import composeruntime.ParcelableSnapshotMutableState
 import com.mivirex.R
 import java.io.UnsupportedEncodingException
 import java.util.ArrayList
