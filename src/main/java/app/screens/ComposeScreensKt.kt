@@ -1692,7 +1692,7 @@ fun MotorSummaryScreen(
 
 fun NotificationItem(
     modifier: UiModifier?,
-    item: notifications.NotificationUi,
+    item: app.ui.notifications.NotificationUI,
     onClick: () -> Unit,
     onMarkRead: () -> Unit,
     onDelete: () -> Unit,
@@ -1729,7 +1729,7 @@ fun NotificationItem(
         if (modifierDefault != 0) {
             actualModifier = BaseModifier.instance
         }
-        val readAt = item.readAt
+        val readAt = item.readDate
         // A readAt of 0 or below counts as unread, the same as null.
         val isRead = readAt != null && readAt > 0L
         val accentColor = if (!isRead) AppColors.mutedText else AppColors.notificationText
@@ -1888,8 +1888,8 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
         Effects.update(composer, columnMaterialized, setModifier)
         // Unread here means no readAt and not archived, a stricter test than the one
         // NotificationItem uses.
-        val unread = (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-            it.readAt == null && it.archivedAt == null
+        val unread = (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+            it.readDate == null && it.deleteDate == null
         }
         val unreadCount = unread.size
         val loading = isLoading.value as Boolean
@@ -2015,11 +2015,11 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
         // Tab 0 shows all items, 1 operations, 2 news. Any other index falls back to all.
         val visibleItems: List<*> = when (selectedTab.h()) {
             0 -> notificationList.value as List<*>
-            1 -> (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-                it.category == kinds.NotificationCategory.OPERATIONS
+            1 -> (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+                it.category == app.notification.NotificationCategory.OPERATIONS
             }
-            2 -> (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-                it.category == kinds.NotificationCategory.NEWS
+            2 -> (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+                it.category == app.notification.NotificationCategory.NEWS
             }
             else -> notificationList.value as List<*>
         }
