@@ -5,7 +5,7 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
 typealias c1_2<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias w2_2 = androidx.compose.runtime.State<Any?>
 typealias m1_2 = androidx.compose.runtime.ProvidedValue<*>
 

@@ -1,18 +1,21 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, d_2.c = BorderStroke(width, color), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 object f_2 {
     /** StringResources_androidKt.stringResource(id) */
@@ -22,6 +25,9 @@ object f_2 {
 object d_2 {
     /** PainterResources_androidKt.painterResource(id) */
     @JvmStatic fun P(id: Int, composer: Composer, changed: Int): Painter = (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+
+    /** BorderStrokeKt.BorderStroke-cXLIe8U(width, color): width in dp, color packed */
+    @JvmStatic fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
 
 object u_2 {

@@ -32,6 +32,11 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import l3.a
+import l3.b
+import l3.c
+import l3.d
+import j2.T
 
 /**
  * Composable content bodies; [caseId] selects which one runs.
@@ -138,7 +143,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 					}
 					composer.p(false)
 					BackHeader(
-						l3.i.a(modifier, headerRef, headerConstraints as (l3.a_2) -> Unit),
+						scope.a(modifier, headerRef, headerConstraints as (l3.a_2) -> Unit),
 						items as () -> Unit,
 						composer,
 						0,
@@ -166,7 +171,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 						composer.e0(contentConstraints)
 					}
 					composer.p(false)
-					val contentModifier = l3.i.a(background, contentRef, contentConstraints as (l3.a_2) -> Unit)
+					val contentModifier = scope.a(background, contentRef, contentConstraints as (l3.a_2) -> Unit)
 					val viewModel = slot as BookingViewModelApi
 					val contentTracker = value as a1.c1_2<*>
 					val callback = content as Function1<*, *>
@@ -230,7 +235,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 						composer.e0(headerConstraints)
 					}
 					composer.p(false)
-					val headerModifier = l3.i.a(modifier, headerRef, headerConstraints as (l3.a_2) -> Unit)
+					val headerModifier = scope.a(modifier, headerRef, headerConstraints as (l3.a_2) -> Unit)
 					val navigation = items as a6.g0_2
 					NavigationHeader(headerModifier, navigation, composer, 0)
 					val fillModifier = androidx.compose.foundation.layout.c_2.c
@@ -248,7 +253,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 						composer.e0(contentConstraints)
 					}
 					composer.p(false)
-					val constrained = l3.i.a(background, contentRef, contentConstraints as (l3.a_2) -> Unit)
+					val constrained = scope.a(background, contentRef, contentConstraints as (l3.a_2) -> Unit)
 					composer.U(208182486)
 					val paddingTheme: ThemeAttributes = composer.k(themeLocal) as ScreenThemeAttributes
 					composer.p(false)

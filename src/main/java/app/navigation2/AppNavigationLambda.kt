@@ -20,9 +20,9 @@ import dialogs.showDialogError
 import dialogs.showNotification
 import intents.IntentUtils
 import items.ItemTypeProvider
-import keypad.BiometricKey
-import keypad.DeleteKey
-import keypad.DigitKey
+import app.claims.model.FingerprintKey
+import app.claims.model.BackspaceKey
+import app.claims.model.NumberValue
 import app.claims.model.KeypadKey
 import launching.DispatcherSet
 import launching.Launcher
@@ -32,7 +32,7 @@ import navigation.GraphBuilder
 import navigation.NavigationController
 import pin.BiometricResultHandler
 import pin.PinVerificationTask
-import policydata.PolicyDetails
+import policy2.Policy
 import primarygraph.PrimaryGraphViewModel
 import report.SubmissionReportStarter
 import requestlist.RequestItemContent
@@ -49,17 +49,17 @@ import screens.SharedScreenContent
 import secondarygraph.SecondaryGraphViewModel
 import selection.SelectionItemContent
 import selection.SelectionViewModel
-import services.AlternateDialogService
-import services.AmbulanceService
-import services.AppointmentService
-import services.DialogService
-import services.DisplayOnlyService
-import services.InfoOnlyService
+import app.support.ChatBotService
+import app.support.CallAmbulanceService
+import app.support.RecordToDoctorService
+import app.support.AssistanceService
+import app.support.MedicinesOrderingService
+import app.support.RepeatedAppointmentService
 import app.support.OnlineConsultationService
-import services.SelfAppointmentService
+import app.support.GuaranteeSelfRecordingService
 import app.support.ServiceItem
-import services.StaticService
-import services.SubmissionReportService
+import app.support.AnalysesOrderingService
+import app.support.ProvideConclusionService
 import shared.SharedRoute
 import state.Failure
 import state.Loading
@@ -67,6 +67,7 @@ import app.state.result.Success
 import state.UiState
 import tasks.TaskScope
 import text.removeLast
+import lazylist.items
 
 // Several callbacks share this class; [mode] picks the one that runs and the
 // meaning of the captured values depends on it.
@@ -137,7 +138,7 @@ class AppNavigationLambda private constructor(
      */
     constructor(
         context: Context,
-        policy: PolicyDetails,
+        policy: Policy,
         useConsultationLauncher: MutableState<Boolean>,
         consultationLauncher: ConsultationLauncher,
         isDialogShown: MutableState<Boolean>,
@@ -320,14 +321,14 @@ class AppNavigationLambda private constructor(
                 val service = argument as ServiceItem
                 val appContext = context as Context
                 val title = appContext.getString(service.titleRes)
-                val policy = payload as PolicyDetails
+                val policy = payload as Policy
                 // The event is logged for every service, including those with no action below.
                 Analytics.logEvent(title, policy, "\u0421\u0435\u0440\u0432\u0456\u0441\u0438")
-                val policyId = policy.policyId
+                val policyId = policy.id
                 when (service) {
-                    is StaticService -> Unit
+                    is AnalysesOrderingService -> Unit
 
-                    is SelfAppointmentService -> {
+                    is GuaranteeSelfRecordingService -> {
                         val intent = Intent(appContext, BookingSelfAppointmentActivity::class.java)
                         // A null policy id is left out of the extra rather than stored.
                         if (policyId != null) {
@@ -336,7 +337,7 @@ class AppNavigationLambda private constructor(
                         appContext.startActivity(intent)
                     }
 
-                    is DisplayOnlyService -> Unit
+                    is MedicinesOrderingService -> Unit
 
                     is OnlineConsultationService -> {
                         // The launcher flag picks in-app opening over the activity; the activity
@@ -350,11 +351,11 @@ class AppNavigationLambda private constructor(
                         }
                     }
 
-                    is SubmissionReportService -> {
-                        SubmissionReportStarter.start(appContext, policy.policyNum, policy.contactId, policyId, null)
+                    is ProvideConclusionService -> {
+                        SubmissionReportStarter.start(appContext, policy.polisNum, policy.contactId, policyId, null)
                     }
 
-                    is AppointmentService -> {
+                    is RecordToDoctorService -> {
                         val intent = Intent(appContext, BookingAppointmentActivity::class.java)
                         if (policyId != null) {
                             intent.putExtra("extra_key_policy_id", policyId)
@@ -362,18 +363,18 @@ class AppNavigationLambda private constructor(
                         appContext.startActivity(intent)
                     }
 
-                    is InfoOnlyService -> Unit
+                    is RepeatedAppointmentService -> Unit
 
-                    is DialogService -> {
+                    is AssistanceService -> {
                         (navController as MutableState<Boolean>).value = true
                     }
 
-                    is AlternateDialogService -> {
+                    is ChatBotService -> {
                         (scope as MutableState<Boolean>).value = true
                     }
 
-                    is AmbulanceService -> {
-                        val numbers = policy.callCenterNumbers
+                    is CallAmbulanceService -> {
+                        val numbers = policy.callCenterNumber as List<CallCenterNumber>?
                         if (numbers != null) {
                             // Only the first number typed "ambulance" is dialled; with no list or
                             // no match nothing happens.
@@ -391,7 +392,7 @@ class AppNavigationLambda private constructor(
                 (state as MutableState<String>).value = ""
                 val mobileIdPin = payload as MutableState<String>
                 when (key) {
-                    DeleteKey -> {
+                    BackspaceKey.BACKSPACE -> {
                         val pin = mobileIdPin.value
                         // Delete on an empty pin does nothing.
                         if (pin.length > 0) {
@@ -399,16 +400,16 @@ class AppNavigationLambda private constructor(
                         }
                     }
 
-                    BiometricKey -> {
+                    FingerprintKey.FINGERPRINT -> {
                         val handler = BiometricResultHandler(viewModel as AuthMarkViewModel, navController as MutableState<*>, 0)
                         NavigationUtils.showBiometricPrompt(context as Context, handler)
                     }
 
-                    is DigitKey -> {
+                    is NumberValue -> {
                         val authViewModel = viewModel as AuthMarkViewModel
                         // The pin is capped at four digits; further digits are ignored.
                         if (mobileIdPin.value.length < 4) {
-                            mobileIdPin.value = mobileIdPin.value + key.digit
+                            mobileIdPin.value = mobileIdPin.value + key.number
                             // Verification starts only on reaching exactly four digits, so it
                             // launches once per full entry.
                             if (mobileIdPin.value.length == 4) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.navigation4
 
 import box.BoxPolicies
@@ -32,6 +33,8 @@ import androidx.compose.foundation.layout.a
 import runtime.current
 import runtime.endGroup
 import runtime.startGroup
+import runtime.skipping
+import runtime.currentLocals
 
 /**
  * Same pattern as FlowLambda: mode picks the body, and first, second and third are cast to the
@@ -79,7 +82,7 @@ class ContentLambda : TernaryFunction<Any?, Any?, Any?, Any> {
                 composer.endGroup(false)
                 val offsetModifier = androidx.compose.foundation.layout.a_2.g(measuredModifier, elapsedRealtime)
                 // Emits the box node that hosts the content lambda.
-                val j0 = BoxPolicies.measurePolicy(Alignments.start, false)
+                val j0 = BoxPolicies.measurePolicy(m1.b_2.d, false)
                 val keyHash = composer.compoundKeyHash
                 val j1 = composer.currentLocals()
                 val materialized = ModifierMaterializer.materialize(composer, offsetModifier)

@@ -39,10 +39,11 @@ import routes.IntentRouteContent
 import routes.RouteContent
 import runtime.ValueHolder
 import scrolling.ScrollController
-import selection.SelectionState
+import app.model.mapping.LpzInfo
 import statereads.FloatStateReader
 import units.PixelOffset
 import units.ScreenDensity
+import lazylists.items
 
 /**
  * One function object whose behaviour depends on mode. The fields hold different types in each
@@ -69,7 +70,7 @@ class FlowLambda : UnaryFunction<Any?, Any> {
      * Fixes mode to 1 and stores each argument in the field that the mode-1 branch casts it from.
      * A change here must be matched in that branch.
      */
-    public constructor(cachedItems: List<*>, previousSelectedCount: Boolean, selectedCount: SelectionState, onDismissListener: UnaryFunction<*, *>) {
+    public constructor(cachedItems: List<*>, previousSelectedCount: Boolean, selectedCount: LpzInfo, onDismissListener: UnaryFunction<*, *>) {
         this.mode = 1
         this.primary = cachedItems
         this.enabled = previousSelectedCount
@@ -89,11 +90,11 @@ class FlowLambda : UnaryFunction<Any?, Any> {
             1 -> {
                 // In mode 1, p1 must be the list builder.
                 val listScope = p1 as LazyListBuilder
-                val cachedItems = primary as List<*>
+                val cachedItems = primary as List<LpzInfo>
                 val size = cachedItems.size
                 val contentTypes = ItemTypeLookup(cachedItems, 9)
-                val selectedCount = secondary as SelectionState
-                val onDismissListener = tertiary as UnaryFunction<*, *>
+                val selectedCount = secondary as LpzInfo
+                val onDismissListener = tertiary as UnaryFunction<LpzInfo, Unit>
                 val previousSelectedCount = enabled
                 val itemContent = ClinicListItem(cachedItems, previousSelectedCount, selectedCount, onDismissListener)
                 // Adds one row per cached item, with no keys. The footer is added afterwards, so
@@ -132,17 +133,17 @@ class FlowLambda : UnaryFunction<Any?, Any> {
                 NavGraphExtensions.destination(identificationFlowGraph, IdentificationStep14Route.instance.path, null, ComposableBlock(162743426, RouteContent(flowModel, navController, 4), true), 254)
                 NavGraphExtensions.destination(identificationFlowGraph, IdentificationStep15Route.instance.path, null, ComposableBlock(-874266975, ControllerRouteContent(navController, 0), true), 254)
                 NavGraphExtensions.destination(identificationFlowGraph, IdentificationStep16Route.instance.path, null, ComposableBlock(-1911277376, ControllerRouteContent(navController, 1), true), 254)
-                val destinations = navGraph.destinations
+                val destinations = navGraph
                 // The graph is built only after all its destinations are registered. Anything
                 // registered on identificationFlowGraph after this line would not be part of the
                 // added graph.
-                destinations.add(identificationFlowGraph.build())
+                destinations.addDestination(identificationFlowGraph.build())
                 val authorizationRoute = AuthorizationRoute.instance
                 // This is a separate nested graph whose only destination is also its start route.
                 val authorizationFlowGraph = GraphBuilder(provider, authorizationRoute.path, "authorizationFlow")
                 val authorizationContent = ComposableBlock(520419609, IntentRouteContent(flowModel, navController, intent, 0), true)
                 NavGraphExtensions.destination(authorizationFlowGraph, authorizationRoute.path, null, authorizationContent, 254)
-                destinations.add(authorizationFlowGraph.build())
+                destinations.addDestination(authorizationFlowGraph.build())
                 return Completion.instance
             }
             else -> {

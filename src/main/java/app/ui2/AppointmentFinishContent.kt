@@ -10,6 +10,8 @@ import com.mivirex.R
 import app.ui.actions.UiCallback
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
+import app.ui.base.h
+import app.ui.base.m
 import g0.a0_2
 import g0.d1_2
 import app.screens.x2_2
@@ -113,7 +115,7 @@ class AppointmentFinishContent(
                     val firstShape = m0.e_2.a(cornerRadius)
                     val firstColors = x0.m_2.a(t1.u_2.c, 0L, 0L, 0L, composer, 14)
                     // 1-unit border around the first button, using a fixed ARGB colour.
-                    val firstBorder = kk.d_2.c(1, l0_2.d(4289375150L))
+                    val firstBorder = kk.d_2.c(1f, l0_2.d(4289375150L))
                     val firstContent = AppointmentFinishSingletons.firstButtonContent
                     // The first button calls `onPrimaryClick`. The two trailing ints are packed
                     // change and default flags for this call and must match its parameter list.
@@ -208,7 +210,7 @@ class AppointmentFinishContent(
                     val white = t1.u_2.c
                     val zero = 0f
                     val yesSize = 24f
-                    val yesBorder = kk.d_2.c(1, AppColors.confirmBorder)
+                    val yesBorder = kk.d_2.c(1f, AppColors.confirmBorder)
                     val typography = AppTypography.typography
                     val yesStyle = typography.m
                     val yesContentColor = t1.u_2(white)

@@ -39,11 +39,11 @@ public final class DelayedEnableAction implements Function0 {
                 // Posts to the main looper so the flag is reset about 500 ms later, whichever
                 // thread runs this action.
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(mutableState3, 5), 500);
-                DateFormats dateFormats = DateFormats.instance;
+                DateFormats dateFormats = DateFormats.INSTANCE;
                 long j = 0;
                 // Offset 0 here against 1 in the other branch is the only difference between the
                 // two variants.
-                long startOfDayEpochSeconds = DateFormats.startOfDayEpochSeconds(j);
+                long startOfDayEpochSeconds = dateFormats.startOfDayEpochSeconds(j);
                 // Default window from 9:00 to 19:00 on the chosen day.
                 mutableState2.setValue(new AppointmentDate(new TimeOfDay(9, 0, startOfDayEpochSeconds), new TimeOfDay(19, 0, startOfDayEpochSeconds), false, true));
                 // The dialog is opened only after the window value is set, so it shows the new
@@ -54,9 +54,9 @@ public final class DelayedEnableAction implements Function0 {
                 androidx.compose.runtime.MutableState mutableState4 = flagState;
                 mutableState4.setValue(Boolean.TRUE);
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(mutableState4, 6), 500);
-                DateFormats dateFormats2 = DateFormats.instance;
+                DateFormats dateFormats2 = DateFormats.INSTANCE;
                 long j2 = 1;
-                long startOfDayEpochSeconds2 = DateFormats.startOfDayEpochSeconds(j2);
+                long startOfDayEpochSeconds2 = dateFormats2.startOfDayEpochSeconds(j2);
                 mutableState2.setValue(new AppointmentDate(new TimeOfDay(9, 0, startOfDayEpochSeconds2), new TimeOfDay(19, 0, startOfDayEpochSeconds2), false, true));
                 mutableState.setValue(Boolean.TRUE);
                 break;

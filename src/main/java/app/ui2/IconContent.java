@@ -35,7 +35,7 @@ public final class IconContent implements Function2 {
                     kk.u_2.j(kk.u_2.Z(DrawableResources.ic_button_close, composer), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
                     break;
                 case 1:
-                    // Divider drawn with a vertical padding of -8 and the app divider colour.
+                    // Divider drawn with a vertical offset of -8 and the app divider colour.
                     x0.k_2.a.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, -8, 1), 0.0f, 0.0f, null, AppColors.dividerColor, composer, 221190, 14);
                     break;
                 default:

@@ -28,8 +28,8 @@ class TimeRangeSubmitter(
 
     override fun invoke(time: Pair<String, String>, booleanValue: Boolean) {
         // If either string fails to parse, the handler returns without changing any state.
-        val start = ProfileComposablesKt.parseTimeRange(time.first) ?: return
-        val end = ProfileComposablesKt.parseTimeRange(time.second) ?: return
+        val start = parseTimeRange(time.first) ?: return
+        val end = parseTimeRange(time.second) ?: return
         val value = selectedSlotState.value
         if (value != null) {
             // The parsed hour and minute are applied onto the selected slot's own start and end

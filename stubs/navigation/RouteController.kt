@@ -1,0 +1,4 @@
+// navigation-runtime's NavHostController under an invented name.
+package navigation
+
+typealias RouteController = androidx.navigation.NavHostController
