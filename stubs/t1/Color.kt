@@ -11,6 +11,8 @@ typealias u_2 = Color
 /** Color box-impl: the Color of a packed value */
 fun u_2(value: Long): Color = Color(value.toULong())
 
+/** Color.value under its R8 field name: the packed value */
+val Color.a: Long get() = value.toLong()
 val Color.Companion.b: Long get() = Black.value.toLong()
 val Color.Companion.c: Long get() = White.value.toLong()
 val Color.Companion.f: Long get() = Transparent.value.toLong()

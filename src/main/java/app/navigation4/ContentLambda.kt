@@ -2,7 +2,7 @@
 package app.navigation4
 
 import box.BoxPolicies
-import buttons.ActionButton
+import app.ui2.FinishDialogs
 import composable.ComposableBlock
 import app.di.StringResources as Strings
 import extensions.ResourceExtensions
@@ -160,7 +160,7 @@ class ContentLambda : TernaryFunction<Any?, Any?, Any?, Any> {
                     }
                     val list = remembered as ActionFunction<*>
                     composer.endGroup(false)
-                    ActionButton.render(phase_1, source_1, oldWeight_1, maxWidth_1, color, weight, null, false, minHeightInPx_1, 0.0f, 0.0f, null, false, null, list, composer, 6, 0, 16064)
+                    FinishDialogs.ActionButton(phase_1, source_1, oldWeight_1, maxWidth_1, color, weight, null, false, minHeightInPx_1, 0.0f, 0.0f, null, false, null, list, composer, 6, 0, 16064)
                 } else {
                     composer.skipToGroupEnd()
                 }

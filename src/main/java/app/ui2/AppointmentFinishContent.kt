@@ -37,6 +37,7 @@ import a1.p
 import t1.b
 import t1.c
 import t1.f
+import t1.a
 
 // Compose lambda implementing two variants:
 //   variant == 0: a column holding a row of two buttons; the first calls
@@ -221,7 +222,7 @@ class AppointmentFinishContent(
                     val confirmChanged = composer.f(confirm)
                     var yesCallback = composer.K()
                     if (confirmChanged || yesCallback === empty) {
-                        yesCallback = UiCallback(0, confirm)
+                        yesCallback = ActionLambda(0, confirm)
                         composer.e0(yesCallback)
                     }
                     val onYes = yesCallback as () -> Unit
@@ -240,7 +241,7 @@ class AppointmentFinishContent(
                     val dismissChangedAgain = composer.f(dismiss)
                     var noCallback = composer.K()
                     if (dismissChangedAgain || noCallback === empty) {
-                        noCallback = UiCallback(1, dismiss)
+                        noCallback = ActionLambda(1, dismiss)
                         composer.e0(noCallback)
                     }
                     val onNo = noCallback as () -> Unit

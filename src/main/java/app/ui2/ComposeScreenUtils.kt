@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
 import androidx.compose.ui.platform.LocalContext
+import com.mivirex.R
 
 import a1.c1_2
 import a1.x0_2
@@ -329,14 +331,14 @@ fun UpdateNotification(
         val typography = zg.o_2.e
         val titleStyle = typography.e
         b7_2.b(
-            kk.f_2.g0(db.s_2.app_update_notif_title, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null,
+            kk.f_2.g0(R.string.app_update_notif_title, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532
         )
         val smallSpacing = 20f
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, smallSpacing))
         val descriptionModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 0f, 2)
         b7_2.b(
-            kk.f_2.g0(db.s_2.app_update_notif_description, composer), descriptionModifier, 0L, 0L, null, null, null,
+            kk.f_2.g0(R.string.app_update_notif_description, composer), descriptionModifier, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 48, 0, 65532
         )
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, smallSpacing))
@@ -362,7 +364,7 @@ fun UpdateNotification(
         }
         a1.d_2.W(composer, imageBoxMaterialized, setModifier)
         val requestBuilder = g7.g_2(composer.k(LocalContext) as Context)
-        requestBuilder.c = db.m_2.ic_update_app
+        requestBuilder.c = R.drawable.ic_update_app
         requestBuilder.f = j7.a_2(100)
         val request = requestBuilder.a()
         val contentScale = j2.i.b
@@ -379,7 +381,7 @@ fun UpdateNotification(
             androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 0f, 2),
             0f, 0f, 0f, smallSpacing, 7
         )
-        val buttonText = kk.f_2.g0(db.s_2.app_update_notif_button, composer)
+        val buttonText = kk.f_2.g0(R.string.app_update_notif_button, composer)
         composer.U(-77954872)
         val updateInvalid = (dirty and 0x70) == 32
         var updateSlot = composer.K()
@@ -543,37 +545,37 @@ fun PreferredAppointmentDateScreen(
             datePickerSlot = a1.d_2.O(false, policy)
             composer.e0(datePickerSlot)
         }
-        val showDatePicker = datePickerSlot as c1_2
+        val showDatePicker = datePickerSlot as c1_2<Any?>
         var timePickerSlot = d2.a_2.h(1033794643, composer, false)
         if (timePickerSlot === empty) {
             timePickerSlot = a1.d_2.O(false, policy)
             composer.e0(timePickerSlot)
         }
-        val showTimePicker = timePickerSlot as c1_2
+        val showTimePicker = timePickerSlot as c1_2<Any?>
         var slotSlot = d2.a_2.h(1033796612, composer, false)
         if (slotSlot === empty) {
             slotSlot = a1.d_2.O(null, policy)
             composer.e0(slotSlot)
         }
-        val selectedSlot = slotSlot as c1_2
+        val selectedSlot = slotSlot as c1_2<Any?>
         var firstToggleSlot = d2.a_2.h(1033799347, composer, false)
         if (firstToggleSlot === empty) {
             firstToggleSlot = a1.d_2.O(false, policy)
             composer.e0(firstToggleSlot)
         }
-        val firstToggle = firstToggleSlot as c1_2
+        val firstToggle = firstToggleSlot as c1_2<Any?>
         var secondToggleSlot = d2.a_2.h(1033801619, composer, false)
         if (secondToggleSlot === empty) {
             secondToggleSlot = a1.d_2.O(false, policy)
             composer.e0(secondToggleSlot)
         }
-        val secondToggle = secondToggleSlot as c1_2
+        val secondToggle = secondToggleSlot as c1_2<Any?>
         var thirdToggleSlot = d2.a_2.h(1033803763, composer, false)
         if (thirdToggleSlot === empty) {
             thirdToggleSlot = a1.d_2.O(false, policy)
             composer.e0(thirdToggleSlot)
         }
-        val thirdToggle = thirdToggleSlot as c1_2
+        val thirdToggle = thirdToggleSlot as c1_2<Any?>
         composer.p(false)
         val uiState = a1.d_2.w(viewModel.c(), composer)
         val typeOrdinal = bookingType.ordinal
@@ -582,9 +584,9 @@ fun PreferredAppointmentDateScreen(
             if (typeOrdinal != 1) {
                 throw ai.d_2(0)
             }
-            titleRes = db.s_2.appointment_self_lpz_choose_date_title
+            titleRes = R.string.appointment_self_lpz_choose_date_title
         } else {
-            titleRes = db.s_2.appointment_lpz_choose_date_title
+            titleRes = R.string.appointment_lpz_choose_date_title
         }
         val title = context.getString(titleRes)
         val stateValue = uiState.value
@@ -794,7 +796,7 @@ fun CitySearchScreen(
             selectedCitySlot = a1.d_2.O(null, policy)
             composer.e0(selectedCitySlot)
         }
-        val selectedCity = selectedCitySlot as c1_2
+        val selectedCity = selectedCitySlot as c1_2<Any?>
         composer.p(false)
         val citiesState = a1.d_2.w(sharedViewModel.d0(), composer)
         composer.U(1111561171)
@@ -803,7 +805,7 @@ fun CitySearchScreen(
             querySlot = a1.d_2.O("", policy)
             composer.e0(querySlot)
         }
-        val query = querySlot as c1_2
+        val query = querySlot as c1_2<Any?>
         composer.p(false)
         val isLoadingState = a1.d_2.w(sharedViewModel.Q(), composer)
         val isPendingState = a1.d_2.w(sharedViewModel.N(), composer)
@@ -895,7 +897,7 @@ fun CitySearchScreen(
         t3_2.e(onBack, backModifier, false, null, null, ye.m_2.a, composer, 196656, 28)
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 4f))
         val fieldModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
-        val hint = kk.f_2.g0(db.s_2.enter_city_name, composer)
+        val hint = kk.f_2.g0(R.string.enter_city_name, composer)
         val isLoading = isLoadingState.value as Boolean
         composer.U(450224281)
         val enterInvalid = composer.h(context) or
@@ -1027,12 +1029,12 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         val baseModifier = m1.m_2.a
         val imageModifier = androidx.compose.foundation.layout.c_2.l(HorizontalAlignElement(centerHorizontally), 100f)
         kk.u_2.j(
-            kk.u_2.Z(db.m_2.ic_continue_entering_large, composer), "continue entering", imageModifier, null, null,
+            kk.u_2.Z(R.drawable.ic_continue_entering_large, composer), "continue entering", imageModifier, null, null,
             composer, 48, 120
         )
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 32f))
         val titleModifier = HorizontalAlignElement(centerHorizontally)
-        val title = kk.f_2.g0(db.s_2.continue_entering_city_title, composer)
+        val title = kk.f_2.g0(R.string.continue_entering_city_title, composer)
         val textColor = zg.f_2.w0
         val typography = zg.o_2.e
         val titleStyle = typography.d
@@ -1043,7 +1045,7 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 24f))
         val descriptionModifier = HorizontalAlignElement(centerHorizontally)
         b7_2.b(
-            kk.f_2.g0(db.s_2.continue_entering_city_description, composer), descriptionModifier, textColor, 0L, null,
+            kk.f_2.g0(R.string.continue_entering_city_description, composer), descriptionModifier, textColor, 0L, null,
             null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null, typography.k, composer, 384, 0, 65016
         )
         d2.a_2.v(baseModifier, 20f, composer, true)
@@ -1132,7 +1134,7 @@ fun AppointmentDateHeader(
             r0.k_2.l(columnKey, composer, columnKey, setCompositeKey)
         }
         a1.d_2.W(composer, columnMaterialized, l2.i.c)
-        val title = kk.f_2.g0(db.s_2.appointment_time_and_date, composer)
+        val title = kk.f_2.g0(R.string.appointment_time_and_date, composer)
         composer.U(-662104578)
         val backInvalid = (dirtyAll and 0x1c00) == 2048
         var backSlot = composer.K()
@@ -1208,7 +1210,7 @@ fun PrivacyPolicyHeader(modifier: m1.p_2, onBack: ni.a_2, composer: a1.p_2, chan
         }
         a1.d_2.W(composer, columnMaterialized, l2.i.c)
         s0.i.d(
-            modifier, kk.f_2.g0(db.s_2.profile_about_privacy_policy, composer), background, false, db.m_2.ic_hide,
+            modifier, kk.f_2.g0(R.string.profile_about_privacy_policy, composer), background, false, R.drawable.ic_hide,
             null, null, onBack, composer, (dirty and 0xe) or 0xd80 or ((dirty shl 18) and 0x1c00000), 96
         )
         composer.p(true)
@@ -1361,7 +1363,7 @@ fun SearchTextField(
             jobSlot = a1.d_2.O(null, x0_2.n)
             composer.e0(jobSlot)
         }
-        val searchJob = jobSlot as c1_2
+        val searchJob = jobSlot as c1_2<Any?>
         composer.p(false)
         val keyboardOptions = b1_2(null, 1, 7, 115)
         val enabled = !isLoading
@@ -1425,10 +1427,10 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         a1.d_2.W(composer, columnMaterialized, l2.i.c)
         val baseModifier = m1.m_2.a
         val imageModifier = androidx.compose.foundation.layout.c_2.l(HorizontalAlignElement(centerHorizontally), 100f)
-        kk.u_2.j(kk.u_2.Z(db.m_2.ic_not_found_large, composer), "not found", imageModifier, null, null, composer, 48, 120)
+        kk.u_2.j(kk.u_2.Z(R.drawable.ic_not_found_large, composer), "not found", imageModifier, null, null, composer, 48, 120)
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 32f))
         val titleModifier = HorizontalAlignElement(centerHorizontally)
-        val title = kk.f_2.g0(db.s_2.not_found_title, composer)
+        val title = kk.f_2.g0(R.string.not_found_title, composer)
         val textColor = zg.f_2.w0
         val typography = zg.o_2.e
         val titleStyle = typography.d
@@ -1439,7 +1441,7 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 24f))
         val descriptionModifier = HorizontalAlignElement(centerHorizontally)
         b7_2.b(
-            kk.f_2.g0(db.s_2.not_found_description, composer), descriptionModifier, textColor, 0L, null, null, null,
+            kk.f_2.g0(R.string.not_found_description, composer), descriptionModifier, textColor, 0L, null, null, null,
             0L, null, f3.i(3), 0L, 0, false, 0, 0, null, typography.k, composer, 384, 0, 65016
         )
         d2.a_2.v(baseModifier, 20f, composer, true)
