@@ -12,6 +12,9 @@ typealias j1_2 = CompositionLocalMap
 
 fun Composer.B(): Boolean = skipping
 fun Composer.O() = skipToGroupEnd()
+fun Composer.Q() = startDefaults()
+fun Composer.q() = endDefaults()
+fun Composer.z(): Boolean = defaultsInvalid
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 /** ComposerImpl.end(isNode): true closes a node, false a group. */

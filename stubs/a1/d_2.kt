@@ -15,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 
 object d_2 {
@@ -49,4 +51,8 @@ object d_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         (@Composable { CompositionLocalProvider(value) { (content as (Composer, Int) -> Unit)(currentComposer, 0) } } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer) (rememberCoroutineScope's scope) */
+    @JvmStatic
+    fun A(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 }

@@ -1,7 +1,8 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, d_2.c = BorderStroke(width, color), u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
@@ -28,6 +29,10 @@ object d_2 {
 
     /** BorderStrokeKt.BorderStroke-cXLIe8U(width, color): width in dp, color packed */
     @JvmStatic fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** BackHandlerKt.BackHandler(onBack) with enabled at its default (true) */
+    @JvmStatic fun h(onBack: Function0<*>, composer: Composer, changed: Int) =
+        (@Composable { BackHandler(onBack = onBack as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 object u_2 {

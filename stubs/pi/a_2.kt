@@ -1,9 +1,12 @@
-// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ...), also navigation-compose's NavHostControllerKt (j0).
+// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ...), also navigation-compose's NavHostControllerKt (j0) and foundation's ScrollKt (q0 = verticalScroll).
 @file:Suppress("UNCHECKED_CAST")
 package pi
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -18,4 +21,8 @@ object a_2 {
     @JvmStatic
     fun j0(navigators: Array<out Navigator<out NavDestination>>, composer: Composer): NavHostController =
         (@Composable { rememberNavController(*navigators) } as (Composer, Int) -> NavHostController)(composer, 0)
+
+    /** ScrollKt.verticalScroll(modifier, state) with the other parameters at their defaults */
+    @JvmStatic
+    fun q0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -215,7 +215,7 @@ class AppointmentFinishContent(
                     val typography = AppTypography.typography
                     val yesStyle = typography.m
                     val yesContentColor = t1.u_2(white)
-                    // "Yes" wraps `onSecondaryClick` in a remembered `UiCallback` with tag 0. It
+                    // "Yes" wraps `onSecondaryClick` in a remembered `ActionLambda` with tag 0. It
                     // has white content and the confirm colours.
                     composer.U(-906825674)
                     val confirm = onSecondaryClick
@@ -236,7 +236,7 @@ class AppointmentFinishContent(
                     val noContent = (x2_2.s(composer).c.e as t1.u_2).a
                     val noContentColor = t1.u_2(noContent)
                     // "No" shares `dismiss` with the close action but gets its own remembered
-                    // `UiCallback` with tag 1, so both actions call `onPrimaryClick`.
+                    // `ActionLambda` with tag 1, so both actions call `onPrimaryClick`.
                     composer.U(-906807403)
                     val dismissChangedAgain = composer.f(dismiss)
                     var noCallback = composer.K()

@@ -66,6 +66,9 @@ import a1.l
 import a1.m
 import a1.p
 import a1.t
+import a1.Q
+import a1.q
+import a1.z
 import androidx.compose.foundation.layout.a
 import m1.k
 import t1.b
