@@ -10,6 +10,8 @@ import com.mivirex.R
 import app.ui.actions.UiCallback
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
+import app.ui.base.h
+import app.ui.base.m
 import g0.a0_2
 import g0.d1_2
 import app.screens.x2_2
@@ -35,6 +37,7 @@ import a1.p
 import t1.b
 import t1.c
 import t1.f
+import t1.a
 
 // Compose lambda implementing two variants:
 //   variant == 0: a column holding a row of two buttons; the first calls
@@ -113,7 +116,7 @@ class AppointmentFinishContent(
                     val firstShape = m0.e_2.a(cornerRadius)
                     val firstColors = x0.m_2.a(t1.u_2.c, 0L, 0L, 0L, composer, 14)
                     // 1-unit border around the first button, using a fixed ARGB colour.
-                    val firstBorder = kk.d_2.c(1, l0_2.d(4289375150L))
+                    val firstBorder = kk.d_2.c(1f, l0_2.d(4289375150L))
                     val firstContent = AppointmentFinishSingletons.firstButtonContent
                     // The first button calls `onPrimaryClick`. The two trailing ints are packed
                     // change and default flags for this call and must match its parameter list.
@@ -208,18 +211,18 @@ class AppointmentFinishContent(
                     val white = t1.u_2.c
                     val zero = 0f
                     val yesSize = 24f
-                    val yesBorder = kk.d_2.c(1, AppColors.confirmBorder)
+                    val yesBorder = kk.d_2.c(1f, AppColors.confirmBorder)
                     val typography = AppTypography.typography
                     val yesStyle = typography.m
                     val yesContentColor = t1.u_2(white)
-                    // "Yes" wraps `onSecondaryClick` in a remembered `UiCallback` with tag 0. It
+                    // "Yes" wraps `onSecondaryClick` in a remembered `ActionLambda` with tag 0. It
                     // has white content and the confirm colours.
                     composer.U(-906825674)
                     val confirm = onSecondaryClick
                     val confirmChanged = composer.f(confirm)
                     var yesCallback = composer.K()
                     if (confirmChanged || yesCallback === empty) {
-                        yesCallback = UiCallback(0, confirm)
+                        yesCallback = ActionLambda(0, confirm)
                         composer.e0(yesCallback)
                     }
                     val onYes = yesCallback as () -> Unit
@@ -233,12 +236,12 @@ class AppointmentFinishContent(
                     val noContent = (x2_2.s(composer).c.e as t1.u_2).a
                     val noContentColor = t1.u_2(noContent)
                     // "No" shares `dismiss` with the close action but gets its own remembered
-                    // `UiCallback` with tag 1, so both actions call `onPrimaryClick`.
+                    // `ActionLambda` with tag 1, so both actions call `onPrimaryClick`.
                     composer.U(-906807403)
                     val dismissChangedAgain = composer.f(dismiss)
                     var noCallback = composer.K()
                     if (dismissChangedAgain || noCallback === empty) {
-                        noCallback = UiCallback(1, dismiss)
+                        noCallback = ActionLambda(1, dismiss)
                         composer.e0(noCallback)
                     }
                     val onNo = noCallback as () -> Unit
