@@ -2,7 +2,7 @@ package app.datepicker
 
 import a1.p_2
 import a6.m0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.authorization.AuthorizationViewModel
 import app.customtabs.ProductsScreenContent
 import app.customtabs.ProductsViewModel
@@ -12,13 +12,14 @@ import app.dialog.CloseButtonState
 import app.layout.ConfirmClickAction
 import app.pricing.UiState
 import app.providers.DefaultProviders
-import app.providers.Provider
+import app.providers.ProviderRegistry
 import app.support2.SupportViewModel
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
-import app.ui.base.ColorPalette
+import x0.n
 import app.ui.base.ScreenColors
 import app.ui.buttons.AppButtons
+import app.screens.DividerComposables
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
 import app.ui.notifications.NotificationsScreenHolder
@@ -50,6 +51,13 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import t1.a
+import app.ui.base.d
+import app.ui.base.j
+import app.ui.base.k
+import app.ui.base.n
+import g0.b
+import pi.e
 
 /**
  * Lambda class for several screens; selector picks the branch and fixes how payload is cast, so a
@@ -77,7 +85,7 @@ class ScreenComposables(
                     val titleRes = StringResources.auth_welcome_s_title
                     // A missing user or name becomes an empty string, so the title still formats
                     // without null.
-                    val name = (payload as AuthorizationViewModel).currentUser()?.name.orEmpty()
+                    val name = (payload as AuthorizationViewModel).getUiState()?.firstname.orEmpty()
                     WelcomeHeader.render(
                         kk.e_2.K(composer).getString(titleRes, name),
                         a6.s_2(kk.f_2.g0(StringResources.auth_welcome_subtitle, composer)),
@@ -125,7 +133,7 @@ class ScreenComposables(
                         a1.d_2.W(composer, materialized, l2.i.c)
                         b7_2.b(
                             label, androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), AppColors.chipText,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography.j,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.mainTypography.j,
                             composer, 384, 0, 65528
                         )
                         // Closes the Box node opened by Y() above; each open needs exactly one
@@ -161,8 +169,8 @@ class ScreenComposables(
                     a1.d_2.W(composer, materialized, l2.i.c)
                     // The payload is read as state so that reading value subscribes this scope to
                     // changes.
-                    val state: a1.w2_2 = payload as a1.c1_2
-                    val iconRes = (state.value as UiState).iconRes
+                    val state: a1.w2_2 = payload as a1.c1_2<*>
+                    val iconRes = (state.value as UiState).image
                     // The group around the optional icon keeps slot positions stable whether or
                     // not an icon is drawn; it is closed by p(false) below.
                     composer.U(-1597565778)
@@ -177,7 +185,7 @@ class ScreenComposables(
                     val textColor = (state.value as UiState).textColor
                     s0.s3_2.b(
                         text, textModifier, textColor?.a ?: t1.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, AppTheme.textStyles.label, composer, 48, 0, 65528
+                        false, 0, 0, null, AppTheme.mainTypography.n, composer, 48, 0, 65528
                     )
                     composer.p(true)
                 }
@@ -189,7 +197,7 @@ class ScreenComposables(
                     val modifier = m1.m_2.a
                     val screenModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.c,
-                        (composer.k(AppColors.LocalColorPalette) as ColorPalette).background, t1.l0_2.a
+                        (composer.k(x0.z_2.a) as x0.x_2).n, t1.l0_2.a
                     )
                     val centerArrangement = g0.n_2.e
                     val centerHorizontally = m1.b_2.v
@@ -277,7 +285,7 @@ class ScreenComposables(
                     val chipDimensions = composer.k(ChipDefaults.LocalChipDimensions) as ChipDimensions
                     composer.p(false)
                     val textColumnModifier = androidx.compose.foundation.layout.a_2.l(
-                        weightedModifier, chipDimensions.horizontalPadding, 0f, 2
+                        weightedModifier, chipDimensions.spacing, 0f, 2
                     )
                     val textColumnPolicy = g0.a0_2.a(centerArrangement, centerHorizontally, composer, 54)
                     // Text column layout node
@@ -297,7 +305,7 @@ class ScreenComposables(
                     }
                     a1.d_2.W(composer, textColumnMaterialized, setModifier)
                     val title = kk.f_2.g0(StringResources.submission_report_added_title, composer)
-                    val typography = AppTheme.typography
+                    val typography = AppTheme.mainTypography
                     val titleStyle = typography.d
                     b7_2.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null,
@@ -337,7 +345,7 @@ class ScreenComposables(
                     )
                     g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8f))
                     composer.U(1351077085)
-                    val provider = composer.k(DefaultProviders.LocalButtonModifiers) as Provider
+                    val provider = composer.k(DefaultProviders.DEFAULT_PROVIDER) as ProviderRegistry
                     composer.p(false)
                     val buttonModifier = provider.buttonModifier
                     val closeText = kk.f_2.g0(StringResources.support_message_sent_button_text, composer)
@@ -352,7 +360,7 @@ class ScreenComposables(
                     }
                     val onClose = closeClick as () -> Unit
                     composer.p(false)
-                    AppButtons.PrimaryButton(buttonModifier, closeText, false, false, null, onClose, composer, 0, 28)
+                    DividerComposables.button(buttonModifier, closeText, false, false, null, onClose, composer, 0, 28)
                     composer.p(true)
                 }
             }
@@ -382,7 +390,7 @@ class ScreenComposables(
                     // load() is called on every pass of this branch, not only on first
                     // composition.
                     viewModel.load()
-                    ScreenColors.provide(
+                    ScreenColors.renderBaseImageScreen(
                         null, null,
                         i1.f_2.b(
                             1016688653,
@@ -399,7 +407,7 @@ class ScreenComposables(
                 } else {
                     with(payload as CloseButtonState) {
                         val painter = kk.u_2.Z(id, composer)
-                        val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                        val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                         kk.u_2.j(painter, description, fill, null, null, composer, 384, 120)
                     }
                 }

@@ -1,12 +1,35 @@
 package app.screens
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.model.mapping.AppointmentDate
 import app.text.DateFormats
+import app.ui.base.AppColors
+import app.ui.base.AppFonts
+import com.mivirex.R
 import java.util.Calendar
 
 /**
  * The booking screens' time checks: whether a time still lies before the day's cut-off, and whether
- * chosen appointment slots overlap.
+ * chosen appointment slots overlap; and the thank-you screen after a purchase.
  */
 object SummaryScreens {
 
@@ -43,5 +66,58 @@ object SummaryScreens {
             }
         }
         return false
+    }
+
+    /**
+     * The screen shown after a purchase in the web shop: the logo header with the success mark, the
+     * thank-you title and message, and a button that calls [onClose].
+     */
+    @Composable
+    @JvmStatic
+    fun thankYouScreen(onClose: () -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxSize().background(AppColors.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(modifier = Modifier.fillMaxWidth()) {
+                Image(
+                    painterResource(R.drawable.bg_background_logo_header), contentDescription = "",
+                    modifier = Modifier.fillMaxWidth().padding(bottom = 48.dp), contentScale = ContentScale.FillBounds,
+                )
+                Image(
+                    painterResource(R.drawable.ic_success), contentDescription = null,
+                    modifier = Modifier.size(130.dp).align(Alignment.BottomCenter),
+                )
+            }
+            Column(
+                modifier = Modifier.weight(1f).padding(horizontal = 20.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(R.string.product_thanks_title),
+                    color = AppColors.textPrimary,
+                    fontFamily = AppFonts.secondary,
+                    fontWeight = FontWeight.SemiBold,
+                    fontSize = 24.sp,
+                    lineHeight = 32.sp,
+                    textAlign = TextAlign.Center,
+                )
+                Text(
+                    text = stringResource(R.string.product_thanks_message),
+                    modifier = Modifier.padding(top = 16.dp),
+                    color = AppColors.TextSecondary,
+                    fontFamily = AppFonts.primary,
+                    fontSize = 16.sp,
+                    lineHeight = 24.sp,
+                    textAlign = TextAlign.Center,
+                )
+            }
+            DividerComposables.PrimaryButton(
+                modifier = DividerComposables.modifiers().bottomButton,
+                text = stringResource(R.string.close),
+                onClick = onClose,
+            )
+        }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.dimens.ChipDimensions;
 import com.mivirex.presentation.products.thanks.ThankYouForPurchaseActivity;
 
 
-import kk.DealUseCasesKt;
+import usecase.DealUseCasesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class ThankYouContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Surface that fills the screen in the theme colour and hosts screen 0.
-                    n6_2.a(c_2.c, null, ((x_2) composer.consume(z_2.a)).n, 0L, 0.0F, 0.0F, null,
+                    n6_2.a(c_2.c, null, x_2.getN((androidx.compose.material3.ColorScheme) composer.consume(z_2.a)), 0L, 0.0F, 0.0F, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1880941067, true, new ThankYouContent(this.activity, 0), composer, 54), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,10 +93,10 @@ public final class ThankYouContent implements Function2 {
                     ProvidedValue[] providedValues = new ProvidedValue[3];
                     ThankYouForPurchaseActivity activity = this.activity;
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
-                    providedValues[0] = ChipDefaults.LocalChipDimensions.a(chipDimensions);
-                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
-                    providedValues[2] = r0.u0.a.a(AppColors.providedColor);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
+                    providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
+                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
+                    providedValues[2] = r0.u0.a(AppColors.PRIMARY);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ThankYouContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     pi.a_2.j0(new Navigator[0], composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner owner = v5.b_2.a(composer);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // A view model needs a store owner; without one the composition cannot
                     // continue.
                     if (owner == null) {
@@ -125,7 +125,7 @@ public final class ThankYouContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ((CustomTabViewModel) viewModel).initialize();
-                    ScreenColors.applyTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1600964336, true, new ThankYouContent(this.activity, 2), composer, 54), composer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1600964336, true, new ThankYouContent(this.activity, 2), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
