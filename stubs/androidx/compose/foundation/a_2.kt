@@ -1,4 +1,4 @@
-// BackgroundKt + ClickableKt (R8-merged) under their R8 name inside the real package: b = background(color, shape), f = clickable.
+// BackgroundKt + ClickableKt (R8-merged) under their R8 name inside the real package: b = background(color, shape), f = clickable, e = clickable with an interaction source.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -11,4 +11,8 @@ object a_2 {
     /** clickable-XHw0xAI$default: mask bits 1, 2 = enabled, onClickLabel default; role stays default */
     @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+    /** clickable-O2vRcR0$default(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask): mask bits 4, 8, 16 = enabled, onClickLabel, role default */
+    @JvmStatic fun e(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                     indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
 }

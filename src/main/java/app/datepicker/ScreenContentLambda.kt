@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.datepicker
 
 import app.bodymap.ObserverAdapter
@@ -95,6 +96,12 @@ import androidx.compose.foundation.layout.a
 import runtime.currentCompositionLocalMap
 import runtime.endReplaceableGroup
 import runtime.isSkipping
+import graphics.white
+import graphics.black
+import graphics.transparent
+import fonts.bold
+import fonts.medium
+import text.copyOf
 
 /**
  * Composable content shared by several screens; [tag] selects which content is emitted.
@@ -249,7 +256,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 }
                 ComposeUtils.set(composer, materializedColumn, setModifier)
                 val info = firstArg as InfoSection
-                val typography = AppTheme.typography
+                val typography = AppTheme.mainTypography
                 val titleStyle = typography.labelLarge
                 val titleColor = AppColors.titleText
                 Texts.text(info.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -834,11 +841,11 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     Texts.text(badgeText,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(badgeModifier,
                             badgeColor, Graphics.rectangle), 12f, 0.0f, 2), Color.white, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, AppTheme.typography.labelSmall, composer, 384, 0, 65528)
+                            null, 0L, 0, false, 0, 0, null, AppTheme.mainTypography.labelSmall, composer, 384, 0, 65528)
                 }
                 composer.endReplaceableGroup(false)
                 val titleColor = AppColors.productTitle
-                val typography = AppTheme.typography
+                val typography = AppTheme.mainTypography
                 val titleStyle = TextStyle.copyOf(typography.titleMedium, 0L, 0L, FontWeight.medium, null, 0L, 0, 0L,
                         null, null, 16777211)
                 Texts.text(offer.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -968,7 +975,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 // This color is passed as a raw ARGB long rather than a theme color, so theme
                 // changes do not affect the title.
                 val titleColor = Graphics.color(4278190080L)
-                val titleFont = AppTheme.headingFont
+                val titleFont = AppTheme.mivirexGalanoFamily
                 val titleSpacing = Dimens.em(0.15)
                 Texts.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle(titleColor, titleSize, titleWeight, titleFont, titleSpacing, 0, 0L, 16777048), composer,
@@ -1056,7 +1063,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     val lineHeight = Dimens.sp(24)
                     val weight = FontWeight.medium
                     val color = AppColors.menuText
-                    val font = AppTheme.primaryFont
+                    val font = AppTheme.openSansFamily
                     val letterSpacing = Dimens.em(0.5)
                     Texts.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyle(color, fontSize, weight, font, letterSpacing, 0, lineHeight, 16645976), composer,

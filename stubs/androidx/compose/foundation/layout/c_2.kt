@@ -1,4 +1,4 @@
-// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight, t = wrapContentSize.
+// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight, s = wrapContentSize, t = wrapContentWidth.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -16,7 +16,10 @@ object c_2 {
     /** wrapContentHeight$default: mask bit 1 = default alignment (CenterVertically) */
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
-    /** wrapContentSize$default(modifier, align = null, unbounded, mask): mask bits 1, 2 = align (Center), unbounded (false) default */
+    /** wrapContentSize$default: mask bit 1 = default alignment (Center) */
+    @JvmStatic fun s(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
+    /** wrapContentWidth$default(modifier, align = null, unbounded, mask): mask bits 1, 2 = align (CenterHorizontally), unbounded (false) default */
     @JvmStatic fun t(modifier: Modifier, unbounded: Boolean, mask: Int): Modifier =
-        modifier.wrapContentSize(Alignment.Center, if (mask and 2 != 0) false else unbounded)
+        modifier.wrapContentWidth(Alignment.CenterHorizontally, if (mask and 2 != 0) false else unbounded)
 }

@@ -1,0 +1,16 @@
+// The Kotlin compiler's null checks of a composable destination's lambda parameters ($this$composable, it), R8-merged under an invented name: hands on to kotlin.jvm.internal.Intrinsics; and the Compose compiler's outline for the composite key hash (updateCompositeKeyHash = r0.k_2.l).
+package helpers
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Intrinsics
+
+object ComposeHelpers {
+    @JvmStatic
+    fun checkComposableArgs(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) {
+        Intrinsics.checkNotNullParameter(scope, scopeName); Intrinsics.checkNotNullParameter(entry, entryName); changed.toInt()
+    }
+
+    /** updateRememberedValue(hash) + apply(hash, block), as r0.k_2.l */
+    @JvmStatic
+    fun <T> updateCompositeKeyHash(value: Int, composer: Composer, applied: Int, block: T.(Int) -> Unit) = r0.k_2.l(value, composer, applied, block)
+}
