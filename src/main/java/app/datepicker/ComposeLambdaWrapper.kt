@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.datepicker
 
 import a1.Composer
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.Size
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.policy.ui.TextContent
 import app.collections.Clipping
-import app.di.StringRes
+import app.di.StringResources as StringRes
 import f3.TextAlign
 import g0.Arrangements
 import g0.BadgedBoxScope
@@ -51,6 +52,7 @@ import a1.current
 import a1.currentCompositionLocalMap
 import a1.end
 import a1.isSkipping
+import g0.weight
 
 /**
  * Bundles several composable lambdas into one class; kind picks the body and captured holds the
@@ -181,7 +183,7 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                     // The handler is built once, when the slot is empty. Later recompositions
                     // reuse it even if captured changes.
                     if (onClick == EmptyMarker.INSTANCE) {
-                        val state = captured as MutableState<*>
+                        val state = captured as MutableState
                         onClick = ActionLambda(state, 22)
                         composer.updateRememberedValue(onClick)
                     }

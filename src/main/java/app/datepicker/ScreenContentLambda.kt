@@ -83,7 +83,7 @@ import snackbar.SnackbarMessage
 import support.PhoneInputHandler
 import text.TextStyle
 import app.ui.base.AppColors
-import theme.AppShapes
+import app.ui.base.DimensionTokens as AppShapes
 import app.ui.base.AppTheme
 import app.screens.DividerComposables
 import theming.ThemeAccessors
