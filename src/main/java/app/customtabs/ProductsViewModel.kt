@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The products screen's model: [offers] holds the last fetched product offers (null until the
- * first load starts, a LoadingError failure while loading).
+ * The products screen's model: [offers] holds the last fetched product offers, a LoadingError
+ * failure while they are being fetched.
  */
 class ProductsViewModel(
     val repository: SupportRepository,
 ) : ViewModel() {
-    val offers = MutableStateFlow<Result<List<ProductOffer>>?>(null)
+    val offers = MutableStateFlow<Result<List<ProductOffer>>>(Result.failure(LoadingError(List::class.java.name + " is loading")))
     private var loadStarted = false
 
     /**
@@ -24,6 +24,11 @@ class ProductsViewModel(
     fun load() {
         if (loadStarted) return
         loadStarted = true
+        refresh()
+    }
+
+    /** Fetches the offers again (pull to refresh). */
+    fun refresh() {
         viewModelScope.launch {
             LoadOffersJob(this@ProductsViewModel)
         }

@@ -56,9 +56,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.mivirex.R
-import app.error.WrongRealmRegionException
-import app.product.ProductSplitType
-import app.product.ProductUi
+import app.customtabs.LoadingError as WrongRealmRegionException
+import app.offer.PaymentPlan as ProductSplitType
+import app.offer.ProductOffer as ProductUi
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
 import app.ui.common.RetryButton
@@ -66,7 +66,7 @@ import app.ui.common.TitleBar
 import app.ui.common.shimmerEffect
 import app.ui.product.isPayViaSplit
 import app.ui.product.loadMainImage
-import app.ui.products.ProductsState
+import app.customtabs.ProductsViewModel as ProductsState
 import kotlinx.coroutines.launch
 
 /**
@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 val ProductCardRippleConfiguration = RippleConfiguration(
-    AppColors.COLOR_RIPPLE,
+    AppColors.primary,
     RippleAlpha(0.16f, 0.24f, 0.1f, 0.4f)
 )
 
@@ -99,7 +99,7 @@ fun ProductDetail(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .border(1.dp, AppColors.COLOR_BACKGROUND, MaterialTheme.shapes.large)
+                .border(1.dp, AppColors.COLOR_BACKGROUND_LOW, MaterialTheme.shapes.large)
         )
         Column(
             modifier = Modifier
@@ -114,12 +114,12 @@ fun ProductDetail(
             // Setting both minLines and maxLines to 2 gives every card the same text height, so
             // cells in a row line up whether a name is short or long.
             Text(
-                text = product.productName,
+                text = product.name,
                 color = AppColors.BLACK,
                 textAlign = TextAlign.Center,
                 maxLines = 2,
                 minLines = 2,
-                style = AppTheme.style.subtitle3
+                style = AppTheme.mainTypography.titleSmall
             )
         }
         // The badge is aligned to the top-end corner and raised with zIndex so it draws over the
@@ -136,21 +136,21 @@ fun ProductDetail(
                     .align(Alignment.TopEnd)
                     .zIndex(1f)
                     .clip(badgeShape)
-                    .border(1.dp, AppColors.COLOR_SPLIT_BORDER, badgeShape)
+                    .border(1.dp, AppColors.cardBorder, badgeShape)
                     .background(AppColors.WHITE)
                     .padding(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 // ALL matches both this check and the next one, so both icons are shown side by
                 // side.
-                if (product.splitType == ProductSplitType.MONO || product.splitType == ProductSplitType.ALL) {
+                if (product.paymentPlan == ProductSplitType.MONO || product.paymentPlan == ProductSplitType.ALL) {
                     Image(
                         painter = painterResource(R.drawable.ic_product_pay_split_mono),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                     )
                 }
-                if (product.splitType == ProductSplitType.PRIVATE || product.splitType == ProductSplitType.ALL) {
+                if (product.paymentPlan == ProductSplitType.PRIVATE || product.paymentPlan == ProductSplitType.ALL) {
                     Image(
                         painter = painterResource(R.drawable.im_product_pay_split_privat),
                         contentDescription = null,
@@ -168,7 +168,7 @@ fun ProductsPlaceholderList() {
     // white area.
     Column(
         modifier = Modifier
-            .border(1.dp, AppColors.COLOR_BACKGROUND, MaterialTheme.shapes.large)
+            .border(1.dp, AppColors.COLOR_BACKGROUND_LOW, MaterialTheme.shapes.large)
             .clip(MaterialTheme.shapes.large)
             .background(Color.White)
             .padding(16.dp),
@@ -202,7 +202,7 @@ fun ProductsLoadingScreen() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .border(1.dp, AppColors.COLOR_BACKGROUND, MaterialTheme.shapes.large)
+            .border(1.dp, AppColors.COLOR_BACKGROUND_LOW, MaterialTheme.shapes.large)
             .clip(MaterialTheme.shapes.large)
             .background(Color.White)
             .padding(16.dp),
@@ -267,7 +267,7 @@ fun SeeMoreButton(
     // clickable modifier.
     Row(
         modifier = modifier
-            .border(1.dp, AppColors.COLOR_MAIN_LIGHT, MaterialTheme.shapes.small)
+            .border(1.dp, AppColors.primary, MaterialTheme.shapes.small)
             .clip(MaterialTheme.shapes.small)
             .clickable(onClick = onClick)
             .background(Color.White)
@@ -332,7 +332,7 @@ fun ProductsScreen(
     onProductClick: (ProductUi) -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val products by state.displayProducts.collectAsState()
+    val products by state.offers.collectAsState()
     // The indicator counts as refreshing only while the result is a failure with
     // WrongRealmRegionException. Any success or other failure reads as not refreshing, so this
     // drives both the spinner and the pull gate below.
@@ -386,7 +386,7 @@ fun ProductsScreen(
         TitleBar(
             modifier = Modifier,
             title = title,
-            style = AppTheme.style.paragraph1,
+            style = AppTheme.mainTypography.bodyLarge,
             onCloseClick = onCloseClick
         )
         // Pulling is disabled in the same state where isRefreshing is true. A pull cannot start
