@@ -1,4 +1,4 @@
-// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight.
+// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight, s = wrapContentSize, t = wrapContentWidth.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -18,7 +18,10 @@ object c_2 {
         modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
     /** requiredWidth */
     @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(width.dp)
-    /** wrapContentWidth$default with the alignment left out of the call: mask bit 1 = default alignment (CenterHorizontally) */
+    /** wrapContentSize$default: mask bit 1 = default alignment (Center) */
+    @JvmStatic fun s(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
+    /** wrapContentWidth$default(modifier, align = null, unbounded, mask): mask bits 1, 2 = align (CenterHorizontally), unbounded (false) default */
     @JvmStatic fun t(modifier: Modifier, unbounded: Boolean, mask: Int): Modifier =
-        modifier.wrapContentWidth(Alignment.CenterHorizontally, unbounded)
+        modifier.wrapContentWidth(Alignment.CenterHorizontally, if (mask and 2 != 0) false else unbounded)
 }
