@@ -1,7 +1,10 @@
 // androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb), l0_2.F = toArgb.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package t1
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
@@ -25,4 +28,6 @@ object l0_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** ColorKt.toArgb of a packed value */
     @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
+    /** AndroidBlendMode_androidKt.toPorterDuffMode-s9anfk8(blendMode) */
+    @JvmStatic fun I(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
 }

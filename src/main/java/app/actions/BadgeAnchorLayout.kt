@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.actions
 
 import a1.c1_2
@@ -6,6 +8,12 @@ import j2.i0_2
 import j2.j0_2
 import j2.k0_2
 import j2.l0_2
+import j2.C
+import j2.L
+import j2.Z
+import j2.d
+import j2.e
+import l3.f
 import a1.d
 import a1.e
 import a1.f
@@ -67,7 +75,9 @@ class BadgeAnchorLayout : j0_2 {
         this.params = params
     }
 
-    override fun d(
+    override fun l0_2.measure(measurables: List<i0_2>, constraints: androidx.compose.ui.unit.Constraints): k0_2 = d(this, measurables, constraints.value)
+
+    fun d(
         scope: l0_2,
         measurables: List<i0_2>,
         constraints: Long

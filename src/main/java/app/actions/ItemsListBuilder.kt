@@ -6,10 +6,12 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
-// Places the measured children of a constraint layout.
+// Places the measured children of a constraint layout. kind is the index of the layout that
+// built it; every kind places the same way.
 class ItemsListBuilder(
-    private val measurer: Measurer,
-    private val measurables: List<Measurable>
+    private val measurer: l3.n_2,
+    private val measurables: List<Measurable>,
+    private val kind: Int = 0
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
@@ -18,7 +20,7 @@ class ItemsListBuilder(
     override fun invoke(scope: Placeable.PlacementScope) {
         // performLayout is a Measurer member, so it is reached through with(measurer); the
         // file-wide suppression allows that internal call.
-        with(measurer) {
+        with(measurer as Measurer) {
             scope.performLayout(measurables)
         }
     }

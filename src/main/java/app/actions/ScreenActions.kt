@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions
 
 import android.content.Context
@@ -23,10 +25,11 @@ import app.dashboard.DashboardGridItem
 import app.dashboard.DashboardGridSpan
 import app.errors.AppException
 import app.filter.Item
+import app.model.mapping.AppointmentDate
 import app.navigation.Destination
 import app.option.Option
 import app.ui.base.AppColors
-import app.web.AppWebChromeClient
+import app.auth4.WebChromeClientVariant
 
 import com.mivirex.domain.appointment.model.Symptom
 import com.mivirex.domain.policies.model.TravelClient
@@ -55,9 +58,9 @@ val customTabsBuilder: (u.a_2) -> u.a_2 = { builder ->
 
 val travelClientValue = { client: TravelClient -> client.client }
 
-val formatSelection = { item: xb.b_2 -> item.e(false) }
+val formatSelection = { item: AppointmentDate -> item.formatRange(false) }
 
-val formatSelectionLabel = { item: xb.b_2 -> item.e(false) }
+val formatSelectionLabel = { item: AppointmentDate -> item.formatRange(false) }
 
 /**
  * Ignores its argument and always returns 300.
@@ -119,14 +122,14 @@ val ignoreView: (View) -> Unit = {}
  */
 val privacyWebViewFactory: (Context) -> View = { context ->
     val view = LayoutInflater.from(context).inflate(R.layout.web_view, null, false)
-    val webView = view.findViewById<WebView>(R.id.custom_web_view)
+    val webView = view.findViewById<WebView>(R.id.custom_web_view)!!
     webView.apply {
         settings.javaScriptEnabled = true
         // Replaces the default user agent with one fixed string, so every device sends the same
         // agent.
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
-        webChromeClient = AppWebChromeClient(0)
+        webChromeClient = WebChromeClientVariant(0)
         WebView.setWebContentsDebuggingEnabled(true)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
@@ -139,7 +142,7 @@ val privacyWebViewFactory: (Context) -> View = { context ->
 }
 
 val loadPrivacyPolicy: (View) -> Unit = {
-    it.findViewById<WebView>(R.id.custom_web_view).run {
+    it.findViewById<WebView>(R.id.custom_web_view)!!.run {
         loadUrl("https://insurer.example/page/privacy-policy/ ")
     }
 }
@@ -152,12 +155,12 @@ val failedWithAppException: (Result<*>) -> Boolean = { it.exceptionOrNull() is A
 
 val termsWebViewFactory: (Context) -> View = { context ->
     val view = LayoutInflater.from(context).inflate(R.layout.web_view, null, false)
-    val webView = view.findViewById<WebView>(R.id.custom_web_view)
+    val webView = view.findViewById<WebView>(R.id.custom_web_view)!!
     webView.apply {
         settings.javaScriptEnabled = true
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
-        webChromeClient = AppWebChromeClient(1)
+        webChromeClient = WebChromeClientVariant(1)
         WebView.setWebContentsDebuggingEnabled(true)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
@@ -169,19 +172,19 @@ val termsWebViewFactory: (Context) -> View = { context ->
 }
 
 val loadTermsOfUse: (View) -> Unit = {
-    it.findViewById<WebView>(R.id.custom_web_view).run {
+    it.findViewById<WebView>(R.id.custom_web_view)!!.run {
         loadUrl("https://insurer.example/page/terms-of-use/")
     }
 }
 
 val policyWebViewFactory: (Context) -> View = { context ->
     val view = LayoutInflater.from(context).inflate(R.layout.web_view, null, false)
-    val webView = view.findViewById<WebView>(R.id.custom_web_view)
+    val webView = view.findViewById<WebView>(R.id.custom_web_view)!!
     webView.apply {
         settings.javaScriptEnabled = true
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
-        webChromeClient = AppWebChromeClient(2)
+        webChromeClient = WebChromeClientVariant(2)
         WebView.setWebContentsDebuggingEnabled(true)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
@@ -193,7 +196,7 @@ val policyWebViewFactory: (Context) -> View = { context ->
 }
 
 val loadPolicyPage: (View) -> Unit = {
-    it.findViewById<WebView>(R.id.custom_web_view).run {
+    it.findViewById<WebView>(R.id.custom_web_view)!!.run {
         loadUrl("https://insurer.example/page/privacy-policy/ ")
     }
 }
@@ -207,4 +210,27 @@ val confirmTermsValueChange: (y5_2) -> Boolean = { true }
 // Navigates while dropping everything up to and including the root destination.
 val navigateClearingStack: NavOptionsBuilder.() -> Unit = {
     popUpTo(Destination.Root) { inclusive = true }
+}
+
+/**
+ * The actions above under one class, picked by kind: kind n is the n-th of them in this file,
+ * from confirmValueChange (0) to navigateClearingStack (28). Callers that know the action's types
+ * name them as type arguments, or let them be inferred from the parameter they pass it to.
+ */
+class ScreenActions<in P, out R>(@JvmField val kind: Int) : (P) -> R {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: P): R = (actions[kind] as (P) -> R)(p)
+
+    private companion object {
+        val actions: List<Function1<*, *>> = listOf(
+            confirmValueChange, symptomAppName, ignoreLong, customTabsBuilder, travelClientValue,
+            formatSelection, formatSelectionLabel, fixedThreshold, acceptAnyItem, optionValue,
+            isOptionEnabled, ignoreActivityResult, confirmDoctorValueChange, doctorGenitive,
+            discardActivityResult, dashboardResumeEffect, dashboardGridContent, ignoreView,
+            privacyWebViewFactory, loadPrivacyPolicy, failedWithAppException, termsWebViewFactory,
+            loadTermsOfUse, policyWebViewFactory, loadPolicyPage, ignoreFloat,
+            confirmPolicyValueChange, confirmTermsValueChange, navigateClearingStack
+        )
+    }
 }

@@ -57,6 +57,11 @@ import x0.b7_2
 import x0.n6_2
 import x0.t2_2
 import x0.t3_2
+import app.ui.base.h
+import app.ui.base.k
+import g0.b
+import z2.n
+import a6.n
 import a1.B
 import a1.K
 import a1.O
@@ -342,7 +347,7 @@ class ScreenLambda private constructor(
             a1.d_2.W(composer, materialized, setModifier)
             val title = Strings.stringResource(R.string.lpz_title_block, composer)
             composer.U(-912017413)
-            val visibleState = subject as c1_2
+            val visibleState = subject as c1_2<*>
             val stateChanged = composer.f(visibleState)
             var closeAction = composer.K()
             val empty = a1.l_2.a
@@ -386,7 +391,7 @@ class ScreenLambda private constructor(
                 m1.b_2.n)
             // The switch shows the current value of the owner state. The cast throws if that state
             // holds anything but a Boolean.
-            val checked = (owner as c1_2).value as Boolean
+            val checked = (owner as c1_2<*>).value as Boolean
             composer.U(2139142195)
             val viewModel = handler as BookingViewModel
             val viewModelChanged = composer.h(viewModel)
@@ -457,7 +462,7 @@ class ScreenLambda private constructor(
                     val listModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
                     // The option list reads the current list value of the subject state. The cast
                     // throws if that state holds anything but a List.
-                    val options = (subject as c1_2).value as List<*>
+                    val options = (subject as c1_2<*>).value as List<*>
                     composer.U(-162180227)
                     val viewModel = owner as AvatarViewModel
                     val viewModelChanged = composer.h(viewModel)
@@ -520,7 +525,7 @@ class ScreenLambda private constructor(
                     // The selector lambda captures the parts list and the subject state, and it is
                     // rebuilt only when the parts list changes.
                     if (partsChanged || selectAction == empty) {
-                        selectAction = SelectionLambda(1, parts, subject as c1_2)
+                        selectAction = SelectionLambda(1, parts, subject as c1_2<*>)
                         composer.e0(selectAction)
                     }
                     composer.p(false)
@@ -628,7 +633,7 @@ class ScreenLambda private constructor(
                     composer.p(false)
                     CommonComposables.LinkRow(modifier, termsTitle, false, termsAction as () -> Unit, composer, 390)
                     val privacyTitle = Strings.stringResource(R.string.profile_about_privacy_policy, composer)
-                    val loadingState = subject as c1_2
+                    val loadingState = subject as c1_2<*>
                     // The privacy row shows a loading indicator while the subject state is true.
                     // The same state is passed to the privacy action so that the action can update
                     // it.
@@ -706,7 +711,7 @@ class ScreenLambda private constructor(
                 if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    val details = (subject as c1_2).value as PolicyDetails
+                    val details = (subject as c1_2<*>).value as PolicyDetails
                     // The navigator is fetched from the activity on every recomposition of this
                     // branch.
                     val navigator = (owner as PolicyActivity).appNavigator()
@@ -869,7 +874,7 @@ class ScreenLambda private constructor(
                         a6.s_2(""), composer, 6, 4)
                     val phoneIcon = R.drawable.ic_phone_large
                     val onlineTitle = Strings.stringResource(R.string.appointment_type_online, composer)
-                    val typeState = subject as c1_2
+                    val typeState = subject as c1_2<*>
                     // At most one card is selected. When the state holds neither type, both cards
                     // are shown as unselected.
                     val onlineSelected = typeState.value == AppointmentType.ONLINE
@@ -917,7 +922,7 @@ class ScreenLambda private constructor(
                         i1.f_2.b(2023166868, NavHostContentLambda(6, (owner as a6.g0_2).also { navController = it },
                             handler as HomeViewModel), composer), composer,
                         12582918, 122)
-                    val routesState = subject as c1_2
+                    val routesState = subject as c1_2<*>
                     // Pending routes are replayed on a cleared back stack.
                     if (!(routesState.value as Collection<*>).isEmpty()) {
                         navController.n()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.bodymap
 
 import activityjobs.ActivityTagJob
@@ -11,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import a6.n
 import app.auth4.AuthViewModel
 import app.auth4.LogoutTrackingCoroutine
 import app.appointment2.BookingActions

@@ -1,5 +1,6 @@
 package app.support2
 
+import androidx.lifecycle.h
 import app.base.BaseError
 import app.events.Analytics
 import app.events.ScreenTermsOfUse
@@ -51,9 +52,9 @@ class SupportRequestSubmitter(
                 Analytics.track(ScreenTermsOfUse(8), null)
             }
         } catch (e: Exception) {
-            // Any exception, including the cast failing, is reported with a fixed error code and
-            // no message.
-            owner.events.h(LoadingError(BaseError(null, null, null, null, 15)))
+            // Any exception, including the cast failing, is reported as a BaseError with every
+            // field left empty.
+            owner.events.h(LoadingError(BaseError()))
         }
     }
 }

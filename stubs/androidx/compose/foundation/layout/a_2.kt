@@ -1,4 +1,4 @@
-// PaddingKt under its R8 name inside the real package: n/m = padding(start, top, end, bottom), l = padding(horizontal, vertical), j = padding(all), k = padding(horizontal, vertical).
+// PaddingKt (and OffsetKt, merged into it: h = offset(x, y)) under its R8 name inside the real package: n/m = padding(start, top, end, bottom), l = padding(horizontal, vertical), j = padding(all), k = padding(horizontal, vertical).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -18,4 +18,7 @@ object a_2 {
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** OffsetKt.offset-VpY3zN4$default: mask bits 1, 2 = x, y default (0) */
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 }

@@ -25,6 +25,11 @@ import t1.l0_2
 import t1.u_2
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
+import app.ui.base.d
+import app.ui.base.e
+import app.ui.base.h
+import app.ui.base.k
+import g0.b
 import theme.ColorPalette
 import u2.j0_2
 import x0.b7_2
