@@ -11,3 +11,6 @@ typealias Navigator<D> = androidx.navigation.Navigator<D>
 
 /** NavDestination.route under its R8 field name. */
 val androidx.navigation.NavDestination.o: String? get() = route
+
+/** NavController.popBackStack() under its R8 name. */
+fun androidx.navigation.NavController.n(): Boolean = popBackStack()

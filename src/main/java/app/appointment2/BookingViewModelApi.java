@@ -16,7 +16,7 @@ import java.util.List;
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
 import listing.ListItem;
-import mapnav.MapNavigator;
+import app.map.MapMode;
 
 /**
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
@@ -115,7 +115,7 @@ public interface BookingViewModelApi extends BookingActions {
 
     void setFilter(AppointmentDate date);
 
-    void setNavigator(MapNavigator mapNavigator);
+    void setNavigator(MapMode mapNavigator);
 
     void setSlot(LpzInfo info);
 

@@ -61,6 +61,7 @@ import app.ui.base.h
 import app.ui.base.k
 import g0.b
 import z2.n
+import x0.n
 import a6.n
 import a1.B
 import a1.K
@@ -100,7 +101,7 @@ class ScreenLambda private constructor(
      * Maps the arguments as first to owner, second to handler and state to subject, so callers
      * pass the state last but the fields stay in the primary order.
      */
-    constructor(first: Any?, second: Any?, state: c1_2, variant: Int) : this(variant, first, second, state)
+    constructor(first: Any?, second: Any?, state: c1_2<*>, variant: Int) : this(variant, first, second, state)
 
     /**
      * The argument order differs from the primary one: first becomes subject, second owner and

@@ -25,20 +25,17 @@ import app.text.DateFormats
 import homeholders.HomeViewHolder
 import app.feed.HomeViewModel
 import java.util.Date
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import mapmode.MapMode
+import app.map.MapMode
 import org.json.JSONObject
 import policy2.Policy
 import policyform.PolicyFormViewModel
 import app.policyform.ValidatePolicyCoroutine
 import app.passport.UserData
-import statehandlers.StateValueHandler
+import app.actions.ScreenActions
 import app.cards.SummaryViewModel
 import utils.ToastUtils
 
@@ -114,7 +111,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             6 -> {
                 val state = second as StateFlow<*>
                 // Unlike the other branches, this returns the handler's result instead of Unit.
-                return (first as StateValueHandler).invoke(state.value)
+                return (first as ScreenActions<Any?, Any?>).invoke(state.value)
             }
             7 -> {
                 val context = (first as com.airbnb.lottie.c_2).a

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bodymap
 
 import androidx.compose.runtime.MutableState
 import com.mivirex.domain.appointment.model.Symptom
 import java.io.IOException
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import okhttp3.internal.closeQuietly
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
@@ -32,11 +32,12 @@ class SwitchAction2(val kind: Int, private val second: Any?, private val first: 
                 var connectionErrorCode = ErrorCode.INTERNAL_ERROR
                 var streamErrorCode = ErrorCode.INTERNAL_ERROR
                 var errorException: IOException? = null
+                val handler = connection.ReaderRunnable(reader)
                 try {
                     // The preface must be read before the frame loop; each frame is dispatched
-                    // back to this object as handler.
-                    reader.readConnectionPreface(this)
-                    while (reader.nextFrame(false, this)) {
+                    // to the connection's reader runnable as handler.
+                    reader.readConnectionPreface(handler)
+                    while (reader.nextFrame(false, handler)) {
                     }
                     // A clean end of frames closes the connection with NO_ERROR and cancels open
                     // streams; an IOException marks both as protocol errors.

@@ -1,7 +1,7 @@
 package app.sidesheet
 
-import analytics.TrackScreenView
-import analytics.event.ScreenViewEvent
+import app.analytics.TrackScreenView
+import app.analytics.ScreenViewEvent
 import android.content.Context
 import android.graphics.Paint
 import android.text.Layout

@@ -68,7 +68,7 @@ class SupportRequestTypes private constructor(
                 RequestTypeOption(
                     iconRes = R.drawable.ic_support_proposal,
                     title = stringResource(R.string.support_request_type_proposal),
-                    selected = selectedType.value == ClientIssueType.PROPOSAL,
+                    selected = selectedType.value == ClientIssueType.SUGGESTION,
                     onClick = remember(viewModel, navController, controller) {
                         // The indices 0 to 3 follow the on-screen order of the options, and each
                         // option's selected check uses a different ClientIssueType. Reordering
@@ -82,7 +82,7 @@ class SupportRequestTypes private constructor(
                     modifier = Modifier.padding(top = spacing().itemSpacing),
                     iconRes = R.drawable.ic_support_problem,
                     title = stringResource(R.string.support_request_type_problem),
-                    selected = selectedType.value == ClientIssueType.PROBLEM,
+                    selected = selectedType.value == ClientIssueType.TECHNICAL,
                     onClick = remember(viewModel, navController, controller) {
                         RequestTypeClick(viewModel, navController, controller, 1)
                     },
@@ -92,7 +92,7 @@ class SupportRequestTypes private constructor(
                     modifier = Modifier.padding(top = spacing().itemSpacing),
                     iconRes = R.drawable.ic_support_deal_question,
                     title = stringResource(R.string.support_request_type_deal_question),
-                    selected = selectedType.value == ClientIssueType.DEAL_QUESTION,
+                    selected = selectedType.value == ClientIssueType.CONSULTATION,
                     onClick = remember(viewModel, navController, controller) {
                         RequestTypeClick(viewModel, navController, controller, 2)
                     },
@@ -102,7 +102,7 @@ class SupportRequestTypes private constructor(
                     modifier = Modifier.padding(top = spacing().itemSpacing),
                     iconRes = R.drawable.ic_thinking,
                     title = stringResource(R.string.policy_details_filter_other_category_invocation),
-                    selected = selectedType.value == ClientIssueType.OTHER,
+                    selected = selectedType.value == ClientIssueType.CONSULTATION_ALT,
                     onClick = remember(viewModel, navController, controller) {
                         RequestTypeClick(viewModel, navController, controller, 3)
                     },

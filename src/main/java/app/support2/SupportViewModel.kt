@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lazylayout.ProfileApi
 import org.json.JSONObject
+import profile.ProfileDataStore
 
 class SupportViewModel(
     val repository: ProfileDataStore,

@@ -1,4 +1,4 @@
-// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight.
+// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, r = wrapContentHeight, s = wrapContentSize.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -16,4 +16,7 @@ object c_2 {
     /** wrapContentHeight$default: mask bit 1 = default alignment (CenterVertically) */
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
+    /** wrapContentSize$default: mask bit 1 = default alignment (Center) */
+    @JvmStatic fun s(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
 }
