@@ -12,11 +12,11 @@ import java.util.Calendar;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import usecase.DealUseCasesKt;
 
@@ -58,7 +58,7 @@ public final class ArgsLambda implements Function2 {
     /**
      * The sheet constructor stores the container colour in number and the drag handle in third.
      */
-    public ArgsLambda(LayoutModifier first, Function2 second, Function0 action, SheetState fourth, long number, Function2 third, ComposableLambda function, int changed, int defaults) {
+    public ArgsLambda(Modifier first, Function2 second, Function0 action, SheetState fourth, long number, Function2 third, ComposableLambda function, int changed, int defaults) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -83,7 +83,7 @@ public final class ArgsLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.function;
                 // Each cast must match the field types set by the variant 0 constructor, or it
                 // throws ClassCastException.
-                SpacedSheet.expandableSheet((LayoutModifier) this.first, (Function2) this.second, this.action, (SheetState) this.fourth, this.number, (Function2) this.third, content, composer, flags, this.defaults);
+                SpacedSheet.expandableSheet((Modifier) this.first, (Function2) this.second, this.action, (SheetState) this.fourth, this.number, (Function2) this.third, content, composer, flags, this.defaults);
                 unit = Unit.INSTANCE;
                 break;
             default:

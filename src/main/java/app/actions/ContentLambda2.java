@@ -18,7 +18,7 @@ import labels.LabelComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import views.IntOffsetFactory;
 
@@ -69,7 +69,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * The list field holds a c0_2 widget in this variant, not a List.
      */
-    public ContentLambda2(LayoutModifier first, int number, String second, androidx.appcompat.widget.c0_2 list, FileUi callback, boolean enabled, Function0 third, int changed) {
+    public ContentLambda2(Modifier first, int number, String second, androidx.appcompat.widget.c0_2 list, FileUi callback, boolean enabled, Function0 third, int changed) {
         this.variant = 1;
         this.first = first;
         this.number = number;
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
                 int flags_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The casts depend on the variant 1 constructor. Passing list as a List here would
                 // throw.
-                IntOffsetFactory.fileItem((LayoutModifier) this.first, this.number, (String) this.second, (androidx.appcompat.widget.c0_2) this.list, (FileUi) this.callback, this.enabled, (Function0) this.third, composer_2, flags_2);
+                IntOffsetFactory.fileItem((Modifier) this.first, this.number, (String) this.second, (androidx.appcompat.widget.c0_2) this.list, (FileUi) this.callback, this.enabled, (Function0) this.third, composer_2, flags_2);
                 return Unit.INSTANCE;
             default:
                 Composer composer_3 = (Composer) obj;

@@ -23,8 +23,7 @@ import runtime.ComposerEmpty;
 import shape.RoundedShape;
 import shape.Shapes;
 
-import app.reflect.LayoutModifier;
-import app.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 
 import usecase.ClientUseCasesKt;
 
@@ -81,7 +80,7 @@ public final class DialogLambda implements Function2 {
                 } else {
                     // Insets of 32 horizontally and 40 vertically keep the card away from the
                     // dialog edges.
-                    LayoutModifier padded = androidx.compose.foundation.layout.a_2.m(Modifier.INSTANCE, 32, 40, 32, 40);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 32, 40, 32, 40);
                     CardElevation elevation = Cards.cardElevation(62, 8);
                     RoundedShape shapes = Shapes.rounded(20);
                     CardColors colors = Cards.cardColors(BaseColors.containerColor, composer, 6);

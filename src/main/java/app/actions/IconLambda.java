@@ -12,11 +12,7 @@ import material.SheetDefaults;
 
 import androidx.compose.runtime.Composer;
 
-import app.reflect.LayoutModifier;
-import app.reflect.Modifier;
-
-import usecase.ImageComposables;
-import usecase.PolicyUseCasesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless icon content; kind picks the icon, and the shared static instances avoid allocation.
@@ -46,7 +42,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj_2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageComposables.icon(ImageComposables.painter(DrawableResources.ic_button_close, composer), "Close", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
+                    kk.u_2.j(kk.u_2.Z(DrawableResources.ic_button_close, composer), "Close", androidx.compose.foundation.layout.c_2.c, null, null, composer, 432, 120);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -55,7 +51,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj_2).intValue() & 3) == 2 && composer_2.getSkipping()) {
                     composer_2.skipToGroupEnd();
                 } else {
-                    ImageComposables.icon(ImageComposables.painter(DrawableResources.ic_arrow_left_black, composer_2), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer_2, 432, 120);
+                    kk.u_2.j(kk.u_2.Z(DrawableResources.ic_arrow_left_black, composer_2), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer_2, 432, 120);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -66,7 +62,7 @@ public final class IconLambda implements Function2 {
                 } else {
                     // Shows the close drawable with the description "Back"; the description is
                     // what screen readers announce.
-                    ImageComposables.icon(ImageComposables.painter(DrawableResources.ic_button_close, composer_3), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer_3, 432, 120);
+                    kk.u_2.j(kk.u_2.Z(DrawableResources.ic_button_close, composer_3), "Back", androidx.compose.foundation.layout.c_2.c, null, null, composer_3, 432, 120);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -79,7 +75,7 @@ public final class IconLambda implements Function2 {
                     long color = AppColors.Slate;
                     // Drag handle in the slate colour; 221190 and 14 are packed flags for the
                     // parameters that take default values.
-                    defaults.dragHandle(Modifier.INSTANCE, 0.0f, 0.0f, null, color, composer_4, 221190, 14);
+                    defaults.dragHandle(Modifier.Companion, 0.0f, 0.0f, null, color, composer_4, 221190, 14);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -89,8 +85,8 @@ public final class IconLambda implements Function2 {
                     composer_5.skipToGroupEnd();
                 } else {
                     // 24 sets the size and 4 the padding of the close image.
-                    LayoutModifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.l(Modifier.INSTANCE, 24), 4);
-                    ImageComposables.image(PolicyUseCasesKt.painterOf(DrawableResources.ic_close, composer_5, 0), "close", modifier, null, null, 0.0f, null, composer_5, 432, 120);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 4);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_close, composer_5, 0), "close", modifier, null, null, 0.0f, null, composer_5, 432, 120);
                 }
                 unit = Unit.INSTANCE;
                 break;

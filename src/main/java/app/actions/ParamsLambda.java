@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import texts.SubTitle;
 
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for three composables: variant 0 is listHeader, 1 is appointmentConfirmScreen and
@@ -35,7 +35,7 @@ public final class ParamsLambda implements Function2 {
      * The caller supplies the variant; first and second must match the target composable's types,
      * function or icon and subtitle.
      */
-    public ParamsLambda(LayoutModifier layoutModifier, String text, Object first, Object second, int changed, int defaults, int variant) {
+    public ParamsLambda(Modifier layoutModifier, String text, Object first, Object second, int changed, int defaults, int variant) {
         this.variant = variant;
         this.subject = layoutModifier;
         this.text = text;
@@ -69,7 +69,7 @@ public final class ParamsLambda implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 secondAction = (Function0) this.second;
                 // first and second are cast to Function0, so variant 0 needs two callbacks.
-                LazyListLayout.listHeader((LayoutModifier) this.subject, this.text, (Function0) this.first, secondAction, composer, flags, this.defaults);
+                LazyListLayout.listHeader((Modifier) this.subject, this.text, (Function0) this.first, secondAction, composer, flags, this.defaults);
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -86,7 +86,7 @@ public final class ParamsLambda implements Function2 {
                 // Non-zero, non-one variants cast second to SubTitle and first to IconSpec. A
                 // wrong constructor argument throws ClassCastException.
                 SubTitle subTitle = (SubTitle) this.second;
-                ProfileComposablesKt.profileHeader((LayoutModifier) this.subject, this.text, (IconSpec) this.first, subTitle, composer_3, flags_3, this.defaults);
+                ProfileComposablesKt.profileHeader((Modifier) this.subject, this.text, (IconSpec) this.first, subTitle, composer_3, flags_3, this.defaults);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -11,15 +11,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import material.BottomSheets;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.reflect.LayoutModifier;
-import app.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modal bottom sheet wrapper with an optional header, a default sheet state and a scrim colour.
@@ -27,7 +25,7 @@ import app.reflect.Modifier;
 public abstract class SpacedSheet {
     public static final float spacing = 20;
 
-    public static final void expandableSheet(LayoutModifier modifier, Function2 header, Function0 onDismiss, SheetState sheetState, long containerColor, Function2 dragHandle, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void expandableSheet(Modifier modifier, Function2 header, Function0 onDismiss, SheetState sheetState, long containerColor, Function2 dragHandle, ComposableLambda content, Composer composer, int changed, int defaults) {
         int dirty;
         // The fixed group key ties this call's slots together; changing it drops remembered state.
         composer.startRestartGroup(1388617481);
@@ -69,12 +67,12 @@ public abstract class SpacedSheet {
         // when all are unchanged, so only then is skipping allowed.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             // Defaults are applied on the first call or when they are invalid; otherwise the
             // stored values are kept.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = Modifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     header = null;
@@ -124,11 +122,11 @@ public abstract class SpacedSheet {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed value, not the dirty one, so flags
             // are recomputed on restart.
-            scope.updateBlock = new ArgsLambda(modifier, header, onDismiss, sheetState, containerColor, dragHandle, content, changed, defaults);
+            scope.updateScope(new ArgsLambda(modifier, header, onDismiss, sheetState, containerColor, dragHandle, content, changed, defaults));
         }
     }
 }

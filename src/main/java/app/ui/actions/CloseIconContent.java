@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import iconstyle.IconStyle;
 import iconstyle.IconStyles;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import painting.PinStore;
 
@@ -37,7 +36,7 @@ public final class CloseIconContent implements Function2 {
             IconStyle iconStyle = IconStyles.closeIconStyle;
             // The padding of 17 and 16 is applied through the modifier; the integers after the
             // composer are passed unchanged to iconButton.
-            ToggleLambda.iconButton(rememberIconStore, "Close", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 17, 16), iconStyle, null, composer, 25008, 104);
+            ToggleLambda.iconButton(rememberIconStore, "Close", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 17, 16), iconStyle, null, composer, 25008, 104);
         }
         return Unit.INSTANCE;
     }
