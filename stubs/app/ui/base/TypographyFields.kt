@@ -4,6 +4,14 @@ package app.ui.base
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
+val Typography.a: TextStyle get() = displayLarge
+val Typography.b: TextStyle get() = displayMedium
+val Typography.c: TextStyle get() = displaySmall
+val Typography.d: TextStyle get() = headlineLarge
+val Typography.e: TextStyle get() = headlineMedium
+val Typography.f: TextStyle get() = headlineSmall
+val Typography.g: TextStyle get() = titleLarge
+val Typography.h: TextStyle get() = titleMedium
 val Typography.i: TextStyle get() = titleSmall
 val Typography.a: TextStyle get() = displayLarge
 val Typography.b: TextStyle get() = displayMedium
