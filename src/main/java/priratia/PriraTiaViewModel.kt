@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import lazylayout.ProfileApi
 import app.appointment2.BookingViewModelApi
 import app.appointment2.ClockUpdateJob
-import appointment.ConsultationViewModel
-import errors.ExceptionManager
+import app.appointment2.ConsultationViewModel
+import appointment.AppointmentUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.mapping.AppointmentDate
 import app.model.mapping.BookingType
 import profile.ProfileDataStore
-import symptoms.SymptomsRepository
+import policies.PoliciesUseCase
 
 class PriraTiaViewModel(
     dataStore: ProfileDataStore,
-    exceptionManager: ExceptionManager,
-    symptomsRepository: SymptomsRepository,
+    exceptionManager: AppointmentUseCase,
+    symptomsRepository: PoliciesUseCase,
     coreRepository: ProfileApi,
 ) : ConsultationViewModel(
     dataStore,

@@ -3,37 +3,29 @@ package app.appointment2;
 import app.model.mapping.ConsultationType;
 import app.ui.contact.DelegatingAction;
 import app.lifecycle3.SingleLiveEvent;
-import app.consultation.screen.ConsultationState;
+import com.mivirex.domain.appointment.model.Symptom;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ItemSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
 /**
  * Booking actions and state stores shared with the consultation screen state.
  */
-public interface BookingActions extends ConsultationState {
+public interface BookingActions {
 
     MutableStateFlow getAppointmentState();
 
     MutableStateFlow getBodyState();
 
-    MutableStateFlow getCodeState();
-
-    MutableStateFlow getCommentState();
-
     MutableStateFlow getDateRangeState();
 
     MutableStateFlow getDoctorState();
 
-    MutableStateFlow getFooterState();
-
     MutableStateFlow getHeaderState();
 
-    ItemSource getRequestState();
-
-    ItemSource getResultState();
+    StateFlow getRequestState();
 
     SingleLiveEvent getAvailabilityFlow();
 
@@ -44,17 +36,13 @@ public interface BookingActions extends ConsultationState {
 
     void refresh();
 
-    void setComment(String comment);
-
     void setFormData(ConsultationType type);
 
     void setListener(SickLeaveType type);
 
     void setMessage(String message);
 
-    void setOptions(List options);
-
-    void setChecked(boolean checked);
+    void setOptions(List<Symptom> options);
 
     void clearSelection();
 
@@ -66,4 +54,16 @@ public interface BookingActions extends ConsultationState {
      * The action is handed on together with the visibility flag.
      */
     void setVisibility(boolean visible, DelegatingAction action);
+
+    StateFlow getPolicyState();
+
+    void setBusy(boolean busy);
+
+    MutableStateFlow getLabelState();
+
+    void setHint(String hint);
+
+    MutableStateFlow getSummaryState();
+
+    MutableStateFlow getSubtitleState();
 }

@@ -9,20 +9,21 @@ import app.model.mapping.LpzInfo;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ItemSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
 import listing.ListItem;
+import app.consultation.screen.ConsultationState;
 import mapnav.MapNavigator;
 
 /**
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
  * BookingActions.
  */
-public interface BookingViewModelApi extends BookingActions {
+public interface BookingViewModelApi extends BookingActions, ConsultationState {
     void addressScope(City city);
 
     /**
@@ -43,11 +44,9 @@ public interface BookingViewModelApi extends BookingActions {
 
     void setEnabled(boolean enabled);
 
-    void setBusy(boolean busy);
-
     void setRefreshing(boolean refreshing);
 
-    ItemSource getUpdatesState();
+    StateFlow getUpdatesState();
 
     MutableStateFlow getLoadingState();
 
@@ -61,8 +60,6 @@ public interface BookingViewModelApi extends BookingActions {
 
     MutableStateFlow getStatusState();
 
-    MutableStateFlow getSummaryState();
-
     MutableStateFlow getOptionsState();
 
     MutableStateFlow getFilterState();
@@ -71,17 +68,11 @@ public interface BookingViewModelApi extends BookingActions {
 
     MutableStateFlow getTitleState();
 
-    MutableStateFlow getPolicyState();
-
     MutableStateFlow getMessageState();
-
-    MutableStateFlow getLabelState();
 
     MutableStateFlow getDateState();
 
     MutableStateFlow getCityState();
-
-    MutableStateFlow getSubtitleState();
 
     MutableStateFlow getStreetState();
 
@@ -94,8 +85,6 @@ public interface BookingViewModelApi extends BookingActions {
     void updateLocation(Location location);
 
     void applyTheme(MapOptions options);
-
-    void setHint(String hint);
 
     void showItemAt(ListItem item, int index);
 
@@ -124,4 +113,16 @@ public interface BookingViewModelApi extends BookingActions {
     void reset();
 
     BookingType getBookingFlow();
+
+    MutableStateFlow getCodeState();
+
+    MutableStateFlow getCommentState();
+
+    MutableStateFlow getFooterState();
+
+    StateFlow getResultState();
+
+    void setComment(String comment);
+
+    void setChecked(boolean checked);
 }

@@ -13,13 +13,13 @@ import app.model.mapping.AppointmentTime
 import app.model.mapping.BookingType
 import app.model.mapping.FormData
 import app.model.mapping.LpzInfo
-import app.prefs.Preferences
-import app.profile.ProfileDataStore
+import appointment.AppointmentUseCase
+import profile.ProfileDataStore
 import app.result.ConsultationResult
-import app.settings.Settings
+import policies.PoliciesUseCase
 import app.time.DateUtils
 import app.ui.contact.DelegatingAction
-import app.ui2.ComposeScreenUtils
+import app.ui2.sortUkrainian
 import app.ui5.PinViewModel
 import policy2.Policy
 import kotlinx.coroutines.Dispatchers
@@ -32,34 +32,35 @@ import lazylayout.ProfileApi
 import org.json.JSONObject
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.util.b
 import priratia.PriraTiaViewModel
 import java.util.Locale
 
 open class ConsultationViewModel(
-    private val repository: ProfileDataStore,
-    private val preferences: Preferences,
-    private val settings: Settings,
-    private val sessionStore: ProfileApi
+    val repository: ProfileDataStore,
+    val preferences: AppointmentUseCase,
+    val settings: PoliciesUseCase,
+    val sessionStore: ProfileApi
 ) : ViewModel(), BookingViewModelApi, PinViewModel {
 
     private lateinit var currentPolisId: String
-    private lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
+    lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
     private var pendingRequest: Policy? = null
 
     private val selectedDoctor = MutableStateFlow<WhoSelectsClinic?>(null)
     private val specialtyQuery = MutableStateFlow("")
-    private val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
-    private val allClinics = ArrayList<LpzInfo>()
-    private val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
+    @JvmField val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
+    val allClinics = ArrayList<LpzInfo>()
+    @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
 
     private val loadingState = MutableStateFlow(false)
-    private val cityEvents = SingleLiveEvent<City>()
+    val cityEvents = SingleLiveEvent<City>()
     val consentGiven = MutableStateFlow(false)
-    private val symptomsText = MutableStateFlow("")
+    val symptomsText = MutableStateFlow("")
     private val clinicList = MutableStateFlow<List<LpzInfo>>(emptyList())
 
     private val filteredClinics = MutableStateFlow<List<LpzInfo>>(emptyList())
-    private val filterVisible = MutableStateFlow(false)
+    @JvmField val filterVisible = MutableStateFlow(false)
     private val searchText = MutableStateFlow("")
     private val tabQuery = MutableStateFlow("")
     private val selectedCity = MutableStateFlow<City?>(null)
@@ -72,7 +73,7 @@ open class ConsultationViewModel(
     private val busyState = MutableStateFlow(false)
     private var searchOptions = MapOptions(1.0, 0.0f, null, null)
 
-    private val selectedTime = MutableStateFlow<Any?>(null)
+    val selectedTime = MutableStateFlow<Any?>(null)
     private val onlyAvailable = MutableStateFlow(false)
 
     private val submitting = MutableStateFlow(false)
@@ -89,8 +90,8 @@ open class ConsultationViewModel(
 
     private var locationGranted = false
 
-    private val consentFlow = MutableStateFlow(false)
-    private val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
+    @JvmField val consentFlow = MutableStateFlow(false)
+    @JvmField val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
     private val specialties = MutableStateFlow<List<String>>(emptyList())
 
     private val pinStatus = MutableStateFlow(false)
@@ -98,12 +99,12 @@ open class ConsultationViewModel(
 
     private val timeSlots = MutableStateFlow<List<Any?>>(emptyList())
 
-    private suspend fun collectClinicsBySearch(query: String) {
+    suspend fun collectClinicsBySearch(query: String) {
         // The collector keeps running for every emission of the search flow. Each emission
         // replaces clinicList whole and re-runs the filters, so results never merge across
         // emissions.
         settings.searchClinics(query).collect { found ->
-            clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+            clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
             applyFilters(false)
         }
     }
@@ -129,7 +130,7 @@ open class ConsultationViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val found = sessionStore.findClinics(queryString, geoPoint, pageSize)
-                    clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+                    clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
                     applyFilters(false)
                 } finally {
                     // Cleared in finally so that a failed lookup does not leave the guard set and
@@ -143,8 +144,8 @@ open class ConsultationViewModel(
     private fun distanceMeters(clinic: LpzInfo, point: IGeoPoint): Float? {
         // Coordinates arrive as strings. A null or non-numeric value on either axis yields null
         // instead of throwing.
-        val longitude = clinic.longitude?.toDoubleOrNull() ?: return null
-        val latitude = clinic.latitude?.toDoubleOrNull() ?: return null
+        val longitude = clinic.getLongitude()?.toDoubleOrNull() ?: return null
+        val latitude = clinic.getLatitude()?.toDoubleOrNull() ?: return null
         return GeoPoint(latitude, longitude).b(point).toFloat()
     }
 
@@ -166,7 +167,7 @@ open class ConsultationViewModel(
         // separately below against the new location.
         updateDistances()
         val distances = attachDistances(clinicList.value)
-        val sorted = distances.sortedWith(compareBy<LpzInfo> { it.distance })
+        val sorted = distances.sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
         clinicList.value = sorted
         applyFilters(false)
     }
@@ -192,7 +193,7 @@ open class ConsultationViewModel(
             val existingItems = ArrayList<LpzInfo>()
 
             for (element in list) {
-                val priority = element.priority
+                val priority = element.getPriority()
                 if (priority != null && priority.startsWith("1")) {
                     existingItems.add(element)
                 }
@@ -259,14 +260,14 @@ open class ConsultationViewModel(
             pendingRequest = repository.getPolicy(flowId)
         }
 
-        val list = ComposeScreenUtils.prepareList(
+        val list = sortUkrainian(
             listOf(
                 "Терапевт", "Гастроентеролог", "Гінеколог", "Дерматолог", "Ендокринолог",
                 "Кардіолог", "ЛОР", "Мамолог", "Невролог", "Ортопед-травматолог",
                 "Офтальмолог", "Педіатр", "Проктолог", "Стоматолог", "Уролог", "Інший лікар"
             )
         )
-        specialties.value = list
+        specialties.value = list as List<String>
 
         viewModelScope.launch(Dispatchers.IO) {
             val found = sessionStore.getClinics()
@@ -314,7 +315,7 @@ open class ConsultationViewModel(
         val previous = locationGranted
         locationGranted = b
         if (!previous && b) {
-            val sorted = attachDistances(clinicList.value).sortedWith(compareBy<LpzInfo> { it.distance })
+            val sorted = attachDistances(clinicList.value).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
             clinicList.value = sorted
             applyFilters(false)
         }
@@ -670,3 +671,13 @@ open class ConsultationViewModel(
         appointmentDates.value = updated
     }
 }
+
+/**
+ * The same clinic with [distance] (metres from the reference point, null when unknown) in place of
+ * its distance.
+ */
+private fun LpzInfo.copy(distance: Int?): LpzInfo = LpzInfo(
+    getId(), getAccountName(), getAddressName(), getBrandName(), getCity(), getCountry(), getLatitude(),
+    getLongitude(), getLpFlag(), getPostalCode(), getPriority(), getShortUrl(), getState(), getTypeSPLPU(),
+    getOrder(), getSchedule(), distance,
+)

@@ -6,16 +6,17 @@ import androidx.lifecycle.viewModelScope
 import app.appointment2.BookingActions
 import app.appointment2.ConnectionStatus
 import app.appointment2.SickLeaveType
+import app.appointment2.WhoSelectsClinic
 import app.events.AllContractsTapped
 import app.events.Analytics
 import app.lifecycle3.SingleLiveEvent
 import app.model.mapping.ConsultationType
 import app.model.mapping.DiagnosisInfo
+import app.ui.contact.DelegatingAction
 import app.state.result.Idle
-import app.ui2.ComposeScreenUtils
+import app.ui2.sortUkrainian
 import appointment.AppointmentUseCase
 import com.mivirex.domain.appointment.model.Symptom
-import doctor.DoctorDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,56 +28,53 @@ import java.util.Calendar
 import java.util.Locale
 import policies.PoliciesUseCase
 import policy2.Policy
-import profile.Gender
+import app.user.Gender
 import profile.ProfileDataStore
-import profile.SymptomRisk
+import symptom.SymptomRisk
 
 /**
  * Serves as the BookingActions source for the consultation flow; most getters hand out the mutable
  * flows themselves, so callers can write to them directly.
  */
 class ConsultationViewModel(
-    private val userUseCase: ProfileDataStore,
-    private val appointmentUseCase: AppointmentUseCase,
-    private val policiesUseCase: PoliciesUseCase
+    val userUseCase: ProfileDataStore,
+    val appointmentUseCase: AppointmentUseCase,
+    val policiesUseCase: PoliciesUseCase
 ) : ViewModel(), BookingActions {
-    override var query: String = ""
+    var query: String = ""
     /**
      * Assigned only when collectPolicies emits; reading it earlier, as in calculateAge or
      * setMessage, throws UninitializedPropertyAccessException.
      */
     lateinit var policy: Policy
-    override lateinit var policyId: String
+    lateinit var policyId: String
 
-    private val _symptoms = MutableStateFlow<List<Symptom>>(emptyList())
+    val symptoms = MutableStateFlow<List<Symptom>>(emptyList())
 
     private val _requestState = MutableStateFlow(false)
 
     private val _isLoading = MutableStateFlow(true)
 
-    private val _availableSymptoms = MutableStateFlow<List<DiagnosisInfo>>(emptyList())
+    private val _availableSymptoms = MutableStateFlow<List<Symptom>>(emptyList())
 
     private val _data = MutableStateFlow<ConsultationType?>(null)
 
-    private val doctorState = MutableStateFlow<DiagnosisInfo?>(null)
-    private val requestGuard = SingleLiveEvent<Any>()
+    val selectedBodyPart = MutableStateFlow<DiagnosisInfo?>(null)
+    val requestGuard = SingleLiveEvent<Any>()
 
-    private val _appointmentType = MutableStateFlow<String?>(null)
+    val freeText = MutableStateFlow<String?>(null)
 
     private val _physicianTitles = MutableStateFlow<List<String>>(emptyList())
 
     private val _sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
 
     private val _connection = MutableStateFlow<ConnectionStatus?>(null)
-    private val _formData = MutableStateFlow(ConsultationType.TEXT)
-    private val _doctorData = MutableStateFlow<DoctorDataModel?>(null)
+    val inputMode = MutableStateFlow(ConsultationType.TEXT)
+    private val _doctorData = MutableStateFlow<WhoSelectsClinic?>(null)
 
-    private val _isSubmitting = MutableStateFlow(false)
+    val isRequestInFlight = MutableStateFlow(false)
 
     init {
-        // Launched from init, so policyId must already be assigned here; a lateinit read otherwise
-        // throws inside the coroutine.
-        viewModelScope.launch { fetchPoliciesCoroutine() }
         val physicianTitles = listOf(
             "Терапевт",
             "Гастроентеролог",
@@ -96,7 +94,15 @@ class ConsultationViewModel(
             "Інший лікар"
         )
         // Ordered with the Ukrainian collation helper instead of the default String order.
-        _physicianTitles.value = ComposeScreenUtils.sortUkrainian(physicianTitles)
+        _physicianTitles.value = sortUkrainian(physicianTitles) as List<String>
+    }
+
+    /**
+     * Takes the policy of this consultation and starts collecting it.
+     */
+    fun start(policyId: String) {
+        this.policyId = policyId
+        viewModelScope.launch { fetchPoliciesCoroutine() }
     }
 
     /**
@@ -114,28 +120,28 @@ class ConsultationViewModel(
         Analytics.logEvent(AllContractsTapped(appointmentTypeJson, "appointment_type_selected"), appointmentTypeJson)
     }
 
-    override fun getDoctorState(): MutableStateFlow<DoctorDataModel?> = _doctorData
+    override fun getDoctorState(): MutableStateFlow<WhoSelectsClinic?> = _doctorData
 
     override fun refresh() {
         _availableSymptoms.value = emptyList()
     }
 
-    override fun getAppointmentState(): MutableStateFlow<List<Symptom>> = _symptoms
+    override fun getAppointmentState(): MutableStateFlow<List<Symptom>> = symptoms
 
     override fun setOptions(updatedSymptoms: List<Symptom>) {
         // Diffs by equality against the current list, so re-sending the same selection logs
         // nothing.
-        val addedSymptoms = updatedSymptoms.filter { it !in _symptoms.value }
-        val removedSymptoms = _symptoms.value.filter { it !in updatedSymptoms }
+        val addedSymptoms = updatedSymptoms.filter { it !in symptoms.value }
+        val removedSymptoms = symptoms.value.filter { it !in updatedSymptoms }
         if (addedSymptoms.isNotEmpty()) {
-            val addedJson = JSONObject().apply { put("symptom", JSONArray(addedSymptoms.map { it.getId() })) }
+            val addedJson = JSONObject().apply { put("symptom", JSONArray(addedSymptoms.map { it.id })) }
             Analytics.logEvent(AllContractsTapped(addedJson, "symptom_added"), addedJson)
         }
         if (removedSymptoms.isNotEmpty()) {
-            val removedJson = JSONObject().apply { put("symptom", JSONArray(removedSymptoms.map { it.getId() })) }
+            val removedJson = JSONObject().apply { put("symptom", JSONArray(removedSymptoms.map { it.id })) }
             Analytics.logEvent(AllContractsTapped(removedJson, "symptom_removed"), removedJson)
         }
-        _symptoms.value = updatedSymptoms
+        symptoms.value = updatedSymptoms
     }
 
     override fun setBusy(busy: Boolean) {
@@ -148,19 +154,19 @@ class ConsultationViewModel(
             // Each call starts a new collector and none is cancelled, so a slower earlier search
             // can overwrite newer results.
             viewModelScope.launch(Dispatchers.IO) {
-                appointmentUseCase.repository.searchSymptoms(input).collect { _availableSymptoms.value = it }
+                SymptomsLoader(this@ConsultationViewModel, input).load()
             }
         } else {
             _availableSymptoms.value = emptyList()
         }
     }
 
-    override fun getDateRangeState(): MutableStateFlow<List<DiagnosisInfo>> = _availableSymptoms
+    override fun getDateRangeState(): MutableStateFlow<List<Symptom>> = _availableSymptoms
 
     override fun getLabelState(): MutableStateFlow<SickLeaveType?> = _sickLeaveType
 
     override fun setHint(summary: String) {
-        _appointmentType.value = summary
+        freeText.value = summary
     }
 
     override fun getHeaderState(): MutableStateFlow<List<String>> = _physicianTitles
@@ -174,36 +180,36 @@ class ConsultationViewModel(
         Analytics.logEvent(AllContractsTapped(sickLeaveJson, "sick_leave_decision_made"), sickLeaveJson)
     }
 
-    override fun getSummaryState(): MutableStateFlow<String?> = _appointmentType
+    override fun getSummaryState(): MutableStateFlow<String?> = freeText
 
-    override fun getSubtitleState(): MutableStateFlow<ConsultationType> = _formData
+    override fun getSubtitleState(): MutableStateFlow<ConsultationType> = inputMode
 
     override fun setFormData(f: ConsultationType) {
-        _formData.value = f
+        inputMode.value = f
     }
 
-    override fun setVisibility(isVisible: Boolean, dataModel: DoctorDataModel?) {
+    override fun setVisibility(isVisible: Boolean, dataModel: DelegatingAction) {
         // Ignores the request while a previous one is still being submitted
-        if (!_isSubmitting.value) {
-            _isSubmitting.value = true
+        if (!isRequestInFlight.value) {
+            isRequestInFlight.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    appointmentUseCase.createAppointment(isVisible, dataModel)
+                    SymptomsSubmitter(this@ConsultationViewModel, isVisible, dataModel).submit()
                 } finally {
                     // Cleared in finally so a failed creation does not leave submissions blocked
                     // for good.
-                    _isSubmitting.value = false
+                    isRequestInFlight.value = false
                 }
             }
         }
     }
 
-    override fun getBodyState(): MutableStateFlow<DiagnosisInfo?> = doctorState
+    override fun getBodyState(): MutableStateFlow<DiagnosisInfo?> = selectedBodyPart
 
     /**
-     * Null while no diagnosis is held in doctorState.
+     * Null while no diagnosis is held in selectedBodyPart.
      */
-    override fun getTextValue(): String? = doctorState.value?.recommendedSpecialistName
+    override fun getTextValue(): String? = selectedBodyPart.value?.getRecommendedSpecialistName()
 
     override fun clearSelection() {
         // Shows the loading state before the reload; the reload itself never clears it.
@@ -249,7 +255,7 @@ class ConsultationViewModel(
     // Uses the age stored on the policy, otherwise derives it from the user's birth date; -1 when unknown
     internal suspend fun calculateAge(): Int {
         policy.age?.let { return it }
-        val birthDate = userUseCase.getUser()?.birthDate?.takeIf { it.isNotBlank() } ?: return -1
+        val birthDate = userUseCase.loadInfo()?.birthDate?.takeIf { it.isNotBlank() } ?: return -1
         // Example: born 12/31/2000, today 06/01/2024 gives 24 - 1 = 23, because the birthday's day
         // of year is not reached. In leap years the day-of-year comparison can be off by one day
         // near the birthday.
@@ -278,7 +284,7 @@ class ConsultationViewModel(
             requestGuard.value = Idle
             viewModelScope.launch(Dispatchers.IO) {
                 // postValue is used because this runs on an IO thread.
-                requestGuard.postValue(appointmentUseCase.fetchSymptoms(force))
+                SymptomsFetcher(this@ConsultationViewModel, force).fetch()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.consultation
 
 import android.util.Log
-import app.model.patient.Gender
+import app.user.Gender
 
 class SymptomsCollector(private val viewModel: ConsultationViewModel) {
     suspend fun collect() {
@@ -9,7 +9,7 @@ class SymptomsCollector(private val viewModel: ConsultationViewModel) {
             viewModel.appointmentUseCase.getSymptoms(
                 age = viewModel.calculateAge(),
                 myGender = if (viewModel.policy.gender == "male") Gender.MALE else Gender.FEMALE,
-            ).collect(ItemGroup(viewModel, 1))
+            ).collect(ConsultationSearchCollector(viewModel, 1))
         } catch (e: Exception) {
             Log.e("fetchSymptoms", e.message, e)
         }

@@ -1,7 +1,7 @@
 package app.consultation
 
-import app.model.patient.AgeGroup
-import app.model.patient.Gender
+import symptom.SymptomRisk as AgeGroup
+import app.user.Gender
 
 class SymptomsLoader(
     private val viewModel: ConsultationViewModel,
@@ -11,7 +11,7 @@ class SymptomsLoader(
         try {
             // Gender falls back to female for anything but "male"; age is bucketed into an age
             // group.
-            viewModel.appointmentUseCase.searchSymptoms(sexCode, AgeGroup.fromAge(viewModel.calculateAge()), if (viewModel.policy.gender == "male") Gender.MALE else Gender.FEMALE).collect(ItemGroup(viewModel, 2))
+            viewModel.appointmentUseCase.searchSymptoms(sexCode, AgeGroup.fromAge(viewModel.calculateAge()), if (viewModel.policy.gender == "male") Gender.MALE else Gender.FEMALE).collect(ConsultationSearchCollector(viewModel, 2))
         } catch (_: Exception) {
             // Loading failures are ignored.
         }

@@ -23,9 +23,9 @@ class SymptomsSubmitter(
             )
             if (result.error?.message == null) {
                 if (result.data != null) {
-                    viewModel.query = result.data
+                    viewModel.query = result.data as String
                     // The search continuation runs on the main thread.
-                    withContext(Dispatchers.Main) { SymptomSearchCoroutine(callback) }
+                    withContext(Dispatchers.Main) { callback.invoke() }
                 }
             }
         } catch (e: Exception) {

@@ -98,7 +98,7 @@ internal class HomeViewModel(
     internal fun updateUiState() {
         val isIdle = state == Idle
         val currentItems = items ?: emptyList()
-        val hasActive = currentItems.any { it.isActive() }
+        val hasActive = currentItems.any { it.isActive }
         val isEmpty = currentItems.isEmpty()
         val isError = state is LoadingError
 

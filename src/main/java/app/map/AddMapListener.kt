@@ -11,7 +11,7 @@ class AddMapListener(val mapViewState: MutableState<MapView?>, val listenerRef: 
         // No listener is added while the map view is still null; the holder shares state through
         // the ref.
         mapViewState.value?.let { map ->
-            map.T.add(
+            map.addMapListener(
                 MapStateListener(listenerRef, map, onChange)
             )
         }

@@ -45,10 +45,10 @@ class ClinicInfoCard(
     operator fun ColumnScope.invoke() {
         // A clinic is recommended when priority contains the character "1" anywhere, so "10" or
         // "21" also match; null means not recommended.
-        val priority = item.priority?.contains("1") ?: false
+        val priority = item.getPriority()?.contains("1") ?: false
         val distanceText = item.getDistanceText()
         // A missing address renders as an empty title rather than being skipped.
-        val description = item.addressName ?: ""
+        val description = item.getAddressName() ?: ""
 
         Column(
             modifier = Modifier.padding(16.dp).clickable { onClick() },

@@ -2,17 +2,22 @@ package app.map
 
 import app.appointment2.MapOptions
 import kotlin.jvm.internal.Ref
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.util.d
+import org.osmdroid.util.e
 import org.osmdroid.views.MapView
 
 class MapStateListener(
     val stateRef: Ref.ObjectRef<MapOptions>,
     val mapView: MapView,
     val onChange: (MapOptions) -> Unit
-) : hk.a_2 {
+) : MapListener {
 
     // Orientation or center changed
-    override fun a() {
+    override fun onScroll(event: ScrollEvent?): Boolean {
         // The center is cast to GeoPoint; a center of another type makes this cast throw.
         val mapCenter = mapView.mapCenter as GeoPoint
         val new = stateRef.element.copy(
@@ -24,14 +29,16 @@ class MapStateListener(
         // state, not a stale copy.
         stateRef.element = new
         onChange(new)
+        return false
     }
 
     // Zoom level changed
-    override fun b() {
+    override fun onZoom(event: ZoomEvent?): Boolean {
         // Only zoom is copied here; rotation and center keep their values from the latest change.
         val new = stateRef.element.copy(zoomLevel = mapView.zoomLevelDouble)
         stateRef.element = new
         onChange(new)
+        return false
     }
 
 

@@ -2,13 +2,14 @@ package app.map
 
 import android.view.MotionEvent
 import android.view.View
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
+import ok.c
 import ok.f_2
 import org.osmdroid.views.MapView
 
 // Yaklaşma/Uzaklaşma işlemleri için
 class MapZoomTouchListener(
-    val startZoom: w_2,
+    val startZoom: Ref.DoubleRef,
     val mapView: MapView
 ) : View.OnTouchListener {
     /**
@@ -18,7 +19,7 @@ class MapZoomTouchListener(
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             // Dokunmanın başladığı anki başlangıç zoom seviyesi
-            startZoom.d = mapView.zoomLevelDouble
+            startZoom.element = mapView.zoomLevelDouble
         }
         // CANCEL is treated like UP so an interrupted gesture still snaps to a whole zoom level.
         if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
@@ -26,7 +27,7 @@ class MapZoomTouchListener(
             val endZoom = mapView.zoomLevelDouble
 
             // Yaklaşıldıysa bir üst, değilse mevcut tam sayı zoom seviyesini hesaplama
-            val zoomDifference = (if (endZoom > startZoom.d) {
+            val zoomDifference = (if (endZoom > startZoom.element) {
                 // Example: start 12.0, end 12.4 gives 13; start 12.0, end 11.6 gives 11.
                 1 // Yaklaşıldıysa bir üst tam sayı basamağı
             } else {

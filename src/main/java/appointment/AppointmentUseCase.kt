@@ -1,0 +1,73 @@
+package appointment
+
+import app.api.AppointmentApi
+import app.base.BaseModel
+import app.data.DataHolder
+import app.data.mapper2.ApiResponseMapper
+import app.model.mapping.ConsultationType
+import app.user.Gender
+import com.mivirex.data.api.model.appointment.request.BodySymptom
+import com.mivirex.data.api.model.appointment.request.GetConsultationLinkBody
+import com.mivirex.data.api.model.appointment.request.GetConsultationLinkRequest
+import com.mivirex.data.api.model.appointment.request.GetDiagnosisRequest
+import com.mivirex.data.api.model.appointment.request.GetDiagnosisRequestBody
+import com.mivirex.data.api.model.appointment.request.GetSymptomsRequest
+import com.mivirex.data.api.model.appointment.request.GetSymptomsRequestBody
+import com.mivirex.data.api.model.appointment.request.SymptomId
+import com.mivirex.domain.appointment.model.Symptom
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import symptom.SymptomRisk
+
+/**
+ * The online consultation's requests: the symptom catalogue (fetched from the backend's appointment
+ * API and kept on the device by [repository]), the preliminary diagnosis and the consultation link.
+ */
+class AppointmentUseCase(
+    private val api: AppointmentApi,
+    val repository: DataHolder,
+) {
+
+    /**
+     * Fetches the symptom catalogue of this age's group and this gender and stores it on the device;
+     * emits true while it loads, then false. A failed request leaves the stored catalogue as it was.
+     */
+    fun getSymptoms(age: Int, myGender: Gender): Flow<Boolean> = flow {
+        emit(true)
+        val ageGroup = SymptomRisk.fromAge(age)
+        val response = api.getSymptoms(
+            GetSymptomsRequest(GetSymptomsRequestBody(ageGroup.id.toString(), myGender.name.lowercase()))
+        )
+        @Suppress("UNCHECKED_CAST")
+        val symptoms = response.map(ApiResponseMapper.symptoms).data as List<Symptom>?
+        if (symptoms != null) {
+            repository.saveSymptoms(symptoms, ageGroup, myGender)
+        }
+        emit(false)
+    }
+
+    /** The stored symptoms whose name starts with [startWord], for this age group and gender. */
+    suspend fun searchSymptoms(startWord: String, ageGroup: SymptomRisk, gender: Gender): Flow<List<Symptom>> =
+        repository.searchSymptoms(startWord, ageGroup, gender)
+
+    /** The backend's preliminary diagnosis of these symptoms; the model's data is a DiagnosisInfo. */
+    suspend fun diagnose(contactId: String, symptoms: List<Symptom>): BaseModel =
+        api.getDiagnosis(GetDiagnosisRequest(GetDiagnosisRequestBody(contactId, symptoms.map { BodySymptom(it.id) })))
+            .map(ApiResponseMapper.diagnosis)
+
+    /**
+     * Asks the backend for the link of an online consultation (by [type]) about these symptoms,
+     * with or without a sick-leave certificate; the model's data is the link.
+     */
+    suspend fun submitSymptoms(
+        contactId: String,
+        type: ConsultationType,
+        symptoms: List<Symptom>,
+        sickLeave: Boolean,
+    ): BaseModel =
+        api.getMedikitLink(
+            GetConsultationLinkRequest(
+                GetConsultationLinkBody(contactId, type.name.lowercase(), symptoms.map { SymptomId(it.id) }, sickLeave.toString())
+            )
+        ).map(ApiResponseMapper.consultationLink)
+}
