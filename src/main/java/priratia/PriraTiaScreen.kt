@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
-import appointment.ConsultationMode
+import app.appointment2.ConnectionStatus
 import com.mivirex.presentation.policy.tab.service.self_appointment.BookingSelfAppointmentActivity
 import display.screenSizeOf
 import locals.LocalThemeResources
@@ -41,7 +41,7 @@ class PriraTiaScreen(
                 viewModel.initialize(policyId, navController)
                 viewModel.fetchDoctors()
                 // Self-booking always forces offline consultation mode before content is shown.
-                viewModel.onlineConsultationService.consultationMode.value = ConsultationMode.OFFLINE
+                viewModel.onlineConsultationService.consultationMode.value = ConnectionStatus.OFFLINE
 
                 // The list order is passed to prioritySpecialties as written; the catch-all entry
                 // is last.

@@ -6,7 +6,7 @@ import app.model.mapping.AppointmentDate;
 import app.model.mapping.BookingType;
 import app.model.mapping.LpzInfo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
-import listing.ListItem;
+import org.osmdroid.api.IGeoPoint;
 import app.consultation.screen.ConsultationState;
 import mapnav.MapNavigator;
 
@@ -24,21 +24,21 @@ import mapnav.MapNavigator;
  * BookingActions.
  */
 public interface BookingViewModelApi extends BookingActions, ConsultationState {
-    void addressScope(City city);
+    void submitForm(City city);
 
     /**
      * Suspending call; the caller passes its own continuation.
      */
-    Object dispatchAction(WhoSelectsClinic clinic, SuspendLambda continuation);
+    Object dispatchAction(WhoSelectsClinic clinic, Continuation continuation);
 
     /**
      * SingleLiveEvent flows deliver each event once, unlike the ItemListStore states.
      */
     SingleLiveEvent getAddressFlow();
 
-    boolean isLoggedIn();
+    boolean isLocationReady();
 
-    boolean isExpanded();
+    boolean isConsultation();
 
     void setVisible(boolean visible);
 
@@ -56,25 +56,25 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
 
     MutableStateFlow getContentState();
 
-    MutableStateFlow getPriceState();
+    MutableStateFlow getSubmittingState();
 
-    MutableStateFlow getStatusState();
+    MutableStateFlow getLoadingStateFlow();
 
-    MutableStateFlow getOptionsState();
+    MutableStateFlow getConsentFlow();
 
     MutableStateFlow getFilterState();
 
-    MutableStateFlow getTimeState();
+    MutableStateFlow getAppointmentDates();
 
     MutableStateFlow getTitleState();
 
-    MutableStateFlow getMessageState();
+    MutableStateFlow getTabQueryState();
 
     MutableStateFlow getDateState();
 
     MutableStateFlow getCityState();
 
-    MutableStateFlow getStreetState();
+    MutableStateFlow getSelectedClinicState();
 
     SingleLiveEvent getSlotFlow();
 
@@ -86,17 +86,17 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
 
     void applyTheme(MapOptions options);
 
-    void showItemAt(ListItem item, int index);
+    void searchNear(IGeoPoint item, int index);
 
     void clearErrors();
 
-    void showMessage(ListItem item);
+    void onDefaultLocationChanged(IGeoPoint item);
 
     void handleResult(City city);
 
     int getCount();
 
-    void setItems(List items);
+    void setItems(List<AppointmentDate> items);
 
     void setTextValue(String value);
 
@@ -114,11 +114,11 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
 
     BookingType getBookingFlow();
 
-    MutableStateFlow getCodeState();
+    MutableStateFlow getDefaultLocationState();
 
     MutableStateFlow getCommentState();
 
-    MutableStateFlow getFooterState();
+    MutableStateFlow getLocationState();
 
     StateFlow getResultState();
 

@@ -11,8 +11,9 @@ import app.lifecycle3.SingleLiveEvent
 import app.model.mapping.AppointmentDate
 import app.model.mapping.AppointmentTime
 import app.model.mapping.BookingType
-import app.model.mapping.FormData
+import app.model.mapping.ConsultationType
 import app.model.mapping.LpzInfo
+import com.mivirex.domain.appointment.model.Symptom
 import appointment.AppointmentUseCase
 import profile.ProfileDataStore
 import app.result.ConsultationResult
@@ -293,7 +294,7 @@ open class ConsultationViewModel(
         onlineConsultationService.setConnection(connection)
     }
 
-    override fun getFilterVisible(): MutableStateFlow<Boolean> {
+    override fun getFilterState(): MutableStateFlow<Boolean> {
         return filterVisible
     }
 
@@ -346,7 +347,7 @@ open class ConsultationViewModel(
         return appointmentDates
     }
 
-    override fun getSpecialties(): MutableStateFlow<List<String>> {
+    override fun getHeaderState(): MutableStateFlow<List<String>> {
         return specialties
     }
 
@@ -382,11 +383,11 @@ open class ConsultationViewModel(
         this.searchText.value = searchText
         // Clearing the search text also clears the selected clinic.
         if (searchText.isEmpty()) {
-            setSelectedClinic(null)
+            setSlot(null)
         }
     }
 
-    override fun getSearchTextState(): MutableStateFlow<String> {
+    override fun getCommentState(): MutableStateFlow<String> {
         return searchText
     }
 
@@ -408,7 +409,7 @@ open class ConsultationViewModel(
         }
     }
 
-    override fun setFormData(formData: FormData) {
+    override fun setFormData(formData: ConsultationType) {
         onlineConsultationService.setFormData(formData)
     }
 
@@ -442,7 +443,7 @@ open class ConsultationViewModel(
 
     override fun getOnlineState() = onlineConsultationService.onlineState
 
-    override fun onSymptomsChanged(text: String) {
+    override fun setTextValue(text: String) {
         symptomsText.value = text
     }
 
@@ -451,17 +452,33 @@ open class ConsultationViewModel(
         return this is PriraTiaViewModel
     }
 
-    override suspend fun onCitySelected(city: City, selected: Boolean) {
+    override suspend fun verifyCredential(city: City, selected: Boolean) {
         submitForm(city)
     }
 
-    override fun setSelectedClinic(clinic: LpzInfo?) {
+    override fun setSlot(clinic: LpzInfo?) {
         selectedClinic.value = clinic
         updateDistances()
     }
 
     override fun setHint(s: String) {
         onlineConsultationService.setHint(s)
+    }
+
+    override fun getAppointmentState() = onlineConsultationService.getAppointmentState()
+
+    override fun getDateRangeState() = onlineConsultationService.getDateRangeState()
+
+    override fun getSummaryState() = onlineConsultationService.getSummaryState()
+
+    override fun getSubtitleState() = onlineConsultationService.getSubtitleState()
+
+    override fun clearSelection() {
+        onlineConsultationService.clearSelection()
+    }
+
+    override fun setBusy(busy: Boolean) {
+        onlineConsultationService.setBusy(busy)
     }
 
     override fun setVisibility(b: Boolean, value: DelegatingAction) {
@@ -486,7 +503,7 @@ open class ConsultationViewModel(
 
     override fun onlyAvailableFlow(): MutableStateFlow<Boolean> = onlyAvailable
 
-    override fun onlyAvailableValueSet(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
         onlyAvailable.value = value
         applyFilters(false)
     }
@@ -499,7 +516,7 @@ open class ConsultationViewModel(
         defaultLocation.value = location
     }
 
-    override fun onSickLeaveChanged(type: SickLeaveType) {
+    override fun setListener(type: SickLeaveType) {
         sickLeaveType.value = type
         val json = JSONObject()
         val name = type.name.lowercase(Locale.ROOT)
@@ -583,17 +600,17 @@ open class ConsultationViewModel(
         return tabQuery
     }
 
-    override fun search(query: String) {
+    override fun setPinCode(query: String?) {
         // Cancelling the previous job stops its collector. Without this, an older, slower query
         // could overwrite the list after a newer one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            collectClinicsBySearch(query)
+            collectClinicsBySearch(query.orEmpty())
         }
     }
 
-    override fun updateSymptoms(updatedSymptoms: List<Any?>) {
-        onlineConsultationService.updateSymptoms(updatedSymptoms)
+    override fun setOptions(updatedSymptoms: List<Symptom>) {
+        onlineConsultationService.setOptions(updatedSymptoms)
     }
 
     override fun setExpanded(expanded: Boolean) {
@@ -602,11 +619,11 @@ open class ConsultationViewModel(
 
     override fun getConsultationFlow() = onlineConsultationService.consultationFlow
 
-    override fun getSickLeaveType(): MutableStateFlow<SickLeaveType?> {
+    override fun getLabelState(): MutableStateFlow<SickLeaveType?> {
         return sickLeaveType
     }
 
-    override fun getCityChanges(): SingleLiveEvent<City> {
+    override fun getAddressFlow(): SingleLiveEvent<City> {
         return cityChanges
     }
 
@@ -618,7 +635,7 @@ open class ConsultationViewModel(
         return submitting
     }
 
-    override fun setAppointmentDates(dates: List<AppointmentDate>) {
+    override fun setItems(dates: List<AppointmentDate>) {
         appointmentDates.value = dates
         val json = JSONObject()
         json.put("date", dates.joinToString { it.toString() })
@@ -641,7 +658,7 @@ open class ConsultationViewModel(
         onlineConsultationService.reset()
     }
 
-    override fun removeAppointmentDate(date: AppointmentDate) {
+    override fun setFilter(date: AppointmentDate) {
         val updated = appointmentDates.value.toMutableList()
         // remove deletes only the first entry equal to the given date. If duplicates exist, the
         // others stay.
@@ -649,7 +666,7 @@ open class ConsultationViewModel(
         appointmentDates.value = updated
     }
 
-    override fun getVisibleCount(): Int {
+    override fun getCount(): Int {
         return 8
     }
 

@@ -68,7 +68,7 @@ class ConsultationViewModel(
 
     private val _sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
 
-    private val _connection = MutableStateFlow<ConnectionStatus?>(null)
+    val consultationMode = MutableStateFlow<ConnectionStatus?>(null)
     val inputMode = MutableStateFlow(ConsultationType.TEXT)
     private val _doctorData = MutableStateFlow<WhoSelectsClinic?>(null)
 
@@ -111,7 +111,7 @@ class ConsultationViewModel(
     override fun getPolicyState(): StateFlow<Boolean> = _isLoading
 
     override fun setConnection(status: ConnectionStatus) {
-        _connection.value = status
+        consultationMode.value = status
         val apptType = when (status) {
             ConnectionStatus.OFFLINE -> "face_to_face"
             ConnectionStatus.ONLINE -> "remote"
