@@ -11,5 +11,6 @@ private val currentOwner: @Composable () -> ViewModelStoreOwner? = { LocalViewMo
 /** LocalViewModelStoreOwner under its R8 class name; a(composer) = its current value. */
 object b_2 {
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun a(composer: Composer): ViewModelStoreOwner? = (currentOwner as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
 }

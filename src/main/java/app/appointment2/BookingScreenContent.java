@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavigatorProvider;
+import androidx.navigation.Navigator;
 
 import app.policy.ui.BookingContentLambda;
 import app.ui.dimens.ChipDefaults;
@@ -24,16 +24,13 @@ import app.ui.base.ScreenColors;
 import com.mivirex.presentation.appointment.BookingAppointmentActivity;
 
 import kotlin.Unit;
-import density.DensityConverter;
-import extras.CreationExtras;
-import extras.EmptyExtras;
-import factory.LabelComposables;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.screens.y2_2;
+import gk.a_2;
 import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
-import owner.LocalStoreOwnerProvider;
 import theme.ThemeAccess;
 import usecase.DealUseCasesKt;
-import viewmodels.ViewModelLoader;
 
 /**
  * Compose content for the booking activity; kind 1 wraps the screen scaffold around a kind 0
@@ -58,7 +55,7 @@ public final class BookingScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    NavController navControllerRememberNavController = DensityConverter.rememberNavController(new NavigatorProvider[0], composer);
+                    NavController navControllerRememberNavController = pi.a_2.j0(new Navigator[0], composer);
                     BookingAppointmentActivity bookingAppointmentActivity = this.activity;
                     BaseBundle extras = bookingAppointmentActivity.getIntent().getExtras();
                     // Missing extras give a null policy id, which is passed on to initialize.
@@ -66,18 +63,18 @@ public final class BookingScreenContent implements Function2 {
                     // startGroup and endGroup calls must stay balanced with the same nesting or
                     // composition breaks.
                     composer.startReplaceGroup(1890788296);
-                    ViewModelStoreOwner owner = LocalStoreOwnerProvider.current(composer);
+                    ViewModelStoreOwner owner = v5.b_2.a(composer);
                     // A view model cannot be resolved without a store owner, so composition fails
                     // here.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = LabelComposables.createViewModelFactory(owner, composer);
+                    ViewModelProvider.Factory factory = a_2.E(owner, composer);
                     composer.startReplaceGroup(1729797275);
                     // Default creation extras are used only when the owner supplies them;
                     // otherwise empty extras.
-                    CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModel viewModel = ViewModelLoader.viewModel(ConsultationViewModel.class, owner, factory, creationExtras, composer);
+                    CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = y2_2.w(ConsultationViewModel.class, owner, factory, creationExtras, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
@@ -89,8 +86,8 @@ public final class BookingScreenContent implements Function2 {
                     consultationViewModel.initialize(string, navControllerRememberNavController);
                     consultationViewModel.fetchDoctors();
                     ProvidedValue[] providedValueArr = new ProvidedValue[3];
-                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.layoutFor(bookingAppointmentActivity));
-                    providedValueArr[0] = ChipDefaults.defaultStyle.provide(chipDimensions);
+                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(bookingAppointmentActivity));
+                    providedValueArr[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
                     providedValueArr[1] = ThemeAccess.local.provide(ScreenColors.headerTextStyle);
                     providedValueArr[2] = HashUtils.local.provide(AppColors.background);
                     // The 56 passed here and the 384 below are Compose change masks for the

@@ -17,7 +17,7 @@ import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
 import org.osmdroid.api.IGeoPoint;
 import app.consultation.screen.ConsultationState;
-import mapnav.MapNavigator;
+import app.map.MapMode;
 
 /**
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
@@ -104,7 +104,7 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
 
     void setFilter(AppointmentDate date);
 
-    void setNavigator(MapNavigator mapNavigator);
+    void setNavigator(MapMode mapNavigator);
 
     void setSlot(LpzInfo info);
 

@@ -9,7 +9,7 @@ import app.events.AllContractsTapped
 import app.events.Analytics
 import app.lifecycle3.SingleLiveEvent
 import app.model.mapping.AppointmentDate
-import app.model.mapping.AppointmentTime
+import mapping.AppointmentTime
 import app.model.mapping.BookingType
 import app.model.mapping.ConsultationType
 import app.model.mapping.LpzInfo
@@ -97,6 +97,9 @@ open class ConsultationViewModel(
 
     private val pinStatus = MutableStateFlow(false)
     val locationPrompted = MutableStateFlow(false)
+
+    /** The routes visited in this booking flow, each once, in first-visit order (RouteTracker keeps it). */
+    val routeHistory = ArrayList<String>()
 
     private val timeSlots = MutableStateFlow<List<Any?>>(emptyList())
 
@@ -218,12 +221,22 @@ open class ConsultationViewModel(
         } else {
             val matching = ArrayList<LpzInfo>()
             for (clinic in clinicList.value) {
-                val name = clinic.name
+                val name = clinic.getAccountName()
                 if (name != null && name.contains(tabQuery.value, ignoreCase = true)) {
                     matching.add(clinic)
                 }
             }
             filteredClinics.value = filterOnlyAvailable(matching)
+        }
+    }
+
+    /**
+     * Looks the clinics and doctors of this booking up again (FetchLpzListJob), without a location,
+     * symptoms override or timeout of its own.
+     */
+    open fun fetchDoctors() {
+        viewModelScope.launch(Dispatchers.IO) {
+            FetchLpzListJob(this@ConsultationViewModel, null, null, null).run()
         }
     }
 

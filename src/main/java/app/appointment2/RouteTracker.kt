@@ -1,14 +1,16 @@
 package app.appointment2
 
-import a6.g0_2
-import a6.z_2
+import a6.o
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import app.navigation.routes.GeolocationRequestRoute
 import app.navigation.routes.SearchSymptomsRoute
 
-class RouteTracker(private val owner: ConsultationViewModel) {
+class RouteTracker(private val owner: ConsultationViewModel) : NavController.OnDestinationChangedListener {
 
     // Records each newly visited route, leaving out the symptom search and geolocation request screens
-    fun onDestinationChanged(navController: g0_2, destination: z_2) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val route = destination.o
 
         route?.let {
@@ -19,7 +21,7 @@ class RouteTracker(private val owner: ConsultationViewModel) {
                 if (!routeHistory.contains(route)) {
                     // Symptom search and geolocation screens are never recorded, even on their
                     // first visit.
-                    if (!(route.equals(SearchSymptomsRoute.route) || route.equals(GeolocationRequestRoute.route))) {
+                    if (!(route.equals(SearchSymptomsRoute.INSTANCE.route) || route.equals(GeolocationRequestRoute.INSTANCE.route))) {
                         routeHistory.add(route)
                     }
                 }

@@ -18,7 +18,7 @@ import app.ui.base.ScreenColors;
 
 import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineConsultationActivity;
 
-import gk.LabelComposables;
+import gk.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class ConsultationScreen implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory store = LabelComposables.E(owner, arg0Composer);
+                    ViewModelProvider.Factory store = a_2.E(owner, arg0Composer);
                     arg0Composer.startReplaceableGroup(1729797275);
 
                     // Owners with a default factory supply their own creation extras; others get
@@ -81,7 +81,7 @@ public final class ConsultationScreen implements Function2 {
                     // assigned again on every recomposition.
                     viewModel.policyId = this.consultationId;
 
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchPoliciesCoroutine(viewModel, null), 3, null);
+                    viewModel.start(this.consultationId);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123650630, true, new ConsultationContent(navController, viewModel, this.activity, 1), arg0Composer, 54), arg0Composer, 56);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.util.hideKeyboard
 class ClinicSelectListener(
     val context: Context,
     val viewModel: BookingViewModelApi,
-    val providerState: MutableState<ProviderType>
+    val providerState: MutableState<MapMode>
 ) : (MapView, LpzInfo) -> Unit {
     override fun invoke(p1: MapView, p2: LpzInfo) {
         (context as? Activity)?.let {
@@ -23,7 +23,7 @@ class ClinicSelectListener(
         // The same JSON object is passed to the event and as its properties, so both carry the
         // clinic id and tab.
         val d = JSONObject()
-        d.put("clinic_id", p2.lpzId)
+        d.put("clinic_id", p2.getId())
         d.put("tab", providerState.value.name.lowercase())
         Analytics.track(AllContractsTapped(d, "clinic_selected"), d)
         // The slot is set before the map is centred on the chosen clinic.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.appointment2.BookingViewModelApi
 import app.util.hideKeyboard
 
-class ProviderSearchCallback(val viewModel: BookingViewModelApi, val providerState: MutableState<ProviderType>, val context: Context, val kind: Int): (String) -> Unit {
+class ProviderSearchCallback(val viewModel: BookingViewModelApi, val providerState: MutableState<MapMode>, val context: Context, val kind: Int): (String) -> Unit {
     override fun invoke(p1: String) {
         when(kind){
             0->{

@@ -38,8 +38,8 @@ import modifier.Alignments
 import modifier.BaseModifier
 import modifier.Modifiers
 import node.NodeSetters
-import res.Drawables
-import res.Strings
+import app.di.DrawableResources
+import app.di.StringResources
 import runtime.MutableValue
 import runtime.NodeUpdates
 import runtime.SlotDefaults
@@ -208,7 +208,7 @@ class AppointmentContentLambda : Lambda<Any>, TwoArgCallback {
                     val buttonBlock = buttonConstraints as SingleArgCallback
                     composer.endGroup(false)
                     val buttonModifier = LayoutRefScope.linkTo(buttonBase, buttonRef, buttonBlock)
-                    val sendLabel = ResourceStrings.get(Strings.button_text_send, composer)
+                    val sendLabel = ResourceStrings.get(StringResources.button_text_send, composer)
                     // A blank message disables the button but leaves it visible. For example,
                     // whitespace-only text gives canSend = false.
                     val canSend = !TextChecks.isBlank(messageText.getValue() as CharSequence)
@@ -314,15 +314,15 @@ class AppointmentContentLambda : Lambda<Any>, TwoArgCallback {
                     NodeUpdates.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     TitleTexts.title(
                         modifier,
-                        ResourceStrings.get(Strings.appointment_clinic_searcher_title, composer),
+                        ResourceStrings.get(StringResources.appointment_clinic_searcher_title, composer),
                         null,
                         TextTag(""),
                         composer,
                         6,
                         4
                     )
-                    val handIcon = Drawables.ic_hand
-                    val meLabel = ResourceStrings.get(Strings.appointment_clinic_searcher_me, composer)
+                    val handIcon = DrawableResources.ic_hand
+                    val meLabel = ResourceStrings.get(StringResources.appointment_clinic_searcher_me, composer)
                     val selectedType = tertiary as MutableValue
                     // If selectedType holds null, neither card is shown as selected.
                     val meSelected = selectedType.getValue() as ClinicSearcherType? == ClinicSearcherType.ME
@@ -346,8 +346,8 @@ class AppointmentContentLambda : Lambda<Any>, TwoArgCallback {
                     composer.endGroup(false)
                     OptionCards.optionCard(null, handIcon, meLabel, meSelected, meAction, composer, 0, 1)
                     val consultantModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 12f, 0.0f, 0.0f, 13)
-                    val consultantIcon = Drawables.ic_consultant
-                    val consultantLabel = ResourceStrings.get(Strings.appointment_clinic_searcher_mivirex, composer)
+                    val consultantIcon = DrawableResources.ic_consultant
+                    val consultantLabel = ResourceStrings.get(StringResources.appointment_clinic_searcher_mivirex, composer)
                     // This card is selected only when the stored type is exactly MIVIREX. Both cards
                     // can be unselected, but the two comparisons never both hold.
                     val consultantSelected = selectedType.getValue() as ClinicSearcherType? == ClinicSearcherType.MIVIREX

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.screens.ComposeHelpers;
+import app.screens.y2_2;
 
 import app.ui.dimens.ChipDefaults;
 import app.ui.dimens.ChipDimensions;
@@ -71,7 +71,7 @@ public final class ConsultationScreenLambda implements Function2 {
                     // Owners without a default factory fall back to empty creation extras.
                     CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = ComposeHelpers.viewModel(ConsultationViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, creationExtras, composer);
+                    ViewModel viewModel = y2_2.w(ConsultationViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, creationExtras, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
@@ -80,8 +80,8 @@ public final class ConsultationScreenLambda implements Function2 {
                     consultationViewModel.consultationInfo = string == null ? "" : string;
                     ProvidedValue[] providedValues = new ProvidedValue[3];
                     // Chip sizing depends on whether the activity reports a compact screen.
-                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.isCompactScreen(consultationActivity));
-                    providedValues[0] = ChipDefaults.defaultStyle.a(chipDimensions);
+                    ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(consultationActivity));
+                    providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
                     providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                     providedValues[2] = r0.u0.a.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
