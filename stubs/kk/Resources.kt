@@ -41,9 +41,9 @@ object u_2 {
                 if (default and 0x40 != 0) null else colorFilter)
         } as (Composer, Int) -> Unit)(composer, 0)
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, default): alpha and colorFilter left at their defaults */
+    /** Image(painter, contentDescription, modifier, contentScale, colorFilter, composer, changed, default): alignment and alpha left at their defaults (the mask keeps Image's bits: 0x10 contentScale, 0x40 colorFilter) */
     @JvmStatic
-    fun j(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+    fun j(painter: Painter, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, colorFilter: ColorFilter?,
           composer: Composer, changed: Int, default: Int) =
-        i(painter, contentDescription, modifier, alignment, contentScale, DefaultAlpha, null, composer, changed, default or 0x60)
+        i(painter, contentDescription, modifier, null, contentScale, DefaultAlpha, colorFilter, composer, changed, default or 0x28)
 }

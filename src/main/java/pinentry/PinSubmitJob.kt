@@ -22,6 +22,6 @@ class PinSubmitJob(
         val pin = pinState.value
         // The check runs on the IO dispatcher in the view model's scope, so it outlives this job's
         // own coroutine.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = PinSetCheckSuspend(viewModel, pin))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = { PinSetCheckSuspend(viewModel, pin)() })
     }
 }

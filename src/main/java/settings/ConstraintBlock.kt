@@ -1,5 +1,10 @@
 package settings
 
+import l3.c
+import l3.d
+import l3.e
+import l3.f
+
 object ConstraintBlock : (l3.a_2) -> Unit {
 
     // Links three anchors of the constrained element to the matching anchors of its reference

@@ -2,7 +2,8 @@ package app.auth3;
 
 import android.content.Intent;
 import app.authorization.AuthorizationViewModel;
-import app.flow4.LocationScreens;
+import navigation.AuthNavGraphKt;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +37,11 @@ public final class PinScreenInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit of the changed flags is forced on before the flags are passed back
                 // for this recomposition.
-                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AuthNavGraphKt.AuthNavGraph(this.isUserAuth, this.navIntent, this.state, (NavHostController) this.navController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                LocationScreens.AuthScreenInvoker(this.isUserAuth, this.navIntent, this.state, this.navController, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AuthNavGraphKt.AuthNavGraph(this.isUserAuth, this.navIntent, this.state, (NavHostController) this.navController, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,15 +3,14 @@ package app.auth3;
 import android.content.Intent;
 import app.authorization.AuthorizationViewModel;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 import kotlin.Unit;
-import deals.DealUseCasesKt;
+import app.helpers.DealUseCasesKtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import helpers.ComposeHelpers;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import scopes.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import settings.IntOffsetFactory;
 import app.reflect.DensityConverter;
 
@@ -46,8 +45,8 @@ public final class ScreenComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry it2 = (BackStackEntry) obj2;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Checks the scope and back stack entry arguments under the names given before
                 // they are used.
@@ -63,7 +62,7 @@ public final class ScreenComposable implements Function4 {
                 // Build a new callback only when the nav controller or intent instance has
                 // changed, or nothing has been remembered yet. Otherwise the stored callback is
                 // reused, so the screen receives the same instance across recompositions.
-                if (changedInstance2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
                     NavigateCallback navigateCallback = new NavigateCallback(navController, intent, 0);
                     composer.updateRememberedValue(navigateCallback);
                     rememberedValue = navigateCallback;
@@ -75,8 +74,8 @@ public final class ScreenComposable implements Function4 {
                 DensityConverter.AuthScreen(state, function0, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                ComposableScope composableScope2 = (ComposableScope) obj;
-                BackStackEntry it3 = (BackStackEntry) obj2;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", it3, "it");
                 composer2.startReplaceableGroup(510736242);
@@ -85,7 +84,7 @@ public final class ScreenComposable implements Function4 {
                 Intent intent2 = this.intent;
                 boolean changedInstance4 = changedInstance3 | composer2.changedInstance(intent2);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changedInstance4 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+                if (changedInstance4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     NavigateCallback navigateCallback2 = new NavigateCallback(navController2, intent2, 1);
                     composer2.updateRememberedValue(navigateCallback2);
                     rememberedValue2 = navigateCallback2;
@@ -94,11 +93,11 @@ public final class ScreenComposable implements Function4 {
                 composer2.endReplaceGroup();
                 // The deal screen receives the nav controller directly as well as the home
                 // callback, with its flag argument fixed to false.
-                DealUseCasesKt.DealScreen(this.navController, state, false, function02, composer2, 0);
+                DealUseCasesKtKt.SuccessScreen(this.navController, state, false, function02, composer2, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                ComposableScope composableScope3 = (ComposableScope) obj;
-                BackStackEntry it4 = (BackStackEntry) obj2;
+                AnimatedContentScope composableScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope3, "$this$composable", it4, "it");
                 composer3.startReplaceableGroup(510746034);
@@ -107,7 +106,7 @@ public final class ScreenComposable implements Function4 {
                 Intent intent3 = this.intent;
                 boolean changedInstance6 = changedInstance5 | composer3.changedInstance(intent3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changedInstance6 || rememberedValue3 == ComposerEmpty.INSTANCE) {
+                if (changedInstance6 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     NavigateCallback navigateCallback3 = new NavigateCallback(navController3, intent3, 2);
                     composer3.updateRememberedValue(navigateCallback3);
                     rememberedValue3 = navigateCallback3;
@@ -119,8 +118,8 @@ public final class ScreenComposable implements Function4 {
                 DensityConverter.ConfirmScreen(navController3, state, function03, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                ComposableScope composableScope4 = (ComposableScope) obj;
-                BackStackEntry it5 = (BackStackEntry) obj2;
+                AnimatedContentScope composableScope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope4, "$this$composable", it5, "it");
                 composer4.startReplaceableGroup(510754578);
@@ -129,7 +128,7 @@ public final class ScreenComposable implements Function4 {
                 Intent intent4 = this.intent;
                 boolean changedInstance8 = changedInstance7 | composer4.changedInstance(intent4);
                 Object rememberedValue4 = composer4.rememberedValue();
-                if (changedInstance8 || rememberedValue4 == ComposerEmpty.INSTANCE) {
+                if (changedInstance8 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     // Any kind outside 0-2 reaches this branch and stores 3 in the callback, a
                     // value that NavigateCallback also treats as its default.
                     NavigateCallback navigateCallback4 = new NavigateCallback(navController4, intent4, 3);

@@ -52,19 +52,19 @@ fun infoSectionContent(section: InfoSection, flag: Boolean, policy: Policy): @Co
 		// Weight lets the text column take the remaining width, leaving room for the fixed 48dp
 		// button.
 		Column(modifier = Modifier.weight(1f).padding(start = 8.dp, end = 8.dp)) {
-			Text(text = section.title, color = AppColors.titleColor, style = AppTheme.typography.labelLarge)
+			Text(text = section.title ?: "", color = AppColors.titleColor, style = AppTheme.typography.labelLarge)
 			Spacer(modifier = Modifier.height(4.dp))
-			Text(text = section.subtitle, color = Color.Black, style = AppTheme.typography.bodyMedium)
+			Text(text = section.subTitle, color = Color.Black, style = AppTheme.typography.bodyMedium)
 		}
-		val action = section.action
+		val action = section.onActionButtonClick
 		// Without both an action and an icon, only the text column is shown.
 		if (action != null) {
-			val icon = section.icon
+			val icon = section.actionButtonIcon
 			if (icon != null) {
 				// The icon is stored as a number and used directly as a drawable resource id.
 				val iconId = icon.toInt()
 				IconButton(
-					onClick = remember(flag, section, policy, action) { PolicyDescriptionAction(flag, section, policy, action) },
+					onClick = remember(flag, section, policy, action) { PolicyDescriptionAction(flag, section, policy, action) as () -> Unit },
 					modifier = Modifier.size(48.dp),
 				) {
 					Icon(painter = painterResource(iconId), contentDescription = null)

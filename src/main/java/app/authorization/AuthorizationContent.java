@@ -61,7 +61,7 @@ public final class AuthorizationContent implements Function2 {
                         // leaves stringExtra null.
                         boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
                         final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
-                        providedValues[0] = ChipDefaults.localDimensions.a(dimensionsFor);
+                        providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensionsFor);
                         providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                         providedValues[2] = u0.a.a(AppColors.providedColors);
                         // The three provided values must be set before this call, since the screen

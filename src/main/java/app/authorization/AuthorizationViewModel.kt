@@ -28,8 +28,8 @@ import org.json.JSONObject
 
 class AuthorizationViewModel(
     override val repository: ProfileDataStore,
-    val dataStore: Any,
-    val tracker: Any,
+    val dataStore: SupportDataStore,
+    val tracker: UserDataTracker,
     application: Application,
     val deviceInfo: DeviceInfoProvider,
     @JvmField internal val userAuthManager: UserAuthManager,
@@ -49,7 +49,7 @@ class AuthorizationViewModel(
 
     private val _uiState = MutableStateFlow(false)
     @Suppress("ConstPropertyName")
-    val ui_state: StateFlow<Boolean> = _uiState
+    val state: StateFlow<Boolean> = _uiState
     val userDataStore = MutableStateFlow<UserData?>(null)
     val userAuthState = MutableStateFlow(UserAuthData())
     @JvmField val itemListStore = MutableStateFlow(false)

@@ -1,6 +1,6 @@
 package app.consent;
 
-import values.ProviderValue;
+import androidx.navigation.Navigator;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
@@ -16,7 +16,7 @@ import tokens.ColorTokens;
 import usecase.IconUseCasesKt;
 import usecase.PolicyUseCasesKt;
 
-import state.DensityConverter;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -90,9 +90,9 @@ public final class ComposeContentLambda implements Function2 {
                 if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Zero providers, so the toolbar theme sees only the values already in scope.
-                    ProviderValue[] providers = new ProviderValue[0];
-                    ToolbarComposables.ProvideToolbarTheme(DensityConverter.provideValues(providers, composer), composer, 0);
+                    // No extra navigators: the settings navigation graph runs on the default ones.
+                    Navigator[] providers = new Navigator[0];
+                    ToolbarComposables.ProfileNavigator(NavHostControllerKt.rememberNavController(providers, composer, 8), composer, 0);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -60,12 +60,13 @@ import app.auth3.Welcome
 import app.model.mapping.AppointmentDate
 import app.model.mapping.TimeOfDay
 import xc.TermsRoute
-import navigation.PinChangeRoute
-import navigation.PinConfirmRoute
-import navigation.PinEnterRoute
+import navigation.ConfirmPinState
+import navigation.CreatePinState
+import navigation.SecurityState
 import navigation.PinNavComposable
-import navigation.PinResetRoute
-import navigation.PinSetupRoute
+import navigation.ChangePinSuccessState
+import navigation.EnterPinState
+import app.profile.pin.PatientState
 import app.ui5.PinViewModel
 import app.support2.SupportViewModel
 import app.ui.pin.PinCheckBlock
@@ -268,7 +269,7 @@ class ScreenCallbacks : (Any?) -> Any? {
                     val error = result.exceptionOrNull()
                     val navController = extra1 as NavHostController
                     if (error == null) {
-                        AppScreens.navigate(navController, Welcome)
+                        AppScreens.navigateToDestination(navController, Welcome.INSTANCE)
                     } else {
                         val viewModel = arg as AuthorizationViewModel
                         val context = extra2 as Context
@@ -276,19 +277,19 @@ class ScreenCallbacks : (Any?) -> Any? {
                             error
                         } else {
                             // Any non-BaseError is wrapped as UNKNOWN so the branch below can read
-                            // errorType and details.
-                            BaseError(error.message, ErrorType.UNKNOWN, cause = error)
+                            // errorType and reasons.
+                            BaseError(error.message, ErrorType.UNKNOWN, rootCause = error)
                         }
                         when (baseError.errorType) {
                             ErrorType.MORE_THAN_ONE_CLIENT -> {
                                 // The issue is stored on the view model before navigation so the
                                 // target screen can read it.
-                                viewModel.claimResult = AdditionalIssueType("Found More One Clients", baseError.details ?: "")
-                                AppScreens.navigate(navController, UserDuplicatesFound)
+                                viewModel.claimResult = AdditionalIssueType("Found More One Clients", baseError.reasons ?: "")
+                                AppScreens.navigateToDestination(navController, UserDuplicatesFound.INSTANCE)
                             }
                             ErrorType.CLIENT_NOT_FOUND -> {
-                                viewModel.claimResult = OtherIssueType("Client NotFound", baseError.details ?: "")
-                                AppScreens.navigate(navController, UserNotFound)
+                                viewModel.claimResult = OtherIssueType("Client NotFound", baseError.reasons ?: "")
+                                AppScreens.navigateToDestination(navController, UserNotFound.INSTANCE)
                             }
                             else -> {
                                 ToastUtils.showMessage(context, baseError.message ?: "")
@@ -345,27 +346,27 @@ class ScreenCallbacks : (Any?) -> Any? {
 
             16 -> {
                 val builder = p1 as NavGraphBuilder
-                val viewModel = arg as PinViewModel
+                val viewModel = arg as PatientState
                 val navController = extra1 as NavHostController
                 Analytics.composable(
-                    builder, PinEnterRoute.route, null,
+                    builder, SecurityState.INSTANCE.route, null,
                     composableLambdaInstance(-1884454656, true, PinNavComposable(viewModel, navController, 0)), 254
                 )
                 val context = extra2 as Context
                 Analytics.composable(
-                    builder, PinSetupRoute.route, null,
+                    builder, EnterPinState.INSTANCE.route, null,
                     composableLambdaInstance(-1632643479, true, RouteContent(viewModel, navController, context, 6)), 254
                 )
                 Analytics.composable(
-                    builder, PinConfirmRoute.route, null,
+                    builder, CreatePinState.INSTANCE.route, null,
                     composableLambdaInstance(478047880, true, PinNavComposable(viewModel, navController, 1)), 254
                 )
                 Analytics.composable(
-                    builder, PinChangeRoute.route, null,
+                    builder, ConfirmPinState.INSTANCE.route, null,
                     composableLambdaInstance(-1706228057, true, PinNavComposable(viewModel, navController, 2)), 254
                 )
                 Analytics.composable(
-                    builder, PinResetRoute.route, null,
+                    builder, ChangePinSuccessState.INSTANCE.route, null,
                     composableLambdaInstance(404463302, true, NavContent(navController, 7)), 254
                 )
             }

@@ -15,7 +15,6 @@ import usecase.DealUseCasesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeAccess;
 
 import app.ui.base.ScreenColors;
 
@@ -46,8 +45,8 @@ public final class SettingsContent implements Function2 {
                     // Chip sizes depend on the deals for this activity, recomputed on every
                     // recomposition that is not skipped.
                     ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dealsFor(this.settingsActivity));
-                    providedValues[0] = ChipDefaults.defaultStyle.provides(dimensions);
-                    providedValues[1] = ThemeAccess.textStyles.provides(ScreenColors.headerTextStyle);
+                    providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
+                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
                 }
                 return Unit.INSTANCE;

@@ -21,12 +21,12 @@ class PinSubmitCoroutine(
 		// after the pause, not at launch.
 		delay(150L)
 
-		pinHolder.setPin(pinState.value)
+		pinHolder.phoneNumber = pinState.value
 		Analytics.track(BiometricLoginEvent(null, "pin_entered"), null)
 		// Navigation comes only after the PIN is stored and the event tracked.
 		AppScreens.navigateToDestination(
 			navigator,
-			ConfirmPin
+			ConfirmPin.INSTANCE
 		)
 	}
 }

@@ -18,7 +18,7 @@ import app.text.AnnotatedClickHandler
 import app.theme.BackgroundColors
 import app.theme.Colors
 import app.theme.Dimens
-import app.theme.Fonts
+import app.ui.base.AppFonts
 import app.theme.ScreenSize
 import app.tracking.ScreenTracking
 import g0.a0_2
@@ -215,7 +215,7 @@ fun LoginAndTermsSection(
         val fontSize = jh.c_2.J(14)
         val fontWeight = y_2.p
         val textColor = l0_2.d(4294900735L)
-        val fontFamily = Fonts.main
+        val fontFamily = AppFonts.primary
         val letterSpacing = jh.c_2.I(0.1)
         val lineHeight = jh.c_2.J(20)
         val textStyle = j0_2(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 3, lineHeight, 16613208)

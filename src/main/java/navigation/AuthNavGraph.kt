@@ -1,0 +1,41 @@
+package navigation
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.auth.onboarding.OnboardingScreen
+import app.auth3.EnterPin
+import app.auth3.Onboarding
+import app.auth3.RegisterSuccessful
+import app.auth3.ScreenComposable
+import app.authorization.AuthorizationViewModel
+
+/**
+ * The sign-in navigation of the authorization activity, sharing one view model across its
+ * screens. A user who has set a PIN starts at the PIN entry; everyone else, and a restart that
+ * restores the PIN (extra_key_pin_restore), starts at the onboarding. The PIN entry and the
+ * registration-success screen open the home screen through the activity's intent.
+ */
+@Composable
+fun AuthNavGraph(
+    pinRestore: Boolean,
+    intent: Intent,
+    viewModel: AuthorizationViewModel,
+    navController: NavHostController,
+) {
+    val registered = viewModel.userAuthState.value.pin.isNotEmpty()
+    val startDestination = if (registered && !pinRestore) EnterPin.INSTANCE.route else Onboarding.INSTANCE.route
+    NavHost(navController, startDestination) {
+        composable(Onboarding.INSTANCE.route) {
+            OnboardingScreen(navController, viewModel, currentComposer, 0)
+        }
+        // The route bodies are ScreenComposable's kinds: 0 the PIN entry, 1 the registration success.
+        val enterPin = ScreenComposable(navController, viewModel, intent, 0)
+        composable(EnterPin.INSTANCE.route) { enterPin.invoke(this, it, currentComposer, 0) }
+        val registerSuccessful = ScreenComposable(navController, viewModel, intent, 1)
+        composable(RegisterSuccessful.INSTANCE.route) { registerSuccessful.invoke(this, it, currentComposer, 0) }
+    }
+}
