@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.layout.b0_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
@@ -78,15 +77,12 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                 val items = target as List<Any?>
                 // Items have no keys, so list positions serve as identity and reordering
                 // recomposes by index.
+                val content = LazyItemContent(items, extra as MutableState<*>, 0)
                 scope.items(
                     count = items.size,
                     key = null,
                     contentType = ListIndexLambda(items, 0),
-                    itemContent = composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ListItemContent(items, extra as MutableState<*>, 0)
-                    ),
+                    itemContent = { index -> content(this, index) },
                 )
                 Unit
             }
@@ -209,16 +205,13 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
             12 -> {
                 val scope = value as LazyGridScope
                 val items = target as List<Any?>
+                val content = LazyItemContent(items, extra as Function1<*, *>, 3)
                 scope.items(
                     items.size,
                     null,
                     b0_2(18, ItemSpan(), items),
                     ListIndexLambda(items, 8),
-                    composableLambdaInstance(
-                        1229287273,
-                        true,
-                        ListItemContent(items, extra as Function1<*, *>, 3)
-                    ),
+                    { index -> content(this, index) },
                 )
             }
             13 -> {

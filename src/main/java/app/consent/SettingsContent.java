@@ -42,9 +42,9 @@ public final class SettingsContent implements Function2 {
                     // Exactly two provided values, filled before the array is handed over; leaving
                     // a slot empty would pass null.
                     ProvidedValue[] providedValues = new ProvidedValue[2];
-                    // Chip sizes depend on the deals for this activity, recomputed on every
+                    // Chip sizes depend on this activity's screen width, recomputed on every
                     // recomposition that is not skipped.
-                    ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dealsFor(this.settingsActivity));
+                    ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dimensionsFor(this.settingsActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
                     providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);

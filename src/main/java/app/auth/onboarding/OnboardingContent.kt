@@ -6,6 +6,8 @@ import a1.p_2
 import a6.g0_2
 import com.mivirex.R
 import app.appointment.ui.ConstraintBlock
+import app.helpers.PageIndicatorRow
+import androidx.compose.runtime.Composable
 import app.theme.Dimens
 import app.theme.ScreenSize
 import g0.t_2
@@ -137,9 +139,10 @@ class OnboardingContent(
                 k_2.l(innerBoxHash, composer, innerBoxHash, setCompositeHash)
             }
             a1.d_2.W(composer, innerBoxMaterialized, setModifier)
-            kk.d_2.i(
+            (@Composable { PageIndicatorRow(
                 boxScope.a(androidx.compose.foundation.layout.c_2.r(modifierCompanion, null, 3), logoAlignment),
                 5.0f,
+            ) } as (p_2, Int) -> Unit)(
                 composer,
                 48,
             )
