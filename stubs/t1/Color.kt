@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.toPorterDuffMode
 import android.graphics.PorterDuff
 
 typealias u_2 = Color
