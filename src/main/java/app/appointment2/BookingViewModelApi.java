@@ -6,48 +6,48 @@ import app.model.mapping.AppointmentDate;
 import app.model.mapping.BookingType;
 import app.model.mapping.LpzInfo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ItemSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
 import listing.ListItem;
-import mapnav.MapNavigator;
+import org.osmdroid.api.IGeoPoint;
+import app.consultation.screen.ConsultationState;
+import app.map.MapMode;
 
 /**
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
  * BookingActions.
  */
-public interface BookingViewModelApi extends BookingActions {
-    void addressScope(City city);
+public interface BookingViewModelApi extends BookingActions, ConsultationState {
+    void submitForm(City city);
 
     /**
      * Suspending call; the caller passes its own continuation.
      */
-    Object dispatchAction(WhoSelectsClinic clinic, SuspendLambda continuation);
+    Object dispatchAction(WhoSelectsClinic clinic, Continuation continuation);
 
     /**
      * SingleLiveEvent flows deliver each event once, unlike the ItemListStore states.
      */
     SingleLiveEvent getAddressFlow();
 
-    boolean isLoggedIn();
+    boolean isLocationReady();
 
-    boolean isExpanded();
+    boolean isConsultation();
 
     void setVisible(boolean visible);
 
     void setEnabled(boolean enabled);
 
-    void setBusy(boolean busy);
-
     void setRefreshing(boolean refreshing);
 
-    ItemSource getUpdatesState();
+    StateFlow getUpdatesState();
 
     MutableStateFlow getLoadingState();
 
@@ -57,33 +57,25 @@ public interface BookingViewModelApi extends BookingActions {
 
     MutableStateFlow getContentState();
 
-    MutableStateFlow getPriceState();
+    MutableStateFlow getSubmittingState();
 
-    MutableStateFlow getStatusState();
+    MutableStateFlow getLoadingStateFlow();
 
-    MutableStateFlow getSummaryState();
-
-    MutableStateFlow getOptionsState();
+    MutableStateFlow getConsentFlow();
 
     MutableStateFlow getFilterState();
 
-    MutableStateFlow getTimeState();
+    MutableStateFlow getAppointmentDates();
 
     MutableStateFlow getTitleState();
 
-    MutableStateFlow getPolicyState();
-
-    MutableStateFlow getMessageState();
-
-    MutableStateFlow getLabelState();
+    MutableStateFlow getTabQueryState();
 
     MutableStateFlow getDateState();
 
     MutableStateFlow getCityState();
 
-    MutableStateFlow getSubtitleState();
-
-    MutableStateFlow getStreetState();
+    MutableStateFlow getSelectedClinicState();
 
     SingleLiveEvent getSlotFlow();
 
@@ -95,19 +87,17 @@ public interface BookingViewModelApi extends BookingActions {
 
     void applyTheme(MapOptions options);
 
-    void setHint(String hint);
-
-    void showItemAt(ListItem item, int index);
+    void searchNear(IGeoPoint item, int index);
 
     void clearErrors();
 
-    void showMessage(ListItem item);
+    void onDefaultLocationChanged(IGeoPoint item);
 
     void handleResult(City city);
 
     int getCount();
 
-    void setItems(List items);
+    void setItems(List<AppointmentDate> items);
 
     void setTextValue(String value);
 
@@ -115,7 +105,7 @@ public interface BookingViewModelApi extends BookingActions {
 
     void setFilter(AppointmentDate date);
 
-    void setNavigator(MapNavigator mapNavigator);
+    void setNavigator(MapMode mapNavigator);
 
     void setSlot(LpzInfo info);
 
@@ -124,4 +114,16 @@ public interface BookingViewModelApi extends BookingActions {
     void reset();
 
     BookingType getBookingFlow();
+
+    MutableStateFlow getDefaultLocationState();
+
+    MutableStateFlow getCommentState();
+
+    MutableStateFlow getLocationState();
+
+    StateFlow getResultState();
+
+    void setComment(String comment);
+
+    void setChecked(boolean checked);
 }

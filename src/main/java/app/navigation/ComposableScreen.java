@@ -107,10 +107,10 @@ public final class ComposableScreen implements Function4 {
     }
 
     @Override
-    public final Object c(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                z.h_2 composableScope = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 // Checks the scope and back-stack entry before use; the strings are the names
@@ -121,7 +121,7 @@ public final class ComposableScreen implements Function4 {
                 composer.startReplaceGroup(185506123);
                 boolean changed = composer.changedInstance(this.navController);
                 Object cached = composer.rememberedValue();
-                SnapshotMutationPolicy composerEmpty = Composer.Companion.getEmpty();
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // The handler is rebuilt when its input changes or the slot is still empty;
                 // otherwise the cached instance is reused across recompositions.
                 if (changed || cached == composerEmpty) {
@@ -145,14 +145,14 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function1, function12, (ConsultationViewModel) this.config, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                z.h_2 composableScope2 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope2, "$this$composable", backStackEntry2, "it");
                 composer2.startReplaceGroup(1079763104);
                 boolean changed3 = composer2.changedInstance(this.navController);
                 Object cached3 = composer2.rememberedValue();
-                SnapshotMutationPolicy composerEmpty2 = Composer.Companion.getEmpty();
+                Object composerEmpty2 = Composer.Companion.getEmpty();
                 if (changed3 || cached3 == composerEmpty2) {
                     cached3 = new NavRouteHandler((NavHostController) this.navController, 1);
                     composer2.updateRememberedValue(cached3);
@@ -171,7 +171,7 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function13, function14, (ScreenViewModel) this.config, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                z.h_2 composableScope3 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope3, "$this$composable", backStackEntry3, "it");
@@ -204,7 +204,7 @@ public final class ComposableScreen implements Function4 {
                 PolicyUseCasesKt.claimScreen(function15, function0, (ClaimSubmitter) this.owner, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                z.h_2 composableScope4 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope4 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope4, "$this$composable", backStackEntry4, "it");
@@ -228,7 +228,7 @@ public final class ComposableScreen implements Function4 {
                 DealUseCasesKt.dealScreen(function16, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                z.h_2 composableScope5 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope5 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) entry;
                 Composer composer5 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope5, "$this$composable", backStackEntry5, "it");
@@ -236,7 +236,7 @@ public final class ComposableScreen implements Function4 {
                 composer5.startReplaceGroup(1898526844);
                 boolean changed9 = composer5.changedInstance((ProductJsonMapper) this.owner);
                 Object cached8 = composer5.rememberedValue();
-                SnapshotMutationPolicy composerEmpty3 = Composer.Companion.getEmpty();
+                Object composerEmpty3 = Composer.Companion.getEmpty();
                 if (changed9 || cached8 == composerEmpty3) {
                     // A null second argument is passed as a suspend continuation start.
                     cached8 = new ProductShopLauncher((ProductJsonMapper) this.owner, null);
@@ -268,7 +268,7 @@ public final class ComposableScreen implements Function4 {
                 ProductScreensKt.productScreen((CustomTabConfig) this.config, function02, function17, composer5, 0);
                 return unit;
             case 5:
-                z.h_2 composableScope6 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope6 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry6 = (NavBackStackEntry) entry;
                 Composer composer6 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
@@ -277,14 +277,14 @@ public final class ComposableScreen implements Function4 {
                 DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                z.h_2 composableScope7 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope7 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry7 = (NavBackStackEntry) entry;
                 Composer composer7 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope7, "$this$composable", backStackEntry7, "it");
                 composer7.startReplaceGroup(-2092766554);
                 boolean changed12 = composer7.changedInstance((NavHostController) this.navController);
                 Object cached11 = composer7.rememberedValue();
-                SnapshotMutationPolicy composerEmpty4 = Composer.Companion.getEmpty();
+                Object composerEmpty4 = Composer.Companion.getEmpty();
                 if (changed12 || cached11 == composerEmpty4) {
                     cached11 = new NavRouteHandler((NavHostController) this.navController, 7);
                     composer7.updateRememberedValue(cached11);
@@ -303,14 +303,14 @@ public final class ComposableScreen implements Function4 {
                 CommonScreens.consultationStateScreen(function18, function19, (AppointmentViewModel) this.config, composer7, 0);
                 return Unit.INSTANCE;
             default:
-                z.h_2 composableScope8 = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope composableScope8 = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry8 = (NavBackStackEntry) entry;
                 Composer composer8 = (Composer) composerArg;
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope8, "$this$composable", backStackEntry8, "it");
                 composer8.startReplaceGroup(-2092969222);
                 boolean changed14 = composer8.changedInstance((NavHostController) this.navController);
                 Object cached13 = composer8.rememberedValue();
-                SnapshotMutationPolicy composerEmpty5 = Composer.Companion.getEmpty();
+                Object composerEmpty5 = Composer.Companion.getEmpty();
                 if (changed14 || cached13 == composerEmpty5) {
                     cached13 = new NavAction((NavHostController) this.navController, 25);
                     composer8.updateRememberedValue(cached13);

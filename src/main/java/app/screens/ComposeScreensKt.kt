@@ -1,13 +1,15 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("ComposeScreensKt")
 
 package app.screens
 
 import androidx.compose.ui.platform.LocalContext
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import composelayout.FillElement
+import composelayout.VerticalAlignElement
+import composeruntime.ParcelableSnapshotMutableIntState
+import composeruntime.h
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import composehelpers.ComposeHelpers
@@ -65,6 +67,11 @@ import composeruntime.skipToEnd
 import composeruntime.startReplace
 import composeruntime.startRestart
 import composeruntime.updateRemembered
+import composeruntime.update
+import composeruntime.scope
+import composelayout.weight
+import composelayout.align
+import composetext.copy
 
 @JvmField
 var sharedStore: store.PinStore? = null
@@ -452,31 +459,31 @@ fun MotorSummaryDetails(
         )
         val entries = ArrayList<motor.DetailEntry>()
         // A chat action exists when either the phone or the messenger contact is non-blank.
-        val hasChat = !(details.assistantPhone.isBlank() && details.assistantMessenger.isBlank())
+        val hasChat = !(details.handlerPhone.isBlank() && details.handlerEmail.isBlank())
         // Each detail row is added only when its field is non-blank, so an all-blank claim shows
         // just the title.
-        if (!details.caseNumber.isBlank()) {
+        if (!details.claimNum.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_case_number
             val label = context.getString(com.mivirex.R.string.motor_summary_details_case_number)
             val copyIcon = com.mivirex.R.drawable.ic_copy_big
             val copyAction = motorsummary.CopyCaseNumberAction(0, context, details)
             val actionIcon: Int? = copyIcon
-            entries.add(motor.DetailEntry(icon, label, details.caseNumber, copyAction, actionIcon))
+            entries.add(motor.DetailEntry(icon, label, details.claimNum, copyAction, actionIcon))
         }
-        if (!details.responsibleAssistant.isBlank()) {
+        if (!details.handler.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_responsible_assistant
             val label = context.getString(com.mivirex.R.string.motor_summary_details_responsible_assistant)
             // Without any contact the assistant row gets no action icon and no click action.
             val actionIcon: Int? = if (hasChat) com.mivirex.R.drawable.ic_assistant_chat else null
             val chatAction = if (hasChat) app.consultation.screen.CallbackAction(6, onAssistantClick) else null
-            entries.add(motor.DetailEntry(icon, label, details.responsibleAssistant, chatAction, actionIcon))
+            entries.add(motor.DetailEntry(icon, label, details.handler, chatAction, actionIcon))
         }
-        if (!details.incidentCategory.isBlank()) {
+        if (!details.categoryName.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_category
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_category)
-            entries.add(motor.DetailEntry(icon, label, details.incidentCategory, null, null))
+            entries.add(motor.DetailEntry(icon, label, details.categoryName, null, null))
         }
-        val incidentDate = details.incidentDate
+        val incidentDate = details.openDate
         if (!incidentDate.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_date
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_date)
@@ -485,10 +492,10 @@ fun MotorSummaryDetails(
             val formatted = dates.DateFormatter.instance.format("d MMMM yyyy '\u0440,' HH:mm", incidentDate.toLong())
             entries.add(motor.DetailEntry(icon, label, formatted, null, null))
         }
-        if (!details.incidentLocation.isBlank()) {
+        if (!details.claimLocation.isBlank()) {
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_incident_location
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_location)
-            entries.add(motor.DetailEntry(icon, label, details.incidentLocation, null, null))
+            entries.add(motor.DetailEntry(icon, label, details.claimLocation, null, null))
         }
         val base = BaseModifier.instance
         val columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -528,7 +535,7 @@ fun MotorSummaryDetails(
     composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onAssistantClick, changed, 0)
 }
 
-fun AppointmentClosedScreen(
+fun AppointmentCloseScreen(
     navigateToNextScreen: (Any?, Any?) -> Unit,
     viewModel: appointment.AppointmentViewModel,
     composer: UiComposer,
@@ -939,7 +946,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
     composer.endRestart()?.update = supportui.SupportToolbarRestart(modifier, navController, changed, 1)
 }
 
-fun TextSkeleton(changed: Int, composer: UiComposer) {
+fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
     composer.startRestart(1226397063)
     // A changed value of 0 means no parameters, so the body is skipped whenever the composer
     // allows it.
@@ -1685,7 +1692,7 @@ fun MotorSummaryScreen(
 
 fun NotificationItem(
     modifier: UiModifier?,
-    item: notifications.NotificationUi,
+    item: app.ui.notifications.NotificationUI,
     onClick: () -> Unit,
     onMarkRead: () -> Unit,
     onDelete: () -> Unit,
@@ -1722,7 +1729,7 @@ fun NotificationItem(
         if (modifierDefault != 0) {
             actualModifier = BaseModifier.instance
         }
-        val readAt = item.readAt
+        val readAt = item.readDate
         // A readAt of 0 or below counts as unread, the same as null.
         val isRead = readAt != null && readAt > 0L
         val accentColor = if (!isRead) AppColors.mutedText else AppColors.notificationText
@@ -1881,8 +1888,8 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
         Effects.update(composer, columnMaterialized, setModifier)
         // Unread here means no readAt and not archived, a stricter test than the one
         // NotificationItem uses.
-        val unread = (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-            it.readAt == null && it.archivedAt == null
+        val unread = (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+            it.readDate == null && it.deleteDate == null
         }
         val unreadCount = unread.size
         val loading = isLoading.value as Boolean
@@ -2008,11 +2015,11 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
         // Tab 0 shows all items, 1 operations, 2 news. Any other index falls back to all.
         val visibleItems: List<*> = when (selectedTab.h()) {
             0 -> notificationList.value as List<*>
-            1 -> (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-                it.category == kinds.NotificationCategory.OPERATIONS
+            1 -> (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+                it.category == app.notification.NotificationCategory.OPERATIONS
             }
-            2 -> (notificationList.value as Iterable<notifications.NotificationUi>).filter {
-                it.category == kinds.NotificationCategory.NEWS
+            2 -> (notificationList.value as Iterable<app.ui.notifications.NotificationUI>).filter {
+                it.category == app.notification.NotificationCategory.NEWS
             }
             else -> notificationList.value as List<*>
         }
@@ -2056,12 +2063,12 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
                 composer.end(false)
             } else {
                 composer.startReplace(-1629477780)
-                TextSkeleton(0, composer)
+                ScreenPlaceholder(0, composer)
                 composer.end(false)
             }
         }
         composer.end(false)
-        NotificationsSection(
+        NotificationTabRow(
             columnScope.weight(1.0f, base, true), visibleItems, openAction as (Any?) -> Unit, readAction as (Any?) -> Unit,
             deleteAction as (Any?) -> Unit, composer, 0, 0
         )
@@ -2084,7 +2091,7 @@ fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer
     composer.endRestart()?.update = analytics.ScreenRestarter(changed, 4, viewModel)
 }
 
-fun NotificationsSection(
+fun NotificationTabRow(
     modifier: UiModifier?,
     items: List<*>,
     onClick: (Any?) -> Unit,
@@ -2148,7 +2155,7 @@ fun linearToSrgb(value: Float): Float =
     if (value <= 0.0031308f) value * 12.92f
     else (Math.pow(value.toDouble(), 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776).toFloat()
 
-fun SelectableOption(
+fun TabItem(
     iconRes: Int,
     changed: Int,
     composer: UiComposer,
@@ -2284,7 +2291,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
         val gap = 24f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
         steps.StepIndicator.steps(base, stepCount, currentStep, false, progressColor, trackColor, composer, 3078, 0)
-        val statusTitle = details.statusTitle
+        val statusTitle = details.statusName
         // A blank status title hides the whole row, including the info button.
         if (!statusTitle.isBlank()) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 16f))
@@ -2365,7 +2372,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
     composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onInfoClick, changed, 1)
 }
 
-fun SupportRequestTypeScreen(
+fun SupportRequestScreen(
     navController: composenavigation.Navigator,
     viewModel: app.support2.SupportViewModel,
     composer: UiComposer,
@@ -2499,7 +2506,7 @@ fun NotificationsHeader(
         composer.startReplace(297093779)
         // The badge and the read-all control appear only with unread items.
         if (unreadCount > 0) {
-            CounterBadge(unreadCount, dirty and 0x70, composer, null)
+            UnreadBadge(unreadCount, dirty and 0x70, composer, null)
         }
         composer.end(false)
         composer.end(true)
@@ -2727,7 +2734,7 @@ fun ToolbarContent(
     )
 }
 
-fun CounterBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+fun UnreadBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
     composer.startRestart(-764528330)
     // The modifier is never read; its slot is forced to unchanged.
     val dirty = changed or 6
