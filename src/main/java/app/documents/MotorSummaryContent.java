@@ -140,7 +140,7 @@ public final class MotorSummaryContent implements Function2 {
                     Function2 loadEffect = (Function2) rememberedEffect;
                     composer.endReplaceGroup();
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer, 0);
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, x0.x_2.n(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1496497028, true, new MotorSummaryContent(motorSummaryActivity, 1), composer, 54), composer, 12582918, 122);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, x0.x_2.getN((androidx.compose.material3.ColorScheme) composer.consume(x0.z_2.a)), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1496497028, true, new MotorSummaryContent(motorSummaryActivity, 1), composer, 54), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:

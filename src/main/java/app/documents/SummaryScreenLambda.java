@@ -149,7 +149,7 @@ public final class SummaryScreenLambda implements Function2 {
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(bool, function2, composer, 0);
                     // Arguments map by position: policyNum goes to requestId, policyId to
                     // contactId, selectedContact to policyId, and startDestination to policyNum.
-                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, x0.x_2.n(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-559224686, true, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer, 54), composer, 12582918, 122);
+                    n6_2.a(androidx.compose.foundation.layout.c_2.c, null, x0.x_2.getN((androidx.compose.material3.ColorScheme) composer.consume(x0.z_2.a)), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-559224686, true, new SummaryContentLambda(this.activity, policyNum, policyId, selectedContact, startDestination, 1), composer, 54), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
