@@ -61,15 +61,15 @@ public final class SubmissionReportLambda implements Function2 {
                 } else {
                     // The size class depends on the activity and is read on each composition, so
                     // the chip dimensions follow it.
-                    int sizeClass = DealUseCasesKt.sizeClassOf(activity);
+                    float sizeClass = DealUseCasesKt.forActivity(activity);
 
                     ProvidedValue[] providedValues = new ProvidedValue[]{
                             ChipDefaults.LocalChipDimensions
                                     .provides(new ChipDimensions(2, sizeClass)),
                             androidx.compose.material3.TextKt.getLocalTextStyle()
                                     .a(ScreenColors.headerTextStyle),
-                            u0.a
-                                    .a(AppColors.primary)
+                            u0
+                                    .a(AppColors.PRIMARY)
                     };
 
                     // The three provided values are visible only inside the booking content built

@@ -103,7 +103,7 @@ public final class PolicyScreenLambda implements Function2 {
                             // provided or drawn until state changes.
                             if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
                                 ProvidedValue[] providedValues = new ProvidedValue[2];
-                                ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.screenMetrics(policyActivity));
+                                ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(policyActivity));
                                 providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
                                 providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                                 // Provides chip style and header text style to the whole policy
