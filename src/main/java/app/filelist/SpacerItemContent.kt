@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Adds 8 units of vertical spacing above the list items.
  */
-class SpacerItemContent : (LazyItemScope) -> Unit {
+class SpacerItemContent : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazy: LazyItemScope) = Spacer(Modifier.e(8))
 }
