@@ -225,14 +225,12 @@ class DocumentViewModel(
         targetList.value = updatedList
     }
 
-    // The list is chosen by the position of the constant in DocumentsTarget.
+    // The list is chosen by the target: ZV the request's documents, ZV_SELF the user's own files;
+    // startDownload and fetchDocumentsInternal choose the same way.
     private fun DocumentsTarget.targetFiles(): MutableStateFlow<List<FileUi>>? {
-        // Depends on enum declaration order: reordering DocumentsTarget constants changes which
-        // list receives updates, and startDownload and fetchDocumentsInternal use the same two
-        // ordinals.
-        return when (ordinal) {
-            2 -> downloadedFiles
-            5 -> pendingFiles
+        return when (this) {
+            DocumentsTarget.ZV -> downloadedFiles
+            DocumentsTarget.ZV_SELF -> pendingFiles
             else -> null
         }
     }
@@ -286,9 +284,9 @@ class DocumentViewModel(
         type: DocumentsTarget
     ) {
         // Any other target returns before a job is started, so the download is never tracked.
-        val currentList = when (type.ordinal) {
-            2 -> downloadedFiles.value
-            5 -> pendingFiles.value
+        val currentList = when (type) {
+            DocumentsTarget.ZV -> downloadedFiles.value
+            DocumentsTarget.ZV_SELF -> pendingFiles.value
             else -> return
         }
 
@@ -340,7 +338,7 @@ class DocumentViewModel(
         id: String,
         onFinished: ((Boolean) -> Unit)?
     ) {
-        // Always fetches for ZV_SELF; whether its ordinal is 2 or 5 decides which list is filled.
+        // Always fetches for ZV_SELF, so the user's own files (pendingFiles) are filled.
         fetchDocumentsInternal(insuranceClaim, id, DocumentsTarget.ZV_SELF, onFinished)
     }
 
@@ -376,9 +374,9 @@ class DocumentViewModel(
                     )
                 }
 
-                when (type.ordinal) {
-                    2 -> downloadedFiles.value = mapped
-                    5 -> pendingFiles.value = mapped
+                when (type) {
+                    DocumentsTarget.ZV -> downloadedFiles.value = mapped
+                    DocumentsTarget.ZV_SELF -> pendingFiles.value = mapped
                 }
             }
 
