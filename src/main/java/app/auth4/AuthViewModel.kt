@@ -9,7 +9,7 @@ import app.bodymap.SwitchAction0
 import app.common.ItemGroup
 import app.common.LoadingException
 import app.passport.UserData
-import app.profile.ProfileDataStore
+import profile.ProfileDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
