@@ -35,9 +35,7 @@ import app.navigation.routes.ClinicSearcherRoute
 import app.navigation.routes.OnlineConsultationConfirmRoute
 import filter.FilterItem
 import gridspans.ItemSpan
-import hometabs.HomeTab
-import hometabs.NotificationsTab
-import hometabs.ProductsTab
+import app.flow4.OfferItem
 import flow.ItemSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle3.SingleLiveEvent
 import locationhandlers.LocationHandler
 import app.ui3.AppScreens
-import notifications.NotificationInfo
+import app.ui.notifications.NotificationUI
 import app.ui.notifications.NotificationsViewModel
 import app.profile.pin.PatientState
 import patientactions.PatientStateAction
@@ -81,7 +79,7 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                 scope.items(
                     count = items.size,
                     key = null,
-                    contentType = ListIndexLambda(items, 0),
+                    contentType = ListIndexLambda(items, 0) as (Int) -> Any?,
                     itemContent = { index -> content(this, index) },
                 )
                 Unit
@@ -158,7 +156,7 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
 
             }
             9 -> {
-                val item: Route = value as HomeTab
+                val item: Route = value as OfferItem
 
                 val activity = target as HomeActivity
                 // The missing-connection message is only shown; navigation continues regardless.
@@ -168,19 +166,19 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
 
                 // The products tab opens a separate activity instead of a route; only the
                 // notifications tab also notifies its view model.
-                if (item == ProductsTab) {
+                if (item == OfferItem.Products) {
                     activity.startActivity(
                         Intent(activity, ProductsActivity::class.java)
                     )
                 } else {
-                    if (item == NotificationsTab) {
+                    if (item == OfferItem.Inbox) {
                         (extra as NotificationsViewModel).onTabOpened()
                     }
                     AppScreens.navigateToRoute(activity.navController, item.route, true)
                 }
             }
             10 -> {
-                val notification = value as NotificationInfo
+                val notification = value as NotificationUI
                 val vm = target as NotificationsViewModel
                 // The notification is marked read before the details screen opens.
                 vm.markAsRead(notification.id, true)
@@ -210,7 +208,7 @@ class SwitchConsumer1(val kind: Int, private val target: Any?, private val extra
                     items.size,
                     null,
                     b0_2(18, ItemSpan(), items),
-                    ListIndexLambda(items, 8),
+                    ListIndexLambda(items, 8) as (Int) -> Any?,
                     { index -> content(this, index) },
                 )
             }

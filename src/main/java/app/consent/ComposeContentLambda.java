@@ -11,10 +11,10 @@ import app.ui2.ComposeScreenUtils;
 
 import kotlin.Unit;
 
-import tokens.ColorTokens;
+import androidx.compose.ui.layout.ContentScale;
 
-import usecase.IconUseCasesKt;
-import usecase.PolicyUseCasesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.navigation.compose.NavHostControllerKt;
 
@@ -53,9 +53,9 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = c_2.c;
-                    // Empty content description; the icon gets the same fill modifier and default
-                    // tint as the close icon.
-                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                    // Empty content description; the icon gets the same fill modifier and scaling
+                    // as the close icon.
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008, 104);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = c_2.c;
-                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "", modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008, 104);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = c_2.c;
-                    IconUseCasesKt.drawIcon(PolicyUseCasesKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ColorTokens.DEFAULT_TINT, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_left_black, composer, 0), "", modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008, 104);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -23,7 +23,7 @@ import gd.ListRoute
 import gd.MainRoute
 import gd.ScreenContent
 import app.claims.model.KeypadKey
-import app.claims.model.KeypadKeys
+import app.claims.model.BackspaceKey
 import app.confirm.ContextContent
 import app.confirm.SupportContent
 import app.confirm.SupportFormRoute
@@ -374,13 +374,13 @@ class ScreenCallbacks : (Any?) -> Any? {
             else -> {
                 val clickedButton = p1 as KeypadKey
                 val pin = arg as MutableState<String>
-                if (clickedButton == KeypadKeys.backspace) {
+                if (clickedButton == BackspaceKey.BACKSPACE) {
                     // Backspace on an empty PIN does nothing.
                     if (pin.value.length > 0) {
                         pin.value = wi.h_2.U(pin.value)
                     }
                 } else if (pin.value.length < 4) {
-                    val digit = clickedButton.digit
+                    val digit = clickedButton.label
                     if (digit != null) {
                         pin.value = pin.value + digit
                         // a complete four-digit PIN is checked right away

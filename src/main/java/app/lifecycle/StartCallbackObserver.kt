@@ -6,5 +6,5 @@ import app.labels.LabelComposables
 
 /** Runs the shared onStart callback. */
 class StartCallbackObserver : DefaultLifecycleObserver {
-    override fun f(owner: LifecycleOwner) = LabelComposables.onStart.invoke()
+    override fun onStart(owner: LifecycleOwner) = LabelComposables.onStart.invoke()
 }
