@@ -3,13 +3,16 @@ package usecase
 import android.app.Activity
 
 /**
- * Helpers the activities' screen contents share.
+ * Screen helpers the activities' content shares.
  */
 object DealUseCasesKt {
     /**
-     * The width of the activity's screen in dp; the contents derive the chip dimensions they provide
-     * from it (ChipDimensions(2, width)).
+     * The width of [activity]'s display in dp, which ChipDimensions sizes the screens' chips and
+     * insets from.
      */
     @JvmStatic
-    fun dimensionsFor(activity: Activity): Float = activity.resources.configuration.screenWidthDp.toFloat()
+    fun forActivity(activity: Activity): Float {
+        val displayMetrics = activity.resources.displayMetrics
+        return displayMetrics.widthPixels / displayMetrics.density
+    }
 }

@@ -54,7 +54,7 @@ public final class AuthorizationContent implements Function2 {
                         AuthorizationActivity tmp;
                         // Dimensions are derived from the activity and exposed to the tree
                         // together with the screen style and colours.
-                        ChipDimensions dimensionsFor = new ChipDimensions(2, DealUseCasesKt.dimensionsFor(tmp = this.activity));
+                        ChipDimensions dimensionsFor = new ChipDimensions(2, DealUseCasesKt.forActivity(tmp = this.activity));
                         Intent intent = tmp.getIntent();
                         boolean areNotificationsEnabled = false;
                         // A missing pin restore extra defaults to false; a missing message extra

@@ -44,7 +44,7 @@ public final class SettingsContent implements Function2 {
                     ProvidedValue[] providedValues = new ProvidedValue[2];
                     // Chip sizes depend on this activity's screen width, recomputed on every
                     // recomposition that is not skipped.
-                    ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.dimensionsFor(this.settingsActivity));
+                    ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(this.settingsActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
                     providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);

@@ -44,7 +44,7 @@ public final class RouteContent implements Function4 {
         switch (this.switchId) {
             case 0:
                 {
-                    z.h_2 composableScope = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // Checks the scope and back stack entry against their parameter names before
@@ -56,7 +56,7 @@ public final class RouteContent implements Function4 {
                     // remembered yet, so the same instance survives recomposition.
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // NavigationInvoker 27 serves as the back callback and 28 as the next
                         // callback; their behaviour depends on that class's own switch.
@@ -81,7 +81,7 @@ public final class RouteContent implements Function4 {
                 }
             default:
                 {
-                    z.h_2 composableScope = (z.h_2) obj;
+                    androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     k_2.n((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -89,7 +89,7 @@ public final class RouteContent implements Function4 {
                     NavHostController navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Action 1 pops the current entry (unless it is the root) and then opens
                         // the online consultation route.

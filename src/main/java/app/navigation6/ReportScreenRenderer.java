@@ -48,18 +48,18 @@ public final class ReportScreenRenderer implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // 0 renders the report wizard; any other value renders the summary screen, which reads its
         // captured objects as view model and strings.
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-122437610);
                 NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
                 Object objRememberedValue = composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when the nav controller changed or nothing is
                 // remembered yet, keeping lambda identity stable across recompositions.
                 if (changed || objRememberedValue == empty) {
@@ -106,7 +106,7 @@ public final class ReportScreenRenderer implements Function4 {
             }
             default: {
                 Composer composer = (Composer) obj3;
-                ComposeHelpers.checkComposableArguments((Number) obj4, (z.h_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposeHelpers.checkComposableArguments((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceGroup(-1369647596);
                 NavHostController navController = this.this$0$1;
                 boolean changed = composer.changedInstance(navController);
