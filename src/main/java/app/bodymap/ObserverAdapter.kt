@@ -23,7 +23,7 @@ import app.state.result.AuthState
 class ObserverAdapter(val kind: Int, val target: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as ValueState).invoke(value)
+            0 -> (target as (Any?) -> Any?).invoke(value)
             1, 2 -> (target as PolicyCallbacks).invoke(value)
             3 -> (target as AppNavigationLambda).invoke(value)
             4 -> (target as ProductNavCallback).invoke(value)
