@@ -48,7 +48,7 @@ public final class SecurityContent implements Function2 {
                 ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(this.activity));
                 providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
                 providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1041829097, true, new SecurityContent(this.activity, 2), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1041829097, true, new SecurityContent(this.activity, 2), composer, 54), composer, 56);
                 return Unit.INSTANCE;
             }
             case 2: {

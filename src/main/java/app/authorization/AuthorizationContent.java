@@ -62,11 +62,11 @@ public final class AuthorizationContent implements Function2 {
                         boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
                         final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
                         providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensionsFor);
-                        providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
-                        providedValues[2] = u0.a.a(AppColors.providedColors);
+                        providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
+                        providedValues[2] = u0.a(AppColors.PRIMARY);
                         // The three provided values must be set before this call, since the screen
                         // reads them from the composition.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1390267765, true, AuthNavContentKt.authorizationContent(tmp, stringExtra, pinRestore), composer, 54), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1390267765, true, AuthNavContentKt.authorizationContent(tmp, stringExtra, pinRestore), composer, 54), composer, 56);
                         AuthorizationViewModel viewModel = tmp.getViewModel();
                         // Before API 33 there is no runtime permission, so the system notification setting decides.
                         if (Build.VERSION.SDK_INT >= 33) {

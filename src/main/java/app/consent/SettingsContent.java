@@ -47,7 +47,7 @@ public final class SettingsContent implements Function2 {
                     ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(this.settingsActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
                     providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
                 }
                 return Unit.INSTANCE;
             }
