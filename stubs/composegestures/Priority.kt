@@ -1,0 +1,4 @@
+// foundation's MutatePriority under an invented name.
+package composegestures
+
+typealias Priority = androidx.compose.foundation.MutatePriority
