@@ -3,10 +3,13 @@ package app.navigation6
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
@@ -79,20 +82,19 @@ private fun NavGraphBuilder.appNavContentPrimary(
 private fun appNavContentMarker(
     navigator: Function0<*>,
     onSuccess: LauncherCallback,
-    onFailure: MutableState<*>,
+    onFailure: MutableState<PermissionRequest?>,
     hostActivity: Activity,
     launchIntent: Intent,
     fileChooserLauncher: LauncherCallback,
-    permissionLauncher: MutableState<*>,
-    cameraState: MutableState<*>,
+    permissionLauncher: MutableState<ValueCallback<Array<Uri>>?>,
+    cameraState: MutableState<Uri?>,
     intent: Intent
 ): Function1<Context, View> {
     return { context: Context ->
         val view = LayoutInflater.from(context)
             .inflate(LayoutIds.web_view, null, false)
-        // findViewById returns null if the layout lacks this id; let would then run on null and
-        // fail at the first settings access.
-        val webView = view.findViewById<WebView>(ViewIds.custom_web_view)
+        // findViewById returns null if the layout lacks this id; the !! then fails here.
+        val webView = view.findViewById<WebView>(ViewIds.custom_web_view)!!
 
         webView.let {
             it.settings.javaScriptEnabled = true
@@ -233,12 +235,12 @@ internal class AppNavContent private constructor(
         return appNavContentMarker(
             this.navigator as Function0<*>,
             this.onSuccess as LauncherCallback,
-            this.onFailure as MutableState<*>,
+            this.onFailure as MutableState<PermissionRequest?>,
             this.hostActivity as Activity,
             this.context as Intent,
             this.url as LauncherCallback,
-            this.clientId as MutableState<*>,
-            this.authority as MutableState<*>,
+            this.clientId as MutableState<ValueCallback<Array<Uri>>?>,
+            this.authority as MutableState<Uri?>,
             this.intent as Intent
         ).invoke(p1 as Context)
     }
