@@ -1,4 +1,4 @@
-// Compose library functions under an invented name: stringRes = stringResource, horizontalInset = PaddingKt.padding-VpY3zN4$default with the vertical padding at its default.
+// Compose library functions under an invented name: stringRes = stringResource, horizontalInset = PaddingKt.padding-VpY3zN4$default(modifier, horizontal, mask) with the vertical padding at its default (mask bit 1 = horizontal default).
 package uikit
 
 import androidx.compose.runtime.Composer
@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 
 object UiKit {
     @JvmStatic fun stringRes(id: Int, composer: Composer): String = kk.f_2.g0(id, composer)
-    @JvmStatic fun horizontalInset(modifier: Modifier, horizontal: Float, mask: Int): Modifier = modifier.padding(horizontal = horizontal.dp)
+    @JvmStatic fun horizontalInset(modifier: Modifier, horizontal: Float, mask: Int): Modifier = modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp)
 }
