@@ -9,17 +9,18 @@ import app.events.AllContractsTapped
 import app.events.Analytics
 import app.lifecycle3.SingleLiveEvent
 import app.model.mapping.AppointmentDate
-import app.model.mapping.AppointmentTime
+import mapping.AppointmentTime
 import app.model.mapping.BookingType
-import app.model.mapping.FormData
+import app.model.mapping.ConsultationType
 import app.model.mapping.LpzInfo
-import app.prefs.Preferences
-import app.profile.ProfileDataStore
+import com.mivirex.domain.appointment.model.Symptom
+import appointment.AppointmentUseCase
+import profile.ProfileDataStore
 import app.result.ConsultationResult
-import app.settings.Settings
+import policies.PoliciesUseCase
 import app.time.DateUtils
 import app.ui.contact.DelegatingAction
-import app.ui2.ComposeScreenUtils
+import app.ui2.sortUkrainian
 import app.ui5.PinViewModel
 import policy2.Policy
 import kotlinx.coroutines.Dispatchers
@@ -32,34 +33,35 @@ import lazylayout.ProfileApi
 import org.json.JSONObject
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.util.b
 import priratia.PriraTiaViewModel
 import java.util.Locale
 
 open class ConsultationViewModel(
-    private val repository: ProfileDataStore,
-    private val preferences: Preferences,
-    private val settings: Settings,
-    private val sessionStore: ProfileApi
+    val repository: ProfileDataStore,
+    val preferences: AppointmentUseCase,
+    val settings: PoliciesUseCase,
+    val sessionStore: ProfileApi
 ) : ViewModel(), BookingViewModelApi, PinViewModel {
 
     private lateinit var currentPolisId: String
-    private lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
+    lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
     private var pendingRequest: Policy? = null
 
     private val selectedDoctor = MutableStateFlow<WhoSelectsClinic?>(null)
     private val specialtyQuery = MutableStateFlow("")
-    private val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
-    private val allClinics = ArrayList<LpzInfo>()
-    private val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
+    @JvmField val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
+    val allClinics = ArrayList<LpzInfo>()
+    @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
 
     private val loadingState = MutableStateFlow(false)
-    private val cityEvents = SingleLiveEvent<City>()
+    val cityEvents = SingleLiveEvent<City>()
     val consentGiven = MutableStateFlow(false)
-    private val symptomsText = MutableStateFlow("")
+    val symptomsText = MutableStateFlow("")
     private val clinicList = MutableStateFlow<List<LpzInfo>>(emptyList())
 
     private val filteredClinics = MutableStateFlow<List<LpzInfo>>(emptyList())
-    private val filterVisible = MutableStateFlow(false)
+    @JvmField val filterVisible = MutableStateFlow(false)
     private val searchText = MutableStateFlow("")
     private val tabQuery = MutableStateFlow("")
     private val selectedCity = MutableStateFlow<City?>(null)
@@ -72,7 +74,7 @@ open class ConsultationViewModel(
     private val busyState = MutableStateFlow(false)
     private var searchOptions = MapOptions(1.0, 0.0f, null, null)
 
-    private val selectedTime = MutableStateFlow<Any?>(null)
+    val selectedTime = MutableStateFlow<Any?>(null)
     private val onlyAvailable = MutableStateFlow(false)
 
     private val submitting = MutableStateFlow(false)
@@ -89,21 +91,24 @@ open class ConsultationViewModel(
 
     private var locationGranted = false
 
-    private val consentFlow = MutableStateFlow(false)
-    private val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
+    @JvmField val consentFlow = MutableStateFlow(false)
+    @JvmField val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
     private val specialties = MutableStateFlow<List<String>>(emptyList())
 
     private val pinStatus = MutableStateFlow(false)
     val locationPrompted = MutableStateFlow(false)
 
+    /** The routes visited in this booking flow, each once, in first-visit order (RouteTracker keeps it). */
+    val routeHistory = ArrayList<String>()
+
     private val timeSlots = MutableStateFlow<List<Any?>>(emptyList())
 
-    private suspend fun collectClinicsBySearch(query: String) {
+    suspend fun collectClinicsBySearch(query: String) {
         // The collector keeps running for every emission of the search flow. Each emission
         // replaces clinicList whole and re-runs the filters, so results never merge across
         // emissions.
         settings.searchClinics(query).collect { found ->
-            clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+            clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
             applyFilters(false)
         }
     }
@@ -129,7 +134,7 @@ open class ConsultationViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val found = sessionStore.findClinics(queryString, geoPoint, pageSize)
-                    clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.distance })
+                    clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
                     applyFilters(false)
                 } finally {
                     // Cleared in finally so that a failed lookup does not leave the guard set and
@@ -143,8 +148,8 @@ open class ConsultationViewModel(
     private fun distanceMeters(clinic: LpzInfo, point: IGeoPoint): Float? {
         // Coordinates arrive as strings. A null or non-numeric value on either axis yields null
         // instead of throwing.
-        val longitude = clinic.longitude?.toDoubleOrNull() ?: return null
-        val latitude = clinic.latitude?.toDoubleOrNull() ?: return null
+        val longitude = clinic.getLongitude()?.toDoubleOrNull() ?: return null
+        val latitude = clinic.getLatitude()?.toDoubleOrNull() ?: return null
         return GeoPoint(latitude, longitude).b(point).toFloat()
     }
 
@@ -166,7 +171,7 @@ open class ConsultationViewModel(
         // separately below against the new location.
         updateDistances()
         val distances = attachDistances(clinicList.value)
-        val sorted = distances.sortedWith(compareBy<LpzInfo> { it.distance })
+        val sorted = distances.sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
         clinicList.value = sorted
         applyFilters(false)
     }
@@ -192,7 +197,7 @@ open class ConsultationViewModel(
             val existingItems = ArrayList<LpzInfo>()
 
             for (element in list) {
-                val priority = element.priority
+                val priority = element.getPriority()
                 if (priority != null && priority.startsWith("1")) {
                     existingItems.add(element)
                 }
@@ -216,12 +221,22 @@ open class ConsultationViewModel(
         } else {
             val matching = ArrayList<LpzInfo>()
             for (clinic in clinicList.value) {
-                val name = clinic.name
+                val name = clinic.getAccountName()
                 if (name != null && name.contains(tabQuery.value, ignoreCase = true)) {
                     matching.add(clinic)
                 }
             }
             filteredClinics.value = filterOnlyAvailable(matching)
+        }
+    }
+
+    /**
+     * Looks the clinics and doctors of this booking up again (FetchLpzListJob), without a location,
+     * symptoms override or timeout of its own.
+     */
+    open fun fetchDoctors() {
+        viewModelScope.launch(Dispatchers.IO) {
+            FetchLpzListJob(this@ConsultationViewModel, null, null, null).run()
         }
     }
 
@@ -259,14 +274,14 @@ open class ConsultationViewModel(
             pendingRequest = repository.getPolicy(flowId)
         }
 
-        val list = ComposeScreenUtils.prepareList(
+        val list = sortUkrainian(
             listOf(
                 "Терапевт", "Гастроентеролог", "Гінеколог", "Дерматолог", "Ендокринолог",
                 "Кардіолог", "ЛОР", "Мамолог", "Невролог", "Ортопед-травматолог",
                 "Офтальмолог", "Педіатр", "Проктолог", "Стоматолог", "Уролог", "Інший лікар"
             )
         )
-        specialties.value = list
+        specialties.value = list as List<String>
 
         viewModelScope.launch(Dispatchers.IO) {
             val found = sessionStore.getClinics()
@@ -292,7 +307,7 @@ open class ConsultationViewModel(
         onlineConsultationService.setConnection(connection)
     }
 
-    override fun getFilterVisible(): MutableStateFlow<Boolean> {
+    override fun getFilterState(): MutableStateFlow<Boolean> {
         return filterVisible
     }
 
@@ -314,7 +329,7 @@ open class ConsultationViewModel(
         val previous = locationGranted
         locationGranted = b
         if (!previous && b) {
-            val sorted = attachDistances(clinicList.value).sortedWith(compareBy<LpzInfo> { it.distance })
+            val sorted = attachDistances(clinicList.value).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
             clinicList.value = sorted
             applyFilters(false)
         }
@@ -345,7 +360,7 @@ open class ConsultationViewModel(
         return appointmentDates
     }
 
-    override fun getSpecialties(): MutableStateFlow<List<String>> {
+    override fun getHeaderState(): MutableStateFlow<List<String>> {
         return specialties
     }
 
@@ -381,11 +396,11 @@ open class ConsultationViewModel(
         this.searchText.value = searchText
         // Clearing the search text also clears the selected clinic.
         if (searchText.isEmpty()) {
-            setSelectedClinic(null)
+            setSlot(null)
         }
     }
 
-    override fun getSearchTextState(): MutableStateFlow<String> {
+    override fun getCommentState(): MutableStateFlow<String> {
         return searchText
     }
 
@@ -407,7 +422,7 @@ open class ConsultationViewModel(
         }
     }
 
-    override fun setFormData(formData: FormData) {
+    override fun setFormData(formData: ConsultationType) {
         onlineConsultationService.setFormData(formData)
     }
 
@@ -441,7 +456,7 @@ open class ConsultationViewModel(
 
     override fun getOnlineState() = onlineConsultationService.onlineState
 
-    override fun onSymptomsChanged(text: String) {
+    override fun setTextValue(text: String) {
         symptomsText.value = text
     }
 
@@ -450,17 +465,33 @@ open class ConsultationViewModel(
         return this is PriraTiaViewModel
     }
 
-    override suspend fun onCitySelected(city: City, selected: Boolean) {
+    override suspend fun verifyCredential(city: City, selected: Boolean) {
         submitForm(city)
     }
 
-    override fun setSelectedClinic(clinic: LpzInfo?) {
+    override fun setSlot(clinic: LpzInfo?) {
         selectedClinic.value = clinic
         updateDistances()
     }
 
     override fun setHint(s: String) {
         onlineConsultationService.setHint(s)
+    }
+
+    override fun getAppointmentState() = onlineConsultationService.getAppointmentState()
+
+    override fun getDateRangeState() = onlineConsultationService.getDateRangeState()
+
+    override fun getSummaryState() = onlineConsultationService.getSummaryState()
+
+    override fun getSubtitleState() = onlineConsultationService.getSubtitleState()
+
+    override fun clearSelection() {
+        onlineConsultationService.clearSelection()
+    }
+
+    override fun setBusy(busy: Boolean) {
+        onlineConsultationService.setBusy(busy)
     }
 
     override fun setVisibility(b: Boolean, value: DelegatingAction) {
@@ -485,7 +516,7 @@ open class ConsultationViewModel(
 
     override fun onlyAvailableFlow(): MutableStateFlow<Boolean> = onlyAvailable
 
-    override fun onlyAvailableValueSet(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
         onlyAvailable.value = value
         applyFilters(false)
     }
@@ -498,7 +529,7 @@ open class ConsultationViewModel(
         defaultLocation.value = location
     }
 
-    override fun onSickLeaveChanged(type: SickLeaveType) {
+    override fun setListener(type: SickLeaveType) {
         sickLeaveType.value = type
         val json = JSONObject()
         val name = type.name.lowercase(Locale.ROOT)
@@ -582,17 +613,17 @@ open class ConsultationViewModel(
         return tabQuery
     }
 
-    override fun search(query: String) {
+    override fun setPinCode(query: String?) {
         // Cancelling the previous job stops its collector. Without this, an older, slower query
         // could overwrite the list after a newer one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            collectClinicsBySearch(query)
+            collectClinicsBySearch(query.orEmpty())
         }
     }
 
-    override fun updateSymptoms(updatedSymptoms: List<Any?>) {
-        onlineConsultationService.updateSymptoms(updatedSymptoms)
+    override fun setOptions(updatedSymptoms: List<Symptom>) {
+        onlineConsultationService.setOptions(updatedSymptoms)
     }
 
     override fun setExpanded(expanded: Boolean) {
@@ -601,11 +632,11 @@ open class ConsultationViewModel(
 
     override fun getConsultationFlow() = onlineConsultationService.consultationFlow
 
-    override fun getSickLeaveType(): MutableStateFlow<SickLeaveType?> {
+    override fun getLabelState(): MutableStateFlow<SickLeaveType?> {
         return sickLeaveType
     }
 
-    override fun getCityChanges(): SingleLiveEvent<City> {
+    override fun getAddressFlow(): SingleLiveEvent<City> {
         return cityChanges
     }
 
@@ -617,7 +648,7 @@ open class ConsultationViewModel(
         return submitting
     }
 
-    override fun setAppointmentDates(dates: List<AppointmentDate>) {
+    override fun setItems(dates: List<AppointmentDate>) {
         appointmentDates.value = dates
         val json = JSONObject()
         json.put("date", dates.joinToString { it.toString() })
@@ -640,7 +671,7 @@ open class ConsultationViewModel(
         onlineConsultationService.reset()
     }
 
-    override fun removeAppointmentDate(date: AppointmentDate) {
+    override fun setFilter(date: AppointmentDate) {
         val updated = appointmentDates.value.toMutableList()
         // remove deletes only the first entry equal to the given date. If duplicates exist, the
         // others stay.
@@ -648,7 +679,7 @@ open class ConsultationViewModel(
         appointmentDates.value = updated
     }
 
-    override fun getVisibleCount(): Int {
+    override fun getCount(): Int {
         return 8
     }
 
@@ -670,3 +701,13 @@ open class ConsultationViewModel(
         appointmentDates.value = updated
     }
 }
+
+/**
+ * The same clinic with [distance] (metres from the reference point, null when unknown) in place of
+ * its distance.
+ */
+private fun LpzInfo.copy(distance: Int?): LpzInfo = LpzInfo(
+    getId(), getAccountName(), getAddressName(), getBrandName(), getCity(), getCountry(), getLatitude(),
+    getLongitude(), getLpFlag(), getPostalCode(), getPriority(), getShortUrl(), getState(), getTypeSPLPU(),
+    getOrder(), getSchedule(), distance,
+)
