@@ -36,6 +36,7 @@ import l3.a
 import l3.b
 import l3.c
 import l3.d
+import l3.e
 import j2.T
 
 /**

@@ -177,7 +177,7 @@ class AppNavigationLambda private constructor(
      * viewModel, filtered list to state.
      */
     constructor(
-        successState: Success,
+        successState: Success<*>,
         filtered: MutableState<*>,
         query: MutableState<String>,
         coroutineScope: TaskScope,
@@ -190,7 +190,7 @@ class AppNavigationLambda private constructor(
      * mode to have it read as AppointmentData.
      */
     constructor(
-        successState: Success,
+        successState: Success<*>,
         coroutineScope: TaskScope,
         selectionViewModel: SelectionViewModel,
         onItemClick: () -> Unit,
@@ -270,7 +270,7 @@ class AppNavigationLambda private constructor(
 
                     Loading -> Unit
 
-                    is Success -> {
+                    is Success<*> -> {
                         (state as MutableState<String>).value = ""
                         (payload as MutableState<String>).value = ""
                         // Verification and error states are reset before navigating so the next
@@ -305,7 +305,7 @@ class AppNavigationLambda private constructor(
                 val query = viewModel as MutableState<String>
                 // An empty query shows the full loaded data; otherwise the filtered list. Both
                 // must be a List or the cast throws.
-                val list = (if (query.value.length == 0) (payload as Success).data else (state as MutableState<*>).value) as List<*>
+                val list = (if (query.value.length == 0) (payload as Success<*>).data else (state as MutableState<*>).value) as List<*>
                 val size = list.size
                 val contentType = ItemTypeProvider(list, 3)
                 val coroutineScope = scope as TaskScope
@@ -462,7 +462,7 @@ class AppNavigationLambda private constructor(
             9 -> {
                 val listScope = argument as ListScope
                 // Mode 9 lists the full loaded data with no filtering.
-                val items = (payload as Success).data as List<*>
+                val items = (payload as Success<*>).data as List<*>
                 val size = items.size
                 val contentType = ItemTypeProvider(items, 11)
                 val coroutineScope = scope as TaskScope
@@ -478,7 +478,7 @@ class AppNavigationLambda private constructor(
                 // Same list layout as mode 9 but reads the selection source as AppointmentData and
                 // uses item-type variant 12.
                 val listScope = argument as ListScope
-                val items = (payload as Success).data as List<*>
+                val items = (payload as Success<*>).data as List<*>
                 val size = items.size
                 val contentType = ItemTypeProvider(items, 12)
                 val coroutineScope = scope as TaskScope

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import r1.n_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Function2 shared by two callers. $state picks what invoke re-runs: 0 (first constructor)
@@ -37,7 +37,7 @@ public final class LaunchedAction implements Function2 {
         this.route = route;
     }
 
-    public LaunchedAction(Modifier modifier, n_2 action, String overlayText, Function0 orchestrator, Function1 action2, int i) {
+    public LaunchedAction(Modifier modifier, FocusRequester action, String overlayText, Function0 orchestrator, Function1 action2, int i) {
         this.$state = 1;
         this.$modifier = modifier;
         this.finish = action;
@@ -69,7 +69,7 @@ public final class LaunchedAction implements Function2 {
                     // action1. The first constructor stores an androidx.compose.runtime.internal.ComposableLambdaImpl there.
                     Function0 action = (Function0) this.action1;
                     Function1 onClick = this.$onClick;
-                    ResultKt.ResultItem(this.$modifier, (n_2) this.finish, (String) this.$overlayText, action, onClick, pVar2, changed);
+                    ResultKt.ResultItem(this.$modifier, (FocusRequester) this.finish, (String) this.$overlayText, action, onClick, pVar2, changed);
                     return Unit.INSTANCE;
                 }
         }

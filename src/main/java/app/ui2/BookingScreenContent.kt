@@ -6,7 +6,7 @@ import a1.x0_2
 import app.compose.render.e2_2
 import java.util.Calendar
 import app.appointment2.BookingViewModelApi
-import app.screens.Buttons
+import app.screens.DividerComposables
 import t1.l0_2
 import u2.j0_2
 import x0.b7_2
@@ -37,6 +37,11 @@ import t1.f
 import u2.a
 import z2.n
 import z2.p
+import l3.a
+import l3.b
+import l3.c
+import l3.d
+import l3.e
 
 /**
  * Composable body for the booking screen: a header, a column of time slots, a bottom "next"
@@ -93,19 +98,19 @@ class BookingScreenContent(
                 composer.e0(startBlock)
             }
             composer.p(false)
-            val modifier = l3.i.a(baseModifier, ref0, startBlock as Function1<l3.a_2, Unit>)
+            val modifier = constraintSet.a(baseModifier, ref0, startBlock as Function1<l3.a_2, Unit>)
             ProfileComposablesKt.BookingHeader(modifier, spacing, headerValue, onTimeClick, composer, 0)
             val fill = androidx.compose.foundation.layout.c_2.c
             composer.U(704825401)
-            val dimensionsLocal = app.ui.dimens.DimensionsKt.LocalDimensions
+            val dimensionsLocal = app.ui.dimens.LocalDimensions
             val startDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
             composer.p(false)
-            val startPadding = startDimensions.horizontalPadding
+            val startPadding = startDimensions.horizontalPadding.value
             composer.U(704825401)
             val endDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
             composer.p(false)
             val contentBase = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.m(fill, startPadding, 36f, endDimensions.horizontalPadding, 28f),
+                androidx.compose.foundation.layout.a_2.m(fill, startPadding, 36f, endDimensions.horizontalPadding.value, 28f),
                 t1.u_2.c, l0_2.a
             )
             composer.U(-410217615)
@@ -114,11 +119,11 @@ class BookingScreenContent(
             val refsChanged = composer.f(ref0) or composer.f(ref2)
             var contentBlock = composer.K()
             if (refsChanged || contentBlock === empty) {
-                contentBlock = app.layout.RefConstraintBlock(ref0, ref2, 3)
+                contentBlock = app.layout.SpreadConstraintLambda(ref0, ref2, 3)
                 composer.e0(contentBlock)
             }
             composer.p(false)
-            val contentModifier = l3.i.a(contentBase, ref, contentBlock as Function1<l3.a_2, Unit>)
+            val contentModifier = constraintSet.a(contentBase, ref, contentBlock as Function1<l3.a_2, Unit>)
             val scrollModifier = pi.a_2.q0(contentModifier, bookingService)
 
             // Column node: measure policy, locals, hash and modifier are applied by hand
@@ -166,7 +171,7 @@ class BookingScreenContent(
                     val orModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.n(baseModifier, 0f, 16f, 0f, 0f, 13), 1f
                     )
-                    val orText = app.di.StringResources.stringResource(com.mivirex.R.string.or, composer)
+                    val orText = kk.f_2.g0(com.mivirex.R.string.or, composer)
                     val color = app.ui.base.AppColors.secondaryText
                     val fontFamily = app.ui.base.AppFonts.family
                     val weight = y_2.p
@@ -200,7 +205,7 @@ class BookingScreenContent(
                 val toggle = onToggle as Function1<Boolean, Unit>
                 var onDismiss = d2.a_2.h(-18857032, composer, false)
                 if (onDismiss === empty) {
-                    onDismiss = app.layout.StateUpdateAction(itemState, 2)
+                    onDismiss = app.layout.SetFlagAction(itemState, 2)
                     composer.e0(onDismiss)
                 }
                 val dismiss = onDismiss as Function0<Unit>
@@ -240,7 +245,7 @@ class BookingScreenContent(
                 composer.U(-1134386080)
                 var onAddClick = composer.K()
                 if (onAddClick === empty) {
-                    onAddClick = app.layout.StateUpdateAction(showPicker, 3)
+                    onAddClick = app.layout.SetFlagAction(showPicker, 3)
                     composer.e0(onAddClick)
                 }
                 val addClick = onAddClick as Function0<Unit>
@@ -251,7 +256,7 @@ class BookingScreenContent(
                         0f, verticalPadding, 0f, verticalPadding, 5
                     ), 1f
                 )
-                val addText = app.di.StringResources.stringResource(com.mivirex.R.string.appointment_lpz_add_option, composer)
+                val addText = kk.f_2.g0(com.mivirex.R.string.appointment_lpz_add_option, composer)
                 val color = app.ui.base.AppColors.linkText
                 val fontFamily = app.ui.base.AppFonts.family
                 val weight = y_2.p
@@ -280,43 +285,43 @@ class BookingScreenContent(
                 composer.e0(bottomBlock)
             }
             composer.p(false)
-            val buttonModifier = l3.i.a(buttonBase, ref2, bottomBlock as Function1<l3.a_2, Unit>)
-            val nextText = app.di.StringResources.stringResource(com.mivirex.R.string.next_string, composer)
+            val buttonModifier = constraintSet.a(buttonBase, ref2, bottomBlock as Function1<l3.a_2, Unit>)
+            val nextText = kk.f_2.g0(com.mivirex.R.string.next_string, composer)
             composer.U(-410077540)
             // The next-click wrapper is rebuilt only when the onNext instance changes.
             val nextChanged = composer.f(onNext)
             var onNextClick = composer.K()
             if (nextChanged || onNextClick === empty) {
-                onNextClick = app.actions.CallbackAction(4, onNext)
+                onNextClick = app.actions.ActionLambda(4, onNext)
                 composer.e0(onNextClick)
             }
             val nextClick = onNextClick as Function0<Unit>
             composer.p(false)
-            Buttons.PrimaryButton(buttonModifier, title = nextText, false, true, null, nextClick, composer, 3072, 20)
+            DividerComposables.button(buttonModifier, nextText, false, true, null, nextClick, composer, 3072, 20)
 
             composer.U(-410074397)
             if (showPicker.value) {
                 // The cutoff is the first element of the hours pair for the booking type. For
                 // example, with a cutoff of 14, a request at 15:00 starts the picker tomorrow.
-                val cutoffHour = ((if (bookingType == BookingType.SELF_BOOKING) AppointmentDate.SELF_BOOKING_HOURS
-                else AppointmentDate.BOOKING_HOURS).first as Number).toInt()
+                val cutoffHour = ((if (bookingType == BookingType.SELF_BOOKING) AppointmentDate.lateCutoff
+                else AppointmentDate.eveningCutoff).first as Number).toInt()
                 // after the cutoff hour the earliest selectable day is tomorrow
-                val startDate = app.text.DateUtils.startOfDayPlusDays(
+                val startDate = app.text.DateFormats.startOfDayEpochSeconds(
                     if (calendar.get(Calendar.HOUR_OF_DAY) < cutoffHour) 0L else 1L
                 )
-                // The picker always receives BOOKING_HOURS, even for self booking, where only the
-                // cutoff comes from SELF_BOOKING_HOURS.
-                val hours = AppointmentDate.BOOKING_HOURS
+                // The picker always receives eveningCutoff, even for self booking, where only the
+                // cutoff comes from lateCutoff.
+                val hours = AppointmentDate.eveningCutoff
                 composer.U(-410053752)
                 var onDateSelected = composer.K()
                 if (onDateSelected === empty) {
-                    onDateSelected = app.layout.DateSelectedHandler(showPicker, showDialog, selectedTime)
+                    onDateSelected = app.layout.StateUpdateLambda(showPicker, showDialog, selectedTime as a1.c1_2<AppointmentDate>)
                     composer.e0(onDateSelected)
                 }
                 val dateSelected = onDateSelected as Function1<Long, Unit>
                 var onPickerDismiss = d2.a_2.h(-410033582, composer, false)
                 if (onPickerDismiss === empty) {
-                    onPickerDismiss = app.layout.StateUpdateAction(showPicker, 4)
+                    onPickerDismiss = app.layout.SetFlagAction(showPicker, 4)
                     composer.e0(onPickerDismiss)
                 }
                 val pickerDismiss = onPickerDismiss as Function0<Unit>
@@ -326,12 +331,12 @@ class BookingScreenContent(
                 )
             }
             if (d2.a_2.j(composer, false, -410028225, showDialog) as Boolean) {
-                val dateLabel = selectedTime.value?.dateLabel()
+                val dateLabel = selectedTime.value?.formatDate()
                 val startTime = selectedTime.value?.startTime
                 // With no selected time, the dialog is told the date is not today.
                 val sameDate = if (startTime != null) {
                     // Epoch seconds are converted to milliseconds for the date comparison.
-                    app.text.DateUtils.isSameDate(startTime.epochSeconds() * 1000L, app.text.DateUtils.today)
+                    app.text.DateFormats.isSameDay(startTime.epochSeconds * 1000L, app.text.DateFormats.kievTimeZone)
                 } else {
                     false
                 }
@@ -339,7 +344,7 @@ class BookingScreenContent(
                 composer.U(-410020459)
                 var onCloseDialog = composer.K()
                 if (onCloseDialog === empty) {
-                    onCloseDialog = app.layout.StateUpdateAction(expandedState, 5)
+                    onCloseDialog = app.layout.SetFlagAction(expandedState, 5)
                     composer.e0(onCloseDialog)
                 }
                 val closeDialog = onCloseDialog as Function0<Unit>
@@ -380,13 +385,13 @@ class BookingScreenContent(
                 val removeChanged = composer.h(timeSlotStore) or composer.h(slotToRemove)
                 var onConfirm = composer.K()
                 if (removeChanged || onConfirm === empty) {
-                    onConfirm = app.cards.RemoveSlotAction(timeSlotStore, slotToRemove, selectedSlot, 3)
+                    onConfirm = app.cards.ActionRunner(timeSlotStore, slotToRemove, selectedSlot, 3)
                     composer.e0(onConfirm)
                 }
                 val confirm = onConfirm as Function0<Unit>
                 var onCancel = d2.a_2.h(-1134210915, composer, false)
                 if (onCancel === empty) {
-                    onCancel = app.layout.StateUpdateAction(selectedSlot, 1)
+                    onCancel = app.layout.SetFlagAction(selectedSlot, 1)
                     composer.e0(onCancel)
                 }
                 val cancel = onCancel as Function0<Unit>
