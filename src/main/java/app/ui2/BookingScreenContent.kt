@@ -99,7 +99,7 @@ class BookingScreenContent(
             }
             composer.p(false)
             val modifier = constraintSet.a(baseModifier, ref0, startBlock as Function1<l3.a_2, Unit>)
-            ProfileComposablesKt.BookingHeader(modifier, spacing, headerValue, onTimeClick, composer, 0)
+            BookingHeader(modifier, spacing, headerValue, onTimeClick, composer, 0)
             val fill = androidx.compose.foundation.layout.c_2.c
             composer.U(704825401)
             val dimensionsLocal = app.ui.dimens.LocalDimensions
@@ -148,7 +148,7 @@ class BookingScreenContent(
             }
             a1.d_2.W(composer, columnModifier, l2.i.c)
 
-            ProfileComposablesKt.SectionTitle(baseModifier, title, null, a6.s_2(""), composer, 6, 4)
+            SectionTitle(baseModifier, title, null, app.model.TextValue(""), composer, 6, 4)
             // The size is read once before the loop, so the remove and add decisions below all use
             // the same count.
             val size = timeSlots.value.size
@@ -227,7 +227,7 @@ class BookingScreenContent(
                     onRemove = null
                 }
                 composer.p(false)
-                ProfileComposablesKt.TimeSlotItem(
+                TimeSlotItem(
                     itemModifier, slot, expandedState, itemExpanded, bookingType, timeChosen, toggle, dismiss,
                     onRemove, composer, 14156160
                 )
@@ -396,7 +396,7 @@ class BookingScreenContent(
                 }
                 val cancel = onCancel as Function0<Unit>
                 composer.p(false)
-                ProfileComposablesKt.RemoveSlotDialog(slotToRemove, confirm, cancel, composer, 384)
+                RemoveSlotDialog(slotToRemove, confirm, cancel, composer, 384)
             }
             composer.p(false)
             composer.p(false)
