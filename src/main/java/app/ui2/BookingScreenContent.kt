@@ -172,7 +172,7 @@ class BookingScreenContent(
                         androidx.compose.foundation.layout.a_2.n(baseModifier, 0f, 16f, 0f, 0f, 13), 1f
                     )
                     val orText = kk.f_2.g0(com.mivirex.R.string.or, composer)
-                    val color = app.ui.base.AppColors.secondaryText
+                    val color = app.ui.base.AppColors.secondaryText.value.toLong()
                     val fontFamily = app.ui.base.AppFonts.family
                     val weight = y_2.p
                     val fontSize = jh.c_2.J(16)
@@ -275,9 +275,9 @@ class BookingScreenContent(
             composer.p(true)
 
             composer.U(1351077085)
-            val buttonStyles = composer.k(app.providers.ButtonStylesKt.LocalButtonStyles) as app.providers.ButtonStyles
+            val buttonStyles = composer.k(app.providers.DefaultProviders.DEFAULT_PROVIDER) as app.providers.ProviderRegistry
             composer.p(false)
-            val buttonBase = buttonStyles.bottomButton
+            val buttonBase = buttonStyles.buttonModifier
             composer.U(-410087388)
             var bottomBlock = composer.K()
             if (bottomBlock === empty) {
