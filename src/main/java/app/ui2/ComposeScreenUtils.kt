@@ -539,7 +539,7 @@ fun PreferredAppointmentDateScreen(
             stepCount = 7
         }
         val context = composer.k(LocalContext) as Context
-        val timeZone = sc.b_2.c
+        val timeZone = app.text.DateFormats.kievTimeZone
         val calendar = Calendar.getInstance(timeZone)
         composer.U(1033792371)
         var datePickerSlot = composer.K()
@@ -646,16 +646,16 @@ fun PreferredAppointmentDateScreen(
         a1.d_2.W(composer, columnMaterialized, setModifier)
         AppointmentDateHeader(baseModifier, currentStep, stepCount, navigateBack, composer, ((dirtyAll shl 6) and 0x1c00) or 6)
         composer.U(704825401)
-        val dimensionsLocal = bh.b_2.a
-        val startDimensions = composer.k(dimensionsLocal) as bh.a_2
+        val dimensionsLocal = app.ui.dimens.LocalDimensions
+        val startDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
-        val startPadding = startDimensions.b
+        val startPadding = startDimensions.horizontalPadding.value
         composer.U(704825401)
-        val endDimensions = composer.k(dimensionsLocal) as bh.a_2
+        val endDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
         r9.a_2.e(
             androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.m(fillMaxSize, startPadding, 36f, endDimensions.b, 28f),
+                androidx.compose.foundation.layout.a_2.m(fillMaxSize, startPadding, 36f, endDimensions.horizontalPadding.value, 28f),
                 background, rectangle
             ),
             null,
@@ -669,9 +669,9 @@ fun PreferredAppointmentDateScreen(
         var slotText: String? = null
         // Date picker dialog
         if (d2.a_2.j(composer, true, 202458911, showDatePicker) as Boolean) {
-            val cutoffHour = ((if (bookingType == xb.c_2.SELF_BOOKING) xb.b_2.h else xb.b_2.g).d as Number).toInt()
-            val startDate = sc.b_2.e(if (calendar.get(Calendar.HOUR_OF_DAY) < cutoffHour) 0L else 1L)
-            val hoursRange = if (bookingType == xb.c_2.BOOKING) xb.b_2.g else xb.b_2.h
+            val cutoffHour = ((if (bookingType == app.model.mapping.BookingType.SELF_BOOKING) app.model.mapping.AppointmentDate.lateCutoff else app.model.mapping.AppointmentDate.eveningCutoff).first as Number).toInt()
+            val startDate = app.text.DateFormats.startOfDayEpochSeconds(if (calendar.get(Calendar.HOUR_OF_DAY) < cutoffHour) 0L else 1L)
+            val hoursRange = if (bookingType == app.model.mapping.BookingType.BOOKING) app.model.mapping.AppointmentDate.eveningCutoff else app.model.mapping.AppointmentDate.lateCutoff
             composer.U(202481748)
             var dateSlot = composer.K()
             if (dateSlot === empty) {
@@ -698,12 +698,12 @@ fun PreferredAppointmentDateScreen(
                     throw ai.d_2(0)
                 }
                 composer.U(1985073683)
-                val slot = selectedSlot.value as xb.b_2?
+                val slot = selectedSlot.value as app.model.mapping.AppointmentDate?
                 if (slot != null) {
-                    slotText = slot.b()
+                    slotText = slot.formatDate()
                 }
-                val slotTime = (selectedSlot.value as xb.b_2?)?.a
-                val isToday = if (slotTime != null) sc.b_2.g(slotTime.b() * 1000L, timeZone) else false
+                val slotTime = (selectedSlot.value as app.model.mapping.AppointmentDate?)?.startTime
+                val isToday = if (slotTime != null) app.text.DateFormats.isSameDay(slotTime.epochSeconds * 1000L, timeZone) else false
                 composer.U(202589527)
                 val confirmInvalid = ((dirtyAll and 0xe) == 4) or
                     !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(viewModel)))
@@ -724,12 +724,12 @@ fun PreferredAppointmentDateScreen(
                 composer.p(false)
             } else {
                 composer.U(1982948416)
-                val slot = selectedSlot.value as xb.b_2?
+                val slot = selectedSlot.value as app.model.mapping.AppointmentDate?
                 if (slot != null) {
-                    slotText = slot.b()
+                    slotText = slot.formatDate()
                 }
-                val slotTime = (selectedSlot.value as xb.b_2?)?.a
-                val isToday = if (slotTime != null) sc.b_2.g(slotTime.b() * 1000L, timeZone) else false
+                val slotTime = (selectedSlot.value as app.model.mapping.AppointmentDate?)?.startTime
+                val isToday = if (slotTime != null) app.text.DateFormats.isSameDay(slotTime.epochSeconds * 1000L, timeZone) else false
                 composer.U(202521107)
                 var infoSlot = composer.K()
                 if (infoSlot === empty) {
@@ -1159,20 +1159,20 @@ fun AppointmentDateHeader(
         composer.p(false)
         s0.i.d(modifier, title, background, false, 0, null, onBack, onClose, composer, (dirtyAll and 0xe) or 0xd80, 48)
         composer.U(704825401)
-        val dimensionsLocal = bh.b_2.a
-        val startDimensions = composer.k(dimensionsLocal) as bh.a_2
+        val dimensionsLocal = app.ui.dimens.LocalDimensions
+        val startDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
-        val startPadding = startDimensions.b
+        val startPadding = startDimensions.horizontalPadding.value
         composer.U(704825401)
-        val endDimensions = composer.k(dimensionsLocal) as bh.a_2
+        val endDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
-        val endPadding = endDimensions.b
+        val endPadding = endDimensions.horizontalPadding.value
         composer.U(704825401)
-        val topDimensions = composer.k(dimensionsLocal) as bh.a_2
+        val topDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
         // Step indicator
         re.b_2.q(
-            androidx.compose.foundation.layout.a_2.n(modifier, startPadding, topDimensions.c, endPadding, 0f, 8),
+            androidx.compose.foundation.layout.a_2.n(modifier, startPadding, topDimensions.verticalSize.value, endPadding, 0f, 8),
             currentStep, stepCount, false, 0L, 0L, composer, dirtyAll and 0x3f0, 56
         )
         composer.p(true)
