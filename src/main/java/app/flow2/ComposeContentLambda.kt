@@ -7,11 +7,11 @@ import ch.LocalThemeAttributes
 import ch.ScreenThemeAttributes
 import ch.ThemeAttributes
 import dj.ClinicRepository
-import app.appointment.ui.ReferenceConstrainBlock
+import app.appointment.ui.ConstraintBlock
 import app.appointment2.BookingViewModelApi
 import kk.BackHeader
 import app.screens.NavigationHeader
-import app.support2.SupportHeaderConstraints
+import app.support2.ConstraintLinks
 import app.support2.SupportScreenContent
 import app.support2.SupportViewModel
 import a1.B
@@ -168,7 +168,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 					// The content block depends on the header reference, so it is rebuilt when
 					// that changes.
 					if (headerChanged || contentConstraints === empty) {
-						contentConstraints = ReferenceConstrainBlock(headerRef, 3)
+						contentConstraints = ConstraintBlock(headerRef, 3)
 						composer.e0(contentConstraints)
 					}
 					composer.p(false)
@@ -232,7 +232,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 					var headerConstraints = composer.K()
 					val empty = a1.l_2.a
 					if (headerConstraints === empty) {
-						headerConstraints = SupportHeaderConstraints
+						headerConstraints = ConstraintLinks.INSTANCE
 						composer.e0(headerConstraints)
 					}
 					composer.p(false)
@@ -250,7 +250,7 @@ class ComposeContentLambda : (a1.p_2, Int) -> Unit {
 					var contentConstraints = composer.K()
 					// Rebuilt when the header reference changes, as in case 0.
 					if (headerChanged || contentConstraints === empty) {
-						contentConstraints = ReferenceConstrainBlock(headerRef, 6)
+						contentConstraints = ConstraintBlock(headerRef, 6)
 						composer.e0(contentConstraints)
 					}
 					composer.p(false)
