@@ -1,4 +1,4 @@
-// foundation's LazyDslKt and compose-ui's ClipKt under one R8 name: j = LazyColumn with explicit composer and default mask, w = clip(modifier, shape).
+// foundation's LazyDslKt, kotlin.collections.MapsKt and compose-ui's ClipKt under one R8 name: j = LazyColumn with explicit composer and default mask, N(pairs) = mapOf(vararg pairs), w = clip(modifier, shape).
 @file:Suppress("UNCHECKED_CAST")
 package bi
 
@@ -40,5 +40,7 @@ object a0_2 {
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 
+    /** MapsKt.mapOf(vararg pairs) */
+    @JvmStatic fun <K, V> N(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
     @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

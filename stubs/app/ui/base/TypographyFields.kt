@@ -4,7 +4,6 @@ package app.ui.base
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-val Typography.i: TextStyle get() = titleSmall
 val Typography.a: TextStyle get() = displayLarge
 val Typography.b: TextStyle get() = displayMedium
 val Typography.c: TextStyle get() = displaySmall
@@ -13,6 +12,7 @@ val Typography.e: TextStyle get() = headlineMedium
 val Typography.f: TextStyle get() = headlineSmall
 val Typography.g: TextStyle get() = titleLarge
 val Typography.h: TextStyle get() = titleMedium
+val Typography.i: TextStyle get() = titleSmall
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import selection.ScreenComposables;
 
@@ -67,7 +67,7 @@ public final class NavGraphLambda implements Function4 {
         // constructor, reaches default only if not 8.
         switch (this.variant) {
             case 0: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Validates the scope and back stack entry before any composer work; the string
@@ -81,7 +81,7 @@ public final class NavGraphLambda implements Function4 {
                 // yet, so the screen gets a stable callback across recompositions.
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 4);
                     composer.updateRememberedValue(remembered);
@@ -102,7 +102,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 1: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -110,7 +110,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 6);
                     composer.updateRememberedValue(remembered);
@@ -128,7 +128,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 2: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -136,7 +136,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 11);
                     composer.updateRememberedValue(remembered);
@@ -154,7 +154,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 3: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -162,7 +162,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 13);
                     composer.updateRememberedValue(remembered);
@@ -180,7 +180,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 4: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -190,7 +190,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 5: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -198,7 +198,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 15);
                     composer.updateRememberedValue(remembered);
@@ -228,7 +228,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 6: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -236,7 +236,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 19);
                     composer.updateRememberedValue(remembered);
@@ -254,7 +254,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 7: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -262,7 +262,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 21);
                     composer.updateRememberedValue(remembered);
@@ -288,7 +288,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 8: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -307,7 +307,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             case 9: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -325,7 +325,7 @@ public final class NavGraphLambda implements Function4 {
                 break;
             }
             default: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -333,7 +333,7 @@ public final class NavGraphLambda implements Function4 {
                 NavController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new NavAction(navController, 28);
                     composer.updateRememberedValue(remembered);
