@@ -17,9 +17,9 @@ import buttons.PrimaryButtons
 import buttons.StateAction
 import callback.InfoScreens
 import com.mivirex.presentation.ABaseActivity
-import common.ButtonModifierHolder
-import common.DismissAction
-import common.LocalButtonModifier
+import app.providers.ProviderRegistry as ButtonModifierHolder
+import app.providers.ProviderFactory as DismissAction
+import app.providers.DefaultProviders as LocalButtonModifier
 import components.PhoneInputs
 import components.UiHelpers
 import app.appointment2.ConsultationViewModel
@@ -27,7 +27,7 @@ import coroutines.Launcher
 import app.di.DrawableResources
 import app.di.StringResources
 import dimens.Dimens
-import errors.ErrorBus
+import auth.ErrorHolder as ErrorBus
 import fonts.FontWeight
 import forms.SubmitButtons
 import graphics.Color
@@ -68,7 +68,7 @@ import navigation.NavController
 import node.NodeSetters
 import offers.ProductClick
 import payout.PayoutOptions
-import products.PaySplit
+import app.offer.PaymentPlan as PaySplit
 import app.offer.ProductOffer
 import runtime.ComposeUtils
 import runtime.Composer
@@ -79,7 +79,7 @@ import sections.SectionKit
 import selection.SelectAction
 import app.actions.DeferredAction
 import app.actions.SpacedSheet
-import snackbar.SnackbarMessage
+import app.pricing.HiddenState as SnackbarMessage
 import support.PhoneInputHandler
 import text.TextStyle
 import app.ui.base.AppColors
@@ -263,18 +263,18 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                         titleStyle, composer, 384, 0, 65530)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
                 val black = Color.black
-                Texts.text(info.subtitle, null, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(info.subTitle, null, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.bodyMedium, composer, 384, 0, 65530)
                 // Closes the column node opened above; the title and subtitle must be emitted
                 // before this call to land inside the column.
                 composer.endReplaceableGroup(true)
                 composer.startReplaceableGroup(1525746371)
-                val action = info.action
+                val action = info.onActionButtonClick
                 // The icon button appears only when both an action and an icon are present; with
                 // either one null, nothing follows the text.
                 if (action != null) {
                     composer.startReplaceableGroup(1525748333)
-                    val actionIcon = info.actionIcon
+                    val actionIcon = info.actionButtonIcon
                     if (actionIcon != null) {
                         val iconRes = actionIcon.toInt()
                         val iconModifier = androidx.compose.foundation.layout.c_2.l(base, 48f)
@@ -345,9 +345,9 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 composer.startReplaceableGroup(1358487966)
                 // The button modifier comes from a composition local, so callers control the
                 // submit button's layout by providing that local.
-                val holder = composer.consume(LocalButtonModifier.local) as ButtonModifierHolder
+                val holder = composer.consume(LocalButtonModifier.DEFAULT_PROVIDER) as ButtonModifierHolder
                 composer.endReplaceableGroup(false)
-                val buttonModifier = holder.modifier
+                val buttonModifier = holder.buttonModifier
                 val callText = StringResolver.stringResource(StringResources.support_call_me, composer)
                 // The submit button reads the same state held in firstArg that the phone handler
                 // writes.
@@ -394,7 +394,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 // The activity keeps a reference to the snackbar state so code outside this
                 // composable can post messages to it.
                 mainActivity.snackbarState = snackbarState
-                val error = ComposeUtils.collectAsState(ErrorBus.lastError, composer)
+                val error = ComposeUtils.collectAsState(ErrorBus.error, composer)
                 val enabled = userEntered.value as Boolean
                 composer.startReplaceableGroup(-782941148)
                 val enteredChanged = composer.changed(userEntered)
@@ -790,7 +790,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 }
                 ComposeUtils.set(composer, columnModifier, setModifier)
                 composer.startReplaceableGroup(1736266464)
-                val promo = offer.promo
+                val promo = offer.promoType
                 // Promo ordinals: 0 new, 1 sale, 2 top, 3 without badge
                 val badgeText: String? = when (promo.ordinal) {
                     0 -> {
@@ -848,7 +848,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 val typography = AppTheme.mainTypography
                 val titleStyle = TextStyle.copyOf(typography.titleMedium, 0L, 0L, FontWeight.medium, null, 0L, 0, 0L,
                         null, null, 16777211)
-                Texts.text(offer.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(offer.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65530)
                 composer.startReplaceableGroup(-1563315550)
                 // The split-payment row lists icons by the payment split value. ALL shows both
@@ -875,7 +875,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     ComposeUtils.set(composer, splitModifier, setModifier)
                     composer.startReplaceableGroup(-1188051037)
                     val mono = PaySplit.MONO
-                    val paySplit = offer.paySplit
+                    val paySplit = offer.paymentPlan
                     if (paySplit == mono || paySplit == PaySplit.ALL) {
                         CommonViews.image(PainterResolver.painterResource(DrawableResources.ic_product_pay_split_mono,
                                 composer, 0), null, androidx.compose.foundation.layout.c_2.l(base, spacing), null, null,

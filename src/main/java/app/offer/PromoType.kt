@@ -2,8 +2,8 @@ package app.offer
 
 /** The promotion label of a product offer, read from its promo description ("new", "sale", "top"). */
 enum class PromoType {
-    NONE,
     NEW,
     SALE,
     TOP,
+    NONE,
 }
