@@ -5,6 +5,6 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 
 object Clickable {
-    @JvmStatic fun clickableWithDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+    @JvmStatic fun clickableWithDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
         a_2.f(modifier, enabled, onClickLabel, onClick as () -> Unit, mask)
 }

@@ -17,7 +17,7 @@ suspend inline fun LoadOffersJob(
     // Sorting only applies to a successful fetch; a failure passes through unchanged.
     val loadOffers: Result<List<Offer>> =
       repository
-        .fetchOffers()
+        .fetchCToken()
         .map { it.sortedWith(OFFERS_COMPARATOR) }
     // Waits out the rest of the minimum: a fetch taking 300 ms delays 700 ms more, one over a
     // second adds no delay.

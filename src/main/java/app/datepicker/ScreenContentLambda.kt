@@ -258,7 +258,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 val info = firstArg as InfoSection
                 val typography = AppTheme.mainTypography
                 val titleStyle = typography.labelLarge
-                val titleColor = AppColors.titleText
+                val titleColor = AppColors.titleTextColor
                 Texts.text(info.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65530)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))

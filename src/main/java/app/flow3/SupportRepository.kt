@@ -32,7 +32,7 @@ class SupportRepository(private val backendDataSource: FileRepository) {
      * Any throwable from the token request becomes a failed Result instead of propagating, so
      * callers only see Result.
      */
-    suspend fun fetchOffers(): Result<List<ProductOffer>> {
+    suspend fun fetchCToken(): Result<List<ProductOffer>> {
         val response = try {
             backendDataSource.dispatcher.getProductList(cTokenRequest())
         } catch (t: Throwable) {
