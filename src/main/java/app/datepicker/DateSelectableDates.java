@@ -10,13 +10,13 @@ import app.text.DateFormats;
 
 import java.util.Calendar;
 
-import x0.p5;
+import androidx.compose.material3.SelectableDates;
 
 /**
  * Decides which dates the picker allows: on or after the minimum, within an optional month limit,
  * and today only before a cut-off time.
  */
-public final class DateSelectableDates implements p5 {
+public final class DateSelectableDates implements SelectableDates {
     public final Integer monthsOffset;
     public final long minDateMillis;
     public final Pair validRange;
@@ -30,11 +30,11 @@ public final class DateSelectableDates implements p5 {
     }
 
     @Override
-    public final boolean a(long dateMillis) {
+    public final boolean isSelectableDate(long dateMillis) {
         boolean withinLimit;
         Number number = this.monthsOffset;
         if (number != null) {
-            Calendar calendar = Calendar.getInstance(DateFormats.kievTimeZone);
+            Calendar calendar = Calendar.getInstance(DateFormats.INSTANCE.getKievTimeZone());
             // Upper limit is the base time plus monthsOffset months in the Kiev zone; for example
             // a January 31 base plus one month rounds down to the last day of February.
             calendar.setTimeInMillis(this.baseMillis);
@@ -47,14 +47,14 @@ public final class DateSelectableDates implements p5 {
         }
         boolean afterMin = dateMillis >= this.minDateMillis;
         long currentTimeMillis = System.currentTimeMillis();
-        DateFormats dateFormats = DateFormats.instance;
-        boolean sameDay = DateFormats.isSameDay(dateMillis, DateFormats.kievTimeZone);
+        DateFormats dateFormats = DateFormats.INSTANCE;
+        boolean sameDay = dateFormats.isSameDay(dateMillis, dateFormats.getKievTimeZone());
         Pair range = this.validRange;
         boolean timeAllowed;
         // The time-of-day check applies only when the candidate date is today and a range is
         // given; other days pass.
         if (range != null && sameDay) {
-            Pair defaultRange = AppointmentDate.defaultRange;
+            Pair defaultRange = AppointmentDate.Companion.getStandardHours();
             // Uses the wall-clock now, not the candidate date, so the result changes during the
             // day.
             timeAllowed = SummaryScreens.isBeforeTime(currentTimeMillis, range);
