@@ -46,7 +46,7 @@ import x0.DatePickers
 import x0.Texts
 import app.ui.base.AppColors
 import app.ui.base.Dimensions
-import app.ui.base.TextStyles
+import app.ui.base.AppTypography as TextStyles
 import app.ui.base.ThemeLocals
 import a1.current
 import a1.currentCompositionLocalMap
@@ -158,7 +158,7 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                     )
                     val title = ClientUseCasesKt.getString(StringRes.all_policies_inactive_title, composer)
                     val textColor = ColorDefaults.foreground
-                    val style = TextStyles.current.body
+                    val style = TextStyles.bodyMedium
                     Texts.text(
                         title, paddedModifier, textColor, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style,
                         composer, 384, 0, 65016,
@@ -222,8 +222,8 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                         composer.end(false)
                     }
                     Texts.text(
-                        text, modifier, AppColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.current.label, composer, 384, 0, 65528,
+                        text, modifier, AppColors.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.labelMedium, composer, 384, 0, 65528,
                     )
                 }
             }

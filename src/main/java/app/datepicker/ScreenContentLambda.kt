@@ -844,7 +844,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                             null, 0L, 0, false, 0, 0, null, AppTheme.mainTypography.labelSmall, composer, 384, 0, 65528)
                 }
                 composer.endReplaceableGroup(false)
-                val titleColor = AppColors.productTitle
+                val titleColor = AppColors.bodyTextColor
                 val typography = AppTheme.mainTypography
                 val titleStyle = TextStyle.copyOf(typography.titleMedium, 0L, 0L, FontWeight.medium, null, 0L, 0, 0L,
                         null, null, 16777211)
@@ -890,7 +890,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     }
                     composer.endReplaceableGroup(false)
                     Texts.text(StringResolver.stringResource(StringResources.products_pay_in_parts, composer), null,
-                            AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppColors.labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.labelSmall, composer, 384, 0, 65530)
                     composer.endReplaceableGroup(true)
                 }
@@ -899,7 +899,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 // Product 1614 shows a promo code hint
                 if (offer.id.equals("1614")) {
                     Texts.text("\u0437 \u043f\u0440\u043e\u043c\u043e\u043a\u043e\u0434\u043e\u043c VESNA", null,
-                            AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppColors.labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.labelSmall, composer, 390, 0, 65530)
                 }
                 composer.endReplaceableGroup(false)
