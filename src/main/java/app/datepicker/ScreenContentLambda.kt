@@ -33,7 +33,7 @@ import forms.SubmitButtons
 import graphics.Color
 import graphics.Graphics
 import groups.GroupHelpers
-import handlers.SectionHandler
+import policy2.Policy as SectionHandler
 import helpers.ComposeHelpers
 import icons.IconContent
 import app.claims.model2.InfoSection
@@ -59,7 +59,7 @@ import material.Shapes
 import material.TextFieldDefaults
 import material.TextFields
 import material.Texts
-import menu.MenuItem
+import appointment.details.MoreActionDialogItem as MenuItem
 import modifier.Alignments
 import modifier.ComposedModifiers
 import modifier.EmptyModifier
@@ -1055,10 +1055,10 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     }
                     ComposeUtils.set(composer, itemRowModifier, NodeSetters.setModifier)
                     val iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 24f)
-                    CommonViews.image(PainterResolver.painterResource(item.iconRes, composer, 0), "", iconModifier, null,
+                    CommonViews.image(PainterResolver.painterResource(item.iconId, composer, 0), "", iconModifier, null,
                             null, 0.0f, null, composer, 432, 120)
                     val labelModifier = androidx.compose.foundation.layout.a_2.n(modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
-                    val label = StringResolver.stringResource(item.titleRes, composer)
+                    val label = StringResolver.stringResource(item.titleId, composer)
                     val fontSize = Dimens.sp(16)
                     val lineHeight = Dimens.sp(24)
                     val weight = FontWeight.medium
