@@ -14,7 +14,7 @@ import app.claims.model.BackspaceKey
 import app.claims.model.KeypadKey
 import app.claims.model.NumberValue
 import app.customtabs.CustomTabSessionRef
-import app.di.ToastUtils
+import eh.showToast
 import app.events.ProductJsonMapper
 import app.flow4.LocationScreens
 import app.location.LocationViewModel
@@ -81,10 +81,10 @@ class ProductNavCallback(
                     is LoadingError -> {
                         // A null error message still shows a toast, with empty text.
                         val message = state.error.message ?: ""
-                        ToastUtils.showToast(second as Context, message)
+                        showToast(second as Context, message)
                     }
                     Idle -> Unit
-                    is Success -> {
+                    is Success<*> -> {
                         (first as MutableState<String>).value = ""
                         (third as MutableState<Boolean>).value = true
                         val claimSubmitter = fourth as ClaimSubmitter
@@ -93,7 +93,7 @@ class ProductNavCallback(
                         claimSubmitter.requestState.value = null
                         claimSubmitter.claimState.value = null
                         claimSubmitter.setSubmitting(false)
-                        NavigationUtils.navigateTo(fifth as NavController, SupportMessageSent)
+                        NavigationUtils.navigateTo(fifth as NavController, SupportMessageSent.INSTANCE)
                     }
                     // A null state is ignored, like Idle.
                     null -> Unit
@@ -168,7 +168,7 @@ class ProductNavCallback(
                     )
                 } else {
                     val text = context.getString(StringResources.please_turn_on_gps)
-                    ToastUtils.showToast(context, text)
+                    showToast(context, text)
                 }
             }
         }
