@@ -90,8 +90,8 @@ private fun reportOpenFailure(
         Toast.makeText(context, errText, Toast.LENGTH_SHORT).show()
     } else {
         // The tracked event is the offer's JSON with the screen name added.
-        val json = jsonMapper.toJson(tabInfo)
+        val json = ProductJsonMapper.toJson(tabInfo)
         json.put("screen", "screen_product_webview")
-        Analytics.track(ScreenProductWebViewOpened, json)
+        Analytics.track(ScreenProductWebViewOpened.SCREEN_PRODUCT_WEBVIEW, json)
     }
 }
