@@ -165,7 +165,7 @@ public final class FlagSetter implements Function0 {
                     if (!isCollection || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            DownloadState downloadState = ((FileUi) it.next()).state;
+                            DownloadState downloadState = ((FileUi) it.next()).getState();
                             if (downloadState == DownloadState.ERROR || downloadState == DownloadState.PROGRESS) {
                                 return false;
                             }

@@ -1,7 +1,7 @@
 package app.bodymap;
 
 import androidx.compose.runtime.MutableState;
-import app.collections.m_2;
+import kotlin.collections.CollectionsKt;
 import com.mivirex.domain.appointment.model.Symptom;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class SymptomSelectionAction implements Function0 {
             case 0:
                 // Works on a copy and then assigns it, so the state receives a new list instance
                 // rather than an in-place change.
-                ArrayList it = m_2.Q0((Collection) ((MutableState) this.target).getValue());
+                ArrayList it = (ArrayList) CollectionsKt.toMutableList((Collection) ((MutableState) this.target).getValue());
                 Symptom symptom = (Symptom) this.value;
                 // selected means the symptom is currently chosen, so tapping removes it; otherwise
                 // it is appended. Adding does not check for duplicates.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.appointment2.BookingActions;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.mivirex.domain.appointment.model.Symptom;
 
@@ -59,7 +59,7 @@ public final class SymptomToggleAction implements Function0 {
                 MutableState mutableState = (MutableState) this.target;
                 // A fresh list is built and written back, so the state sees a new instance and
                 // observers recompose; mutating the held list in place would not notify them.
-                ArrayList symptoms = CollectionUtils.toArrayList((Collection) ((List) mutableState.getValue()));
+                ArrayList symptoms = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) mutableState.getValue()));
                 Symptom symptom = (Symptom) this.item;
                 if (this.remove) {
                     // Removes only the first equal symptom; adding never checks for duplicates, so

@@ -1,6 +1,6 @@
 package app.support;
 
-import a1.a0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +61,7 @@ public final class ServicesSection implements Function2 {
             // replaces the subtree instead of reusing its state.
             composer.startReplaceGroup(-1776061549);
             composer.startReplaceGroup(704825401);
-            a0_2 localDimensions = ChipDefaults.LocalDimensions;
+            ProvidableCompositionLocal localDimensions = ChipDefaults.LocalChipDimensions;
             // Each dimensions read sits in its own group so the composer sees the same group shape
             // on every composition.
             ChipDimensions dimensions = (ChipDimensions) composer.consume(localDimensions);
@@ -72,7 +72,7 @@ public final class ServicesSection implements Function2 {
             composer.endReplaceGroup();
             // Horizontal padding is leadingInset and vertical padding is largeSize, and the panel
             // then takes the full width.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).k(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).then(androidx.compose.foundation.layout.c_2.c);
             Policy policy = this.policy;
             List list = this.services;
             // The panel lambda is remembered under a fixed key, so recomposition updates its
@@ -82,14 +82,14 @@ public final class ServicesSection implements Function2 {
         } else {
             composer.startReplaceGroup(-1772976646);
             composer.startReplaceGroup(704825401);
-            a0_2 localDimensions = ChipDefaults.LocalDimensions;
+            ProvidableCompositionLocal localDimensions = ChipDefaults.LocalChipDimensions;
             ChipDimensions dimensions = (ChipDimensions) composer.consume(localDimensions);
             composer.endReplaceGroup();
             float leadingInset = dimensions.leadingInset;
             composer.startReplaceGroup(704825401);
             ChipDimensions verticalDimensions = (ChipDimensions) composer.consume(localDimensions);
             composer.endReplaceGroup();
-            SymptomComposables.Panel(androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).k(androidx.compose.foundation.layout.c_2.c), null, ServicesComposables.skeleton, composer, 384, 2);
+            SymptomComposables.Panel(androidx.compose.foundation.layout.a_2.k(this.modifier, leadingInset, verticalDimensions.largeSize).then(androidx.compose.foundation.layout.c_2.c), null, ServicesComposables.skeleton, composer, 384, 2);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import app.ui2.DatePickAction
 import app.ui2.DateSelectAction
 import app.ui2.InfoCard
 import app.util.usecase.dimension
-import app.util.usecase.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shared content block: variant 0 renders the support form fields,

@@ -28,7 +28,7 @@ import app.providers.DefaultProviders
 import app.symptom.SymptomComposables
 import app.theme.LocalAppTheme
 import app.ui.base.AppColors
-import app.util.usecase.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Lays out the support screen: a top bar, the scrollable form, an optional send button and a

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import composelambda.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CloseIconHolder {
     /**
      * The key identifies this lambda group to the composer and must stay stable.
      */
-    public static final KeyedComposableLambda closeIconLambda = new KeyedComposableLambda(1185066761, CloseIconContent.instance, false);
+    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(1185066761, false, CloseIconContent.instance);
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets state to true only when flag currently reads true; it never sets state
@@ -49,7 +49,7 @@ public final class TrueStateSetter extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before either state is read.
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The cast requires flag to hold a Boolean; a null or other value throws.
         if (((Boolean) this.flag.getValue()).booleanValue()) {
             Boolean bool = Boolean.TRUE;
