@@ -8,7 +8,7 @@ import app.events.Analytics
 import app.events.ScreenTermsOfUse
 import org.json.JSONObject
 import policy2.Policy
-import state.StateHolder
+import androidx.compose.runtime.MutableState
 import app.reflect.LabelComposables
 
 /**
@@ -16,7 +16,7 @@ import app.reflect.LabelComposables
  */
 class SupportLinkHandler(
     private val context: Context,
-    private val chatLoadingState: StateHolder<Boolean>,
+    private val chatLoadingState: MutableState<Boolean>,
     private val product: Policy,
 ) : Function1<String, Unit> {
 
@@ -27,7 +27,7 @@ class SupportLinkHandler(
     override fun invoke(uriString: String) {
         val phoneNumber = Uri.parse(uriString).schemeSpecificPart
         val analyticsJson = JSONObject().apply {
-            put("id", product.policyId)
+            put("id", product.id)
             put("phone", phoneNumber)
             put("productName", product.productName)
             // Category may be null; the code is then stored as null, and JSONObject.put with null
@@ -49,7 +49,7 @@ class SupportLinkHandler(
  * Handles a tapped support chat link.
  */
 class SupportChatLinkHandler(
-    private val chatLoadingState: StateHolder<Boolean>,
+    private val chatLoadingState: MutableState<Boolean>,
     private val product: Policy,
     private val context: Context,
 ) : Function1<String, Unit> {
@@ -62,7 +62,7 @@ class SupportChatLinkHandler(
         val scheme = Uri.parse(uriString).scheme
         val phoneNumber = Uri.parse(uriString).schemeSpecificPart
         val analyticsJson = JSONObject().apply {
-            put("id", product.policyId)
+            put("id", product.id)
             put("phone", scheme)
             put("productName", product.productName)
             put("productType", product.policyCategory?.code)
