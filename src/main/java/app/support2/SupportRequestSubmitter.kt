@@ -45,10 +45,10 @@ class SupportRequestSubmitter(
 
             // A non-null error in the response wins over success; analytics fire only on the
             // success path.
-            details.error?.let {
+            (details.exceptionOrNull() as BaseError?)?.let {
                 owner.events.h(LoadingError(it))
             } ?: run {
-                owner.events.h(Success(details))
+                owner.events.h(Success(details.getOrNull()))
                 Analytics.track(ScreenTermsOfUse(8), null)
             }
         } catch (e: Exception) {
