@@ -20,7 +20,7 @@ import app.appointment2.BookingActions
 import app.appointment2.BookingViewModelApi
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mivirex.presentation.ABaseActivity
-import commonutils.CommonUtils
+import app.util.hideKeyboard
 import app.text.DateFormats
 import homeholders.HomeViewHolder
 import app.feed.HomeViewModel
@@ -206,7 +206,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
                 // still cleared.
                 val activity = context as? Activity
                 if (activity != null) {
-                    CommonUtils.hideKeyboard(activity)
+                    activity.hideKeyboard()
                 }
                 val ob = second as BookingViewModelApi
                 ob.updateLocation(null)

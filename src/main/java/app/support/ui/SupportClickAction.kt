@@ -21,7 +21,7 @@ import app.policyform.sendFeedback
 import app.di.StringResources
 import app.search.SearchViewModel
 import app.state.result.Idle
-import app.ui.KeyboardUtils
+import app.util.hideKeyboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class SupportClickAction(
                 // Sends the "not my profile" claim
                 val context_e = context
                 if (context_e is Activity) {
-                    KeyboardUtils.hideKeyboard(context_e)
+                    context_e.hideKeyboard()
                 }
 
                 val emailState = first as MutableState<String>
@@ -128,7 +128,7 @@ class SupportClickAction(
                 val trimmed = (status.value as String).trim()
                 val context_e = context
                 if (context_e is Activity) {
-                    KeyboardUtils.hideKeyboard(context_e)
+                    context_e.hideKeyboard()
                 }
                 (first as PinViewModel).setPinCode(trimmed)
                 val scope = second as CoroutineScope
@@ -142,7 +142,7 @@ class SupportClickAction(
                 if (trimmed.length == 0 || trimmed.length >= 3) {
                     val ctx2 = context
                     if (ctx2 is Activity) {
-                        KeyboardUtils.hideKeyboard(ctx2)
+                        ctx2.hideKeyboard()
                     }
                     (first as SearchViewModel).submit(trimmed)
                     val scope = second as CoroutineScope
