@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions
 
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.authorization.AuthInitCoroutine
 import app.authorization.AuthorizationViewModel
 import app.authorization.EnableNotifications
-import app.auth.LogoutCoroutine
+import app.auth.logoutCoroutine
 import app.auth.UserAuthManager
 import app.bodymap.SwitchAction0
 import app.cards.InsuranceClaimAppealUI
@@ -31,6 +33,7 @@ import app.auth3.NotificationsQuestion
 import app.passport.UserAuthData
 import appointment.details.AnimateOffsetJob
 import appointment.details.DelayedStateUpdateCoroutine
+import appointment.details.FileDialogState
 import policy.PolicyDetailsInfoItem
 import policy2.Policy
 import com.mivirex.presentation.policy.tab.history.request.SummaryActivity
@@ -86,8 +89,8 @@ class DeferredAction(
                 val errorMessage = ContextCompat.getString(contextRef as Context, StringResources.profile_delete_success_logout_message)
                 val notificationConfirm = SwitchAction0(
                     kind = 2,
-                    contextRef = contextRef,
-                    resourceId = errorMessage,
+                    first = contextRef,
+                    second = errorMessage,
                 )
                 (fileRef as ProfileViewModel).run {
                     val params = JSONObject().apply {
@@ -96,7 +99,7 @@ class DeferredAction(
                     }
                     events.publish(Idle)
                     errorState.value = false
-                    viewModelScope.launch(block = DeactivateAccountConfirmation(params = params, profileViewModel = this, confirm = notificationConfirm))
+                    viewModelScope.launch { DeactivateAccountConfirmation(requestBody = params, viewModel = this@run, onResult = notificationConfirm).invoke() }
                 }
             }
             // Marks errorState true before running the confirmation action, then sends the
@@ -142,10 +145,10 @@ class DeferredAction(
             }
             // Returns the launched Job so the caller can keep or cancel it.
             7 -> return (hint as CoroutineScope).launch(
-                block = LogoutCoroutine(
-                    userAuthManager = contextRef as UserAuthManager,
-                    onLoggedOut = fileRef as () -> Unit
-                )
+                block = { logoutCoroutine(
+                    contextRef as UserAuthManager,
+                    fileRef as () -> Unit
+                ) }
             )
             8 -> {
                 val authViewModel = hint as AuthorizationViewModel
@@ -154,21 +157,21 @@ class DeferredAction(
                 if (authViewModel.authorized.value as Boolean) {
                     (contextRef as () -> Unit)()
                 } else {
-                    AppScreens.navigateToDestination(fileRef as g0_2, NotificationsQuestion)
+                    AppScreens.navigateToDestination(fileRef as g0_2, NotificationsQuestion.INSTANCE)
                 }
             }
             // Two coroutines in separate scopes start independently, so the callback can run
             // before notifications are enabled.
             9 -> {
                 val authViewModel = hint as AuthorizationViewModel
-                authViewModel.viewModelScope.launch(block = EnableNotifications(authViewModel))
+                authViewModel.viewModelScope.launch { EnableNotifications(authViewModel).run() }
                 (contextRef as CoroutineScope).launch(block = ActionCoroutine(fileRef as () -> Unit))
             }
             10 -> {
                 SummaryActivity.start(
                     context = hint as Context,
                     bookingId = (contextRef as InsuranceClaimAppealUI).id,
-                    clinicId = (fileRef as Policy).policyId,
+                    clinicId = (fileRef as Policy).id,
                     policyId = fileRef.polisNum,
                     rincorCode = fileRef.contactId,
                 )
@@ -182,7 +185,7 @@ class DeferredAction(
                             put("item_title", contextRef as String)
                             put("productName", (fileRef as Policy).productName)
                             put("productType", fileRef.policyCategory?.type)
-                            put("id", fileRef.policyId)
+                            put("id", fileRef.id)
                         }
                         Analytics.track(
                             eventType = AllContractsTapped(params, "dashboard_contract_item_tapped"),
@@ -207,16 +210,16 @@ class DeferredAction(
             13 -> {
                 (contextRef as CoroutineScope).launch(
                     block = DelayedStateUpdateCoroutine(
-                        animationState = fileRef as x5_2,
-                        showRetryState = hint as MutableState<Any?>
+                        sheetState = fileRef as x5_2,
+                        state = hint as MutableState<FileDialogState>
                     )
                 )
             }
             14 -> {
                 (hint as CoroutineScope).launch(
                     block = AnimateOffsetJob(
-                        shimmerOffset = contextRef as e2_2,
-                        deviceHeightPx = fileRef as ParcelableSnapshotMutableFloatState
+                        scrollState = contextRef as e2_2,
+                        offset = fileRef as MutableFloatState
                     )
                 )
             }
