@@ -62,9 +62,8 @@ import app.diagnosis.HealthConcernsLoadedEffect
 import app.diagnosis.PreliminaryDiagnosisContent
 import app.events.ScreenEvent
 import app.events.ScreenViewEvent
-import app.model.DiagnosisItem
-import app.model.DiagnosisResult
-import app.model.HealthFilterCode
+import app.model.mapping.Diagnosis2
+import app.model.mapping.DiagnosisInfo
 import app.providers.AppSpacing
 import app.providers.DefaultProviders
 import app.state.result.Resource
@@ -214,8 +213,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
-import assessment.Assessment
-import assessment.Severity
+import app.model.mapping.Severity
 import com.mivirex.domain.appointment.model.Symptom
 import symptoms.showSymptoms
 import app.ui.base.AppTheme
@@ -1229,15 +1227,15 @@ abstract class ScreenComposables {
                 composer.p(false)
                 a1.d_2.f(composer, healthConcernsLoaded, loadedEffect)
                 // Lower value sorts first: severe, then moderate, then mild.
-                val severityOrder: Map<HealthFilterCode, Int> = mapOf(
-                    HealthFilterCode.MILD to 3,
-                    HealthFilterCode.MODERATE to 2,
-                    HealthFilterCode.SEVERE to 1,
+                val severityOrder: Map<Severity, Int> = mapOf(
+                    Severity.MILD to 3,
+                    Severity.MODERATE to 2,
+                    Severity.SEVERE to 1,
                 )
-                val diagnosisResult = diagnosisState.value as DiagnosisResult?
-                val items = if (diagnosisResult != null) diagnosisResult.items else null
+                val diagnosisResult = diagnosisState.value as DiagnosisInfo?
+                val items = if (diagnosisResult != null) diagnosisResult.getListDiagnosis() else null
                 composer.U(686630788)
-                val sortedItems: List<DiagnosisItem>?
+                val sortedItems: List<Diagnosis2>?
                 if (items == null) {
                     sortedItems = null
                 } else {
@@ -1248,10 +1246,10 @@ abstract class ScreenComposables {
                         // map it captured. Every later map has the same contents, so this does not
                         // change the ordering. A code missing from the map gives null, and
                         // compareBy places null before 1, so such items sort ahead of severe ones.
-                        comparatorSlot = compareBy<DiagnosisItem> { severityOrder[it.healthFilterCode] }
+                        comparatorSlot = compareBy<Diagnosis2> { severityOrder[it.getSeverity()] }
                         composer.e0(comparatorSlot)
                     }
-                    val comparator = comparatorSlot as Comparator<DiagnosisItem>
+                    val comparator = comparatorSlot as Comparator<Diagnosis2>
                     composer.p(false)
                     // sortedWith returns a new list and is stable, so items with equal severity
                     // keep their original order. The view model's list is not modified.
@@ -2260,14 +2258,14 @@ abstract class ScreenComposables {
 		}
 
 		@Composable
-		fun SeveritySection(diagnosis: Assessment?, ktext: String?, canVisit: Boolean, onEditPlan: () -> Unit) {
+		fun SeveritySection(diagnosis: Diagnosis2?, ktext: String?, canVisit: Boolean, onEditPlan: () -> Unit) {
 			val (caption, textColor, icon) = if (diagnosis == null) {
 				Triple(stringResource(R.string.assessment_screen_severity_none), AppColors.primary, R.drawable.ic_info_square)
 			} else {
-				when (diagnosis.severity) {
-					Severity.Mild     -> Triple(stringResource(R.string.assessment_screen_severity_mild), AppColors.success, R.drawable.ic_checked)
-					Severity.Moderate -> Triple(stringResource(R.string.assessment_screen_severity_moderate), AppColors.warning, R.drawable.ic_warning)
-					Severity.Severe   -> Triple(stringResource(R.string.assessment_screen_severity_severe), AppColors.error, R.drawable.ic_alert)
+				when (diagnosis.getSeverity()) {
+					Severity.MILD     -> Triple(stringResource(R.string.assessment_screen_severity_mild), AppColors.success, R.drawable.ic_checked)
+					Severity.MODERATE -> Triple(stringResource(R.string.assessment_screen_severity_moderate), AppColors.warning, R.drawable.ic_warning)
+					Severity.SEVERE   -> Triple(stringResource(R.string.assessment_screen_severity_severe), AppColors.error, R.drawable.ic_alert)
 					// A diagnosis whose severity is null gets an empty caption in black with the
 					// warning icon. Only a null diagnosis shows the "none" caption.
 					null              -> Triple("", Color.Black, R.drawable.ic_warning)
@@ -2306,9 +2304,9 @@ abstract class ScreenComposables {
 					Text(
 						text = stringResource(
 							when (diagnosis?.severity) {
-								Severity.Mild     -> R.string.assessment_screen_severity_mild_text_info
-								Severity.Moderate -> R.string.assessment_screen_severity_moderate_text_info
-								Severity.Severe   -> R.string.assessment_screen_severity_severe_text_info
+								Severity.MILD     -> R.string.assessment_screen_severity_mild_text_info
+								Severity.MODERATE -> R.string.assessment_screen_severity_moderate_text_info
+								Severity.SEVERE   -> R.string.assessment_screen_severity_severe_text_info
 								null              -> R.string.assessment_screen_text_info_none
 							}
 						), modifier = Modifier.padding(top = 8.dp),

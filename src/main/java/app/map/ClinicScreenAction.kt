@@ -2,6 +2,7 @@ package app.map
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -72,7 +73,7 @@ class ClinicScreenAction(
  * Result handler for the location permission request; a denied permission never leads to the
  * settings check.
  */
-class LocationPermissionAction(
+class LocationPermissionResultAction(
     val checker: ConnectivityChecker,
     val viewModel: BookingViewModelApi,
     val context: Context,
@@ -111,49 +112,49 @@ class MainNavGraph(
         // The trailing integer picks which screen the shared holder type renders, so one class
         // serves several routes; changing it swaps the shown screen.
         val sickLeave = RouteScreen(argument, viewModel, navController, repository, context, 3)
-        builder.composable(SickLeaveRoute.route) { sickLeave.Content(it) }
+        builder.composable(SickLeaveRoute.INSTANCE.route) { sickLeave.invoke(this, it, currentComposer, 0) }
         val avatar = NavGraphLambda(navController, viewModel, 5)
-        builder.composable(AvatarRoute.route) { avatar.Content(it) }
+        builder.composable(AvatarRoute.INSTANCE.route) { avatar.invoke(this, it, currentComposer, 0) }
         val searchSymptoms = NavGraphLambda(navController, viewModel, 6)
-        builder.composable(SearchSymptomsRoute.route) { searchSymptoms.Content(it) }
+        builder.composable(SearchSymptomsRoute.INSTANCE.route) { searchSymptoms.invoke(this, it, currentComposer, 0) }
         val assessment = NavGraphLambda(navController, viewModel, 7)
-        builder.composable(AssessmentRoute.route) { assessment.Content(it) }
+        builder.composable(AssessmentRoute.INSTANCE.route) { assessment.invoke(this, it, currentComposer, 0) }
         val appointmentType = RouteContent(navController, repository, viewModel, 10)
-        builder.composable(AppointmentTypeRoute.route) { appointmentType.Content(it) }
+        builder.composable(AppointmentTypeRoute.INSTANCE.route) { appointmentType.invoke(this, it, currentComposer, 0) }
         // ClinicSearcher and LpzDetails receive the shared state, so both screens observe the same
         // value.
         val clinicSearcher = ComposableScreen(viewModel, navController, repository, state, 7)
-        builder.composable(ClinicSearcherRoute.route) { clinicSearcher.Content(it) }
+        builder.composable(ClinicSearcherRoute.INSTANCE.route) { clinicSearcher.invoke(this, it, currentComposer, 0) }
         // SelectCity uses the two-argument constructor with the view model first, unlike the other
         // NavGraphLambda routes.
         val selectCity = NavGraphLambda(viewModel, navController)
-        builder.composable(SelectCityRoute.route) { selectCity.Content(it) }
+        builder.composable(SelectCityRoute.INSTANCE.route) { selectCity.invoke(this, it, currentComposer, 0) }
         val geolocationRequest = NavGraphLambda(navController, viewModel, 9)
-        builder.composable(GeolocationRequestRoute.route) { geolocationRequest.Content(it) }
+        builder.composable(GeolocationRequestRoute.INSTANCE.route) { geolocationRequest.invoke(this, it, currentComposer, 0) }
         val lpzList = NavGraphLambda(navController, viewModel, 10)
-        builder.composable(LpzListRoute.route) { lpzList.Content(it) }
+        builder.composable(LpzListRoute.INSTANCE.route) { lpzList.invoke(this, it, currentComposer, 0) }
         val lpzDetails = RouteContent(state, navController, viewModel, 7)
-        builder.composable(LpzDetailsRoute.route) { lpzDetails.Content(it) }
+        builder.composable(LpzDetailsRoute.INSTANCE.route) { lpzDetails.invoke(this, it, currentComposer, 0) }
         val chooseDate = NavGraphLambda(navController, viewModel, 0)
-        builder.composable(ChooseDateRoute.route) { chooseDate.Content(it) }
+        builder.composable(ChooseDateRoute.INSTANCE.route) { chooseDate.invoke(this, it, currentComposer, 0) }
         val datesList = NavGraphLambda(navController, viewModel, 1)
-        builder.composable(DatesListRoute.route) { datesList.Content(it) }
+        builder.composable(DatesListRoute.INSTANCE.route) { datesList.invoke(this, it, currentComposer, 0) }
         val approved = RouteContent(viewModel, navController, context, 8)
-        builder.composable(ApprovedRoute.route) { approved.Content(it) }
+        builder.composable(ApprovedRoute.INSTANCE.route) { approved.invoke(this, it, currentComposer, 0) }
         val appointmentDetails = RouteContent(navController, argument, viewModel, 9)
-        builder.composable(AppointmentDetailsRoute.route) { appointmentDetails.Content(it) }
+        builder.composable(AppointmentDetailsRoute.INSTANCE.route) { appointmentDetails.invoke(this, it, currentComposer, 0) }
         val consultationConfirm = NavGraphLambda(navController, viewModel, 2)
-        builder.composable(OnlineConsultationConfirmRoute.route) { consultationConfirm.Content(it) }
+        builder.composable(OnlineConsultationConfirmRoute.INSTANCE.route) { consultationConfirm.invoke(this, it, currentComposer, 0) }
         val consultationLoading = NavGraphLambda(navController, viewModel, 3)
-        builder.composable(OnlineConsultationLoadingRoute.route) { consultationLoading.Content(it) }
+        builder.composable(OnlineConsultationLoadingRoute.INSTANCE.route) { consultationLoading.invoke(this, it, currentComposer, 0) }
         // End and Close share ContextComposeLambda and differ only in the selector 0 or 1.
         val consultationEnd = ContextComposeLambda(context, viewModel, 0)
-        builder.composable(OnlineConsultationEndRoute.route) { consultationEnd.Content(it) }
+        builder.composable(OnlineConsultationEndRoute.INSTANCE.route) { consultationEnd.invoke(this, it, currentComposer, 0) }
         val consultationClose = ContextComposeLambda(context, viewModel, 1)
-        builder.composable(OnlineConsultationCloseRoute.route) { consultationClose.Content(it) }
+        builder.composable(OnlineConsultationCloseRoute.INSTANCE.route) { consultationClose.invoke(this, it, currentComposer, 0) }
         val consultation = ComposableScreen(navController, consultationLauncher, context, viewModel, 6)
-        builder.composable(OnlineConsultationRoute.route) { consultation.Content(it) }
+        builder.composable(OnlineConsultationRoute.INSTANCE.route) { consultation.invoke(this, it, currentComposer, 0) }
         val changeDoctorSpecialization = NavGraphLambda(navController, viewModel, 4)
-        builder.composable(ChangeDoctorSpecializationRoute.route) { changeDoctorSpecialization.Content(it) }
+        builder.composable(ChangeDoctorSpecializationRoute.INSTANCE.route) { changeDoctorSpecialization.invoke(this, it, currentComposer, 0) }
     }
 }
