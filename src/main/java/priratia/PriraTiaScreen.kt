@@ -1,18 +1,20 @@
 package priratia
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import app.appointment2.ConnectionStatus
 import com.mivirex.presentation.policy.tab.service.self_appointment.BookingSelfAppointmentActivity
-import display.screenSizeOf
+import app.ui.dimens.ChipDefaults
+import app.ui.dimens.ChipDimensions
+import app.ui2.sortUkrainian
+import usecase.DealUseCasesKt
 import locals.LocalThemeResources
-import screenconfig.LocalScreenConfig
-import screenconfig.ScreenConfig
 import app.bodymap.ScreenLambda
-import specialties.prioritySpecialties
 import styling.LocalThemeStyle
 import theme.AppTheme
 import theme.themeResources
@@ -21,7 +23,13 @@ import theme.themeStyle
 class PriraTiaScreen(
     private val activity: BookingSelfAppointmentActivity,
     private val branch: Int,
-) {
+) : (Composer, Int) -> Unit {
+
+    /** The activity's content entry: runs [invoke] in the composition of [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) =
+        (@Composable { this@PriraTiaScreen.invoke() } as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
     operator fun invoke() {
         // Any branch other than 0 wraps the branch-0 screen in AppTheme and recomposes it through
@@ -45,7 +53,7 @@ class PriraTiaScreen(
 
                 // The list order is passed to prioritySpecialties as written; the catch-all entry
                 // is last.
-                viewModel.headerState.value = prioritySpecialties(
+                viewModel.headerState.value = sortUkrainian(
                     listOf(
                         "Терапевт", "Гастроентеролог", "Гінеколог",
                         "Дерматолог", "Ендокринолог", "Кардіолог",
@@ -54,16 +62,16 @@ class PriraTiaScreen(
                         "Проктолог", "Стоматолог", "Уролог",
                         "Інший лікар"
                     )
-                )
+                ) as List<String>
 
                 // Screen config, style and resources are supplied here so the lambda content reads
                 // them from composition locals.
                 CompositionLocalProvider(
-                    LocalScreenConfig provides ScreenConfig(2, screenSizeOf(activity)),
+                    ChipDefaults.LocalChipDimensions provides ChipDimensions(2f, DealUseCasesKt.forActivity(activity)),
                     LocalThemeStyle provides themeStyle,
                     LocalThemeResources provides themeResources,
                 ) {
-                    ScreenLambda(state, navController, viewModel, 10)()
+                    ScreenLambda(state, navController, viewModel, 10)(currentComposer, 0)
                 }
             }
             else -> {

@@ -32,7 +32,7 @@ class PriraTiaViewModel(
         // State is cleared before the clock job starts so it begins from the default date.
         resetState()
         val chip = AppointmentDate.DEFAULT
-        viewModelScope.launch(block = ClockUpdateJob(this, chip))
+        viewModelScope.launch { ClockUpdateJob(this@PriraTiaViewModel, chip).run() }
     }
 
     /**

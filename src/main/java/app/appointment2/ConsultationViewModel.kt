@@ -380,7 +380,7 @@ open class ConsultationViewModel(
         onlineConsultationService.showTitle(input)
     }
 
-    override fun getTextValue(): String {
+    override fun getTextValue(): String? {
         return onlineConsultationService.getTextValue()
     }
 
@@ -389,7 +389,7 @@ open class ConsultationViewModel(
     }
 
     override fun getConsultationInfo(): String {
-        return onlineConsultationService.consultationInfo
+        return onlineConsultationService.query
     }
 
     override fun setComment(searchText: String) {
