@@ -1,27 +1,41 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 object f_2 {
     /** StringResources_androidKt.stringResource(id) */
     @JvmStatic fun g0(id: Int, composer: Composer): String = (@Composable { stringResource(id) } as (Composer, Int) -> String)(composer, 0)
+    /** NavOptionsBuilderKt.navOptions(optionsBuilder) */
+    @JvmStatic fun W(optionsBuilder: Function1<*, *>): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions(optionsBuilder as androidx.navigation.NavOptionsBuilder.() -> Unit)
 }
 
 object d_2 {
     /** PainterResources_androidKt.painterResource(id) */
     @JvmStatic fun P(id: Int, composer: Composer, changed: Int): Painter = (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+
+    /** BorderStrokeKt.BorderStroke-cXLIe8U(width, color): width in dp, color packed */
+    @JvmStatic fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** BackHandlerKt.BackHandler(onBack) with enabled at its default (true) */
+    @JvmStatic fun h(onBack: Function0<*>, composer: Composer, changed: Int) =
+        (@Composable { BackHandler(onBack = onBack as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 object u_2 {
@@ -41,9 +55,9 @@ object u_2 {
                 if (default and 0x40 != 0) null else colorFilter)
         } as (Composer, Int) -> Unit)(composer, 0)
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, default): alpha and colorFilter left at their defaults */
+    /** Image(painter, contentDescription, modifier, contentScale, colorFilter, composer, changed, default): alignment and alpha left at their defaults (the mask keeps Image's bits: 0x10 contentScale, 0x40 colorFilter) */
     @JvmStatic
-    fun j(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+    fun j(painter: Painter, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, colorFilter: ColorFilter?,
           composer: Composer, changed: Int, default: Int) =
-        i(painter, contentDescription, modifier, alignment, contentScale, DefaultAlpha, null, composer, changed, default or 0x60)
+        i(painter, contentDescription, modifier, null, contentScale, DefaultAlpha, colorFilter, composer, changed, default or 0x28)
 }

@@ -54,14 +54,14 @@ public final class AuthorizationContent implements Function2 {
                         AuthorizationActivity tmp;
                         // Dimensions are derived from the activity and exposed to the tree
                         // together with the screen style and colours.
-                        ChipDimensions dimensionsFor = new ChipDimensions(2, DealUseCasesKt.dimensionsFor(tmp = this.activity));
+                        ChipDimensions dimensionsFor = new ChipDimensions(2, DealUseCasesKt.forActivity(tmp = this.activity));
                         Intent intent = tmp.getIntent();
                         boolean areNotificationsEnabled = false;
                         // A missing pin restore extra defaults to false; a missing message extra
                         // leaves stringExtra null.
                         boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
                         final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
-                        providedValues[0] = ChipDefaults.localDimensions.a(dimensionsFor);
+                        providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensionsFor);
                         providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.providedStyle);
                         providedValues[2] = u0.a.a(AppColors.providedColors);
                         // The three provided values must be set before this call, since the screen
