@@ -9,7 +9,7 @@ import app.events.AllContractsTapped
 import app.events.Analytics
 import app.lifecycle3.SingleLiveEvent
 import app.model.mapping.AppointmentDate
-import mapping.AppointmentTime
+import app.model.mapping.TimeOfDay
 import app.model.mapping.BookingType
 import app.model.mapping.ConsultationType
 import app.model.mapping.LpzInfo
@@ -18,7 +18,7 @@ import appointment.AppointmentUseCase
 import profile.ProfileDataStore
 import app.result.ConsultationResult
 import policies.PoliciesUseCase
-import app.time.DateUtils
+import app.text.DateFormats
 import app.ui.contact.DelegatingAction
 import app.ui2.sortUkrainian
 import app.ui5.PinViewModel
@@ -687,15 +687,15 @@ open class ConsultationViewModel(
         // With no dates yet, the first entry starts one day from today. Each later entry follows
         // the latest date already chosen, not the last one added.
         val date: Long = if (appointmentDates.value.isEmpty()) {
-            DateUtils.daysFromToday(1L)
+            DateFormats.startOfDayEpochSeconds(1L)
         } else {
             // the day after the latest chosen date, in seconds
-            appointmentDates.value.maxBy { it.dateSeconds() }.dateSeconds() + 86400
+            appointmentDates.value.maxBy { it.startTime.epochSeconds }.startTime.epochSeconds + 86400
         }
         // Every added date spans 08:00 to 20:00 on that day. For example, two calls on an empty
         // list give tomorrow and the day after, both 8 to 20.
-        val from = AppointmentTime(8, 0, date)
-        val to = AppointmentTime(20, 0, date)
+        val from = TimeOfDay(8, 0, date)
+        val to = TimeOfDay(20, 0, date)
         val updated = appointmentDates.value.toMutableList()
         updated.add(AppointmentDate(from, to, false, true))
         appointmentDates.value = updated

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.appointment2.BookingViewModelApi
 import app.appointment2.ConsultationViewModel
@@ -102,7 +103,7 @@ class LocationPermissionResultAction(
 class MainNavGraph(
     val argument: String,
     val viewModel: ConsultationViewModel,
-    val navController: NavController,
+    val navController: NavHostController,
     val repository: ClinicRepository,
     val context: Context,
     val state: MutableState<*>,
