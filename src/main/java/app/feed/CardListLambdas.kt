@@ -1,6 +1,6 @@
 package app.feed
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.theme.LocalSpacerLayouts
 import app.ui.base.SpacerLayouts

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import components.SectionTitles
 import text.TextUtils
 import app.ui.dimens.ChipDimensions
-import theme.ChipStyles
+import app.ui.dimens.ChipDefaults
 
 /**
  * Section title row for the countdown; titleRes is formatted as a count, not looked up as a
@@ -34,7 +34,7 @@ class FeedTitleItem(
             1f,
         )
         composer.startReplaceableGroup(704825401)
-        val dimensions = (composer.consume(ChipStyles.defaultStyle) as ChipDimensions)
+        val dimensions = (composer.consume(ChipDefaults.LocalChipDimensions) as ChipDimensions)
         composer.endReplaceableGroup()
         val padded = androidx.compose.foundation.layout.a_2.l(modifier, dimensions.largeSize, 0f, 2)
         val text = TextUtils.formatCount(titleRes, context)

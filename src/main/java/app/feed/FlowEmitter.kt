@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that emits the tracker's current resource source value into the view model's
  * errors flow.
  */
-class FlowEmitter(
+internal class FlowEmitter(
     val viewModel: HomeViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,6 +3,7 @@ package app.feed
 import app.cards.InsuranceClaimAppealUI as CardAppeal
 import app.claims.InsuranceClaimAppeal
 import app.claims.InsuranceClaims
+import app.claims.Nosology
 import app.dispatch.ClaimMappers
 import app.model.mapping.ActivityCategory
 import app.model.mapping.ActivityStatus
@@ -34,7 +35,7 @@ internal class ResultCollector(
                 val claims: List<InsuranceClaimAppeal> = if (nosologyList != null) {
                     val list = ArrayList<InsuranceClaimAppeal>()
                     for (item in nosologyList) {
-                        list.addAll(item.appeals ?: emptyList())
+                        list.addAll(((item as Nosology).appeals ?: emptyList()) as List<InsuranceClaimAppeal>)
                     }
                     list
                 } else {

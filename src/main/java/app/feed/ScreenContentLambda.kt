@@ -1,10 +1,10 @@
 package app.feed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.layout.b_2 as BoxScopeInstance
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.theme.FooterBackground
 import app.theme.LocalSpacerLayouts
 import app.theme.PlaceholderHighlight
@@ -273,7 +273,7 @@ val STATUS_BAR_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
         composer.O()
     } else {
         t3_2.b(
-            HorizontalAlignElement(m1.b_2.v),
+            with(g0.d0_2.a) { androidx.compose.ui.Modifier.align(m1.b_2.v) },
             null,
             null,
             t3_2.k(62, 16),

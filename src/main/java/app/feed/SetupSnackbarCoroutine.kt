@@ -10,7 +10,7 @@ import com.mivirex.presentation.ABaseActivity
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
-class SetupSnackbarCoroutine(
+internal class SetupSnackbarCoroutine(
     private val viewModel: HomeViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context
