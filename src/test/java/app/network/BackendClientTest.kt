@@ -146,7 +146,7 @@ class BackendClientTest {
 
     @Test
     fun productOffersAreListed(): Unit = runBlocking {
-        val offers = SupportRepository(repository()).fetchOffers().getOrThrow()
+        val offers = SupportRepository(repository()).fetchCToken().getOrThrow()
         assertEquals(listOf("Подорожі", "ОСЦПВ", "Квартира"), offers.sortedBy { it.showOrder }.map { it.name })
     }
 
