@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Result;
+import ai.ResultAccess;
 import app.errors.AppException;
 import app.events.AllContractsTapped;
 import app.events.Analytics;
@@ -37,7 +38,7 @@ public final class FlagSetter implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // True when the stored result failed with an AppException.
-                return Result.a(((Result) flagState.getValue()).d) instanceof AppException;
+                return ResultAccess.a(ResultAccess.d((Result) flagState.getValue())) instanceof AppException;
             case 4:
                 // Kinds 4 and 5 toggle; they throw if the state is null or not a Boolean.
                 flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));
@@ -59,9 +60,9 @@ public final class FlagSetter implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 // The stored result's value, or null when it holds a failure.
-                Object obj = ((Result) flagState.getValue()).d;
+                Object obj = ResultAccess.d((Result) flagState.getValue());
                 // Cast assumes the stored value, when it is not a failure, is UserData.
-                return (UserData) (obj instanceof ai.l_2 ? null : obj);
+                return (UserData) (obj instanceof Result.Failure ? null : obj);
             case 11:
                 flagState.setValue(Boolean.FALSE);
                 // Besides closing, this kind records that logout was not confirmed.
