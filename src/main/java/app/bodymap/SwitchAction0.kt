@@ -26,13 +26,14 @@ import homeholders.HomeViewHolder
 import app.feed.HomeViewModel
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.map.MapMode
 import org.json.JSONObject
 import policy2.Policy
-import policyform.PolicyFormViewModel
+import app.policyform.ClaimSubmitter
 import app.policyform.ValidatePolicyCoroutine
 import app.passport.UserData
 import app.actions.ScreenActions
@@ -80,7 +81,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
                 // With no date picked, zero millis is used, so the callback still fires with a
                 // value near the epoch rather than being skipped.
                 val dateMillis = pickerState.selectedDateMillis ?: 0L
-                val timeZone = DateFormats.timeZone
+                val timeZone = DateFormats.kievTimeZone
                 // Raw zone offset plus one hour while daylight saving time is in effect
                 val dstOffset = if (timeZone.inDaylightTime(Date(dateMillis))) 3600000 else 0
                 // Shifts the picker's UTC-midnight millis by the zone offset and converts to
@@ -173,7 +174,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             }
             17 -> {
                 val activity = first as ABaseActivity
-                activity.getConsultationPlayerController().start(second as Context)
+                activity.consultationLauncher.startConsultation(second as Context)
                 Unit
             }
             18 -> {
@@ -182,11 +183,11 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             }
             19 -> {
                 r1.g_2.a(first as r1.g_2)
-                val viewModel = second as PolicyFormViewModel
+                val viewModel = second as ClaimSubmitter
                 // The submitting flag is set on the calling thread before the IO validation job
                 // starts, so the UI reflects it immediately.
                 viewModel.isSubmitting.value = true
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ValidatePolicyCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { ValidatePolicyCoroutine(viewModel).run() }
                 Unit
             }
             20 -> {
@@ -255,7 +256,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
                 // token is deleted; the deletion is not awaited.
                 showLogoutDialog.value = false
                 val viewModel = first as AuthViewModel
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = LogoutTrackingCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { (LogoutTrackingCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
                 FirebaseMessaging.getInstance().deleteToken()
                 Unit
             }
@@ -273,8 +274,8 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
                 val payload = JSONObject().apply {
                     if (user != null) {
                         put("user_id", user.id)
-                        put("name", user.name)
-                        put("birthday", user.birthday)
+                        put("name", user.contactFullName)
+                        put("birthday", user.birthDate)
                         put("phone", user.phone)
                         put("email", user.email)
                     }
