@@ -48,7 +48,7 @@ import shared.StateToggleLambda
 import support.SupportComposables
 import t1.l0_2
 import app.ui.base.AppColors
-import theme.AppType
+import app.ui.base.AppTypography
 import theme.ThemeValues
 import app.reflect.CommonComposables
 import app.reflect.ScreenComposables
@@ -57,7 +57,9 @@ import x0.b7_2
 import x0.n6_2
 import x0.t2_2
 import x0.t3_2
+import app.ui.base.d
 import app.ui.base.h
+import app.ui.base.j
 import app.ui.base.k
 import g0.b
 import z2.n
@@ -242,7 +244,7 @@ class ScreenLambda private constructor(
             // keeps the title and description vertically centred.
             g0.e_2.b(composer, columnScope.b(1.0f, modifier, true))
             val title = Strings.stringResource(R.string.appointment_geolocation_title, composer)
-            val typography = AppType.typography
+            val typography = AppTypography.typography
             val titleStyle = typography.d
             b7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                 65022)
@@ -384,7 +386,7 @@ class ScreenLambda private constructor(
             val fontSize = jh.c_2.J(16)
             val fontWeight = z2.y_2.n
             val textColor = l0_2.d(4278190080L)
-            val fontFamily = AppType.fontFamily
+            val fontFamily = AppTypography.fontFamily
             val letterSpacing = jh.c_2.I(0.5)
             b7_2.b(filterTitle, filterTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u2.j0_2(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0L, 16777048), composer, 0, 0, 65532)
@@ -602,7 +604,7 @@ class ScreenLambda private constructor(
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 4f, 0.0f, 0.0f, 0.0f, 14)
                     b7_2.b(Strings.stringResource(R.string.profile_settings_about, composer), titleModifier, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
-                        u2.j0_2.a(AppType.typography.h, t1.u_2.b, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        u2.j0_2.a(AppTypography.typography.h, t1.u_2.b, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         48, 0, 65532)
                     // Closes the title row. The following share icon is placed in the outer box,
                     // aligned to the opposite side.
@@ -660,7 +662,7 @@ class ScreenLambda private constructor(
                     val modifier = m1.m_2.a
                     val fontSize = jh.c_2.J(16)
                     val lineHeight = jh.c_2.J(24)
-                    val fontFamily = AppType.fontFamily
+                    val fontFamily = AppTypography.fontFamily
                     val fontWeight = z2.y_2.n
                     val textColor = ThemeValues.textColor
                     val letterSpacing = jh.c_2.I(0.5)
@@ -991,7 +993,7 @@ class ScreenLambda private constructor(
                     // to the end.
                     val titleModifier = f1_2.a(f1_2.a, modifier, 1.0f)
                     val titleColor = t1.u_2.b
-                    val titleStyle = AppType.typography.h
+                    val titleStyle = AppTypography.typography.h
                     b7_2.b(owner as String, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65528)
                     composer.U(1268470372)
@@ -1051,7 +1053,7 @@ class ScreenLambda private constructor(
                         // label.
                         menuItem.icon.invoke(composer, 0)
                         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, itemPadding))
-                        val labelStyle = AppType.typography.j
+                        val labelStyle = AppTypography.typography.j
                         val labelColor = ThemeValues.textColor
                         val labelAlign = f3.i(5)
                         b7_2.b(menuItem.title, null, labelColor, 0L, null, null, null, 0L, null, labelAlign, 0L, 0, false, 0, 0, null,
