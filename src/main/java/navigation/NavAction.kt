@@ -1,6 +1,7 @@
 package navigation
 
 import a6.g0_2
+import a6.l
 import app.actions.ScreenActions
 import app.navigation.routes.AppointmentDetailsRoute
 import app.navigation.routes.ApprovedRoute

@@ -297,7 +297,7 @@ fun PinCodeEntryScreen(
         val scope = ((if (rememberedScope == empty) builders.ComposeBuilders.scopeHolder(Effects.rememberContext(composer), composer) else rememberedScope) as ScopeHolder).scope
         widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(null, "screen_pin_code_entering"), composer, 0)
         val white = ColorValue.white
-        systembars.SystemBars.setSystemBars(54, 0, white, composer, true)
+        app.system.SystemBars.setColor(54, 0, white, composer, true)
         composer.startReplace(-456953280)
         // The entered code and the error text are remembered state, so they survive recomposition
         // and are reset only when this call leaves the composition.
@@ -2395,7 +2395,7 @@ fun SupportRequestScreen(
     } else {
         widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(null, "screen_request_type_to_support"), composer, 0)
         val context = composer.current(LocalContext) as Context
-        systembars.SystemBars.setSystemBars(54, 0, ColorValue.white, composer, true)
+        app.system.SystemBars.setColor(54, 0, ColorValue.white, composer, true)
         composer.startReplace(-476326883)
         val contextChanged = composer.changedInstance(context)
         var backAction = composer.remembered()
