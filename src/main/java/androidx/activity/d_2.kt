@@ -8,7 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import composeruntime.ParcelableSnapshotMutableIntState
+import composeruntime.j
 import androidx.lifecycle.w0_2
 import appointment.details.MoreActionDialogItem
 import app.auth.UserAuthManager
@@ -20,15 +21,17 @@ import com.mivirex.presentation.home.HomeActivity
 import com.mivirex.presentation.home.notifications.NotificationDetailsActivity
 import com.mivirex.presentation.products.thanks.ThankYouForPurchaseActivity
 import app.appointment2.ConsultationViewModel
-import app.customtabs.DoctorListComposables
 import customtabs.ResetViewModel
 import app.customtabs.TrustedWebLauncher
-import flow.FlowHolder
+import app.feed.HomeViewModel
+import bj.h
 import j0.e_2
-import map.MapViewType
+import j0.j
+import j0.l
+import app.map.MapMode
 import dialog.CloseButton
-import notifications.NotificationsLoadJob
-import notifications.NotificationsViewModel
+import app.ui.notifications.NotificationsLoadJob
+import app.ui.notifications.NotificationsViewModel
 import priratia.PriraTiaViewModel
 import app.auth4.AuthViewModel
 import app.auth4.InitialLoadJob
@@ -91,7 +94,7 @@ class d_2(
                 // A PriraTiaViewModel gets the list view. Any other consultation model gets the
                 // map.
                 s0_2.b(
-                    if (viewModel is PriraTiaViewModel) MapViewType.LIST else MapViewType.MAP
+                    if (viewModel is PriraTiaViewModel) MapMode.LIST else MapMode.MAP
                 )
             }
 
@@ -112,7 +115,7 @@ class d_2(
             }
 
             10 -> {
-                val holder = target as FlowHolder
+                val holder = target as HomeViewModel
                 holder.state.h(null, false)
                 unit
             }
@@ -288,10 +291,18 @@ class d_2(
             }
 
             else -> {
-                (target as MoreActionDialogItem).action.invoke()
+                (target as MoreActionDialogItem).onClick.invoke()
                 unit
             }
         }
     }
 
+}
+
+/**
+ * The browser package kind 12 picked for Custom Tabs, kept for the later calls; null until one
+ * is found.
+ */
+private object DoctorListComposables {
+    var tag: String? = null
 }

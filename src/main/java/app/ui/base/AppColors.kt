@@ -2,7 +2,11 @@
 // Java or expanded Compose code, Color where readable Compose code takes a Color.
 package app.ui.base
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
+import app.providers.ProviderFactory
 
 object AppColors {
     @JvmField val ACCENT: Long = Color(0xFF1051BF).value.toLong()
@@ -164,4 +168,11 @@ object AppColors {
     val unselectedTint: Color = Color(0xFF8F9193)
     val warning: Color = Color(0xFFC0000B)
     @JvmField val white: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /**
+     * The palette of the screens under the base screen theme (ScreenColors provides a fresh one);
+     * provider factory kind 17 supplies it where nothing is provided.
+     */
+    @JvmField val LocalPalette: ProvidableCompositionLocal<MivirexPalette> =
+        compositionLocalOf(structuralEqualityPolicy()) { ProviderFactory(17).invoke() as MivirexPalette }
 }

@@ -2,9 +2,8 @@ package app.ui.base;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import a1.ComposerCompanion;
 import androidx.compose.runtime.ProvidedValue;
-import a1.UpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
 
@@ -15,29 +14,33 @@ import app.navigation.routes.ComposeLambdaWrapper;
 
 import appointment.details.ActionLambda;
 
-import g3.ViewState;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import i1.ComposableLambdas;
 
-import t1.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 import t1.ColorValues;
+
+import androidx.compose.material.ripple.RippleAlpha;
 
 import usecase.DealUseCasesKt;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.RippleConfiguration;
+
 import x0.ColorSchemes;
-import x0.ScreenState;
 import x0.TextStyleSpec;
 
 /**
  * The app's color scheme, text styles and the base image screen composable.
  */
 public abstract class ScreenColors {
-    public static final ScreenState colorScheme;
-    public static final TextStyleSpec headerTextStyle;
-    public static final TextStyleSpec bodyTextStyle;
+    public static final ColorScheme colorScheme;
+    public static final RippleConfiguration headerTextStyle;
+    public static final RippleConfiguration bodyTextStyle;
 
-    public static void renderBaseImageScreen(ScreenState colorScheme, ViewState viewState, final ComposableLambda content, final Composer composer, final int changed) {
+    public static void renderBaseImageScreen(ColorScheme colorScheme, Dp viewState, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1543901763);
         // The low bits of changed are marked as changed every time, so the view state parameter is
         // never skipped.
@@ -77,28 +80,28 @@ public abstract class ScreenColors {
                 // remembered yet.
                 final boolean changedView = (flags & 0xe) == 4 | composer.changedInstance(view);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedView || rememberedValue == ComposerCompanion.Empty) {
+                if (changedView || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionLambda(4, view, colorScheme);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // A null viewState gives a density of 0 in the small shape dimension.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { AppColors.LocalScreenState.provides(colorScheme), AppColors.LocalPalette.provides(new AppPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.density : 0)) }, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338749187, true, new ScreenContentLambda(12, colorScheme, content), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().provides(colorScheme), AppColors.LocalPalette.provides(new MivirexPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.getValue() : 0)) }, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338749187, true, new ScreenContentLambda(12, colorScheme, content), composer, 54), composer, 56);
         }
-        final UpdateScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart this composable with the same arguments
-            endRestartGroup.block = new ComposeLambdaWrapper(colorScheme, viewState, content, changed, 4);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(colorScheme, viewState, content, changed, 4));
         }
     }
 
     static {
         // Each scheme slot takes one color, in the order that ColorSchemes.create expects.
-        colorScheme = ColorSchemes.create(AppColors.white, AppColors.black, AppColors.primaryBlue, AppColors.black, AppColors.lightBlue, ColorValues.Secondary, AppColors.white, ColorConverter.fromArgb(4280032031L), AppColors.primaryBlue, AppColors.white, AppColors.grey, AppColors.grey, -12707428);
-        headerTextStyle = new TextStyleSpec(ColorConverter.fromArgb(4285172219L), new w0.TextMetrics(0.16f, 0.24f, 0.08f, 0.24f));
-        bodyTextStyle = new TextStyleSpec(ColorValues.Body, null);
+        colorScheme = ColorSchemes.create(AppColors.white, AppColors.black, AppColors.primaryBlue, AppColors.black, AppColors.lightBlue, ColorValues.Secondary, AppColors.white, ColorKt.Color(4280032031L), AppColors.primaryBlue, AppColors.white, AppColors.grey, AppColors.grey, -12707428);
+        headerTextStyle = TextStyleSpec.create(ColorKt.Color(4285172219L), new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f));
+        bodyTextStyle = TextStyleSpec.create(ColorValues.Body, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.notifications
 
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -8,6 +9,7 @@ import app.routes.HomeRoute
 import app.routes.NotificationsRoute
 import app.routes.RouteContents
 import app.routes.SettingsRoute
+import app.screens.NotificationsScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -44,7 +46,7 @@ internal class NotificationClickHandler(
                     route = NotificationsRoute.route,
                     deepLinks = listOf(navDeepLink { action = "android.intent.action.VIEW" })
                 ) {
-                    NotificationsScreen(viewModel)
+                    NotificationsScreen(viewModel, currentComposer, 0)
                 }
                 navGraphBuilder.composable(
                     route = SettingsRoute.route,

@@ -2,7 +2,9 @@ package app.ui.notifications
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.screens.NotificationItem
 
 /**
  * Item content for a lazy list; index must be within items, and each callback receives that item's
@@ -20,6 +22,9 @@ internal fun NotificationTabsContent(
         item = notification,
         onMarkRead = { onMarkRead(notification) },
         onDelete = { onDelete(notification) },
-        onOpen = { onOpen(notification) },
+        onClick = { onOpen(notification) },
+        composer = currentComposer,
+        changed = 0,
+        defaults = 0,
     )
 }
