@@ -1,9 +1,11 @@
-// material3 under R8 names: b7_2 = TextKt (b = Text with explicit composer and default mask), p3_2 = IconKt, n5_2.b = LocalTextStyle.
+// material3 under R8 names: b7_2 = TextKt (b = Text with explicit composer and default mask), p3_2 = IconKt, n5_2.b = LocalRippleConfiguration (each activity provides the app's ripple configuration, app.ui.base.ScreenColors.headerTextStyle, with it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package x0
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -69,6 +71,7 @@ object p3_2 {
         Icon(painter, contentDescription, modifier, tint)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 object n5_2 {
-    @JvmField val b = LocalTextStyle
+    @JvmField val b = LocalRippleConfiguration
 }

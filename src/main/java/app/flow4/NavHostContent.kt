@@ -9,6 +9,7 @@ import com.mivirex.presentation.home.HomeActivity
 import r0.u0
 import x0.n5_2
 import a1.B
+import a1.a
 import a1.K
 import a1.O
 import a1.U
@@ -56,7 +57,7 @@ class NavHostContent(
                 } else {
                     // Provides the colour scheme and content colour to everything composed inside,
                     // including the variant 0 content.
-                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.colorScheme), u0.a.a(AppColors.contentColor))
+                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.headerTextStyle), u0.a(AppColors.contentColor))
                     a1.d_2.b(
                         providedValues,
                         i1.f_2.b(-158102638, NavHostContent(activity, destinationId, viewModel, 0), composer),

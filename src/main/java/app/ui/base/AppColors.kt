@@ -81,6 +81,8 @@ object AppColors {
     val clusterBadge: Color = Color(0xFF1051BF)
     @JvmField val confirmBorder: Long = Color(0xFFE2E2E5).value.toLong()
     val confirmButton: Color = Color(0xFF1051BF)
+    /** The content colour the activities' screens provide (LocalContentColor): the text colour. */
+    @JvmField val contentColor: Long = Color(0xFF3C3C3B).value.toLong()
     val countBadgeBackground: Color = Color(0xFFF5F6FA)
     @JvmField val darkSelectedText: Long = Color(0xFF3C3C3B).value.toLong()
     @JvmField val defaultPart: Long = Color(0xFF1051BF).value.toLong()
