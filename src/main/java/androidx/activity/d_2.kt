@@ -116,7 +116,8 @@ class d_2(
 
             10 -> {
                 val holder = target as HomeViewModel
-                holder.state.h(null, false)
+                // Dismisses the appointment-finish dialog.
+                holder.isAppointmentFinishVisible.h(null, false)
                 unit
             }
 

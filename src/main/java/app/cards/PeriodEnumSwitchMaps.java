@@ -23,22 +23,22 @@ public abstract class PeriodEnumSwitchMaps {
         $SwitchMap$policy$PolicyStatus = statusMap;
         // Periods at ordinals 0 to 3 map to cases 1 to 4; the PolicyStatus table above repeats the
         // one in EnumSwitchMaps.
-        int[] periodMap = new int[DatePeriod.values().length];
+        int[] periodMap = new int[DateRange.values().length];
         try {
             // A constant missing at run time leaves its slot at 0, which selects the switch
             // default.
             periodMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            DatePeriod period = DatePeriod.CURRENT_WEEK;
+            DateRange period = DateRange.CURRENT_WEEK;
             periodMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            DatePeriod period = DatePeriod.CURRENT_WEEK;
+            DateRange period = DateRange.CURRENT_WEEK;
             periodMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            DatePeriod period = DatePeriod.CURRENT_WEEK;
+            DateRange period = DateRange.CURRENT_WEEK;
             periodMap[3] = 4;
         } catch (NoSuchFieldError ignored) {}
     }

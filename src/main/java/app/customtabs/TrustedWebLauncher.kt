@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.seconds
  * Activity, falling back to a Custom Tab.
  */
 class TrustedWebLauncher(
-    private val context: Context,
+    val context: Context,
     val uri: Uri,
 ) {
   /**

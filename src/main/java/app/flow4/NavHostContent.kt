@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.flow4
 
 import a1.p_2
@@ -55,7 +57,7 @@ class NavHostContent(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    // Provides the colour scheme and content colour to everything composed inside,
+                    // Provides the ripple configuration and content colour to everything composed inside,
                     // including the variant 0 content.
                     val providedValues = arrayOf(n5_2.b.a(ScreenColors.headerTextStyle), u0.a(AppColors.contentColor))
                     a1.d_2.b(
