@@ -1,6 +1,6 @@
 package app.cards
 
-import app.claims.ClaimRecord
+import app.claims.InsuranceClaimAppeal
 import java.util.function.Predicate
 
 /**
@@ -10,9 +10,9 @@ import java.util.function.Predicate
 class ClaimFilterPredicate(
     private val viewModel: SummaryViewModel,
     private val switching_field: Int
-) : Predicate<ClaimRecord> {
+) : Predicate<InsuranceClaimAppeal> {
 
-    override fun test(result: ClaimRecord): Boolean {
+    override fun test(result: InsuranceClaimAppeal): Boolean {
         return when (switching_field) {
             0 -> viewModel.isInPeriod(result, DateRange.CURRENT_WEEK)
             1 -> viewModel.isInPeriod(result, DateRange.PREV_WEEK)
