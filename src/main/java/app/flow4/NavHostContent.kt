@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.flow4
 
 import a1.p_2
@@ -9,6 +11,7 @@ import com.mivirex.presentation.home.HomeActivity
 import r0.u0
 import x0.n5_2
 import a1.B
+import a1.a
 import a1.K
 import a1.O
 import a1.U
@@ -54,9 +57,9 @@ class NavHostContent(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    // Provides the colour scheme and content colour to everything composed inside,
+                    // Provides the ripple configuration and content colour to everything composed inside,
                     // including the variant 0 content.
-                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.colorScheme), u0.a.a(AppColors.contentColor))
+                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.headerTextStyle), u0.a(AppColors.contentColor))
                     a1.d_2.b(
                         providedValues,
                         i1.f_2.b(-158102638, NavHostContent(activity, destinationId, viewModel, 0), composer),

@@ -2,7 +2,11 @@
 // Java or expanded Compose code, Color where readable Compose code takes a Color.
 package app.ui.base
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
+import app.providers.ProviderFactory
 
 object AppColors {
     @JvmField val ACCENT: Long = Color(0xFF1051BF).value.toLong()
@@ -77,6 +81,8 @@ object AppColors {
     val clusterBadge: Color = Color(0xFF1051BF)
     @JvmField val confirmBorder: Long = Color(0xFFE2E2E5).value.toLong()
     val confirmButton: Color = Color(0xFF1051BF)
+    /** The content colour the activities' screens provide (LocalContentColor): the text colour. */
+    @JvmField val contentColor: Long = Color(0xFF3C3C3B).value.toLong()
     val countBadgeBackground: Color = Color(0xFFF5F6FA)
     @JvmField val darkSelectedText: Long = Color(0xFF3C3C3B).value.toLong()
     @JvmField val defaultPart: Long = Color(0xFF1051BF).value.toLong()
@@ -164,4 +170,11 @@ object AppColors {
     val unselectedTint: Color = Color(0xFF8F9193)
     val warning: Color = Color(0xFFC0000B)
     @JvmField val white: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /**
+     * The palette of the screens under the base screen theme (ScreenColors provides a fresh one);
+     * provider factory kind 17 supplies it where nothing is provided.
+     */
+    @JvmField val LocalPalette: ProvidableCompositionLocal<MivirexPalette> =
+        compositionLocalOf(structuralEqualityPolicy()) { ProviderFactory(17).invoke() as MivirexPalette }
 }
