@@ -146,7 +146,7 @@ abstract class ComposeHelpers {
         fun ConsultationScreen(
             navigateToNextScreen: ni.c_2,
             hideConsultation: ni.c_2,
-            consultationState: wd.l_2,
+            consultationState: app.consultation.screen.ConsultationViewModel,
             composer: a1.p_2,
             changed: Int
         ) {
@@ -200,7 +200,7 @@ abstract class ComposeHelpers {
                 composer.p(false)
                 // The url is shared with the hide action, which may replace it
                 val urlRef = kotlin.jvm.internal.a0_2<String?>()
-                val url = consultationState.t()
+                val url = consultationState.consultationInfo
                 urlRef.d = url
                 wi.h_2.d0(url)
                 val modifier = m1.m_2.a
