@@ -2,7 +2,7 @@ package app.feed
 
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.theme.LocalSpacerLayouts
+import app.ui.base.DimensionTokens
 import app.ui.base.SpacerLayouts
 import x0.n6_2
 import a1.B
@@ -73,10 +73,10 @@ val CREATE_CARD: g0.d0_2.(a1.p_2, Int) -> Unit = { composer, flags ->
         composer.O()
     } else {
         // The local is read only for its effect on the composition; the result is not kept.
-        composer.k(LocalSpacerLayouts) as SpacerLayouts
+        composer.k(DimensionTokens.shapeMedium) as SpacerLayouts
         val radius = 12f
         val shape = m0.e_2.a(radius)
-        composer.k(LocalSpacerLayouts) as SpacerLayouts
+        composer.k(DimensionTokens.shapeMedium) as SpacerLayouts
         n6_2.a(
             bi.a0_2.w(SizeKt.m(m1.m_2.a, 326f, 180f), m0.e_2.a(radius)),
             shape,

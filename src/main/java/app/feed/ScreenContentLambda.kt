@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.theme.FooterBackground
-import app.theme.LocalSpacerLayouts
+import app.ui.base.DimensionTokens
 import app.theme.PlaceholderHighlight
 import app.ui.base.SpacerLayouts
 import com.mivirex.R
@@ -72,11 +72,11 @@ val BODY_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
         val boxScope = BoxScopeInstance.a
         // Background image is placed first so the column drawn after it appears on top.
         val background = kk.d_2.P(R.drawable.bg_card, composer, 0)
-        val spacerLayouts = composer.k(LocalSpacerLayouts) as SpacerLayouts
+        val spacerLayouts = composer.k(DimensionTokens.shapeMedium) as SpacerLayouts
         kk.u_2.i(
             background,
             "bg",
-            boxScope.a(spacerLayouts.backgroundModifier(), m1.b_2.n),
+            boxScope.a(SpacerLayouts.createContentPadding(), m1.b_2.n),
             null,
             null,
             0f,
