@@ -43,7 +43,7 @@ public final class ConsultationSearchCollector implements FlowCollector {
                 if (policy != null) {
                     vm.policy = policy;
                     vm.appointmentTypeSelection.h(null, policy);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new SymptomsCollector(vm, null), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new SymptomsCollector(vm), 2, null);
                 }
                 return unit;
             }

@@ -53,9 +53,9 @@ class ConsultationViewModel(
 
     private val _requestState = MutableStateFlow(false)
 
-    private val _isLoading = MutableStateFlow(true)
+    @JvmField val isLoading = MutableStateFlow(true)
 
-    private val _availableSymptoms = MutableStateFlow<List<Symptom>>(emptyList())
+    @JvmField val suggestions = MutableStateFlow<List<Symptom>>(emptyList())
 
     private val _data = MutableStateFlow<ConsultationType?>(null)
 
@@ -108,7 +108,7 @@ class ConsultationViewModel(
     /**
      * Starts true and stays true until the first policy arrives through collectPolicies.
      */
-    override fun getPolicyState(): StateFlow<Boolean> = _isLoading
+    override fun getPolicyState(): StateFlow<Boolean> = isLoading
 
     override fun setConnection(status: ConnectionStatus) {
         consultationMode.value = status
@@ -123,7 +123,7 @@ class ConsultationViewModel(
     override fun getDoctorState(): MutableStateFlow<WhoSelectsClinic?> = _doctorData
 
     override fun refresh() {
-        _availableSymptoms.value = emptyList()
+        suggestions.value = emptyList()
     }
 
     override fun getAppointmentState(): MutableStateFlow<List<Symptom>> = symptoms
@@ -145,7 +145,7 @@ class ConsultationViewModel(
     }
 
     override fun setBusy(busy: Boolean) {
-        _isLoading.value = busy
+        isLoading.value = busy
     }
 
     override fun showTitle(input: String) {
@@ -157,11 +157,11 @@ class ConsultationViewModel(
                 SymptomsLoader(this@ConsultationViewModel, input).load()
             }
         } else {
-            _availableSymptoms.value = emptyList()
+            suggestions.value = emptyList()
         }
     }
 
-    override fun getDateRangeState(): MutableStateFlow<List<Symptom>> = _availableSymptoms
+    override fun getDateRangeState(): MutableStateFlow<List<Symptom>> = suggestions
 
     override fun getLabelState(): MutableStateFlow<SickLeaveType?> = _sickLeaveType
 
@@ -222,7 +222,7 @@ class ConsultationViewModel(
             // A blank part-of-body id clears the list without querying.
             if (summary.isBlank()) {
                 Log.d("ConsultationViewModel", "searchSymptomsByPartOfBody is empty because `id` is empty")
-                _availableSymptoms.emit(emptyList())
+                suggestions.emit(emptyList())
                 return@launch
             }
             try {
@@ -231,11 +231,11 @@ class ConsultationViewModel(
                 // Any gender value other than "male", including null, is searched as female.
                 val gender = if (policy.gender == "male") Gender.MALE else Gender.FEMALE
                 appointmentUseCase.repository.searchSymptoms(summary, riskType, gender).collect { diagnoses ->
-                    _availableSymptoms.value = diagnoses
+                    suggestions.value = diagnoses
                 }
             } catch (e: Exception) {
                 Log.e("ConsultationViewModel", "searchSymptomsByPartOfBody failed with error = ${e.message}", e)
-                _availableSymptoms.emit(emptyList())
+                suggestions.emit(emptyList())
             }
         }
     }

@@ -2,8 +2,13 @@ package app.consultation
 
 import android.util.Log
 import app.user.Gender
+import kotlinx.coroutines.CoroutineScope
 
-class SymptomsCollector(private val viewModel: ConsultationViewModel) {
+class SymptomsCollector(private val viewModel: ConsultationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine block: loads the symptom catalogue of the consultation's patient. */
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         try {
             viewModel.appointmentUseCase.getSymptoms(
