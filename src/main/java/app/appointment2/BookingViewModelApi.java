@@ -126,4 +126,16 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
     void setComment(String comment);
 
     void setChecked(boolean checked);
+
+    String getPolicyId();
+
+    MutableStateFlow onlyAvailableFlow();
+
+    MutableStateFlow sortedClinicsFlow();
+
+    MutableStateFlow getAppointmentSlotState();
+
+    void setSymptomsVisible(boolean visible);
+
+    void addAppointmentDate();
 }
