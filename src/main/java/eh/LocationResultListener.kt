@@ -1,26 +1,24 @@
 package eh
 
-import app.bodymap.SwitchConsumer1
 import android.location.Location
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import app.ui.actions.UiCallback
 
 /**
  * Handles the last-known-location task. A null result or a failure falls back to a fresh
  * high-accuracy request, so onResult may run later or never.
  */
 class LocationResultListener(
-    private val onResult: SwitchConsumer1,
+    private val onResult: (Any?) -> Any?,
     private val client: FusedLocationProviderClient,
-    private val callback: UiCallback
+    private val callback: (Any) -> Any
 ): OnCompleteListener<Location>, OnFailureListener {
     constructor(
         client: FusedLocationProviderClient,
-        callback: UiCallback,
-        onResult: SwitchConsumer1
+        callback: (Any) -> Any,
+        onResult: (Any?) -> Any?
     ) : this(onResult, client, callback)
 
     override fun onComplete(it: Task<Location>) {

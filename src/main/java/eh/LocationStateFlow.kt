@@ -1,7 +1,6 @@
 package eh
 
-import app.bodymap.SwitchAction0
-import androidx.slidingpanelayout.widget.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
  * value and replayCache call valueProvider on each access, while collect emits the distinct values
  * of tag instead.
  */
-class LocationStateFlow(private val valueProvider: SwitchAction0, private val tag: d_2) : StateFlow<Any?> {
+class LocationStateFlow(private val valueProvider: () -> Any?, private val tag: Flow<Any?>) : StateFlow<Any?> {
     override val value: Any?
         get() = valueProvider()
 

@@ -1,8 +1,6 @@
 package eh
 
-import app.bodymap.SwitchConsumer1
 import app.lifecycle.ClinicMapItem
-import app.ui.actions.UiCallback
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
@@ -13,9 +11,9 @@ import com.google.android.gms.location.LocationResult
  * later updates never reach onLocation.
  */
 class LocationUpdateCallback(
-    private val onLocation: SwitchConsumer1,
+    private val onLocation: (Any?) -> Any?,
     private val client: FusedLocationProviderClient,
-    private val onError: UiCallback
+    private val onError: (Any) -> Any
 ) : LocationCallback() {
     override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         super.onLocationAvailability(locationAvailability)

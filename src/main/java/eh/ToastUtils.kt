@@ -3,8 +3,6 @@
 
 package eh
 
-import app.bodymap.SwitchConsumer1
-import app.ui.actions.UiCallback
 import app.helpers.uriToFile
 import app.pricing.ErrorState
 import app.pricing.NetworkErrorState
@@ -39,9 +37,9 @@ fun copyToClipboard(context: Context, text: String) {
 }
 
 fun requestSingleLocation(
-    onLocation: SwitchConsumer1,
+    onLocation: (Any?) -> Any?,
     client: FusedLocationProviderClient,
-    callback: UiCallback
+    callback: (Any) -> Any
 ) {
     // Asks for updates every 1000 ms at high accuracy. LocationUpdateCallback removes itself after
     // the first location, so this yields a single fix.

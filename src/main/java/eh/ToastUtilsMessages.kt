@@ -29,8 +29,4 @@ object ToastUtils {
     /** Moves the snackbar below a screen header headerHeight high (setSnackbarPadding). */
     @JvmStatic
     fun showToast(context: Context, headerHeight: Float) = setSnackbarPadding(context, headerHeight)
-
-    /** The same as showToast(context, headerHeight), under the other name screens call it by. */
-    @JvmStatic
-    fun k(context: Context, headerHeight: Float) = setSnackbarPadding(context, headerHeight)
 }

@@ -41,7 +41,7 @@ import org.json.JSONObject
 import a6.g0_2
 import app.compose.render.e2_2
 import app.enums.DocumentType
-import app.utils.ToastUtils
+import app.common.ToastUtils
 import app.tasks.ActionCoroutine
 import x0.x5_2
 import kotlinx.coroutines.CoroutineScope

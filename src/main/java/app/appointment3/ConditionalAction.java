@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import eh.ToastUtils;
+import eh.ToastUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,10 +28,10 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         // The toast check runs only on the true path; ifFalse runs without it.
         if (this.condition) {
-            // The toast is shown only when canShow returns false, and ifTrue runs after it either
+            // The snackbar is dismissed only when isSnackbarVisible returns false, and ifTrue runs after it either
             // way.
-            if (!ToastUtils.canShow(this.context)) {
-                ToastUtils.show(this.context);
+            if (!ToastUtilsKt.isSnackbarVisible(this.context)) {
+                ToastUtilsKt.dismissSnackbar(this.context);
             }
 
             this.ifTrue.invoke();

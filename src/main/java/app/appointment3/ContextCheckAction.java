@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import eh.ToastUtils;
+import eh.ToastUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,17 +24,17 @@ public final class ContextCheckAction implements Function0 {
         // Both branches do the same thing, so kind has no effect on behaviour.
         switch (this.kind) {
             case 0: {
-                // The toast is shown only when canShow returns false, and action runs either way.
-                if (!ToastUtils.canShow(this.context)) {
-                    ToastUtils.show(this.context);
+                // The snackbar is dismissed only when isSnackbarVisible returns false, and action runs either way.
+                if (!ToastUtilsKt.isSnackbarVisible(this.context)) {
+                    ToastUtilsKt.dismissSnackbar(this.context);
                 }
 
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                if (!ToastUtils.canShow(this.context)) {
-                    ToastUtils.show(this.context);
+                if (!ToastUtilsKt.isSnackbarVisible(this.context)) {
+                    ToastUtilsKt.dismissSnackbar(this.context);
                 }
 
                 this.action.invoke();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.di.DrawableResources
 import app.di.StringResources
-import app.util.ToastUtils
+import eh.ToastUtils
 
 /**
  * Shows an error toast when [isError] is set and [isDismissed] is not.
@@ -21,7 +21,7 @@ internal fun ErrorToastEffect(
     LaunchedEffect(isError, isDismissed) {
         if (isError && !isDismissed) {
             // No toast is shown after dismissal, even if the error flag is still set.
-            ToastUtils.show(
+            ToastUtils.showError(
                 context,
                 context.getString(StringResources.appointment_diagnosis_error),
                 8,

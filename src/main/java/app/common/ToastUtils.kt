@@ -5,8 +5,8 @@ import android.net.Uri
 import java.io.File
 
 /**
- * The file helpers the claim files screens call: open or share a file in another app, a new image
- * file for the camera, and the snackbar's offset below the screen's header.
+ * The file helpers the claim files screens call: open or share a file in another app and a new image
+ * file for the camera.
  */
 object ToastUtils {
     @JvmStatic
@@ -17,8 +17,4 @@ object ToastUtils {
 
     @JvmStatic
     fun createImageFile(context: Context): File = eh.createImageFile(context)
-
-    /** Moves the snackbar below a screen header headerHeight high. */
-    @JvmStatic
-    fun showToast(context: Context, headerHeight: Float) = eh.setSnackbarPadding(context, headerHeight)
 }

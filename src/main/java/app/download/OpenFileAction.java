@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import app.filelist.DownloadState;
 import app.filelist.FileUi;
-import tools.ToastUtils;
+import app.common.ToastUtils;
 import kotlin.jvm.functions.Function0;
 import policy2.Policy;
 
@@ -50,7 +50,7 @@ public final class OpenFileAction implements Function0 {
                     } else {
                         Uri uri = it.uri;
                         if (uri != null) {
-                            ToastUtils.showToast(ci, uri);
+                            ToastUtils.openUri(ci, uri);
                         }
                     }
                 } else {
@@ -69,7 +69,7 @@ public final class OpenFileAction implements Function0 {
                     } else {
                         Uri uri = it.uri;
                         if (uri != null) {
-                            ToastUtils.showToast(ci, uri);
+                            ToastUtils.openUri(ci, uri);
                         }
                     }
                 } else {

@@ -11,7 +11,7 @@ import app.state.result.AuthState
 import app.state.result.Idle
 import app.state.result.LoadingError
 import app.state.result.Success
-import app.toast.ToastUtils
+import eh.ToastUtils
 
 /** Shared event callback; [mode] selects how an event is handled. */
 @Suppress("UNCHECKED_CAST")
@@ -79,7 +79,7 @@ class FileActionHandler : (Any?) -> Unit {
                 state.value = false
             }
             4 -> {
-                ToastUtils.showText(context, event as String)
+                ToastUtils.showMessage(context, event as String)
                 state.value = false
             }
             else -> if (event as Boolean) {

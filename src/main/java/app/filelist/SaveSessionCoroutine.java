@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.bodymap.ObserverAdapter;
 
-import app.common.ToastUtils;
+import eh.ToastUtils;
 
 import app.lifecycle3.SingleLiveEvent;
 

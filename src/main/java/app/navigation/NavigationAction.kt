@@ -10,7 +10,8 @@ import authorization.AuthorizationNavigator
 import com.mivirex.presentation.allPolicy.AllPolicyActivity
 import com.mivirex.presentation.auth.AuthorizationActivity
 import com.mivirex.presentation.products.ProductsActivity
-import toast.ToastUtils
+import eh.dismissSnackbar
+import eh.isSnackbarVisible
 
 /**
  * One Runnable-style action per kind; the Int chooses the branch, and any kind above 28 falls
@@ -42,9 +43,9 @@ class NavigationAction(val context: Context, val kind: Int) :
       }
       16 -> (context as? Activity)?.finish()
       17 -> {
-        // The toast is shown at most once per wasShown check; the screen is finished either way.
-        if (!ToastUtils.wasShown(context)) {
-          ToastUtils.show(context)
+        // The snackbar is dismissed unless isSnackbarVisible; the screen is finished either way.
+        if (!isSnackbarVisible(context)) {
+          dismissSnackbar(context)
         }
         (context as? Activity)?.finish()
       }

@@ -73,7 +73,7 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
-        ToastUtils.k(context, 60);
+        ToastUtils.showToast(context, 60);
         AuthorizationViewModel vm = this.viewModel;
         SingleLiveEvent c = vm.g;
         // Kind 0 callback: the event's Boolean decides between clearing the text and showing the

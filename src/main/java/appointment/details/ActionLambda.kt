@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import app.documents.DocumentViewModel
 import app.filelist.FileUi
 import app.claims.model2.MotorClaimDetailsUI
-import com.mivirex.presentation.utils.ToastUtils
+import utils.ToastUtils
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.toArgb
 
@@ -25,7 +25,7 @@ class ActionLambda(
     override operator fun invoke() {
         when (type) {
             0 -> {
-                ToastUtils.show(
+                ToastUtils.copyText(
                     stateLambda as Context, (property as MotorClaimDetailsUI).claimNum
                 )
             }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import toast.ToastUtils;
+import eh.ToastUtilsKt;
 
 /**
- * Effect that turns ToastUtils on for the given context if it is not already enabled.
+ * Effect that dismisses the snackbar for the given context unless the network-error snackbar is visible.
  */
 public final class PolicyStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -44,9 +44,9 @@ public final class PolicyStartupEffect extends SuspendLambda implements Function
         // Rethrows a failure carried in the resume result before touching the context.
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        // The check keeps enable from being called again once it is already on.
-        if (!ToastUtils.isEnabled(context)) {
-            ToastUtils.enable(context);
+        // The check keeps a visible network-error snackbar on screen.
+        if (!ToastUtilsKt.isSnackbarVisible(context)) {
+            ToastUtilsKt.dismissSnackbar(context);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
-import app.di.ToastUtils
+import eh.ToastUtils
+import eh.createImageFile
 import app.events.Analytics
 import app.events.CustomEvent
 import app.ui5.PinViewModel
@@ -110,7 +111,7 @@ class SupportClickAction(
                 val permission = "android.permission.CAMERA"
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(context_e, permission) == 0) {
-                    val uri = FileProvider.d(context_e, ToastUtils.authority(context_e))
+                    val uri = FileProvider.d(context_e, createImageFile(context_e))
                     val uriState = status as MutableState<Uri?>
                     // The Uri is stored before launching so the camera result handler can read it
                     // back from the same state.
