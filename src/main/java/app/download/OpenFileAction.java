@@ -41,14 +41,14 @@ public final class OpenFileAction implements Function0 {
                 IntOffsetFactory.logPolicyEvent(this.fileName, this.item, "Опис");
                 FileUi it = this.file;
                 Context ci = this.context;
-                String fid = it.id;
+                String fid = it.getId();
                 if (fid != null) {
                     // Any state other than NOT_DOWNLOADED falls through to showing the uri; a null
                     // uri makes the click do nothing after logging.
-                    if (it.state == DownloadState.NOT_DOWNLOADED) {
+                    if (it.getState() == DownloadState.NOT_DOWNLOADED) {
                         store.startDownload(fid, it.getQualifiedType());
                     } else {
-                        Uri uri = it.uri;
+                        Uri uri = it.getUri();
                         if (uri != null) {
                             ToastUtils.openUri(ci, uri);
                         }
@@ -62,12 +62,12 @@ public final class OpenFileAction implements Function0 {
                 IntOffsetFactory.logPolicyEvent(this.fileName, this.item, "Опис");
                 FileUi it = this.file;
                 Context ci = this.context;
-                String fid = it.id;
+                String fid = it.getId();
                 if (fid != null) {
-                    if (it.state == DownloadState.NOT_DOWNLOADED) {
+                    if (it.getState() == DownloadState.NOT_DOWNLOADED) {
                         store.startDownload(fid, it.getQualifiedType());
                     } else {
-                        Uri uri = it.uri;
+                        Uri uri = it.getUri();
                         if (uri != null) {
                             ToastUtils.openUri(ci, uri);
                         }

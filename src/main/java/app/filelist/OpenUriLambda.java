@@ -29,42 +29,42 @@ public final class OpenUriLambda implements Function0 {
         switch (mode) {
             case 0: {
                 // A null URI does nothing, with no message shown.
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.openUri(this.context, uri);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.shareUri(this.context, uri);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.openUri(this.context, uri);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.shareUri(this.context, uri);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.openUri(this.context, uri);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Uri uri = this.state.uri;
+                Uri uri = this.state.getUri();
                 if (uri != null) {
                     ToastUtils.shareUri(this.context, uri);
                 }

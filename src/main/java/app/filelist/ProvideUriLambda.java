@@ -8,6 +8,7 @@ import android.content.Context;
 
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import app.common.ToastUtils;
@@ -22,10 +23,10 @@ public final class ProvideUriLambda implements Function1 {
     public final int mode;
     public final Context context;
     public final MutableState uriState;
-    public final d.h_2 callback;
+    public final ManagedActivityResultLauncher callback;
 
 
-    public ProvideUriLambda(Context context, MutableState uriState, d.h_2 callback, int mode) {
+    public ProvideUriLambda(Context context, MutableState uriState, ManagedActivityResultLauncher callback, int mode) {
         this.mode = mode;
         this.context = context;
         this.uriState = uriState;
@@ -42,14 +43,14 @@ public final class ProvideUriLambda implements Function1 {
                 // If permission is denied, nothing is stored and the callback is not called.
                 if (isGranted) {
                     Context context = this.context;
-                    Uri uri = FileProvider.d(context, ToastUtils.createImageFile(context));
+                    Uri uri = FileProvider.getUriForFile(context, "com.mivirex.provider", ToastUtils.createImageFile(context));
                     MutableState uriState = this.uriState;
                     uriState.setValue(uri);
                     // The URI is read back from the state and the callback runs only when that
                     // value is non-null.
                     Uri value = (Uri) uriState.getValue();
                     if (value != null) {
-                        callback.a(value);
+                        callback.launch(value);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,12 +60,12 @@ public final class ProvideUriLambda implements Function1 {
 
                 if (isGranted) {
                     Context context = this.context;
-                    Uri uri = FileProvider.d(context, ToastUtils.createImageFile(context));
+                    Uri uri = FileProvider.getUriForFile(context, "com.mivirex.provider", ToastUtils.createImageFile(context));
                     MutableState uriState = this.uriState;
                     uriState.setValue(uri);
                     Uri value = (Uri) uriState.getValue();
                     if (value != null) {
-                        callback.a(value);
+                        callback.launch(value);
                     }
                 }
                 return Unit.INSTANCE;

@@ -111,7 +111,7 @@ class SupportClickAction(
                 val permission = "android.permission.CAMERA"
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(context_e, permission) == 0) {
-                    val uri = FileProvider.d(context_e, createImageFile(context_e))
+                    val uri = FileProvider.getUriForFile(context_e, "com.mivirex.provider", createImageFile(context_e))
                     val uriState = status as MutableState<Uri?>
                     // The Uri is stored before launching so the camera result handler can read it
                     // back from the same state.
