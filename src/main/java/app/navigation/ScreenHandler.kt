@@ -62,7 +62,7 @@ import search.SearchScrollJob
 import search.SearchViewModel
 import app.confirm.SentSuccessfulState
 import text.KeyboardActionScope
-import toast.showToast
+import eh.showTimedSnackbar
 import app.bodymap.ListIndexLambda
 
 // Shared callback; procId selects what the captured arguments mean.
@@ -380,7 +380,7 @@ class ScreenHandler(
       is ErrorState -> {
         val context = arg1 as Context
         val errorMessage = error.error.message ?: context.getString(StringResources.error_basic)
-        showToast(
+        showTimedSnackbar(
           context,
           errorMessage,
           8,
