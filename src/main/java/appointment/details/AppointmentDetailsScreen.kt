@@ -38,7 +38,7 @@ import app.claims.model2.ConsultChannel
 import app.claims.model2.InfoSection
 import app.claims.model2.InfoSectionContent
 import app.claims.model2.InsuranceClaimDetailsUI
-import app.claims.model2.openMapLocation
+import eh.openMapLocation
 import app.filelist.FileUi
 import app.filelist.openAppointmentReport
 import app.ui2.HeaderText
