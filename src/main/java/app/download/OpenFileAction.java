@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import app.filelist.DownloadState;
 import app.filelist.FileUi;
-import tools.ToastUtils;
+import app.common.ToastUtils;
 import kotlin.jvm.functions.Function0;
 import policy2.Policy;
 
@@ -41,16 +41,16 @@ public final class OpenFileAction implements Function0 {
                 IntOffsetFactory.logPolicyEvent(this.fileName, this.item, "Опис");
                 FileUi it = this.file;
                 Context ci = this.context;
-                String fid = it.id;
+                String fid = it.getId();
                 if (fid != null) {
                     // Any state other than NOT_DOWNLOADED falls through to showing the uri; a null
                     // uri makes the click do nothing after logging.
-                    if (it.state == DownloadState.NOT_DOWNLOADED) {
+                    if (it.getState() == DownloadState.NOT_DOWNLOADED) {
                         store.startDownload(fid, it.getQualifiedType());
                     } else {
-                        Uri uri = it.uri;
+                        Uri uri = it.getUri();
                         if (uri != null) {
-                            ToastUtils.showToast(ci, uri);
+                            ToastUtils.openUri(ci, uri);
                         }
                     }
                 } else {
@@ -62,14 +62,14 @@ public final class OpenFileAction implements Function0 {
                 IntOffsetFactory.logPolicyEvent(this.fileName, this.item, "Опис");
                 FileUi it = this.file;
                 Context ci = this.context;
-                String fid = it.id;
+                String fid = it.getId();
                 if (fid != null) {
-                    if (it.state == DownloadState.NOT_DOWNLOADED) {
+                    if (it.getState() == DownloadState.NOT_DOWNLOADED) {
                         store.startDownload(fid, it.getQualifiedType());
                     } else {
-                        Uri uri = it.uri;
+                        Uri uri = it.getUri();
                         if (uri != null) {
-                            ToastUtils.showToast(ci, uri);
+                            ToastUtils.openUri(ci, uri);
                         }
                     }
                 } else {
