@@ -126,7 +126,6 @@ import shared.ClipKt
 import sheet.HeaderRestart
 import sheet.SheetKt
 import stateholder.StateHolder
-import statusbar.SystemBars
 import text.AnnotatedText
 import text.AnnotatedTextBuilder
 import text.RangeKt
@@ -1186,7 +1185,7 @@ abstract class ClientUseCasesKt {
                 CommonUi.TrackScreen(ScreenView(null, "screen_profile_settings"), composer, 0)
                 val context = composer.consume(LocalContext) as Context
                 val background = Palette.backgroundColor
-                SystemBars.applyColors(54, 0, background, composer, true)
+                gk.a_2.r(54, 0, background, composer, true)
                 // The three visibility flags start false and survive recomposition. They are
                 // passed to the settings content, which can change them.
                 composer.startReplaceableGroup(-1573990143)

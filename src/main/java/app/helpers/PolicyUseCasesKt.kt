@@ -120,7 +120,7 @@ import app.symptoms.SymptomSearchField
 import app.symptoms.SymptomSuggestions
 import app.ui.common.ContentScaffold
 import app.ui.common.PageIndicator
-import app.ui.common.SetStatusBarColor
+import ui.system.SetStatusBarColor
 import app.ui.components.BottomButton
 import app.ui.components.PrimaryButton
 import app.ui.components.TopBar

@@ -189,7 +189,6 @@ import suppliers.ListSupplier
 
 import support.SupportFunctions
 
-import systembars.SystemBars
 
 import targets.PointTarget
 
@@ -970,7 +969,7 @@ abstract class ApiResponseHelper {
                     rememberedScope
                 }) as ScopeHolder).scope
                 val background = ColorValues.BACKGROUND
-                SystemBars.statusBarColor(54, 0, background, composer, true)
+                gk.a_2.r(54, 0, background, composer, true)
 
                 composer.startReplaceGroup(-80988939)
                 // Slot 1 (0x70) reading 32 means navigateBack changed, so the remembered back
@@ -1355,9 +1354,9 @@ abstract class ApiResponseHelper {
                 val onBack = backValue as Function0<*>
                 composer.endGroup(false)
                 ComposeResources.backHandler(onBack, composer, 6)
-                SystemBars.navigationBarSetup(0L, true, true, composer, 432, 1)
+                gk.a_2.t(0L, true, true, composer, 432, 1)
                 val background = ColorValues.BACKGROUND
-                SystemBars.navigationBarColor(background, true, composer, 54)
+                gk.a_2.s(background, true, composer, 54)
                 val context = composer.consume(LocalContext) as Context
                 val lifecycleOwner = composer.consume(LifecycleLocals.OWNER) as LifecycleOwner
 
