@@ -87,7 +87,7 @@ public final class AllPolicyScreen implements Function2 {
                         long color = u_2.c;
                         gk.a_2.t(color, true, false, composer, 54, 4);
                         gk.a_2.s(color, true, composer, 54);
-                        gk.a_2.a(Modifier.Companion, state, composer, 6);
+                        AllPolicyListKt.AllPolicyList(Modifier.Companion, state, composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,8 +22,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.t_2;
-import polis.PolisRepository;
+import policies.PoliciesUseCase;
+import app.flow3.PolicyRepository;
 import policy2.Policy;
 import policy2.PolicyCategory;
 import policy2.PolicyStatus;
@@ -39,10 +39,10 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
     public final MutableStateFlow errorState;
     public final MutableStateFlow extraItems;
     public final MutableStateFlow items;
-    public final t_2 settings;
+    public final PoliciesUseCase settings;
     public final MutableStateFlow subscriptionState;
 
-    public SubscriptionViewModel(t_2 settings, ProfileDataStore billing, PolisRepository polis) {
+    public SubscriptionViewModel(PoliciesUseCase settings, ProfileDataStore billing, PolicyRepository polis) {
         PolicyStatus policyStatus = PolicyStatus.ACTIVE;
         PolicyCategory policyCategory = PolicyCategory.EMPTY;
         String polisId = "1630000000";
