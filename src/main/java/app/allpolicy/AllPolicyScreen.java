@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.screens.y2_2;
 
-import t1.u_2;
+import t1.ColorDefaults;
 
 /**
  * Two modes share one activity. Kind 0 draws the screen, and any other kind wraps a new kind-0
@@ -84,7 +84,7 @@ public final class AllPolicyScreen implements Function2 {
                         composer.endReplaceGroup();
                         PolicyUseCasesKt.HandleBackPress(backCallback, composer, 0);
                         // One colour value is passed to both gk.a_2 calls so they stay identical.
-                        long color = u_2.c;
+                        long color = ColorDefaults.background;
                         gk.a_2.t(color, true, false, composer, 54, 4);
                         gk.a_2.s(color, true, composer, 54);
                         AllPolicyListKt.AllPolicyList(Modifier.Companion, state, composer, 6);

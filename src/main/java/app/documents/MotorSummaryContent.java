@@ -72,10 +72,10 @@ public final class MotorSummaryContent implements Function2 {
                 } else {
                     // Intent extras are read only on the first composition and then remembered. A
                     // missing bundle or key gives "".
-                    gk.a_2.r(54, 0, t1.u_2.c, composer, true);
+                    gk.a_2.r(54, 0, t1.ColorDefaults.background, composer, true);
                     composer.startReplaceGroup(-1714899661);
                     Object rememberedRequestId = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     String policyId = "";
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle requestExtras = motorSummaryActivity.getIntent().getExtras();

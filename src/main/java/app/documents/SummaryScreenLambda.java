@@ -38,12 +38,12 @@ public final class SummaryScreenLambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    gk.a_2.r(54, 0, t1.u_2.c, composer, true);
+                    gk.a_2.r(54, 0, t1.ColorDefaults.background, composer, true);
                     composer.startReplaceGroup(2011056840);
                     // Each extra is read from the intent once and remembered by the composer, so
                     // recomposition keeps the first value.
                     Object rememberedRequestId = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     final SummaryActivity summaryActivity = this.activity;
                     if (rememberedRequestId == emptyMarker) {
                         BaseBundle extras = summaryActivity.getIntent().getExtras();

@@ -67,7 +67,7 @@ public final class SubmissionReportLambda implements Function2 {
                             ChipDefaults.LocalChipDimensions
                                     .provides(new ChipDimensions(2, sizeClass)),
                             androidx.compose.material3.TextKt.getLocalTextStyle()
-                                    .a(ScreenColors.headerTextStyle),
+                                    .provides(ScreenColors.headerTextStyle),
                             u0
                                     .a(AppColors.PRIMARY)
                     };

@@ -31,7 +31,7 @@ public final class PolicyDescriptionAction implements Function0 {
         if (this.showDescription) {
             // Runs before onClick, so the section handling happens ahead of whatever the click
             // does.
-            IntOffsetFactory.handleSection(this.policyInfo.title, this.policy, "Опис");
+            IntOffsetFactory.handleSection(this.policyInfo.getTitle(), this.policy, "Опис");
         }
         this.onClick.invoke();
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class PolicyScreenLambda implements Function2 {
                         SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
                         composer.startReplaceGroup(-2042171325);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (remembered == emptyMarker) {
                             // Policy id is read from the intent once and remembered; a missing
                             // bundle or key becomes an empty string.
@@ -101,7 +101,7 @@ public final class PolicyScreenLambda implements Function2 {
                             State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
-                            if (((Policy) policyState.getValue()).policyCategory != PolicyCategory.EMPTY) {
+                            if (((Policy) policyState.getValue()).getPolicyCategory() != PolicyCategory.EMPTY) {
                                 ProvidedValue[] providedValues = new ProvidedValue[2];
                                 ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(policyActivity));
                                 providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);

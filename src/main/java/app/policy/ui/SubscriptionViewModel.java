@@ -48,7 +48,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
         String polisId = "1630000000";
         // The starting policy is built from fixed literals with ACTIVE status and EMPTY category,
         // so the state is never null before the first reload.
-        Policy policy = new Policy(polisId, null, "234234/34234", null, policyStatus, null, policyCategory, 1073732987);
+        Policy policy = new Policy(polisId, "", null, null, null, null, null, "234234/34234", null, policyStatus, null, null, null, policyCategory, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         this.settings = settings;
         this.billing = billing;
         this.subscriptionState = StateFlowKt.MutableStateFlow(policy);
@@ -82,7 +82,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
         Integer num;
         ArrayList services = new ArrayList();
         ArrayList extraServices = new ArrayList();
-        PolicyCategory policyCategory = ((Policy) this.currentState.getValue()).policyCategory;
+        PolicyCategory policyCategory = ((Policy) this.currentState.getValue()).getPolicyCategory();
         if (policyCategory != null) {
             int ordinal = policyCategory.ordinal();
             // Ordinals 1 and 7 get the full branch. Ordinal 6 gets no services at all, and every
@@ -108,7 +108,7 @@ public final class SubscriptionViewModel extends ViewModel implements PolicyUiHo
                     extraServices.add(new RepeatedAppointmentService());
                 } else {
                     Policy policy = (Policy) this.currentState.getValue();
-                    String polisEndDT = policy.polisEndDT;
+                    String polisEndDT = policy.getPolisEndDT();
                     // whole days passed since polisEndDT (epoch seconds)
                     if (polisEndDT != null) {
                         BigDecimal period = new BigDecimal(polisEndDT);
