@@ -50,7 +50,7 @@ class TrustedWebLauncher(
   }
 
   suspend operator fun invoke(
-      builder: ScreenActions,
+      builder: (TrustedWebActivityIntentBuilder) -> TrustedWebActivityIntentBuilder,
   ): Result<Unit> {
     Log.d("CustomTabWithHeaders", "launch: $uri")
 
