@@ -1,7 +1,12 @@
 package app.ui3
 
+import android.app.Activity
+import android.content.Intent
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.routes.Route
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Navigation helpers the screens and their callbacks share: going to a route by its route string, and going back
@@ -19,4 +24,79 @@ object AppScreens {
             navController.popBackStack()
         }
     }
+
+    /**
+     * Back to the home screen's activity, brought to the front over whatever flow opened this nav
+     * host (the flow's activities above it are closed). Named by class name: the home activity
+     * sits on the activity side of the build.
+     */
+    @JvmStatic
+    fun openHomeActivity(navController: NavController) {
+        val context = navController.context
+        val intent = Intent().setClassName(context, HOME_ACTIVITY)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+
+    /** Pops everything above the graph's start destination, leaving that one on top. */
+    @JvmStatic
+    fun navigateToStartDestination(navController: NavController) {
+        navController.popBackStack(navController.graph.findStartDestination().id, false)
+    }
+
+    /** Goes to [destination] with the whole back stack cleared, so it becomes the only screen. */
+    @JvmStatic
+    fun navigateToDestinationInclusive(navController: NavController, destination: Route) {
+        navController.navigate(destination.route) {
+            popUpTo(navController.graph.id) { inclusive = true }
+        }
+    }
+
+    /** Goes to [destination] in place of the current screen, which leaves the back stack. */
+    @JvmStatic
+    fun navigateReplacing(navController: NavController, destination: Route) {
+        val current = navController.currentDestination?.id
+        navController.navigate(destination.route) {
+            if (current != null) {
+                popUpTo(current) { inclusive = true }
+            }
+        }
+    }
+
+    /**
+     * A bottom-bar tab: one copy of each tab over the start destination; with [keepState] the tab
+     * left keeps its state and the tab opened gets its saved state back.
+     */
+    @JvmStatic
+    fun navigateToRoute(navController: NavController, route: String, keepState: Boolean) {
+        navController.navigate(route) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = keepState }
+            launchSingleTop = true
+            restoreState = keepState
+        }
+    }
+
+    /** Navigates to [destination] from a coroutine of [scope], as the screens' click handlers do. */
+    @JvmStatic
+    fun navigateInScope(navController: NavController, scope: CoroutineScope, destination: Route) {
+        scope.launch { navController.navigate(destination.route) }
+    }
+
+    /**
+     * Goes to [destination] with [args] handed on through the saved state of the new back stack
+     * entry, under [ARGS_KEY].
+     */
+    @JvmStatic
+    fun navigateWithArgs(navController: NavController, args: Any?, destination: Route) {
+        navController.navigate(destination.route)
+        navController.currentBackStackEntry?.savedStateHandle?.set(ARGS_KEY, args)
+    }
+
+    /** The saved-state key under which [navigateWithArgs] passes its arguments. */
+    const val ARGS_KEY = "args"
+
+    private const val HOME_ACTIVITY = "com.mivirex.presentation.home.HomeActivity"
 }
