@@ -31,7 +31,7 @@ class NavAction(private val navController: g0_2, private val caseIndex: Int) : (
             1, 2, 3, 5, 7, 10, 12, 14, 16, 18, 19, 20, 22, 24, 25, 26, 27 -> AppScreens.popBackStackIfNotRoot(navController)
             // Opens the dates list with a ScreenActions of case 28, which ties that screen to the
             // details route.
-            4 -> navController.l(DatesListRoute.INSTANCE.route, kk.f_2.W(ScreenActions(28)))
+            4 -> navController.l(DatesListRoute.INSTANCE.route, kk.f_2.W(ScreenActions<Any?, Any?>(28)))
             6 -> AppScreens.navigateToDestination(navController, AppointmentDetailsRoute.INSTANCE)
             8 -> AppScreens.openHomeActivity(navController)
             9 -> AppScreens.navigateToDestination(navController, ApprovedRoute.INSTANCE)
