@@ -47,7 +47,7 @@ import app.ui.notifications.NotificationUI
 import app.ui.notifications.NotificationsViewModel
 import app.profile.pin.PatientState
 import patientactions.PatientStateAction
-import policyform.PolicyFormViewModel
+import app.policyform.ClaimSubmitter as PolicyFormViewModel
 import app.offer.ProductOffer
 import app.routes.Route
 import scrolljobs.ScrollJob

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import b6.ItemBinder
+import app.navigation.compose.ItemBinder
 import app.navigation2.RouteContent
 import app.authorization.AuthorizationViewModel
 import app.authorization.ShowErrorBlock
