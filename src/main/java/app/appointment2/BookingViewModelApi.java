@@ -51,7 +51,7 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
 
     MutableStateFlow getLoadingState();
 
-    MutableStateFlow getErrorState();
+    SingleLiveEvent getErrorState();
 
     MutableStateFlow getUiState();
 

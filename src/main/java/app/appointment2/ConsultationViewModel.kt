@@ -16,7 +16,7 @@ import app.model.mapping.LpzInfo
 import com.mivirex.domain.appointment.model.Symptom
 import appointment.AppointmentUseCase
 import profile.ProfileDataStore
-import app.result.ConsultationResult
+import app.map.MapMode
 import policies.PoliciesUseCase
 import app.text.DateFormats
 import app.ui.contact.DelegatingAction
@@ -66,7 +66,7 @@ open class ConsultationViewModel(
     private val tabQuery = MutableStateFlow("")
     private val selectedCity = MutableStateFlow<City?>(null)
     private val defaultLocation = MutableStateFlow<IGeoPoint?>(null)
-    private val lazyFlow: MutableStateFlow<ConsultationResult?> by lazy { MutableStateFlow<ConsultationResult?>(null) }
+    private val lazyFlow: MutableStateFlow<MapMode?> by lazy { MutableStateFlow<MapMode?>(null) }
 
     private val selectedClinic = MutableStateFlow<LpzInfo?>(null)
     private val currentLocation = MutableStateFlow<Location?>(null)
@@ -96,6 +96,8 @@ open class ConsultationViewModel(
     private val specialties = MutableStateFlow<List<String>>(emptyList())
 
     private val pinStatus = MutableStateFlow(false)
+    private val lockout = MutableStateFlow(false)
+    private val attempts = MutableStateFlow(0)
     val locationPrompted = MutableStateFlow(false)
 
     /** The routes visited in this booking flow, each once, in first-visit order (RouteTracker keeps it). */
@@ -364,11 +366,11 @@ open class ConsultationViewModel(
         return specialties
     }
 
-    override fun getResultState(): StateFlow<ConsultationResult?> {
+    override fun getResultState(): StateFlow<MapMode?> {
         return lazyFlow
     }
 
-    override fun setResult(result: ConsultationResult) {
+    override fun setNavigator(result: MapMode) {
         lazyFlow.value = result
     }
 
@@ -446,15 +448,30 @@ open class ConsultationViewModel(
         }
     }
 
-    override fun getAvailabilityFlow(): MutableStateFlow<List<Any?>> {
+    override fun getUpdatesState(): MutableStateFlow<List<Any?>> {
         return timeSlots
     }
 
+    override fun getAvailabilityFlow() = onlineConsultationService.availabilityFlow
+
+    /** The city submitForm picked, for the map screen to search around it. */
+    override fun getCountFlow(): SingleLiveEvent<City> = cityChanges
+
+    /** The clinic chosen on the map, waiting for its distance. */
+    override fun getUiState(): MutableStateFlow<LpzInfo?> = pendingClinic
+
+    override fun getDefaultInfo(): String = ""
+
+    /** The booking flow locks nothing: these stay false and 0. */
+    override fun lockoutFlow(): MutableStateFlow<Boolean> = lockout
+
+    override fun attemptsFlow(): MutableStateFlow<Int> = attempts
+
     override fun getRequestState() = onlineConsultationService.requestState
 
-    override fun getPolicyStateFlow() = onlineConsultationService.policyEvents
+    fun getPolicyStateFlow() = onlineConsultationService.availabilityFlow
 
-    override fun getOnlineState() = onlineConsultationService.onlineState
+    fun getOnlineState() = onlineConsultationService.consultationMode
 
     override fun setTextValue(text: String) {
         symptomsText.value = text
@@ -577,7 +594,7 @@ open class ConsultationViewModel(
 
     open fun addDefaultAppointmentDate() {
         addAppointmentDate()
-        val range = AppointmentDate.DEFAULT_RANGE
+        val range = AppointmentDate.standardHours
         // Set from a coroutine, so the selected time updates after this call returns, not
         // synchronously with the date list.
         viewModelScope.launch {
@@ -585,7 +602,7 @@ open class ConsultationViewModel(
         }
     }
 
-    override fun getServiceState() = onlineConsultationService.serviceState
+    fun getServiceState() = onlineConsultationService.isRequestInFlight
 
     fun updateDistances() {
         val clinic = selectedClinic.value
@@ -626,11 +643,11 @@ open class ConsultationViewModel(
         onlineConsultationService.setOptions(updatedSymptoms)
     }
 
-    override fun setExpanded(expanded: Boolean) {
-        onlineConsultationService.setExpanded(false)
+    override fun setRefreshing(expanded: Boolean) {
+        onlineConsultationService.setBusy(false)
     }
 
-    override fun getConsultationFlow() = onlineConsultationService.consultationFlow
+    fun getConsultationFlow() = onlineConsultationService.subtitleState
 
     override fun getLabelState(): MutableStateFlow<SickLeaveType?> {
         return sickLeaveType
@@ -640,9 +657,9 @@ open class ConsultationViewModel(
         return cityChanges
     }
 
-    override fun getServiceDetails() = onlineConsultationService.serviceDetails
+    fun getServiceDetails() = onlineConsultationService.bodyState
 
-    override fun getResponseState() = onlineConsultationService.responseState
+    fun getResponseState() = onlineConsultationService.requestState
 
     override fun getSubmittingState(): MutableStateFlow<Boolean> {
         return submitting

@@ -154,7 +154,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import app.appointment2.BookingActions
 import app.bodymap.AvatarLambda
-import app.bodymap.BodyPart2
+import app.bodymap.BodySection
 import app.bodymap.BooleanToggleAction
 import app.bodymap.CallbackInvoker
 import app.bodymap.ComposableSingletons
@@ -708,12 +708,12 @@ fun AvatarSymptomsScreen(
             val part = tapped.second
             // A part flagged as highlighted returns to the highlight colour rather than the plain
             // default fill.
-            val color = if (part?.isHighlighted == true) {
+            val color = if (part?.highlighted == true) {
                 AppColors.AvatarHighlight.toArgb()
             } else {
                 AppColors.AvatarDefault.toArgb()
             }
-            part?.pathNames?.forEach { pathName ->
+            part?.paths?.forEach { pathName ->
                 tapped.first?.findRichPathByName(pathName)?.let { path ->
                     RichPathAnimator.animate(path).fillColor(color).start()
                 }
@@ -1348,14 +1348,14 @@ abstract class ScreenComposables {
 
         @Composable
         fun showList(
-            schedule: List<BodyPart2>,
+            schedule: List<BodySection>,
             actions: BookingActions,
             resetValue: ResetValueAction
         ) {
 
             val isPageBookingExpanded = remember { mutableStateOf(true) }
 
-            val selectedSchedule = remember { mutableStateOf<BodyPart2?>(null) }
+            val selectedSchedule = remember { mutableStateOf<BodySection?>(null) }
 
             // The flag lives in remember, so once collapsed the list stays hidden across
             // recompositions.
@@ -1448,7 +1448,7 @@ abstract class ScreenComposables {
 
         @Composable
         fun showSection(
-            part: BodyPart2,
+            part: BodySection,
             actions: BookingActions,
             onAction: () -> Unit,
             onDismiss: (() -> Unit)? = null

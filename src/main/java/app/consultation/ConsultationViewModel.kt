@@ -217,6 +217,14 @@ class ConsultationViewModel(
         refreshSymptoms(true)
     }
 
+    /** Clears what the user picked in this consultation: symptoms, body part, free text and sick leave type. */
+    fun reset() {
+        symptoms.value = emptyList()
+        selectedBodyPart.value = null
+        freeText.value = null
+        _sickLeaveType.value = null
+    }
+
     override fun setMessage(summary: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // A blank part-of-body id clears the list without querying.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click action that turns the file's state ordinal into a FileActionType and sends it to onEvent.
+ * Click action that turns the file's state ordinal into a FileAction and sends it to onEvent.
  */
 public final class DispatchEventLambda implements Function0 {
     public final int mode;
@@ -30,7 +30,7 @@ public final class DispatchEventLambda implements Function0 {
                 // Ordinals 0 and 1 give STOP, 2 and 5 give DOWNLOAD, and 3 gives OPEN. An ordinal
                 // above 5 throws, so a new state needs a new branch here and in the default case.
                 int ordinal = this.state.state.ordinal();
-                FileActionType action;
+                FileAction action;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -39,28 +39,28 @@ public final class DispatchEventLambda implements Function0 {
                                     if (ordinal != 5) {
                                         throw new ai.d_2(0);
                                     }
-                                    action = FileActionType.DOWNLOAD;
+                                    action = FileAction.DOWNLOAD;
                                 } else {
-                                    action = FileActionType.OPEN;
+                                    action = FileAction.OPEN;
                                 }
                             } else {
-                                action = FileActionType.OPEN;
+                                action = FileAction.OPEN;
                             }
                         } else {
-                            action = FileActionType.DOWNLOAD;
+                            action = FileAction.DOWNLOAD;
                         }
                     } else {
-                        action = FileActionType.STOP;
+                        action = FileAction.STOP;
                     }
                 } else {
-                    action = FileActionType.STOP;
+                    action = FileAction.STOP;
                 }
                 this.onEvent.invoke(action);
                 return Unit.INSTANCE;
             }
             default: {
                 int ordinal = this.state.state.ordinal();
-                FileActionType action;
+                FileAction action;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -69,21 +69,21 @@ public final class DispatchEventLambda implements Function0 {
                                     if (ordinal != 5) {
                                         throw new ai.d_2(0);
                                     }
-                                    action = FileActionType.DOWNLOAD;
+                                    action = FileAction.DOWNLOAD;
                                 } else {
-                                    action = FileActionType.RELOAD;
+                                    action = FileAction.RELOAD;
                                 }
                             } else {
-                                action = FileActionType.OPEN;
+                                action = FileAction.OPEN;
                             }
                         } else {
-                            action = FileActionType.DOWNLOAD;
+                            action = FileAction.DOWNLOAD;
                         }
                     } else {
-                        action = FileActionType.STOP;
+                        action = FileAction.STOP;
                     }
                 } else {
-                    action = FileActionType.STOP;
+                    action = FileAction.STOP;
                 }
                 this.onEvent.invoke(action);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.appointment2.AppointmentViewModel;
 
 import app.bodymap.SwitchConsumer1;
 
-import app.clinic.ClinicRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.consultation.ConsultationViewModel;
 
@@ -320,7 +320,7 @@ public final class ComposableScreen implements Function4 {
                 composer8.startReplaceGroup(-2092990620);
                 boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((NavHostController) this.navController);
                 Object clinicRepository = this.context;
-                boolean changed16 = changed15 | composer8.changedInstance((ClinicRepository) clinicRepository);
+                boolean changed16 = changed15 | composer8.changedInstance((CoroutineScope) clinicRepository);
                 Object stateValue = this.config;
                 // The state holder is compared with f, so the action is rebuilt only when it
                 // differs from the stored one.
@@ -328,7 +328,7 @@ public final class ComposableScreen implements Function4 {
                 Object cached14 = composer8.rememberedValue();
                 if (dirty5 || cached14 == composerEmpty5) {
                     // The last argument, 13, selects the action variant.
-                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (NavHostController) this.navController, (ClinicRepository) clinicRepository, (MutableState) stateValue, 13);
+                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (NavHostController) this.navController, (CoroutineScope) clinicRepository, (MutableState) stateValue, 13);
                     composer8.updateRememberedValue(dispatchAction);
                     cached14 = dispatchAction;
                 }

@@ -18,7 +18,7 @@ import common.loadContent
 import app.consultation.screen.ConsultationViewModel
 import coroutines.Dispatchers
 import coroutines.launch
-import files.FileAction
+import app.filelist.FileAction
 import app.filelist.FileUi
 import focus.FocusManager
 import form.SubmissionForm
@@ -168,14 +168,14 @@ class ScreenHandler(
       
       6 -> {
         when (p1 as FileAction) {
-          FileAction.ON_ITEM_CLICK -> Unit
+          FileAction.STOP -> Unit
 
-          FileAction.ON_DOWNLOAD_CLICK -> {
+          FileAction.DOWNLOAD -> {
             val file = arg2 as FileUi
             (arg0 as PharmacyPolicyForm).downloadFile(file, arg1 as Context)
           }
 
-          FileAction.ON_OPEN_CLICK -> {
+          FileAction.OPEN -> {
             val form = arg0 as PharmacyPolicyForm
             val file = arg2 as FileUi
             val context = arg1 as Context
@@ -187,7 +187,7 @@ class ScreenHandler(
             }
           }
 
-          FileAction.ON_PDF_LOADER_CLICK -> {
+          FileAction.RELOAD -> {
             (arg3 as MutableState<WrappedState?>).value =
               WrappedState(arg2 as FileUi)
           }

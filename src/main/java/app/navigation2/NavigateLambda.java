@@ -7,7 +7,7 @@ import app.navigation.routes.AvatarRoute;
 
 import app.ui3.AppScreens;
 
-import clinic.ClinicRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves several navigation targets, picked by switchIndex, so each target
@@ -17,9 +17,9 @@ public final class NavigateLambda implements Function0 {
     // Selects which destination this callback navigates to
     public final int switchIndex;
     public final NavHostController navigator;
-    public final ClinicRepository onResult;
+    public final CoroutineScope onResult;
 
-    public NavigateLambda(NavHostController navController, ClinicRepository clinicRepository, int i) {
+    public NavigateLambda(NavHostController navController, CoroutineScope clinicRepository, int i) {
         this.switchIndex = i;
         this.navigator = navController;
         this.onResult = clinicRepository;

@@ -1,7 +1,7 @@
 package app.search;
 
 import kotlinx.coroutines.BuildersKt;
-import clinics.ClinicRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public final class ScopedLaunchAction implements Function0 {
     public final int mode;
-    public final ClinicRepository scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Function0 callback;
 
-    public ScopedLaunchAction(ClinicRepository clinicRepository, MutableState mutableState, Function0 callback, int mode) {
+    public ScopedLaunchAction(CoroutineScope clinicRepository, MutableState mutableState, Function0 callback, int mode) {
         this.mode = mode;
         this.scope = clinicRepository;
         this.state = mutableState;

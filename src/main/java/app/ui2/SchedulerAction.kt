@@ -119,7 +119,7 @@ class SchedulerAction private constructor(
                 val richPath = p2 as RichPath
                 // Clicks on unnamed paths, or on paths no BodyPart lists in its ids, are ignored.
                 val bodyPart = richPath.name?.let { pathId ->
-                    BodyPart.values().firstOrNull { pathId in it.ids }
+                    BodyPart.values().firstOrNull { pathId in it.paths }
                 }
                 if (bodyPart != null) {
                     val selectedParts = stateHolder.value as List<Pair<Any?, Any?>>

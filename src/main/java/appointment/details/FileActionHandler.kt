@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.mivirex.domain.documents.ItemGroup
 import app.documents.DocumentViewModel
 import app.filelist.FileUi
-import com.mivirex.presentation.filelist.FileAction
+import app.filelist.FileAction
 
 class FileActionHandler(
     private val metadata: FileUi,
@@ -22,12 +22,12 @@ class FileActionHandler(
         // Type 0 works on ZV_SELF items, any other type on ZV items.
         val group = if (type == 0) ItemGroup.ZV_SELF else ItemGroup.ZV
         when (action) {
-            FileAction.Cancel -> viewModel.cancelDownload(context.externalCacheDir, metadata, group)
+            FileAction.STOP -> viewModel.cancelDownload(context.externalCacheDir, metadata, group)
             // Delete does not remove the file here. It only opens the confirmation dialog for it.
-            FileAction.Delete -> dialogAction.value = FileDialogState.Delete(metadata)
-            FileAction.Open -> viewModel.startDownloadFor(context.externalCacheDir, metadata, metadata.qualifiedType, group)
+            FileAction.RELOAD -> dialogAction.value = FileDialogState.Delete(metadata)
+            FileAction.OPEN -> viewModel.startDownloadFor(context.externalCacheDir, metadata, metadata.qualifiedType, group)
             // Nothing happens when the file has no id.
-            FileAction.Download -> metadata.id?.let { viewModel.startDownload(it, metadata.qualifiedType, group) }
+            FileAction.DOWNLOAD -> metadata.id?.let { viewModel.startDownload(it, metadata.qualifiedType, group) }
         }
     }
 }

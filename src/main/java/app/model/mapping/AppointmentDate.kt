@@ -23,6 +23,9 @@ class AppointmentDate(
         val lateCutoff: Pair<Int, Int> = Pair(22, 0)
         val nightWindow: Pair<Int, Int> = Pair(7, 22)
 
+        /** The hour and minute until which a same-day consultation can still be asked for (18:00, as eveningCutoff). */
+        val DEFAULT: Pair<Long, Long> = Pair(eveningCutoff.first.toLong(), eveningCutoff.second.toLong())
+
         fun withTimes(
             original: AppointmentDate,
             newStartTime: TimeOfDay,

@@ -1,0 +1,4 @@
+// Alias: the coroutine scope (rememberCoroutineScope) under the name ClinicRepository, handed on to kotlinx.coroutines.CoroutineScope.
+package dj
+
+typealias ClinicRepository = kotlinx.coroutines.CoroutineScope
