@@ -1,6 +1,6 @@
 package app.consent
 
-import app.navigation.ErrorState
+import app.navigation.NavigationAction as ErrorState
 import app.bodymap.ListIndexLambda
 import android.content.Context
 import android.net.Uri
@@ -41,6 +41,7 @@ import kk.Analytics
 import kk.loadClients
 import kk.loadContacts
 import kk.loadDeals
+import h0.q
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,8 @@
 package app.filelist
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.navigation.compose.ItemBinder
 import app.bodymap.ListIndexLambda
@@ -52,8 +54,8 @@ class ListContentRenderer : (Any?) -> Unit {
             val items = itemsState.value
             items(
                 items.size,
-                contentType = ListIndexLambda(items, 6),
-                itemContent = ItemBinder(items, selectionHandler, onDone, 4)
+                contentType = ListIndexLambda(items, 6) as (Int) -> Any?,
+                itemContent = ItemBinder(items, selectionHandler, onDone, 4) as @Composable LazyItemScope.(Int) -> Unit
             )
         } else {
             selectionHandler.selectItem(bi.m_2.w0(itemsState.value) as InsuranceClaimAppealUI)

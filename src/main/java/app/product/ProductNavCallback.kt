@@ -23,7 +23,7 @@ import app.navigation2.RouteScreen
 import app.pin.submitPin
 import app.policyform.ClaimSubmitter
 import app.di.StringResources
-import app.routing.NavigationUtils
+import app.routing.navigateTo
 import app.search.SearchViewModel
 import app.state.result.AuthState
 import app.state.result.Idle
@@ -93,7 +93,7 @@ class ProductNavCallback(
                         claimSubmitter.requestState.value = null
                         claimSubmitter.claimState.value = null
                         claimSubmitter.setSubmitting(false)
-                        NavigationUtils.navigateTo(fifth as NavController, SupportMessageSent.INSTANCE)
+                        navigateTo(fifth as NavController, SupportMessageSent.INSTANCE)
                     }
                     // A null state is ignored, like Idle.
                     null -> Unit

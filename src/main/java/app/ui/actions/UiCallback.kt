@@ -96,7 +96,7 @@ class UiCallback(val view: Any, private val cType: Int) : Function1<Any, Any> {
 
             7 -> {
                 (view as BookingActions).setFormData(
-                    formData = if (p1 as Boolean) ConsultationType.VIDEO else ConsultationType.TEXT
+                    if (p1 as Boolean) ConsultationType.VIDEO else ConsultationType.TEXT
                 )
             }
 

@@ -1,0 +1,6 @@
+// kotlin.collections.CollectionsKt under its R8 name m_2: w0(list) = first(list).
+package bi
+
+object m_2 {
+    @JvmStatic fun <T> w0(list: List<T>): T = list.first()
+}

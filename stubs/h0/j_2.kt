@@ -1,0 +1,12 @@
+// foundation's LazyListScope under its R8 name j_2: q(count, key, contentType, itemContent) = items(count, key, contentType, itemContent).
+@file:Suppress("UNCHECKED_CAST")
+package h0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias j_2 = LazyListScope
+
+fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: Any, itemContent: Any) =
+    items(count, key, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
