@@ -10,9 +10,9 @@ import java.util.function.Predicate
 class ClaimFilterPredicate(
     private val viewModel: SummaryViewModel,
     private val switching_field: Int
-) : Predicate<InsuranceClaimAppeal> {
+) : Predicate<Any?> {
 
-    override fun test(result: InsuranceClaimAppeal): Boolean {
+    override fun test(result: Any?): Boolean {
         return when (switching_field) {
             0 -> viewModel.isInPeriod(result, DateRange.CURRENT_WEEK)
             1 -> viewModel.isInPeriod(result, DateRange.PREV_WEEK)

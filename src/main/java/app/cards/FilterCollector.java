@@ -12,7 +12,7 @@ import app.appointment2.ClaimCategory;
 import app.claims.InsuranceClaims;
 import com.mivirex.data.api.model.common.DataMapper;
 import filter.FilterItem;
-import mapping.ActivityMapper;
+import app.dispatch.ClaimMappers;
 import app.download.PredicateAdapter;
 import app.di.StringResources;
 
@@ -39,13 +39,13 @@ public final class FilterCollector implements FlowCollector {
                 // counts as in force.
                 summaryViewModel.policyApplied = false;
                 summaryViewModel.visitsState = insuranceClaims;
-                List list = insuranceClaims.nosologyList;
+                List list = insuranceClaims.getNosologyList();
                 // A null nosology list gives claims with a null list rather than an empty one.
                 ArrayList mapGroupsToDisplay = list != null ? SummaryViewModel.mapGroupsToDisplay(list) : null;
                 InsuranceClaims displayedClaims = new InsuranceClaims(mapGroupsToDisplay);
                 MutableStateFlow itemListStore = summaryViewModel.rawVisits;
                 itemListStore.getClass();
-                itemListStore.h(null, displayedClaims);
+                itemListStore.setValue(displayedClaims);
                 // The order of this array is the order the status filters appear in; every item
                 // starts unselected.
                 ActivityStatus[] statuses = {ActivityStatus.IN_PROGRESS, ActivityStatus.ORGANIZED, ActivityStatus.HAPPENED, ActivityStatus.CANCELED, ActivityStatus.MISSED, ActivityStatus.DELIVERING, ActivityStatus.DELIVERED};
@@ -57,14 +57,14 @@ public final class FilterCollector implements FlowCollector {
                     }
                     Object next = statusIterator.next();
                     ActivityStatus activityStatus = (ActivityStatus) next;
-                    int titleRes = ActivityMapper.statusOf(activityStatus).titleRes;
+                    int titleRes = ClaimMappers.toAppealStatus(activityStatus).titleRes;
                     String codeValue = DataMapper.INSTANCE.toCodeValue(activityStatus);
                     PredicateAdapter predicateAdapter = new PredicateAdapter(activityStatus, 1);
                     statusItems.add(new FilterItem(titleRes, codeValue, false, predicateAdapter));
                 }
                 // Status items go into dateFilters and period items into statusFilters below; the
                 // names do not match their content.
-                summaryViewModel.dateFilters.h(null, statusItems);
+                summaryViewModel.dateFilters.setValue(statusItems);
                 ActivityCategory[] categories = {ActivityCategory.DRUGS, ActivityCategory.DOC_APPOINTMENT, ActivityCategory.PROCEDURES, ActivityCategory.DIAGNOSTICS};
                 ArrayList categoryItems = new ArrayList();
                 Iterator categoryIterator = CollectionsKt.listOf(categories).iterator();
@@ -74,12 +74,12 @@ public final class FilterCollector implements FlowCollector {
                     }
                     Object nextCategory = categoryIterator.next();
                     ActivityCategory activityCategory = (ActivityCategory) nextCategory;
-                    ClaimCategory category = ActivityMapper.categoryOf(activityCategory);
+                    ClaimCategory category = ClaimMappers.toClaimCategory(activityCategory);
                     String categoryCode = DataMapper.INSTANCE.toCodeValue(activityCategory);
                     PredicateAdapter categoryPredicate = new PredicateAdapter(activityCategory, 2);
                     categoryItems.add(new FilterItem(category.titleRes, categoryCode, false, categoryPredicate));
                 }
-                summaryViewModel.typeFilters.h(null, categoryItems);
+                summaryViewModel.typeFilters.setValue(categoryItems);
                 ArrayList periodItems = new ArrayList();
                 // Period filters use an empty code; the four predicates are told apart only by the
                 // index 0 to 3 given to ClaimFilterPredicate.
@@ -94,7 +94,7 @@ public final class FilterCollector implements FlowCollector {
                 // The custom period uses a constant predicate instead of a date-range one.
                 Object customPeriod = new FilterItem(StringResources.policy_details_filter_period_date_invocation, "", false, new ConstantPredicate(1));
                 periodItems.add(customPeriod);
-                summaryViewModel.statusFilters.h(null, periodItems);
+                summaryViewModel.statusFilters.setValue(periodItems);
                 return Unit.INSTANCE;
             default:
                 List loadedItems = (List) value;
@@ -103,7 +103,7 @@ public final class FilterCollector implements FlowCollector {
                 target.items = loadedItems;
                 // Stores the items sorted by ValueComparator 0, which puts the newest created
                 // first.
-                target.pendingSelection.h(null, bi.m_2.L0(new ValueComparator(0), (Iterable) loadedItems));
+                target.pendingSelection.setValue(CollectionsKt.sortedWith((Iterable) loadedItems, new ValueComparator(0)));
                 return Unit.INSTANCE;
         }
     }

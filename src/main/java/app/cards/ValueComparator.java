@@ -19,12 +19,12 @@ public final class ValueComparator implements Comparator {
         // All cases pass second before first, giving a descending order: newest first.
         switch (this.id) {
             case 0:
-                return ComparisonsKt.compareValues(((MotorClaim2) second).created, ((MotorClaim2) first).created);
+                return ComparisonsKt.compareValues(((MotorClaim2) second).getCreated(), ((MotorClaim2) first).getCreated());
             // Example: appeals with dates 5 and 9 give 9; no appeals, a null list or only
             // unparsable dates give 0.
             case 1: {
                 // Orders by the newest appeal date, unparsable dates counting as 0.
-                List secondAppeals = ((Nosology) second).appeals;
+                List secondAppeals = ((Nosology) second).getAppeals();
                 Object firstCandidate = null;
                 Long secondLatest;
                 if (secondAppeals != null) {
@@ -37,20 +37,20 @@ public final class ValueComparator implements Comparator {
                         // With a single appeal the loop is skipped and that appeal is taken as the
                         // latest.
                         if (iterator.hasNext()) {
-                            String created = ((InsuranceClaimAppeal) secondCandidate).created;
+                            String created = ((InsuranceClaimAppeal) secondCandidate).getCreated();
                             Long parsed;
                             long maxValue;
-                            if (created != null && (parsed = wi.o_2.R(created)) != null) {
+                            if (created != null && (parsed = kotlin.text.StringsKt.toLongOrNull(created)) != null) {
                                 maxValue = parsed;
                             } else {
                                 maxValue = 0L;
                             }
                             do {
                                 Object next = iterator.next();
-                                String nextCreated = ((InsuranceClaimAppeal) next).created;
+                                String nextCreated = ((InsuranceClaimAppeal) next).getCreated();
                                 Long nextParsed;
                                 long nextValue;
-                                if (nextCreated != null && (nextParsed = wi.o_2.R(nextCreated)) != null) {
+                                if (nextCreated != null && (nextParsed = kotlin.text.StringsKt.toLongOrNull(nextCreated)) != null) {
                                     nextValue = nextParsed;
                                 } else {
                                     nextValue = 0L;
@@ -68,9 +68,9 @@ public final class ValueComparator implements Comparator {
                     // as 0.
                     InsuranceClaimAppeal latestAppeal = (InsuranceClaimAppeal) secondCandidate;
                     if (latestAppeal != null) {
-                        String created = latestAppeal.created;
+                        String created = latestAppeal.getCreated();
                         if (created != null) {
-                            secondLatest = wi.o_2.R(created);
+                            secondLatest = kotlin.text.StringsKt.toLongOrNull(created);
                             if (secondLatest == null) {
                                 secondLatest = 0L;
                             }
@@ -83,27 +83,27 @@ public final class ValueComparator implements Comparator {
                 } else {
                     secondLatest = 0L;
                 }
-                List firstAppeals = ((Nosology) first).appeals;
+                List firstAppeals = ((Nosology) first).getAppeals();
                 Long firstLatest;
                 if (firstAppeals != null) {
                     Iterator firstIterator = ((Iterable) firstAppeals).iterator();
                     if (firstIterator.hasNext()) {
                         firstCandidate = firstIterator.next();
                         if (firstIterator.hasNext()) {
-                            String created = ((InsuranceClaimAppeal) firstCandidate).created;
+                            String created = ((InsuranceClaimAppeal) firstCandidate).getCreated();
                             Long parsed;
                             long maxValue;
-                            if (created != null && (parsed = wi.o_2.R(created)) != null) {
+                            if (created != null && (parsed = kotlin.text.StringsKt.toLongOrNull(created)) != null) {
                                 maxValue = parsed;
                             } else {
                                 maxValue = 0L;
                             }
                             do {
                                 Object next = firstIterator.next();
-                                String nextCreated = ((InsuranceClaimAppeal) next).created;
+                                String nextCreated = ((InsuranceClaimAppeal) next).getCreated();
                                 Long nextParsed;
                                 long nextValue;
-                                if (nextCreated != null && (nextParsed = wi.o_2.R(nextCreated)) != null) {
+                                if (nextCreated != null && (nextParsed = kotlin.text.StringsKt.toLongOrNull(nextCreated)) != null) {
                                     nextValue = nextParsed;
                                 } else {
                                     nextValue = 0L;
@@ -117,9 +117,9 @@ public final class ValueComparator implements Comparator {
                     }
                     InsuranceClaimAppeal latestFirstAppeal = (InsuranceClaimAppeal) firstCandidate;
                     if (latestFirstAppeal != null) {
-                        String created = latestFirstAppeal.created;
+                        String created = latestFirstAppeal.getCreated();
                         if (created != null) {
-                            firstLatest = wi.o_2.R(created);
+                            firstLatest = kotlin.text.StringsKt.toLongOrNull(created);
                             if (firstLatest == null) {
                                 firstLatest = 0L;
                             }
@@ -137,19 +137,19 @@ public final class ValueComparator implements Comparator {
             // Direct appeals compare by their own created date, with null or unparsable ones
             // counting as 0, so they sort last.
             default: {
-                String secondCreated = ((InsuranceClaimAppeal) second).created;
+                String secondCreated = ((InsuranceClaimAppeal) second).getCreated();
                 long firstValue = 0L;
                 Long parsed;
                 long secondValue;
-                if (secondCreated != null && (parsed = wi.o_2.R(secondCreated)) != null) {
+                if (secondCreated != null && (parsed = kotlin.text.StringsKt.toLongOrNull(secondCreated)) != null) {
                     secondValue = parsed;
                 } else {
                     secondValue = 0L;
                 }
                 Long boxedSecond = secondValue;
-                String firstCreated = ((InsuranceClaimAppeal) first).created;
+                String firstCreated = ((InsuranceClaimAppeal) first).getCreated();
                 if (firstCreated != null) {
-                    Long parsedFirst = wi.o_2.R(firstCreated);
+                    Long parsedFirst = kotlin.text.StringsKt.toLongOrNull(firstCreated);
                     if (parsedFirst != null) {
                         firstValue = parsedFirst;
                     }

@@ -34,6 +34,11 @@ internal class HomeViewModel(
      */
     val itemsState2: MutableStateFlow<List<*>> = this.itemsState
     val countState = MutableStateFlow<Int>(0)
+    /**
+     * Whether the home screen asks if the online appointment is over (HomeScreenContent shows the
+     * finish dialog while true; closing it or "no" sets it back, androidx.activity.d_2 kind 10).
+     */
+    val isAppointmentFinishVisible = MutableStateFlow(false)
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1773,7 +1773,7 @@ fun NotificationItem(
     composer.endRestart()?.update = notificationsui.ItemRestart(actualModifier, item, onClick, onMarkRead, onDelete, changed, defaults)
 }
 
-fun NotificationsScreen(viewModel: notifications.NotificationViewModel, composer: UiComposer, changed: Int) {
+fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, composer: UiComposer, changed: Int) {
     composer.startRestart(494329617)
     val dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 4 else 2) or changed

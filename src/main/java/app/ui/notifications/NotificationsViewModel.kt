@@ -2,6 +2,7 @@ package app.ui.notifications
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,18 @@ class NotificationsViewModel(
 
     /** Signals each change made from this view model (a notification removed or marked read). */
     val notificationsChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Whether a fetch from the backend is running (the header's progress, the tab row). */
+    val isLoading = MutableStateFlow(false)
+
+    /** Signals the end of each fetch (the pull-to-refresh indicator stops). */
+    val loadEvents = MutableLiveData<Boolean>()
+
+    /** Messages for the user, shown as a toast. */
+    val messageEvents = MutableLiveData<String>()
+
+    /** Failures of a fetch, shown as a toast. */
+    val errorEvents = MutableLiveData<String>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,9 +63,14 @@ class NotificationsViewModel(
 
     private fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
+            isLoading.value = true
             try {
                 interactor.refreshNotifications()
             } catch (e: Exception) {
+                errorEvents.postValue(e.message ?: "")
+            } finally {
+                isLoading.value = false
+                loadEvents.postValue(true)
             }
         }
     }
