@@ -15,7 +15,7 @@ import app.auth3.SupportMessageSent;
 import navigation.EnterPinState;
 import navigation.SecurityState;
 
-import app.terms.TermsRoute;
+import app.auth3.TermsOfUse;
 
 import app.consentflow.ConsentInfoRoute;
 import app.consentflow.ConsentDetailRoute;
@@ -81,7 +81,7 @@ public final class NavigationAction implements Function0 {
             case 11:
                 // Navigates by the raw route string of the terms route through navigate rather than
                 // through AppScreens.
-                this.navController.navigate(TermsRoute.INSTANCE.route, null, null);
+                this.navController.navigate(TermsOfUse.INSTANCE.route, null, null);
                 return Unit.INSTANCE;
             case 12:
                 AppScreens.navigateToDestination(this.navController, ConsentDetailRoute.INSTANCE);
