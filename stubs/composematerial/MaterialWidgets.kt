@@ -27,16 +27,7 @@ object MaterialWidgets {
     fun iconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
         content: Any, composer: Composer, changed: Int, default: Int,
-    ) = (@Composable {
-        IconButton(
-            onClick,
-            if (default and 0x2 != 0) Modifier else modifier!!,
-            if (default and 0x4 != 0) true else enabled,
-            if (default and 0x8 != 0) IconButtonDefaults.iconButtonColors() else colors!!,
-            if (default and 0x10 != 0) null else interactionSource,
-            content as @Composable () -> Unit,
-        )
-    } as (Composer, Int) -> Unit)(composer, 0)
+    ) = x0.t3_2.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
@@ -52,16 +43,7 @@ object MaterialWidgets {
     fun card(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
         content: Any, composer: Composer, changed: Int, default: Int,
-    ) = (@Composable {
-        Card(
-            if (default and 0x1 != 0) Modifier else modifier!!,
-            if (default and 0x2 != 0) CardDefaults.shape else shape!!,
-            if (default and 0x4 != 0) CardDefaults.cardColors() else colors!!,
-            if (default and 0x8 != 0) CardDefaults.cardElevation() else elevation!!,
-            if (default and 0x10 != 0) null else border,
-            content as @Composable ColumnScope.() -> Unit,
-        )
-    } as (Composer, Int) -> Unit)(composer, 0)
+    ) = x0.t3_2.b(modifier, shape, colors, elevation, border, content, composer, changed, default)
 
     @JvmStatic
     fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors =
