@@ -1,8 +1,8 @@
 package app.bodymap
 
-import kotlin.jvm.functions.Function1
 import s2.j_2
 import s2.k_2
+import s2.a
 
 /**
  * Kind 10 treats the argument as a receiver; the other kinds treat it as an index.

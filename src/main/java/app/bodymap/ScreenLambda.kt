@@ -84,6 +84,7 @@ import a1.l
 import a1.m
 import a1.p
 import androidx.compose.foundation.layout.a
+import u2.a
 import m1.k
 import t1.b
 import t1.c

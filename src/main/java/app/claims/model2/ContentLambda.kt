@@ -13,6 +13,9 @@ import app.di.FontResources
 import t1.u_2
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
+import app.ui.base.AppTypography
+import app.ui.base.k
+import app.ui.base.m
 import typography.LocalTypography
 import typography.TextStyles
 import x0.b7_2
@@ -37,6 +40,7 @@ import a1.l
 import a1.m
 import a1.p
 import androidx.compose.foundation.layout.a
+import u2.a
 import m1.k
 import t1.b
 import t1.c
@@ -112,19 +116,19 @@ class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any?
           val typography = composer.k(typographyLocal) as TextStyles
           composer.p(false)
           val bodyStyle = typography.body
-          val titleColor = AppColors.primaryText
+          val titleColor = AppColors.primaryText.value.toLong()
           // The title uses a font family built from one regular font and weight 400, overriding
           // whatever family the body style carries.
           val fonts = arrayOf(r9.a_2.c(FontResources.opensans_regular, null, 14))
           val fontFamily = q(bi.l_2.k0(fonts))
           val titleStyle = u2.j0_2.a(bodyStyle, titleColor, 0L, y_2(400), fontFamily, 0L, 0, 0L, null, null, 16777178)
-          b7_2.b(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
+          b7_2.b(section.title.orEmpty(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
           val subTitlePadding =
             androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13)
           composer.U(208182486)
           val subTitleTypography = composer.k(typographyLocal) as TextStyles
           composer.p(false)
-          val subTitleStyle = u2.j0_2.a(subTitleTypography.body, AppColors.secondaryText, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
+          val subTitleStyle = u2.j0_2.a(subTitleTypography.body, AppColors.secondaryText.value.toLong(), 0L, null, null, 0L, 0, 0L, null, null, 16777214)
           b7_2.b(section.subTitle, subTitlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTitleStyle, composer, 48, 0, 65532)
           // This closes the column; the icon below is placed in the outer box, aligned by the box
           // scope, not stacked under the subtitle.
@@ -164,7 +168,7 @@ class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any?
               iconModifier = androidx.compose.foundation.a_2.e(iconModifier, interactionSource, null, true, null, clickAction, 24)
             }
             composer.p(false)
-            p3_2.a(kk.d_2.P(intValue, composer, 0), "open", iconModifier, AppColors.iconTint, composer, 3120, 0)
+            p3_2.a(kk.d_2.P(intValue, composer, 0), "open", iconModifier, AppColors.iconTint.value.toLong(), composer, 3120, 0)
           }
           // Each group opened above must be closed here, whether or not the icon branch ran, or
           // later slots would be misread.
@@ -226,10 +230,10 @@ class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any?
           }
           a1.d_2.W(composer, columnModifier, setModifier)
           val section = info
-          val typography = AppTheme.typography
+          val typography = AppTypography.typography
           val titleStyle = typography.m
-          val titleColor = AppColors.heading
-          b7_2.b(section.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530)
+          val titleColor = AppColors.heading.value.toLong()
+          b7_2.b(section.title.orEmpty(), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530)
           // A 4 high spacer separates title and subtitle, matching the subtitle's top padding in
           // mode 0.
           g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4.0F))
@@ -308,10 +312,10 @@ class ContentLambda(val info: InfoSection, val mode: Int) : (Any?, Any?) -> Any?
           }
           a1.d_2.W(composer, columnModifier, setModifier)
           val section = info
-          val typography = AppTheme.typography
+          val typography = AppTypography.typography
           val titleStyle = typography.m
-          val titleColor = AppColors.heading
-          b7_2.b(section.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530)
+          val titleColor = AppColors.heading.value.toLong()
+          b7_2.b(section.title.orEmpty(), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530)
           g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4.0F))
           val subTitleColor = u_2.b
           b7_2.b(section.subTitle, null, subTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 384, 0, 65530)

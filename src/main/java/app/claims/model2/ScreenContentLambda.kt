@@ -1,7 +1,8 @@
 package app.claims.model2
 
 import android.content.Context
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import composeruntime.ParcelableSnapshotMutableIntState
+import composeruntime.h
 import a1.c1_2
 import com.mivirex.R
 import app.actions.ActionHandler

@@ -8,6 +8,10 @@ import s1.c_2
 import a1.U
 import a1.d
 import a1.e
+import g3.U
+import g3.b
+import j2.e
+import j2.q
 
 class CoordinatesToDpLambda(val imageSize: c1_2<e_2?>?, val scope: b_2) :
     Function1<r_2, Unit> {

@@ -1,0 +1,9 @@
+// androidx.compose.ui.geometry's Offset (a packed Long) static members under an R8 name: d = getX-impl.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package s1
+
+import androidx.compose.ui.geometry.Offset
+
+object c_2 {
+    @JvmStatic fun d(offset: Long): Float = Offset(offset).x
+}
