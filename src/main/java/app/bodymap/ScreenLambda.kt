@@ -1,7 +1,8 @@
 package app.bodymap
 
 import a1.c1_2
-import actions.CloseLambda
+import app.actions.ActionLambda as CloseLambda
+import app.actions.ActionLambda as CallbackLambda
 import android.content.Context
 import appointmenttype.AppointmentTypeLambda
 import booking.AppointmentType
@@ -14,7 +15,7 @@ import bookingui.OptionCards
 import com.mivirex.domain.policies.model.CallCenterNumber
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
 import com.mivirex.presentation.policy.PolicyActivity
-import components.Headers
+import app.components.Headers
 import controls.Controls
 import app.ui.dimens.LocalDimensions
 import app.ui.dimens.Dimensions
@@ -25,32 +26,33 @@ import geolocation.GeolocationActionLambda
 import geolocation.GeolocationSingletons
 import app.feed.HomeViewModel
 import app.consent.IconComposables
-import intents.ContextActionLambda
+import app.navigation.NavigationAction as ContextActionLambda
 import layout.Offsets
 import menu.MenuItem
 import menu.MenuItemLambda
-import menu.MenuSingletons
-import messengers.MessengerLinkLambda
+import app.actions.IconLambda as MenuSingletons
+import app.contact.ContactIntentAction as MessengerLinkLambda
 import n0.y0_2
-import policydata.PolicyDetails
-import policyscreen.PolicyViewModel
+import policy2.Policy as PolicyDetails
+import app.policy.ui.SubscriptionViewModel as PolicyViewModel
 import profile.LinkClickLambda
 import profile.PrivacyPolicyLambda
-import profile.ProfileNavigationLambda
+import app.consent.NavigationInvoker as ProfileNavigationLambda
 import profile.ProfileSingletons
 import com.mivirex.R
-import routing.Navigation
+import app.ui3.AppScreens
 import screens.DialogContentLambda
 import screens.NavHostContentLambda
-import services.ServiceActionLambda
+import app.actions.ActionLambda as ServiceActionLambda
 import shared.SectionHeaders
-import shared.StateToggleLambda
+import actions.StateToggleAction as StateToggleLambda
 import support.SupportComposables
 import t1.l0_2
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import theme.ThemeValues
 import app.reflect.CommonComposables
+import app.reflect.CommonViews
 import app.reflect.ScreenComposables
 import app.reflect.Strings
 import x0.b7_2
@@ -138,7 +140,7 @@ class ScreenLambda private constructor(
         } else {
             val modifier = m1.m_2.a
             val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                (composer.k(ThemeValues.LocalAppColors) as AppColors).background, l0_2.a)
+                (composer.k(ThemeValues.LocalAppColors) as AppColors).background.value.toLong(), l0_2.a)
             val spaceBetween = g0.n_2.e
             val centerHorizontally = m1.b_2.v
             val columnPolicy = g0.a0_2.a(spaceBetween, centerHorizontally, composer, 54)
@@ -207,7 +209,7 @@ class ScreenLambda private constructor(
             }
             a1.d_2.W(composer, logoMaterialized, setModifier)
             val imageModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-            ScreenComposables.Image(CommonComposables.painterResource(R.drawable.bg_background_logo_header, composer, 0), "",
+            CommonViews.image(kk.d_2.P(R.drawable.bg_background_logo_header, composer, 0), "",
                 imageModifier, null, j2.i.g, 0.0f, null, composer, 25008, 104)
             g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 48f))
             // Closes the logo column opened above. Each p(true) must match one opened node, or
@@ -358,11 +360,11 @@ class ScreenLambda private constructor(
             // The close action depends only on the visibility state. A new state instance produces
             // a new toggle lambda.
             if (stateChanged || closeAction == empty) {
-                closeAction = StateToggleLambda(visibleState, 7)
+                closeAction = StateToggleLambda(visibleState as c1_2<Boolean>, 7)
                 composer.e0(closeAction)
             }
             composer.p(false)
-            Headers.ScreenHeader(modifier, title, null, closeAction as () -> Unit, composer, 6, 4)
+            Headers.SheetHeader(modifier, title, null, closeAction as () -> Unit, composer, 6, 4)
             val boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                 horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
             val boxPolicy = g0.t_2.e(m1.b_2.d, false)
@@ -462,7 +464,7 @@ class ScreenLambda private constructor(
                         composer.e0(backAction)
                     }
                     composer.p(false)
-                    Headers.ScreenHeader(headerModifier, title, null, backAction as () -> Unit, composer, 3078, 4)
+                    Headers.SheetHeader(headerModifier, title, null, backAction as () -> Unit, composer, 3078, 4)
                     val listModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
                     // The option list reads the current list value of the subject state. The cast
                     // throws if that state holds anything but a List.
@@ -521,7 +523,7 @@ class ScreenLambda private constructor(
                         composer.e0(backAction)
                     }
                     composer.p(false)
-                    Headers.ScreenHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
+                    Headers.SheetHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
                     composer.U(-331121324)
                     val parts = handler as List<*>
                     val partsChanged = composer.h(parts)
@@ -767,7 +769,7 @@ class ScreenLambda private constructor(
                         composer.e0(backAction)
                     }
                     composer.p(false)
-                    Headers.ScreenHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
+                    Headers.SheetHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
                     composer.U(1357990530)
                     // This group is opened before the filtering and closed after the rows, so the
                     // number of rows can change without unbalancing the groups around it.
@@ -825,9 +827,9 @@ class ScreenLambda private constructor(
                         composer.e0(backAction)
                     }
                     composer.p(false)
-                    Headers.ScreenHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
+                    Headers.SheetHeader(headerModifier, title, null, backAction as () -> Unit, composer, 6, 4)
                     val details = subject as PolicyDetails
-                    val telegram = details.telegram
+                    val telegram = details.chatbotTelegram
                     composer.U(-376227857)
                     // Each messenger row is shown only when its link is non-null. An empty string
                     // is still shown.
@@ -850,7 +852,7 @@ class ScreenLambda private constructor(
                     // This closes the outer Telegram group even when no row was drawn.
                     composer.p(false)
                     composer.U(-376217882)
-                    val viber = details.viber
+                    val viber = details.chatbotViber
                     if (viber != null) {
                         val viberIcon = R.drawable.ic_messanger_viber
                         composer.U(-698442273)
@@ -931,7 +933,7 @@ class ScreenLambda private constructor(
                     if (!(routesState.value as Collection<*>).isEmpty()) {
                         navController.n()
                         for (route in routesState.value as Iterable<*>) {
-                            Navigation.navigateTo(navController, route as String, false)
+                            AppScreens.navigateToRoute(navController, route as String, false)
                         }
                     }
                 }

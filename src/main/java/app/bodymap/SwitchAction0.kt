@@ -123,7 +123,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             8 -> {
                 val policy = second as Policy
                 val context = (first as HomeViewHolder).host as Context
-                ToastUtils.copyText(context, policy.number)
+                ToastUtils.copyText(context, policy.polisNum)
                 Unit
             }
             9 -> {
@@ -135,26 +135,26 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             10 -> {
                 val policy = second as Policy
                 val context = (first as HomeViewHolder).host as Context
-                ToastUtils.copyText(context, policy.contractId)
+                ToastUtils.copyText(context, policy.contactId)
                 Unit
             }
             11 -> {
                 val policy = second as Policy
                 val context = (first as HomeViewHolder).host as Context
-                ToastUtils.copyText(context, policy.number)
+                ToastUtils.copyText(context, policy.polisNum)
                 Unit
             }
             12 -> {
                 ToastUtils.copyText(
                     (first as HomeViewHolder).host as Context,
-                    (second as Policy).number
+                    (second as Policy).polisNum
                 )
                 Unit
             }
             13 -> {
                 val recommendation = second as Policy
                 val context = (first as HomeViewHolder).host as Context
-                ToastUtils.copyText(context, recommendation.number)
+                ToastUtils.copyText(context, recommendation.polisNum)
                 Unit
             }
             14 -> {
@@ -182,7 +182,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
                 (second as Function0<Unit>).invoke()
             }
             19 -> {
-                r1.g_2.a(first as r1.g_2)
+                (first as r1.g_2).clearFocus()
                 val viewModel = second as ClaimSubmitter
                 // The submitting flag is set on the calling thread before the IO validation job
                 // starts, so the UI reflects it immediately.
@@ -198,7 +198,7 @@ class SwitchAction0(val kind: Int, private val first: Any?, private val second: 
             21 -> {
                 val policyToActivate = second as Policy
                 val homeVM = first as HomeViewModel
-                homeVM.activatePolicy(policyToActivate.contractId, policyToActivate.productCode)
+                homeVM.activatePolicy(policyToActivate.polisNum, policyToActivate.contactId)
                 Unit
             }
             22 -> {

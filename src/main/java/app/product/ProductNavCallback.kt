@@ -129,7 +129,7 @@ class ProductNavCallback(
                         display.value = display.value.dropLast(1)
                     }
                 } else if (key is NumberValue && display.value.length < 4) {
-                    display.value = display.value + key.value
+                    display.value = display.value + key.number
                     // Submit once all four digits are entered
                     if (display.value.length == 4) {
                         val claimSubmitter = second as ClaimSubmitter
