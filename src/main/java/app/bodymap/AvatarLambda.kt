@@ -7,6 +7,8 @@ import com.richpath.RichPathView
 import p0.AvatarPathClickListener
 import app.ui2.AvatarClickHandler
 import t1.n0_2
+import t1.a
+import t1.k
 import kotlin.math.abs
 
 /**

@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +37,7 @@ import com.mivirex.R
 import components.ActionButton
 import consultation.ConsultationLauncher
 import app.text.DateFormats
-import app.ui.base.AppTheme
+import app.ui.base.AppColors
 import policy2.Policy
 import policy.PolicyHeader
 import app.policy.ui.PolicyUiHost
@@ -86,8 +87,11 @@ class CardContent private constructor(
    * Kind 0 is the continue button, kind 1 the policy header, and any other kind the appointment
    * card.
    */
+  override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+    (@Composable { content() } as (Composer, Int) -> Unit)(composer as Composer, 0)
+
   @Composable
-  override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+  private fun content() {
     when (kind) {
       0 -> {
         val selected = argument as MutableState<*>
@@ -96,10 +100,10 @@ class CardContent private constructor(
         ActionButton(
           Modifier,
           stringResource(R.string.continue_string),
-          AppTheme.colors.primary,
-          AppTheme.colors.content.primary,
-          AppTheme.colors.disabledBackground,
-          AppTheme.colors.disabledContent,
+          AppColors.Primary,
+          AppColors.WHITE,
+          AppColors.cardBorder,
+          AppColors.TextSecondary,
           enabled = selected.value as List<*> != state.value,
           onClick = remember(actions, onContinue) {
             // Remembered on actions and onContinue only, so a new selected state instance is not
@@ -138,7 +142,7 @@ class CardContent private constructor(
             Image(painterResource(R.drawable.ic_calendar), "")
             // epochSeconds is scaled to milliseconds for the formatter, e.g. 1_700_000_000 becomes
             // 1_700_000_000_000.
-            var dayOfWeek = DateFormats.format(date.start.epochSeconds() * 1000L, "EEEE")
+            var dayOfWeek = DateFormats.formatTimestamp(date.startTime.epochSeconds * 1000L, "EEEE")
             // Only the first character is capitalised, since some locales give lowercase day
             // names; an empty result is left as is.
             if (dayOfWeek.isNotEmpty()) dayOfWeek = dayOfWeek[0].titlecase(Locale.getDefault()) + dayOfWeek.substring(1)
@@ -156,7 +160,7 @@ class CardContent private constructor(
               )
             )
             Text(
-              date.timeLabel(),
+              date.formatRange(false),
               Modifier,
               DarkText,
               style = TextStyle(

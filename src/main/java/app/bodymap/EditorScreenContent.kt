@@ -22,7 +22,7 @@ import vk.LoadingIndicator
  */
 class EditorScreenContent(
     val onAction: (() -> Unit)?,
-    val state: LoadingState,
+    val state: BodySection,
     val onDismiss: () -> Unit,
     val loading: Boolean,
     val items: MutableState<List<Any?>>,
@@ -69,7 +69,7 @@ class EditorScreenContent(
                         style = appColors().buttonColor,
                         textColorStyle = appColors().buttonTextColor,
                         isEnabled = pending.value != selection.value,
-                        onClick = ContinueAction(repository, onDismiss, pending, 0)
+                        onClick = ListSyncAction(repository, onDismiss, pending, 0)
                     )
                 }
             }

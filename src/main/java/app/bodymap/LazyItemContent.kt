@@ -28,9 +28,9 @@ import app.offer.ProductOfferType
 import app.ui.actions2.BasicProductOfferItem
 import app.ui.actions2.ProductOfferItem
 import app.ui.base.AppColors
-import app.ui.base.AppTheme
+import app.ui.base.AppTypography
 import app.ui.base.resolveString
-import app.ui.base.spacing
+import app.ui.dimens.LocalDimensions
 import util.StyledSelectableCard
 
 /**
@@ -49,7 +49,7 @@ class LazyItemContent(
         // value is read as ProductOffer rows.
         when (mode) {
             MODE_NAVIGATION_ITEMS -> {
-                val item = items[index] as LoadingState
+                val item = items[index] as BodySection
                 // Keyed on the item only, so a new state object for the same item keeps the old
                 // action until the item changes.
                 val onClick = remember(item) { SwitchAction2(0, item, state as MutableState<*>) }
@@ -67,19 +67,19 @@ class LazyItemContent(
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .padding(
-                                start = spacing().horizontal,
-                                top = spacing().vertical,
+                                start = LocalDimensions.current.horizontalPadding,
+                                top = LocalDimensions.current.verticalSize,
                                 end = 72.dp,
-                                bottom = spacing().vertical
+                                bottom = LocalDimensions.current.verticalSize
                             ),
                         color = AppColors.textPrimary,
-                        style = AppTheme.typography.body
+                        style = AppTypography.bodyMedium
                     )
                     Image(
                         painter = painterResource(DrawableResources.ic_arrow_forward_thin),
                         contentDescription = "",
                         modifier = Modifier
-                            .padding(end = spacing().horizontal)
+                            .padding(end = LocalDimensions.current.horizontalPadding)
                             .size(24.dp)
                             .align(Alignment.CenterEnd),
                         contentScale = ContentScale.FillBounds,
@@ -130,7 +130,7 @@ class LazyItemContent(
                             .align(Alignment.CenterStart)
                             .padding(start = 32.dp, top = padding, end = 72.dp, bottom = padding),
                         color = if (isAdditionalSymptomOpen) AppColors.textPrimary else AppColors.textSecondary,
-                        style = AppTheme.typography.body
+                        style = AppTypography.bodyMedium
                     )
 
                     // The open flag is not a key, so the same action serves both open and closed

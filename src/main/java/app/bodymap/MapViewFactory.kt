@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.map.MapEventsHandler
 import app.map.MapZoomTouchListener
 import app.appointment2.MapOptions
-import app.map.model.MapScreenData
+import app.appointment2.BookingActions as MapScreenData
 import com.mivirex.domain.appointment.model.Symptom
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
@@ -16,6 +16,7 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.MapEventsOverlay
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
+import kotlin.jvm.internal.Ref
 
 /**
  * One callable that either fills a LazyListScope or builds an Android View; the private fields are
@@ -57,8 +58,8 @@ class MapViewFactory private constructor(
                 val symptoms = (state as MutableState<List<Symptom>>).value
                 // Passing contentType lets the list reuse compositions across symptom rows of the
                 // same kind.
-                val contentType = ListContentType(symptoms, 1)
-                val selectionState = position as MutableState<List<Symptom>>
+                val contentType = ListIndexLambda(symptoms, 1)
+                val selectionState = position as MutableState<Any?>
                 val itemContent = LazyItemContent(symptoms, selectionState, LazyItemContent.MODE_SYMPTOMS)
 
                 // Rows are keyed by index (null key), so reordering symptoms recomposes by
@@ -68,9 +69,9 @@ class MapViewFactory private constructor(
                 // The separator and card are added only for the real list, so a placeholder shows
                 // symptoms alone.
                 if (isPlaceholder.not()) {
-                    scope.item(content = StateValue.separatorItem)
+                    scope.item(content = SpacerItem)
 
-                    val cardState = onMapReady as MutableState<*>
+                    val cardState = onMapReady as MutableState<Any?>
                     val mapData = onPointSelected as MapScreenData
                     val onCardClick = touchState as () -> Unit
                     scope.item {
@@ -103,7 +104,7 @@ class MapViewFactory private constructor(
                         // Жест вращения карты добавлен, но отключён
                         val rotationOverlay = RotationGestureOverlay(this).apply { isEnabled = false }
                         overlays.add(rotationOverlay)     // Добавляем в конец
-                        setOnTouchListener(MapZoomTouchListener(touchState, this))
+                        setOnTouchListener(MapZoomTouchListener(touchState as Ref.DoubleRef, this))
                         // Устанавливаем минимальный зум
                         minZoomLevel = 6.0
 
@@ -119,7 +120,7 @@ class MapViewFactory private constructor(
 
                         // Если центр карты задан в настройках, сразу перемещаем в эту точку
                         if (mapOptions.centerLatitude != null && mapOptions.centerLongitude != null) {
-                            val startPoint = GeoPoint(mapOptions.centerLatitude, mapOptions.centerLongitude)
+                            val startPoint = GeoPoint(mapOptions.centerLatitude!!, mapOptions.centerLongitude!!)
                             mapController.setCenter(startPoint)
                         }
 

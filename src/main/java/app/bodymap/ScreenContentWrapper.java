@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final int variant;
-    public final LoadingState state;
+    public final BodySection state;
     public final BookingActions actions;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentWrapper(LoadingState loadingState, BookingActions bookingActions, Function0 primaryAction, Function0 secondaryAction, int i, int i2, int i3) {
+    public ScreenContentWrapper(BodySection loadingState, BookingActions bookingActions, Function0 primaryAction, Function0 secondaryAction, int i, int i2, int i3) {
         this.variant = i3;
         this.state = loadingState;
         this.actions = bookingActions;

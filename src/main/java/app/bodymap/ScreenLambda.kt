@@ -4,11 +4,14 @@ import a1.c1_2
 import app.actions.ActionLambda as CloseLambda
 import app.actions.ActionLambda as CallbackLambda
 import android.content.Context
-import appointmenttype.AppointmentTypeLambda
-import booking.AppointmentType
-import booking.AvatarViewModel
+import app.flow2.ConnectivityToggle as AppointmentTypeLambda
+import app.appointment2.ConnectionStatus as AppointmentType
+import app.appointment2.BookingActions as AvatarViewModel
+import app.bodymap.ResetValueAction as BodyMapState
+import app.bodymap.CallbackInvoker as NavigateBackLambda
+import app.bodymap.SwitchConsumer1 as SelectionLambda
 import booking.BookingFlowViewModel
-import booking.BookingViewModel
+import app.appointment2.BookingViewModelApi as BookingViewModel
 import bookingui.BookingScreens
 import bookingui.Buttons
 import bookingui.OptionCards
@@ -19,7 +22,7 @@ import app.components.Headers
 import controls.Controls
 import app.ui.dimens.LocalDimensions
 import app.ui.dimens.Dimensions
-import filters.FilterLambda
+import app.map.SearchCallback as FilterLambda
 import g0.d1_2
 import g0.f1_2
 import geolocation.GeolocationActionLambda
@@ -535,7 +538,7 @@ class ScreenLambda private constructor(
                         composer.e0(selectAction)
                     }
                     composer.p(false)
-                    Headers.PartSelector(null, null, null, false, null, null, null, false, selectAction as (Any?) -> Unit, composer, 0,
+                    bi.a0_2.j(null, null, null, false, null, null, null, false, selectAction as (Any?) -> Unit, composer, 0,
                         255)
                     composer.p(true)
                 }

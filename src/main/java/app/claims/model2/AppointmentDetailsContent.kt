@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -35,6 +36,10 @@ import app.compose.render.ScaffoldState
 import app.text.DateFormats
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
+import app.ui.dimens.Dimensions
+import app.ui.dimens.LocalDimensions
+import app.reflect.Strings
+import a1.k
 import app.yubikey.IoUtils
 import java.io.StringWriter
 import java.time.Instant
@@ -98,8 +103,8 @@ class AppointmentDetailsContent(
 
             val items: MutableList<InfoSection> = ArrayList()
 
-            val lpzInfoState = viewModel.clinic
-            val bookingType2: BookingType = viewModel.bookingType
+            val lpzInfoState = viewModel.selectedClinicState
+            val bookingType2: BookingType = viewModel.bookingFlow
             val isPriraTiaDates: Boolean = (bookingType2 == BookingType.SELF_BOOKING)
             // The cast fails on null, so appointmentDates must always hold a list, even an empty
             // one.
@@ -117,7 +122,7 @@ class AppointmentDetailsContent(
                 val kiev: String =
                     DateTimeFormatter
                         .ofPattern("dd MMMM yyyy 'року'", Locale("uk", "UA"))
-                        .format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.date), DateFormats.kievTimeZone.toZoneId()))
+                        .format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.startTime.epochSeconds), DateFormats.kievTimeZone.toZoneId()))
 
                 stringWriter.append(kiev)
                 stringWriter.append("\n")
@@ -128,9 +133,9 @@ class AppointmentDetailsContent(
                     } else {
                         val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale("uk", "UA"))
                         val format: String =
-                            dateTimeFormatter.format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.from.epochSeconds), DateFormats.kievTimeZone.toZoneId()))
+                            dateTimeFormatter.format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.startTime.epochSeconds), DateFormats.kievTimeZone.toZoneId()))
                         val format2: String =
-                            dateTimeFormatter.format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.to.epochSeconds), DateFormats.kievTimeZone.toZoneId()))
+                            dateTimeFormatter.format(LocalDateTime.ofInstant(Instant.ofEpochSecond(appointmentDate.endTime.epochSeconds), DateFormats.kievTimeZone.toZoneId()))
                         // Self-booking shows only the start time, for example "09:00". Other
                         // bookings show the range, for example "з 09:00 до 10:00".
                         if (isPriraTiaDates) {
@@ -154,7 +159,7 @@ class AppointmentDetailsContent(
             val state: String? =
                 viewModel.specialistName.value as String?
 
-            val isPriraTia: Boolean = (viewModel.bookingType == BookingType.SELF_BOOKING)
+            val isPriraTia: Boolean = (viewModel.bookingFlow == BookingType.SELF_BOOKING)
 
             val sickLeaveType: SickLeaveType? =
                 viewModel.sickLeave.value as SickLeaveType?
@@ -258,16 +263,16 @@ class AppointmentDetailsContent(
             // Missing name or address parts become empty, so a clinic with no address reads "Name,
             // ".
             if (it != null) {
-                val str4: String = it.name ?: ""
-                val str5: String = it.address ?: ""
+                val str4: String = it.getAccountName() ?: ""
+                val str5: String = it.getAddressName() ?: ""
                 clinicId = "$str4, $str5"
             } else {
                 clinicId = context.getString(StringResources.appointment_clinic_chooser_mivirex)
             }
             val current: LpzInfo? = lpzInfoState.value as LpzInfo?
-            val str6: String = current?.latitude ?: ""
+            val str6: String = current?.getLatitude() ?: ""
             val current2: LpzInfo? = lpzInfoState.value as LpzInfo?
-            val str7: String = current2?.longitude ?: ""
+            val str7: String = current2?.getLongitude() ?: ""
             // The map item and pin are attached only when both coordinates are non-blank.
             // Otherwise the built map item is dropped.
             val hasValidCoordinates = !(str6.isBlank() || str7.isBlank())
@@ -317,16 +322,16 @@ class AppointmentDetailsContent(
             composer.startReplaceableGroup(704825401)
             // The same local is read twice, and both reads give the same horizontal padding in one
             // composition.
-            val dimensions: ChipDimensions = composer.consume(ChipDefaults.localDimensions) as ChipDimensions
+            val dimensions: Dimensions = composer.k(LocalDimensions) as Dimensions
             composer.endReplaceableGroup()
             val horizontalPadding = dimensions.horizontalPadding
             composer.startReplaceableGroup(704825401)
-            val dimensions2: ChipDimensions = composer.consume(ChipDefaults.localDimensions) as ChipDimensions
+            val dimensions2: Dimensions = composer.k(LocalDimensions) as Dimensions
             composer.endReplaceableGroup()
             // Padding is horizontal padding on the sides, 24dp on top and 12dp at the bottom.
             val bottom = modifier
                 .padding(horizontalPadding, 24.dp, dimensions2.horizontalPadding, 12.dp)
-                .background(t1.u_2.c, RectangleShape)
+                .background(Color.White, RectangleShape)
             composer.startReplaceableGroup(1560887300)
             // Rebuilt only when either reference it is built from changes.
             val changed = composer.changed(component1) or composer.changed(component3)
@@ -365,7 +370,7 @@ class AppointmentDetailsContent(
             val start2 = with(constraintScope) {
                 start.constrainAs(component3, it7 as (ConstrainScope) -> Unit)
             }
-            val string3: String = ClientUseCasesKt.stringOf(StringResources.appointment_details_button_text, composer)
+            val string3: String = Strings.stringResource(StringResources.appointment_details_button_text, composer)
             composer.startReplaceableGroup(1561016892)
             // Keyed on the view-model instance, so the click action never targets a replaced view
             // model.
@@ -385,7 +390,7 @@ class AppointmentDetailsContent(
                 IoUtils.loadingDialog(
                     0,
                     composer,
-                    ClientUseCasesKt.stringOf(StringResources.appointment_details_confirm_reception_loading, composer),
+                    Strings.stringResource(StringResources.appointment_details_confirm_reception_loading, composer),
                     null,
                 )
             }

@@ -10,8 +10,9 @@ import app.appointment2.BookingViewModelApi
 import app.clinics.ClinicRepository
 import app.di.DimensionUtils
 import app.di.StringResources
+import app.reflect.Strings
 import app.input.LabelComposables
-import app.layout.StateUpdateLambda
+import app.actions.ActionHandler as StateUpdateLambda
 import app.screens.ModalSheetComposables
 import app.support2.SupportViewModel
 import app.symptoms.SymptomComposables
@@ -115,7 +116,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     val modifier = m1.m_2.a
                     ModalSheetComposables.header(
                         modifier,
-                        StringResources.stringResource(R.string.appointment_details_header, composer),
+                        Strings.stringResource(R.string.appointment_details_header, composer),
                         null,
                         null,
                         composer,
@@ -132,7 +133,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                         val sectionModifier =
                             androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
                         val imageRes = section.imageRes
-                        val tint = AppColors.iconTint
+                        val tint = AppColors.iconTint.value.toLong()
                         c3_2.d(
                             sectionModifier, imageRes, null, u_2(tint), null, null, false, false,
                             i1.f_2.b(250507961, InfoSectionContent(section, 0), composer), composer, 100666374, 244
@@ -215,7 +216,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     composer.p(false)
                     ModalSheetComposables.header(
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, dimens.screenTopPadding, 0.0f, 0.0f, 13),
-                        StringResources.stringResource(R.string.support_title_describe_problem, composer), null,
+                        Strings.stringResource(R.string.support_title_describe_problem, composer), null,
                         a6.s_2("\u0411\u0443\u0434\u044c \u043b\u0430\u0441\u043a\u0430, \u043e\u043f\u0438\u0448\u0456\u0442\u044c \u0412\u0430\u0448 \u0437\u0430\u043f\u0438\u0442, \u043c\u0438 \u0448\u0432\u0438\u0434\u043a\u043e \u0432\u0441\u0435 \u043f\u0435\u0440\u0435\u0432\u0456\u0440\u0438\u043c\u043e \u0456 \u0437\u0430 \u043d\u0435\u043e\u0431\u0445\u0456\u0434\u043d\u043e\u0441\u0442\u0456 \u0437\u0432'\u044f\u0436\u0435\u043c\u043e\u0441\u044f \u0437 \u0412\u0430\u043c\u0438"),
                         composer, 0, 4
                     )
@@ -230,7 +231,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // This callback depends only on a state holder fixed for this instance, so it
                     // is created on the first pass and never rebuilt.
                     if (textRemembered === empty) {
-                        val textState = first as c1_2<*>
+                        val textState = first as c1_2<Any?>
                         textRemembered = StateUpdateLambda(textState, 17)
                         composer.e0(textRemembered)
                     }
@@ -244,7 +245,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     composer.U(-1746480325)
                     var layoutRemembered = composer.K()
                     if (layoutRemembered === empty) {
-                        val layoutState = third as c1_2<*>
+                        val layoutState = third as c1_2<Any?>
                         layoutRemembered = StateUpdateLambda(layoutState, 18)
                         composer.e0(layoutRemembered)
                     }
@@ -276,8 +277,8 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     a1.d_2.W(composer, materializedModifier, l2.i.c)
                     val rowScope = f1_2.a
-                    val callMeText = StringResources.stringResource(R.string.support_call_me, composer)
-                    val textStyle = AppTypography.current.body
+                    val callMeText = Strings.stringResource(R.string.support_call_me, composer)
+                    val textStyle = AppTypography.bodyMedium
                     b7_2.b(
                         callMeText, null, u_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 384, 0, 65530

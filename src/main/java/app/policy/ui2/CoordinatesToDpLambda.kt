@@ -13,7 +13,7 @@ import g3.b
 import j2.e
 import j2.q
 
-class CoordinatesToDpLambda(val imageSize: c1_2<e_2?>?, val scope: b_2) :
+class CoordinatesToDpLambda(val imageSize: c1_2<e_2>?, val scope: b_2) :
     Function1<r_2, Unit> {
     /**
      * Stays null-tolerant: when imageSize is null nothing is stored.
