@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.pager.PagerState
 import com.richpath.RichPathView
 import p0.AvatarPathClickListener
-import app.ui2.AvatarClickHandler
+import app.ui2.SchedulerAction as AvatarClickHandler
 import t1.n0_2
 import t1.a
 import t1.k

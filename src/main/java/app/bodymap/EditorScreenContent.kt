@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,11 +26,11 @@ class EditorScreenContent(
     val state: BodySection,
     val onDismiss: () -> Unit,
     val loading: Boolean,
-    val items: MutableState<List<Any?>>,
-    val selection: MutableState<List<Any?>>,
+    val items: State<List<Any?>>,
+    val selection: State<List<Any?>>,
     val repository: BookingActions,
-    val searchText: MutableState<String>,
-    val pending: MutableState<List<Any?>>
+    val searchText: MutableState<Boolean>,
+    val pending: MutableState<*>
 ) {
     @Composable
     operator fun invoke() {
@@ -38,7 +39,7 @@ class EditorScreenContent(
         Column(modifier = Modifier.offset(y = (-24).dp)) {
             QuizAppBar(
                 title = stringResource(state.titleRes),
-                onActionClick = onAction?.let { ActionWithState(it, searchText, 1) },
+                onActionClick = onAction?.let { BooleanToggleAction(it, searchText, 1) },
                 navigationIconClick = { onDismiss() }
             )
             if (loading) {

@@ -26,7 +26,6 @@ import app.map.SearchCallback as FilterLambda
 import g0.d1_2
 import g0.f1_2
 import geolocation.GeolocationActionLambda
-import geolocation.GeolocationSingletons
 import app.feed.HomeViewModel
 import app.consent.IconComposables
 import app.navigation.NavigationAction as ContextActionLambda
@@ -41,7 +40,6 @@ import app.policy.ui.SubscriptionViewModel as PolicyViewModel
 import profile.LinkClickLambda
 import profile.PrivacyPolicyLambda
 import app.consent.NavigationInvoker as ProfileNavigationLambda
-import profile.ProfileSingletons
 import com.mivirex.R
 import app.ui3.AppScreens
 import screens.DialogContentLambda
@@ -294,7 +292,7 @@ class ScreenLambda private constructor(
                 composer.e0(backAction)
             }
             composer.p(false)
-            t3_2.e(backAction as () -> Unit, backModifier, false, null, null, GeolocationSingletons.iconContent, composer, 196656, 28)
+            t3_2.e(backAction as () -> Unit, backModifier, false, null, null, IconComposables.ARROW_BACK_ICON_COMPOSABLE, composer, 196656, 28)
             val buttonModifier = f1_2.a(rowScope, modifier, 1.0f)
             composer.U(-130059399)
             val context = owner as Context
@@ -606,7 +604,7 @@ class ScreenLambda private constructor(
                         composer.e0(backAction)
                     }
                     composer.p(false)
-                    t3_2.e(backAction as () -> Unit, backModifier, false, null, null, ProfileSingletons.startIcon, composer, 196656, 28)
+                    t3_2.e(backAction as () -> Unit, backModifier, false, null, null, IconComposables.ARROW_BACK_ICON_COMPOSABLE, composer, 196656, 28)
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 4f, 0.0f, 0.0f, 0.0f, 14)
                     b7_2.b(Strings.stringResource(R.string.profile_settings_about, composer), titleModifier, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
@@ -625,7 +623,7 @@ class ScreenLambda private constructor(
                         composer.e0(contextAction)
                     }
                     composer.p(false)
-                    t3_2.e(contextAction as () -> Unit, shareModifier, false, null, null, ProfileSingletons.endIcon, composer, 196608, 28)
+                    t3_2.e(contextAction as () -> Unit, shareModifier, false, null, null, IconComposables.CLOSE_ICON_COMPOSABLE, composer, 196608, 28)
                     composer.p(true)
                     CommonComposables.InfoRow(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 24f, 0.0f, 0.0f, 13),
                         Strings.stringResource(R.string.profile_about_version, composer), "1.13 (43)", composer, 6, 0)

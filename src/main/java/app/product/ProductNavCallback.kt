@@ -20,7 +20,9 @@ import app.flow4.LocationScreens
 import app.location.LocationViewModel
 import app.navigation.ComposableScreen
 import app.navigation2.RouteScreen
-import app.pin.submitPin
+import app.pin.PinSubmitCoroutine
+import app.authorization.AuthorizationViewModel
+import androidx.navigation.NavHostController
 import app.policyform.ClaimSubmitter
 import app.di.StringResources
 import app.routing.navigateTo
@@ -132,10 +134,10 @@ class ProductNavCallback(
                     display.value = display.value + key.number
                     // Submit once all four digits are entered
                     if (display.value.length == 4) {
-                        val claimSubmitter = second as ClaimSubmitter
-                        val navController = fifth as NavController
+                        val pinHolder = second as AuthorizationViewModel
+                        val navController = fifth as NavHostController
                         (third as CoroutineScope).launch {
-                            submitPin(claimSubmitter, navController, display)
+                            PinSubmitCoroutine(pinHolder, navController, display).invoke(this)
                         }
                     }
                 }
