@@ -26,8 +26,8 @@ class EditorScreenContent(
     val state: BodySection,
     val onDismiss: () -> Unit,
     val loading: Boolean,
-    val items: State<List<Any?>>,
-    val selection: State<List<Any?>>,
+    val items: State<*>,
+    val selection: State<*>,
     val repository: BookingActions,
     val searchText: MutableState<Boolean>,
     val pending: MutableState<*>
@@ -47,7 +47,7 @@ class EditorScreenContent(
             } else {
                 // Only lists with more than 7 items get the continue button, so 7 or fewer items
                 // show no button.
-                val isIterable = items.value.size > 7
+                val isIterable = (items.value as List<*>).size > 7
                 LazyColumn(
                     modifier = Modifier.padding(
                         bottom = if (isIterable) {
