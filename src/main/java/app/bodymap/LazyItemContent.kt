@@ -29,7 +29,7 @@ import app.ui.actions2.BasicProductOfferItem
 import app.ui.actions2.ProductOfferItem
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
-import app.ui.base.resolveString
+import androidx.compose.ui.res.stringResource
 import app.ui.dimens.LocalDimensions
 import util.StyledSelectableCard
 
@@ -63,7 +63,7 @@ class LazyItemContent(
                     // The 72.dp end padding reserves room for the 24.dp arrow plus its padding so
                     // long titles never run under it.
                     Text(
-                        text = resolveString(item.title),
+                        text = stringResource(item.titleRes),
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .padding(
