@@ -80,13 +80,13 @@ var sharedStore: store.PinStore? = null
  * A category outside the seven listed falls back to the category-one background.
  */
 fun statusColor(policy: policy2.Policy): Long = when (policy.policyCategory) {
-    policy2.PolicyCategory.ONE -> AppColors.categoryOneBackground
-    policy2.PolicyCategory.TWO -> AppColors.categoryTwoBackground
-    policy2.PolicyCategory.THREE -> AppColors.categoryThreeBackground
-    policy2.PolicyCategory.FOUR -> AppColors.categoryFourBackground
-    policy2.PolicyCategory.FIVE -> AppColors.categoryFiveBackground
-    policy2.PolicyCategory.SIX -> AppColors.categorySixBackground
-    policy2.PolicyCategory.SEVEN -> AppColors.categorySevenBackground
+    policy2.PolicyCategory.CAR -> AppColors.categoryOneBackground
+    policy2.PolicyCategory.HEALTH -> AppColors.categoryTwoBackground
+    policy2.PolicyCategory.HOME -> AppColors.categoryThreeBackground
+    policy2.PolicyCategory.ACCIDENT -> AppColors.categoryFourBackground
+    policy2.PolicyCategory.TRAVEL -> AppColors.categoryFiveBackground
+    policy2.PolicyCategory.LEGAL -> AppColors.categorySixBackground
+    policy2.PolicyCategory.EMPTY -> AppColors.categorySevenBackground
     else -> AppColors.categoryOneBackground
 }
 
@@ -97,13 +97,13 @@ fun statusTextColor(policy: policy2.Policy?): Long = if (policy != null && polic
     when (policy.policyCategory) {
         // An active policy with no category also uses the inactive color.
         null -> AppColors.inactiveText
-        policy2.PolicyCategory.ONE -> AppColors.categoryOneText
-        policy2.PolicyCategory.TWO -> AppColors.categoryTwoText
-        policy2.PolicyCategory.THREE -> AppColors.categoryThreeText
-        policy2.PolicyCategory.FOUR -> AppColors.categoryFourText
-        policy2.PolicyCategory.FIVE -> AppColors.categoryFiveText
-        policy2.PolicyCategory.SIX -> AppColors.categorySixText
-        policy2.PolicyCategory.SEVEN -> AppColors.categorySevenText
+        policy2.PolicyCategory.CAR -> AppColors.categoryOneText
+        policy2.PolicyCategory.HEALTH -> AppColors.categoryTwoText
+        policy2.PolicyCategory.HOME -> AppColors.categoryThreeText
+        policy2.PolicyCategory.ACCIDENT -> AppColors.categoryFourText
+        policy2.PolicyCategory.TRAVEL -> AppColors.categoryFiveText
+        policy2.PolicyCategory.LEGAL -> AppColors.categorySixText
+        policy2.PolicyCategory.EMPTY -> AppColors.categorySevenText
         else -> AppColors.categoryTwoText
     }
 } else {
