@@ -1,7 +1,9 @@
-// Compose runtime's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under an invented name; scope = its coroutineScope.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+// Compose runtime's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under an invented name, seen through its public
+// interface (RememberObserver); scope = its coroutineScope.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package composeruntime
 
-typealias ScopeHolder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+typealias ScopeHolder = androidx.compose.runtime.RememberObserver
 
-val ScopeHolder.scope: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+val ScopeHolder.scope: kotlinx.coroutines.CoroutineScope
+    get() = (this as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope

@@ -27,6 +27,14 @@ import composematerial.MaterialWidgets
 import composematerial.Progress
 import composematerial.Texts
 import composematerial.Typography
+import composematerial.displayStyle
+import composematerial.headlineStyle
+import composematerial.titleStyle
+import composematerial.subtitleStyle
+import composematerial.bodyStyle
+import composematerial.smallStyle
+import composematerial.labelStyle
+import composematerial.captionStyle
 import composenode.NodeSetters
 import composeruntime.ComposerMarkers
 import composeruntime.Effects
@@ -176,61 +184,6 @@ fun lenientFormat(template: String, vararg args: Any?): String {
  */
 fun maskedMerge(value: Int, newBits: Int, mask: Int): Int = value and mask.inv() or (newBits and mask)
 
-// Removes a key (and optionally matching value) from a compact hash table; returns the entry index or -1.
-fun removeEntry(
-    key: Any?,
-    value: Any?,
-    mask: Int,
-    table: Any?,
-    entries: IntArray,
-    keys: Array<Any?>,
-    values: Array<Any?>?
-): Int {
-    // The smeared hash picks the bucket through its low bits and is also compared by its high bits
-    // against the prefix stored in each entry.
-    val hash = HashSupport.smearedHash(key)
-    val tableIndex = hash and mask
-    // Table slots hold the entry index plus one, so 0 always means an empty bucket and never entry
-    // 0.
-    var next = tableGet(tableIndex, table)
-    if (next == 0) {
-        return -1
-    }
-    // Each entry packs two things: the bits outside mask hold the key's hash prefix, and the bits
-    // inside mask hold the next entry index plus one.
-    val hashPrefixMask = mask.inv()
-    val hashPrefix = hash and hashPrefixMask
-    var lastEntryIndex = -1
-    while (true) {
-        val entryIndex = next - 1
-        val entry = entries[entryIndex]
-        // The cheap prefix comparison runs first so key equality is only checked on likely
-        // matches. When values is null, only the key must match.
-        if ((entry and hashPrefixMask) == hashPrefix && objects.ObjectEquality.equal(key, keys[entryIndex]) &&
-            (values == null || objects.ObjectEquality.equal(value, values[entryIndex]))
-        ) {
-            // The removed entry's successor link is spliced in, either as the bucket head or into
-            // the previous entry's link bits, and its hash prefix is kept.
-            val newNext = entry and mask
-            if (lastEntryIndex == -1) {
-                tableSet(tableIndex, newNext, table)
-            } else {
-                entries[lastEntryIndex] = maskedMerge(entries[lastEntryIndex], newNext, mask)
-            }
-            // This only unlinks the entry. Clearing or compacting the keys, values and entries
-            // arrays at this index is left to the caller.
-            return entryIndex
-        }
-        val following = entry and mask
-        // A link of 0 ends the chain, so a key not found in its bucket returns -1.
-        if (following == 0) {
-            return -1
-        }
-        lastEntryIndex = entryIndex
-        next = following
-    }
-}
-
 fun tableGet(index: Int, table: Any?): Int {
     if (table is ByteArray) {
         // The stored bytes are unsigned. Masking with 0xff makes a stored 200 read back as 200,
@@ -295,7 +248,7 @@ fun PinCodeEntryScreen(
         val rememberedScope = composer.remembered()
         val empty = ComposerMarkers.empty
         val scope = ((if (rememberedScope == empty) builders.ComposeBuilders.scopeHolder(Effects.rememberContext(composer), composer) else rememberedScope) as ScopeHolder).scope
-        widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(null, "screen_pin_code_entering"), composer, 0)
+        app.tracking.ScreenTracking.trackScreen(app.events.ScreenEvent(null, "screen_pin_code_entering"), composer, 0)
         val white = ColorValue.white
         app.system.SystemBars.setColor(54, 0, white, composer, true)
         composer.startReplace(-456953280)
@@ -379,7 +332,7 @@ fun PinCodeEntryScreen(
         composer.startReplace(93026274)
         var noAction = composer.remembered()
         if (noAction == empty) {
-            noAction = screeninsets.NoAction(10)
+            noAction = {}
             composer.updateRemembered(noAction)
         }
         composer.end(false)
@@ -407,7 +360,7 @@ fun PinCodeEntryScreen(
         val smallGap = 8f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, smallGap))
         val forgetText = UiKit.stringRes(com.mivirex.R.string.auth_pin_confirm_forget_button, composer)
-        val forgetColor = AppColors.mutedText
+        val forgetColor = AppColors.mutedText.value.toLong()
         val forgetModifier = ComposeKit.clip(base, Corners.rounded(gap))
         composer.startReplace(93078489)
         var forgetAction = composer.remembered()
@@ -430,7 +383,7 @@ fun PinCodeEntryScreen(
     }
     // The restart lambda re-invokes this screen with the same arguments when only its own state
     // changes.
-    composer.endRestart()?.update = pincode.PinScreenRestart(viewModel, navigateNext, navigateToStart, changed, 3)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> PinCodeEntryScreen(viewModel, navigateNext, navigateToStart, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun MotorSummaryDetails(
@@ -489,7 +442,7 @@ fun MotorSummaryDetails(
             val label = context.getString(com.mivirex.R.string.motor_summary_details_incident_date)
             // The date field must hold epoch milliseconds as digits. A non-numeric, non-blank
             // value throws NumberFormatException from toLong.
-            val formatted = dates.DateFormatter.instance.format("d MMMM yyyy '\u0440,' HH:mm", incidentDate.toLong())
+            val formatted = app.text.DateFormats.formatTimestamp(incidentDate.toLong(), "d MMMM yyyy '\u0440,' HH:mm")
             entries.add(motor.DetailEntry(icon, label, formatted, null, null))
         }
         if (!details.claimLocation.isBlank()) {
@@ -522,7 +475,7 @@ fun MotorSummaryDetails(
         for (entry in entries) {
             val rowModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, 12f, 0.0f, 0.0f, 13)
             val icon = entry.icon
-            val tint = ColorValue(AppColors.primaryText)
+            val tint = ColorValue(AppColors.primaryText.value.toLong())
             val white = ColorValue.white
             DetailRows.detailRow(
                 rowModifier, icon, null, tint, ColorValue(white), null, false, false,
@@ -532,7 +485,7 @@ fun MotorSummaryDetails(
         composer.end(false)
         composer.end(true)
     }
-    composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onAssistantClick, changed, 0)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> MotorSummaryDetails(details, onAssistantClick, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun AppointmentCloseScreen(
@@ -556,16 +509,16 @@ fun AppointmentCloseScreen(
     if ((fullDirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(11), composer, 0)
+        app.tracking.ScreenTracking.trackScreen(app.events.ScreenEvent(11), composer, 0)
         val context = composer.current(LocalContext) as Context
-        systembars.SystemBars.setStatusBar(0L, true, true, composer, 432, 1)
+        gk.a_2.t(0L, true, true, composer, 432, 1)
         val white = ColorValue.white
-        systembars.SystemBars.setNavigationBar(white, true, composer, 54)
+        gk.a_2.s(white, true, composer, 54)
         composer.startReplace(1109280701)
         var noAction = composer.remembered()
         val empty = ComposerMarkers.empty
         if (noAction == empty) {
-            noAction = screeninsets.NoAction(10)
+            noAction = {}
             composer.updateRemembered(noAction)
         }
         composer.end(false)
@@ -689,7 +642,7 @@ fun AppointmentCloseScreen(
         val typography = AppTypography.typography
         val closeTitleStyle = TextStyling.copy(typography.displayStyle, 0L, Units.sp(29), null, null, 0L, 0, 0L, null, null, 16777213)
         Texts.text(
-            closeTitle, null, AppColors.primaryText, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+            closeTitle, null, AppColors.primaryText.value.toLong(), 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
             null, closeTitleStyle, composer, 384, 0, 65018
         )
         val smallGap = 8f
@@ -723,22 +676,22 @@ fun AppointmentCloseScreen(
         composer.startReplace(1351077085)
         // The insets local is read inside its own replace group and only supplies a modifier for
         // the finish button.
-        val insets = composer.current(screeninsets.ScreenInsetsLocal.local) as screeninsets.ScreenInsets
+        val insets = composer.current(app.providers.DefaultProviders.DEFAULT_PROVIDER) as app.providers.ProviderRegistry
         composer.end(false)
-        val finishModifier = androidx.compose.foundation.layout.a_2.n(insets.modifier, 0.0f, smallGap, 0.0f, 0.0f, 13)
+        val finishModifier = androidx.compose.foundation.layout.a_2.n(insets.buttonModifier, 0.0f, smallGap, 0.0f, 0.0f, 13)
         val finishText = UiKit.stringRes(com.mivirex.R.string.appointment_online_finish_button_text, composer)
         composer.startReplace(-2123689103)
         val contextChanged = composer.changedInstance(context)
         var finishAction = composer.remembered()
         if (contextChanged || finishAction == empty) {
-            finishAction = intents.ContextAction(context, 1)
+            finishAction = app.navigation.NavigationAction(context, 1)
             composer.updateRemembered(finishAction)
         }
         composer.end(false)
-        Buttons.outlined(finishModifier, finishText, false, true, null, finishAction as () -> Unit, composer, 3072, 20)
+        DividerComposables.button(finishModifier, finishText, false, true, null, finishAction as () -> Unit, composer, 3072, 20)
         composer.end(true)
     }
-    composer.endRestart()?.update = appointmentui.ClosedScreenRestart(navigateToNextScreen, changed, 17, viewModel)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> AppointmentCloseScreen(navigateToNextScreen, viewModel, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun ScreenToolbar(
@@ -861,9 +814,9 @@ fun ScreenToolbar(
             0
         )
     }
-    composer.endRestart()?.update = toolbarui.ToolbarRestart(
-        actualModifier, title, backgroundColor, isCentered, iconRes, style, backAction, action, changed, defaults
-    )
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> ScreenToolbar(
+        actualModifier, title, backgroundColor, isCentered, iconRes, style, backAction, action, c, a1.d_2.a0(changed or 1), defaults
+    ) }
 }
 
 /**
@@ -920,7 +873,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
         var backAction = composer.remembered()
         val empty = ComposerMarkers.empty
         if (contextChanged || backAction == empty) {
-            backAction = intents.ContextAction(context, 9)
+            backAction = app.navigation.NavigationAction(context, 9)
             composer.updateRemembered(backAction)
         }
         composer.end(false)
@@ -928,7 +881,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
         val contextChangedAgain = composer.changedInstance(context)
         var toolbarAction = composer.remembered()
         if (contextChangedAgain || toolbarAction == empty) {
-            toolbarAction = intents.ContextAction(context, 10)
+            toolbarAction = app.navigation.NavigationAction(context, 10)
             composer.updateRemembered(toolbarAction)
         }
         composer.end(false)
@@ -943,7 +896,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
         steps.StepIndicator.steps(dividerPalette.dividerModifier, 2, 1, false, 0L, 0L, composer, 432, 56)
         composer.end(true)
     }
-    composer.endRestart()?.update = supportui.SupportToolbarRestart(modifier, navController, changed, 1)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> SupportToolbar(modifier, navController, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
@@ -1080,7 +1033,7 @@ fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
                 ),
                 Corners.rounded(corner)
             )
-            val medium = AppColors.skeletonMedium
+            val medium = AppColors.skeletonMedium.value.toLong()
             Boxes.box(
                 UiKit.shimmer(androidx.compose.foundation.a_2.b(titleBarModifier, medium, rectangle), medium, GraphicsKit.color(4286019962L)),
                 composer, 0
@@ -1105,7 +1058,7 @@ fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
             )
             val lineHeight = 10f
             val firstLine = ComposeKit.clip(androidx.compose.foundation.layout.c_2.e(lineModifier, lineHeight), Corners.rounded(corner))
-            val light = AppColors.skeletonLight
+            val light = AppColors.skeletonLight.value.toLong()
             Boxes.box(
                 UiKit.shimmer(androidx.compose.foundation.a_2.b(firstLine, light, rectangle), light, GraphicsKit.color(4291085508L)),
                 composer, 0
@@ -1130,7 +1083,7 @@ fun ScreenPlaceholder(changed: Int, composer: UiComposer) {
         composer.end(false)
         composer.end(true)
     }
-    composer.endRestart()?.update = events.IntRestart(changed, 2)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> ScreenPlaceholder(a1.d_2.a0(changed or 1), c) }
 }
 
 fun SkeletonDetails(changed: Int, composer: UiComposer) {
@@ -1143,16 +1096,16 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         val base = BaseModifier.instance
         val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
         composer.startReplace(704825401)
-        val dimensLocal = dimens.DimensLocal.local
+        val dimensLocal = app.ui.dimens.LocalDimensions
         // The dimens local is read twice for the start and end padding; both use
         // horizontalPadding.
-        val startDimens = composer.current(dimensLocal) as dimens.Dimens
+        val startDimens = composer.current(dimensLocal) as app.ui.dimens.Dimensions
         composer.end(false)
-        val startPadding = startDimens.horizontalPadding
+        val startPadding = startDimens.horizontalPadding.value
         composer.startReplace(704825401)
-        val endDimens = composer.current(dimensLocal) as dimens.Dimens
+        val endDimens = composer.current(dimensLocal) as app.ui.dimens.Dimensions
         composer.end(false)
-        val endPadding = endDimens.horizontalPadding
+        val endPadding = endDimens.horizontalPadding.value
         val topPadding = 48f
         val bottomPadding = 32f
         val rootModifier = androidx.compose.foundation.layout.a_2.m(fillSize, startPadding, topPadding, endPadding, bottomPadding)
@@ -1181,7 +1134,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         val firstWidth = androidx.compose.foundation.layout.c_2.p(base, 133f)
         val lineHeight = 16f
         val firstBar = ComposeKit.clip(androidx.compose.foundation.layout.c_2.e(firstWidth, lineHeight), Corners.rounded(largeGap))
-        val light = AppColors.skeletonLight
+        val light = AppColors.skeletonLight.value.toLong()
         val rectangle = GraphicsKit.rectangle
         Boxes.box(UiKit.shimmer(androidx.compose.foundation.a_2.b(firstBar, light, rectangle), light, GraphicsKit.color(4291085508L)), composer, 0)
         val gap = 12f
@@ -1189,7 +1142,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         val secondWidth = androidx.compose.foundation.layout.c_2.p(base, 211f)
         val tallHeight = 20f
         val secondBar = ComposeKit.clip(androidx.compose.foundation.layout.c_2.e(secondWidth, tallHeight), Corners.rounded(gap))
-        val medium = AppColors.skeletonMedium
+        val medium = AppColors.skeletonMedium.value.toLong()
         Boxes.box(UiKit.shimmer(androidx.compose.foundation.a_2.b(secondBar, medium, rectangle), medium, GraphicsKit.color(4286019962L)), composer, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
         Boxes.box(
@@ -1282,7 +1235,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
             val avatarModifier = ComposeKit.clip(
                 androidx.compose.foundation.layout.c_2.l(VerticalAlignElement(centerVertically), topPadding), Corners.rounded(largeGap)
             )
-            val avatarColor = AppColors.skeletonMedium
+            val avatarColor = AppColors.skeletonMedium.value.toLong()
             Boxes.box(
                 UiKit.shimmer(androidx.compose.foundation.a_2.b(avatarModifier, avatarColor, rectangle), avatarColor, GraphicsKit.color(4286019962L)),
                 composer, 0
@@ -1308,7 +1261,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
             val titleBar = ComposeKit.clip(
                 androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(base, 198f), lineHeight), Corners.rounded(largeGap)
             )
-            val titleColor = AppColors.skeletonLight
+            val titleColor = AppColors.skeletonLight.value.toLong()
             Boxes.box(
                 UiKit.shimmer(androidx.compose.foundation.a_2.b(titleBar, titleColor, rectangle), titleColor, GraphicsKit.color(4291085508L)),
                 composer, 0
@@ -1334,7 +1287,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         val footerBar = ComposeKit.clip(
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(base, 203f), tallHeight), Corners.rounded(gap)
         )
-        val footerMedium = AppColors.skeletonMedium
+        val footerMedium = AppColors.skeletonMedium.value.toLong()
         Boxes.box(
             UiKit.shimmer(androidx.compose.foundation.a_2.b(footerBar, footerMedium, rectangle), footerMedium, GraphicsKit.color(4286019962L)),
             composer, 0
@@ -1344,7 +1297,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         val shortBar = ComposeKit.clip(
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(base, shortWidth), lineHeight), Corners.rounded(largeGap)
         )
-        val footerLight = AppColors.skeletonLight
+        val footerLight = AppColors.skeletonLight.value.toLong()
         Boxes.box(
             UiKit.shimmer(androidx.compose.foundation.a_2.b(shortBar, footerLight, rectangle), footerLight, GraphicsKit.color(4291085508L)),
             composer, 0
@@ -1385,7 +1338,7 @@ fun SkeletonDetails(changed: Int, composer: UiComposer) {
         )
         composer.end(true)
     }
-    composer.endRestart()?.update = events.IntRestart(changed, 13)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> SkeletonDetails(a1.d_2.a0(changed or 1), c) }
 }
 
 fun MotorSummaryScreen(
@@ -1431,8 +1384,8 @@ fun MotorSummaryScreen(
         )
         val loaded = Effects.collect(sharedViewModel.isLoaded, composer)
         val currentClaim = claim.value as app.claims.model2.MotorClaimDetailsUI?
-        val registrationDate = currentClaim?.registrationDate?.toLongOrNull()?.let {
-            dates.DateFormatter.instance.format("d MMMM yyyy HH:mm", it)
+        val registrationDate = currentClaim?.created?.toLongOrNull()?.let {
+            app.text.DateFormats.formatTimestamp(it, "d MMMM yyyy HH:mm")
         }
         composer.startReplace(-2128451550)
         var contactSheetState = composer.remembered()
@@ -1459,7 +1412,7 @@ fun MotorSummaryScreen(
         val contextChanged = composer.changedInstance(context)
         var backAction = composer.remembered()
         if (contextChanged || backAction == empty) {
-            backAction = intents.ContextAction(context, 5)
+            backAction = app.navigation.NavigationAction(context, 5)
             composer.updateRemembered(backAction)
         }
         composer.end(false)
@@ -1539,16 +1492,16 @@ fun MotorSummaryScreen(
         // instead.
         if (loaded.value as Boolean) {
             composer.startReplace(704825401)
-            val dimensLocal = dimens.DimensLocal.local
-            val startDimens = composer.current(dimensLocal) as dimens.Dimens
+            val dimensLocal = app.ui.dimens.LocalDimensions
+            val startDimens = composer.current(dimensLocal) as app.ui.dimens.Dimensions
             composer.end(false)
-            val startPadding = startDimens.horizontalPadding
+            val startPadding = startDimens.horizontalPadding.value
             composer.startReplace(704825401)
-            val endDimens = composer.current(dimensLocal) as dimens.Dimens
+            val endDimens = composer.current(dimensLocal) as app.ui.dimens.Dimensions
             composer.end(false)
             val scrollModifier = visuals.Visuals.scrollable(
                 columnScope.weight(
-                    1.0f, androidx.compose.foundation.layout.a_2.n(base, startPadding, 0.0f, endDimens.horizontalPadding, 0.0f, 10), true
+                    1.0f, androidx.compose.foundation.layout.a_2.n(base, startPadding, 0.0f, endDimens.horizontalPadding.value, 0.0f, 10), true
                 ),
                 scrollState
             )
@@ -1586,7 +1539,7 @@ fun MotorSummaryScreen(
                 NodeHelpers.applyCompositeKey(contentKey, composer, contentKey, setKey)
             }
             Effects.update(composer, contentMaterialized, setModifier)
-            val claimTitle = (claim.value as app.claims.model2.MotorClaimDetailsUI?)?.incidentCategory
+            val claimTitle = (claim.value as app.claims.model2.MotorClaimDetailsUI?)?.categoryName
             composer.startReplace(9573260)
             // A null or blank incident category hides the title.
             if (!(claimTitle == null || claimTitle.isBlank())) {
@@ -1603,7 +1556,7 @@ fun MotorSummaryScreen(
                 val registrationText = context.getString(com.mivirex.R.string.motor_summary_registration_date, registrationDate)
                 val registrationStyle = AppTypography.typography.smallStyle
                 Texts.text(
-                    registrationText, null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    registrationText, null, AppColors.hintText.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     registrationStyle, composer, 384, 0, 65530
                 )
             }
@@ -1620,7 +1573,7 @@ fun MotorSummaryScreen(
                 composer.startReplace(-1277902855)
                 var showSheet = composer.remembered()
                 if (showSheet == empty) {
-                    showSheet = shared.ToggleAction(contactSheetVisible, 16)
+                    showSheet = app.bodymap.FlagSetter(contactSheetVisible, 16)
                     composer.updateRemembered(showSheet)
                 }
                 composer.end(false)
@@ -1641,9 +1594,9 @@ fun MotorSummaryScreen(
         composer.end(false)
         val sheetVisible = contactSheetVisible.value as Boolean
         val phoneClaim = claim.value as app.claims.model2.MotorClaimDetailsUI?
-        val assistantPhone = phoneClaim?.assistantPhone
+        val assistantPhone = phoneClaim?.handlerPhone
         val messengerClaim = claim.value as app.claims.model2.MotorClaimDetailsUI?
-        val assistantMessenger = messengerClaim?.assistantMessenger
+        val assistantMessenger = messengerClaim?.handlerEmail
         composer.startReplace(-33749265)
         val contextChangedForSheet = composer.changedInstance(context)
         var contactAction = composer.remembered()
@@ -1653,7 +1606,7 @@ fun MotorSummaryScreen(
         }
         var hideSheet = ComposeHelpers.nextRemembered(-33744734, composer, false)
         if (hideSheet == empty) {
-            hideSheet = shared.ToggleAction(contactSheetVisible, 17)
+            hideSheet = app.bodymap.FlagSetter(contactSheetVisible, 17)
             composer.updateRemembered(hideSheet)
         }
         composer.end(false)
@@ -1672,7 +1625,7 @@ fun MotorSummaryScreen(
         }
         var hideConfirm = ComposeHelpers.nextRemembered(-33734037, composer, false)
         if (hideConfirm == empty) {
-            hideConfirm = shared.ToggleAction(confirmVisible, 18)
+            hideConfirm = app.bodymap.FlagSetter(confirmVisible, 18)
             composer.updateRemembered(hideConfirm)
         }
         composer.end(false)
@@ -1685,9 +1638,9 @@ fun MotorSummaryScreen(
         composer.end(false)
         composer.end(true)
     }
-    composer.endRestart()?.update = motor.MotorSummaryRestart(
-        sharedViewModel, navigateToCitySearch, navigateToStoSearch, navigateToStatusHistory, changed
-    )
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> MotorSummaryScreen(
+        sharedViewModel, navigateToCitySearch, navigateToStoSearch, navigateToStatusHistory, c, a1.d_2.a0(changed or 1)
+    ) }
 }
 
 fun NotificationItem(
@@ -1745,7 +1698,7 @@ fun NotificationItem(
             val readChanged = (dirty and 0x1c00) == 2048
             var readAction = composer.remembered()
             if (readChanged || readAction == empty) {
-                readAction = clicks.ClickAction(5, onMarkRead)
+                readAction = app.consultation.screen.CallbackAction(5, onMarkRead)
                 composer.updateRemembered(readAction)
             }
             composer.end(false)
@@ -1760,7 +1713,7 @@ fun NotificationItem(
         val deleteChanged = (dirty and 0xe000) == 16384
         var deleteAction = composer.remembered()
         if (deleteChanged || deleteAction == empty) {
-            deleteAction = clicks.ClickAction(6, onDelete)
+            deleteAction = app.consultation.screen.CallbackAction(6, onDelete)
             composer.updateRemembered(deleteAction)
         }
         composer.end(false)
@@ -1770,7 +1723,7 @@ fun NotificationItem(
             composer, dirty and 0xe or 0x30030 or (dirty shl 6 and 0xe000)
         )
     }
-    composer.endRestart()?.update = notificationsui.ItemRestart(actualModifier, item, onClick, onMarkRead, onDelete, changed, defaults)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> NotificationItem(actualModifier, item, onClick, onMarkRead, onDelete, c, a1.d_2.a0(changed or 1), defaults) }
 }
 
 fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, composer: UiComposer, changed: Int) {
@@ -1786,8 +1739,8 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
     } else {
         val context = composer.current(LocalContext) as Context
         val lifecycleOwner = composer.current(composelifecycle.LifecycleLocals.owner) as androidx.lifecycle.w_2
-        systembars.SystemBars.setStatusBar(ColorValue.white, true, false, composer, 54, 4)
-        systembars.SystemBars.setNavigationBar(AppColors.statusBarColor, true, composer, 54)
+        gk.a_2.t(ColorValue.white, true, false, composer, 54, 4)
+        gk.a_2.s(AppColors.statusBarColor, true, composer, 54)
         val notificationList = Effects.collect(viewModel.notifications, composer)
         val loadEvents = viewModel.loadEvents
         composer.startReplace(370008794)
@@ -1807,7 +1760,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val contextChangedForBack = composer.changedInstance(context)
         var backAction = composer.remembered()
         if (contextChangedForBack || backAction == empty) {
-            backAction = listcontent.ContextAction(context, 24)
+            backAction = app.navigation.NavigationAction(context, 24)
             composer.updateRemembered(backAction)
         }
         composer.end(false)
@@ -1921,7 +1874,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val openInvalid = composer.changedInstance(context) or viewModelChanged
         var openAction = composer.remembered()
         if (openInvalid || openAction == empty) {
-            openAction = events.TabSelectAction(10, viewModel, context)
+            openAction = app.bodymap.SwitchConsumer1(10, viewModel, context)
             composer.updateRemembered(openAction)
         }
         composer.end(false)
@@ -1929,7 +1882,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val readInvalid = viewModelBits == 4 || (dirty and 8) != 0 && composer.changedInstance(viewModel)
         var readAction = composer.remembered()
         if (readInvalid || readAction == empty) {
-            readAction = notifications.NotificationClickAction(viewModel, 0)
+            readAction = app.ui.notifications.NotificationClickHandler(viewModel, 0)
             composer.updateRemembered(readAction)
         }
         composer.end(false)
@@ -1937,7 +1890,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val deleteInvalid = viewModelBits == 4 || (dirty and 8) != 0 && composer.changedInstance(viewModel)
         var deleteAction = composer.remembered()
         if (deleteInvalid || deleteAction == empty) {
-            deleteAction = notifications.NotificationClickAction(viewModel, 1)
+            deleteAction = app.ui.notifications.NotificationClickHandler(viewModel, 1)
             composer.updateRemembered(deleteAction)
         }
         composer.end(false)
@@ -2004,7 +1957,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
             val tabBackground = ColorValue.unspecified
             Tabs.tabRow(
                 selectedTab.h(), base, tabBackground, 0L,
-                Lambdas.composable(-1251346932, notifications.TabIndicator(indicatorWidth, selectedTab), composer), null,
+                Lambdas.composable(-1251346932, app.ui.notifications.TabIndicatorDrawer(indicatorWidth, selectedTab), composer), null,
                 Lambdas.composable(
                     2144273420, motor.TabsContent(tabTitles, selectedTab, previousTab, firstLayout, screenDensity, tabWidths, 1), composer
                 ),
@@ -2082,13 +2035,13 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
                 ModifierMaterializer.withZIndex(
                     androidx.compose.foundation.layout.c_2.l(boxScope.a(base, Alignments.bottomCenter), 40f), 1.0f
                 ),
-                AppColors.accent, 0.0f, 0L, 0, composer, 48, 28
+                AppColors.accent.value.toLong(), 0.0f, 0L, 0, composer, 48, 28
             )
         }
         composer.end(false)
         composer.end(true)
     }
-    composer.endRestart()?.update = analytics.ScreenRestarter(changed, 4, viewModel)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> NotificationsScreen(viewModel, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun NotificationTabRow(
@@ -2135,7 +2088,7 @@ fun NotificationTabRow(
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
         var content = composer.remembered()
         if (contentInvalid || content == ComposerMarkers.empty) {
-            val created = listcontent.ListContent(items, onClick, onMarkRead, onDelete, 7)
+            val created = app.ui.notifications.NotificationTabsContent(items as List<app.ui.notifications.NotificationUI>, onMarkRead, onDelete, onClick)
             composer.updateRemembered(created)
             content = created
         }
@@ -2144,7 +2097,7 @@ fun NotificationTabRow(
             actualModifier, null, null, false, null, null, null, false, content as (Any?) -> Unit, composer, dirty and 0xe, 254
         )
     }
-    composer.endRestart()?.update = notificationsui.ItemRestart(actualModifier, items, onClick, onMarkRead, onDelete, changed, defaults)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> NotificationTabRow(actualModifier, items, onClick, onMarkRead, onDelete, c, a1.d_2.a0(changed or 1), defaults) }
 }
 
 /**
@@ -2200,7 +2153,7 @@ fun TabItem(
         val borderWidth = 2f
         val borderColor = if (selected) AppColors.accent else ColorValue.unspecified
         composer.startReplace(704825401)
-        val screenDimens = composer.current(dimens.DimensLocal.local) as dimens.Dimens
+        val screenDimens = composer.current(app.ui.dimens.LocalDimensions) as app.ui.dimens.Dimensions
         composer.end(false)
         val bordered = androidx.compose.foundation.layout.a_2.l(
             Units.border(clickable, borderWidth, borderColor, screenDimens.cornerShape), 0.0f, 0.0f, 3
@@ -2214,7 +2167,7 @@ fun TabItem(
             composer, 196608, 24
         )
     }
-    composer.endRestart()?.update = contact.OptionRestart(modifier, iconRes, title, selected, onClick, changed)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> TabItem(iconRes, a1.d_2.a0(changed or 1), c, title, modifier, onClick, selected) }
 }
 
 fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoClick: () -> Unit, composer: UiComposer, changed: Int) {
@@ -2237,50 +2190,50 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
         // and 9 show one error step. Any other ordinal throws.
         when (details.status.ordinal) {
             0, 1 -> {
-                titleColor = AppColors.mutedText
-                trackColor = AppColors.progressTrack
+                titleColor = AppColors.mutedText.value.toLong()
+                trackColor = AppColors.progressTrack.value.toLong()
                 progressColor = titleColor
                 stepCount = 5
                 currentStep = 1
             }
             2 -> {
-                progressColor = AppColors.mutedText
-                trackColor = AppColors.progressTrack
+                progressColor = AppColors.mutedText.value.toLong()
+                trackColor = AppColors.progressTrack.value.toLong()
                 titleColor = progressColor
                 stepCount = 5
                 currentStep = 2
             }
             3 -> {
-                titleColor = AppColors.mutedText
-                trackColor = AppColors.progressTrack
+                titleColor = AppColors.mutedText.value.toLong()
+                trackColor = AppColors.progressTrack.value.toLong()
                 progressColor = titleColor
                 stepCount = 5
                 currentStep = 3
             }
             4 -> {
-                titleColor = AppColors.mutedText
-                trackColor = AppColors.progressTrack
+                titleColor = AppColors.mutedText.value.toLong()
+                trackColor = AppColors.progressTrack.value.toLong()
                 progressColor = titleColor
                 stepCount = 5
                 currentStep = 4
             }
             5 -> {
-                progressColor = AppColors.successTrack
-                titleColor = AppColors.successText
+                progressColor = AppColors.successTrack.value.toLong()
+                titleColor = AppColors.successText.value.toLong()
                 trackColor = progressColor
                 stepCount = 1
                 currentStep = 1
             }
             6, 8, 9 -> {
-                progressColor = AppColors.errorColor
+                progressColor = AppColors.errorColor.value.toLong()
                 trackColor = progressColor
                 titleColor = trackColor
                 stepCount = 1
                 currentStep = 1
             }
             7 -> {
-                titleColor = AppColors.mutedText
-                trackColor = AppColors.progressTrack
+                titleColor = AppColors.mutedText.value.toLong()
+                trackColor = AppColors.progressTrack.value.toLong()
                 progressColor = titleColor
                 stepCount = 5
                 currentStep = 5
@@ -2345,7 +2298,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
             val statusDescription = details.statusDescription
             if (!statusDescription.isBlank()) {
                 Texts.text(
-                    statusDescription, null, AppColors.successText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    statusDescription, null, AppColors.successText.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.captionStyle, composer, 384, 0, 65530
                 )
             }
@@ -2363,13 +2316,13 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
             composer.end(false)
             val clickableInfo = androidx.compose.foundation.a_2.f(infoModifier, false, null, infoAction as () -> Unit, 7)
             composematerial.IconView.icon(
-                UiResources.painter(com.mivirex.R.drawable.ic_info_large, composer, 0), "info", clickableInfo, AppColors.mutedText,
+                UiResources.painter(com.mivirex.R.drawable.ic_info_large, composer, 0), "info", clickableInfo, AppColors.mutedText.value.toLong(),
                 composer, 3120, 0
             )
             composer.end(true)
         }
     }
-    composer.endRestart()?.update = motorsummary.MotorDetailsRestart(details, onInfoClick, changed, 1)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> MotorSummaryStatus(details, onInfoClick, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun SupportRequestScreen(
@@ -2393,7 +2346,7 @@ fun SupportRequestScreen(
     if ((fullDirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToEnd()
     } else {
-        widgets.CommonWidgets.trackScreen(app.events.ScreenEvent(null, "screen_request_type_to_support"), composer, 0)
+        app.tracking.ScreenTracking.trackScreen(app.events.ScreenEvent(null, "screen_request_type_to_support"), composer, 0)
         val context = composer.current(LocalContext) as Context
         app.system.SystemBars.setColor(54, 0, ColorValue.white, composer, true)
         composer.startReplace(-476326883)
@@ -2401,7 +2354,7 @@ fun SupportRequestScreen(
         var backAction = composer.remembered()
         val empty = ComposerMarkers.empty
         if (contextChanged || backAction == empty) {
-            backAction = intents.ContextAction(context, 8)
+            backAction = app.navigation.NavigationAction(context, 8)
             composer.updateRemembered(backAction)
         }
         composer.end(false)
@@ -2409,7 +2362,7 @@ fun SupportRequestScreen(
         val supportState = Effects.collect(viewModel.state, composer)
         val rememberedScope = composer.remembered()
         val scope = ((if (rememberedScope == empty) builders.ComposeBuilders.scopeHolder(Effects.rememberContext(composer), composer) else rememberedScope) as ScopeHolder).scope
-        val insetsValue = screeninsets.ScreenInsetsLocal.local.provides(screeninsets.ScreenInsets())
+        val insetsValue = app.providers.DefaultProviders.DEFAULT_PROVIDER.provides(app.providers.ProviderRegistry())
         val paletteLocal = palette.PaletteLocal.local
         val windowMetrics = uikit.Dialogs.windowMetrics(composer)
         // Without window metrics the palette inset is 0.
@@ -2420,7 +2373,7 @@ fun SupportRequestScreen(
             composer, 56
         )
     }
-    composer.endRestart()?.update = supportnav.SupportRestart(navController, viewModel, changed, 2)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> SupportRequestScreen(navController, viewModel, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun NotificationsHeader(
@@ -2513,7 +2466,7 @@ fun NotificationsHeader(
         composer.startReplace(680241851)
         if (unreadCount > 0) {
             composer.startReplace(704825401)
-            val screenDimens = composer.current(dimens.DimensLocal.local) as dimens.Dimens
+            val screenDimens = composer.current(app.ui.dimens.LocalDimensions) as app.ui.dimens.Dimensions
             composer.end(false)
             // Compact screens get an icon button; others get a text button.
             if (screenDimens.isCompact) {
@@ -2521,13 +2474,13 @@ fun NotificationsHeader(
                 MaterialWidgets.iconButton(
                     onReadAll,
                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.j(base, gap), 48f),
-                    false, null, null, notifications.NotificationIcons.readAllIcon, composer, dirty shr 9 and 0xe or 0x30030, 28
+                    false, null, null, app.ui.notifications.ReadAllIcon.INSTANCE, composer, dirty shr 9 and 0xe or 0x30030, 28
                 )
                 composer.end(false)
                 actualModifier = base
             } else {
                 composer.startReplace(-386813740)
-                val accent = AppColors.accent
+                val accent = AppColors.accent.value.toLong()
                 val readAllModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.f(
                         ComposeKit.clip(androidx.compose.foundation.layout.c_2.r(base, centerVertically, 2), Corners.rounded(18f)),
@@ -2550,7 +2503,7 @@ fun NotificationsHeader(
         composer.end(false)
         composer.end(true)
     }
-    composer.endRestart()?.update = headers.HeaderRestart(actualModifier, unreadCount, loading, onReadAll, changed)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> NotificationsHeader(actualModifier, unreadCount, loading, onReadAll, c, a1.d_2.a0(changed or 1)) }
 }
 
 fun ToolbarContent(
@@ -2667,7 +2620,7 @@ fun ToolbarContent(
             val backChanged = (0xe000 and dirty) == 16384
             var backAction = composer.remembered()
             if (backChanged || backAction == empty) {
-                backAction = clicks.ClickAction(20, onBack)
+                backAction = app.consultation.screen.CallbackAction(20, onBack)
                 composer.updateRemembered(backAction)
             }
             composer.end(false)
@@ -2729,9 +2682,9 @@ fun ToolbarContent(
         composer.end(true)
         composer.end(true)
     }
-    composer.endRestart()?.update = toolbarui.ToolbarContentRestart(
-        actualModifier, title, isCentered, style, onBack, iconRes, actions, changed, defaults
-    )
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> ToolbarContent(
+        actualModifier, title, isCentered, style, onBack, iconRes, actions, c, a1.d_2.a0(changed or 1), defaults
+    ) }
 }
 
 fun UnreadBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
@@ -2749,7 +2702,7 @@ fun UnreadBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModi
         val centerVertically = Alignments.centerVertically
         val columnArrangement = Arrangements.spacedByVertical(10f, centerVertically)
         val badgeModifier = androidx.compose.foundation.layout.a_2.k(
-            androidx.compose.foundation.a_2.b(ComposeKit.clip(base, Corners.rounded(100f)), AppColors.accent, GraphicsKit.rectangle),
+            androidx.compose.foundation.a_2.b(ComposeKit.clip(base, Corners.rounded(100f)), AppColors.accent.value.toLong(), GraphicsKit.rectangle),
             5f, 2f
         )
         val columnPolicy = ColumnMeasure.columnPolicy(columnArrangement, Alignments.start, composer, 6)
@@ -2781,34 +2734,11 @@ fun UnreadBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModi
         composer.end(true)
         actualModifier = base
     }
-    composer.endRestart()?.update = badges.BadgeRestart(actualModifier, count, changed, 2)
+    composer.endRestart()?.update = { c: UiComposer, _: Int -> UnreadBadge(count, a1.d_2.a0(changed or 1), c, actualModifier) }
 }
 
 fun launchNavigationTask(navController: composenavigation.Navigator, scope: scopes.TaskScope) {
     tasks.Tasks.launch(scope, null, 0, support.NavigateBack(navController, null), 3)
-}
-
-// Runs the block and swallows AbortException.
-suspend fun runCatchingAbort(onAbort: () -> Unit, block: (Any?, Any?) -> Any?) {
-    // Only AbortException is swallowed; other exceptions propagate to the caller.
-    try {
-        tasks.Tasks.scoped(SupportBlock(onAbort, block, null))
-    } catch (e: AbortException) {
-    }
-}
-
-suspend fun animateTo(state: anchors.AnchoredState, target: Any?, velocity: Float) {
-    state.anchoredDrag(target, composegestures.Priority.Default, DragBlock(state, velocity, null, 0))
-}
-
-fun checkRadix(radix: Int) {
-    // Valid radixes are 2 through 36 inclusive, so 37 and 1 both throw IllegalArgumentException.
-    if (2 > radix || radix >= 37) {
-        throw IllegalArgumentException(
-            builders.ComposeBuilders.messageBuilder(radix, "radix ", " was not in valid range ")
-                .append(ranges.IntBounds(2, 36, 1)).toString()
-        )
-    }
 }
 
 fun createHashTable(buckets: Int): Any {
