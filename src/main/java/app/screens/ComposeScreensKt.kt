@@ -217,7 +217,7 @@ fun tableSet(index: Int, entry: Int, table: Any?) {
 fun uppercaseChar(c: Char, locale: Locale): String = c.toString().uppercase(locale)
 
 fun PinCodeEntryScreen(
-    viewModel: app.ui5.PinViewModel,
+    viewModel: app.profile.pin.PatientState,
     navigateNext: (Any?) -> Unit,
     navigateToStart: (Any?) -> Unit,
     composer: UiComposer,
@@ -338,7 +338,7 @@ fun PinCodeEntryScreen(
         composer.end(false)
         // The dot row shows the current code length against a fixed length of 4. The click handler
         // does nothing, so the dots take clicks without reacting.
-        UiKit.pinDots(
+        app.helpers.ClientUseCasesKt.RatingDots(
             androidx.compose.foundation.a_2.f(dotsModifier, false, null, noAction as () -> Unit, 6),
             (code.value as String).length, 4, error.value as String, composer, 384
         )
@@ -351,12 +351,12 @@ fun PinCodeEntryScreen(
             ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(viewModel))
         var digitHandler = composer.remembered()
         if (keyboardInvalid || digitHandler == empty) {
-            val created = pin.PinDigitHandler(error, code, scope, viewModel, 1)
+            val created = app.ui.pin.PinKeyListener(error as androidx.compose.runtime.MutableState<String>, code as androidx.compose.runtime.MutableState<String>, scope, viewModel, 1)
             composer.updateRemembered(created)
             digitHandler = created
         }
         composer.end(false)
-        widgets.CommonWidgets.pinKeyboard(keyboardModifier, false, digitHandler as (Any?) -> Unit, false, composer, 0, 10)
+        (@androidx.compose.runtime.Composable { app.appointment4.ScreenComposables.ToggleGroup(keyboardModifier, onClick = digitHandler as (app.claims.model.KeypadKey) -> Unit) } as (UiComposer, Int) -> Unit)(composer, 0)
         val smallGap = 8f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, smallGap))
         val forgetText = UiKit.stringRes(com.mivirex.R.string.auth_pin_confirm_forget_button, composer)
@@ -796,15 +796,15 @@ fun ScreenToolbar(
             action = if (onActionDefault != 0) null else onAction
         }
         composer.endDefaults()
-        val toolbarActions = ArrayList<toolbar.ToolbarAction>()
+        val toolbarActions = ArrayList<dialog.CloseButton>()
         // At most one toolbar action exists, and only when onAction is non-null.
         if (action != null) {
-            toolbarActions.add(toolbar.ToolbarAction(action))
+            toolbarActions.add(dialog.CloseButton(action))
         }
         // The toolbar always fills the width at a fixed height of 64, with the background painted
         // behind it.
         val toolbarModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(actualModifier, 1.0f), 64f),
+            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(actualModifier!!, 1.0f), 64f),
             backgroundColor, GraphicsKit.rectangle
         )
         val shifted = dirty shr 6
@@ -1687,7 +1687,7 @@ fun NotificationItem(
         val isRead = readAt != null && readAt > 0L
         val accentColor = if (!isRead) AppColors.mutedText else AppColors.notificationText
         val textColor = AppColors.notificationText
-        val markerColor = if (!isRead) AppColors.mutedText else ColorValue.unspecified
+        val markerColor = if (!isRead) AppColors.mutedText else androidx.compose.ui.graphics.Color.Unspecified
         composer.startReplace(284813837)
         val empty = ComposerMarkers.empty
         val readSwipe: swipe.SwipeAction?
@@ -1719,7 +1719,7 @@ fun NotificationItem(
         composer.end(false)
         widgets.CommonWidgets.swipeActions(
             actualModifier, 32f, readSwipe, swipe.SwipeAction(deleteIcon, deleteAction as () -> Unit), onClick,
-            Lambdas.composable(-1580577939, notifications.NotificationContent(markerColor, item, textColor, accentColor, textColor), composer),
+            Lambdas.composable(-1580577939, app.ui.notifications.NotificationItemContent(markerColor, item, textColor, accentColor, textColor), composer),
             composer, dirty and 0xe or 0x30030 or (dirty shl 6 and 0xe000)
         )
     }
@@ -1769,7 +1769,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val contextChangedForLoad = composer.changedInstance(context)
         var loadObserver = composer.remembered()
         if (contextChangedForLoad || loadObserver == empty) {
-            val onLoad = contact.ContactAction(context, isRefreshing, 1)
+            val onLoad = { _: Any? -> isRefreshing.value = false }
             loadObserver = app.cards.ObserverAdapter(3, onLoad)
             composer.updateRemembered(loadObserver)
         }
@@ -1781,7 +1781,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val contextChangedForMessages = composer.changedInstance(context)
         var messageObserver = composer.remembered()
         if (contextChangedForMessages || messageObserver == empty) {
-            val onMessage = messages.ToastObserver(context, 6)
+            val onMessage = { message: Any? -> android.widget.Toast.makeText(context, message as String, android.widget.Toast.LENGTH_SHORT).show() }
             messageObserver = app.cards.ObserverAdapter(3, onMessage)
             composer.updateRemembered(messageObserver)
         }
@@ -1791,7 +1791,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
         val contextChangedForErrors = composer.changedInstance(context)
         var errorObserver = composer.remembered()
         if (contextChangedForErrors || errorObserver == empty) {
-            val onError = messages.ToastObserver(context, 7)
+            val onError = { message: Any? -> android.widget.Toast.makeText(context, message as String, android.widget.Toast.LENGTH_SHORT).show() }
             errorObserver = app.cards.ObserverAdapter(3, onError)
             composer.updateRemembered(errorObserver)
         }
@@ -2590,7 +2590,7 @@ fun ToolbarContent(
         val rowPolicy = RowMeasure.rowPolicy(startArrangement, centerVertically, composer, 48)
         val rowKey = composer.compoundKey
         val rowLocals = composer.localMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, actualModifier)
+        val rowMaterialized = ModifierMaterializer.materialize(composer, actualModifier!!)
         val factory = NodeSetters.constructor
         composer.startNode()
         if (composer.inserting) {
@@ -2663,7 +2663,7 @@ fun ToolbarContent(
         Effects.update(composer, actionsMaterialized, setModifier)
         composer.startReplace(1378501535)
         // The actions list must hold ToolbarAction items; other types fail at the cast.
-        for (toolbarAction in actions as List<toolbar.ToolbarAction>) {
+        for (toolbarAction in actions as List<dialog.CloseButton>) {
             val actionModifier = androidx.compose.foundation.layout.c_2.l(base, 48f)
             composer.startReplace(215485639)
             val actionChanged = composer.changed(toolbarAction)

@@ -545,7 +545,7 @@ object ToolbarComposables {
             val contextChanged = composer.h(context)
             var backValue = composer.K()
             if (contextChanged || backValue == empty) {
-                backValue = vd.a_2(context, 13)
+                backValue = app.navigation.NavigationAction(context, 13)
                 composer.e0(backValue)
             }
             val onBack = backValue as ni.a_2
