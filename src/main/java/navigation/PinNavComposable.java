@@ -33,7 +33,7 @@ public final class PinNavComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        // Branch 0 shows the top bar, 1 the doctor list, and any other value the confirm-PIN
+        // Branch 0 shows the security screen, 1 the doctor list, and any other value the confirm-PIN
         // screen.
         switch (this.branch) {
             case 0:
@@ -60,7 +60,7 @@ public final class PinNavComposable implements Function4 {
                 }
                 Function0 callback = (Function0) emptyObj;
                 composer.endReplaceGroup();
-                ToolbarComposables.TopBar(this.host, callback, composer, 0);
+                ToolbarComposables.ProfileSecurityScreen(this.host, callback, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
