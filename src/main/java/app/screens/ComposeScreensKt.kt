@@ -2474,7 +2474,7 @@ fun NotificationsHeader(
                 MaterialWidgets.iconButton(
                     onReadAll,
                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.j(base, gap), 48f),
-                    false, null, null, app.ui.notifications.ReadAllIcon.INSTANCE, composer, dirty shr 9 and 0xe or 0x30030, 28
+                    false, null, null, app.ui.notifications.NotificationComposables.readAllIconLambda, composer, dirty shr 9 and 0xe or 0x30030, 28
                 )
                 composer.end(false)
                 actualModifier = base
