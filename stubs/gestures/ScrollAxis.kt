@@ -1,0 +1,4 @@
+// foundation's gestures.Orientation under an invented name.
+package gestures
+
+typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
