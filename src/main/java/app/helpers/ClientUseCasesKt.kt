@@ -22,7 +22,8 @@ import chooser.ChooserRestart
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import common.CommonUi
+import app.analytics.TrackScreenView
+import androidx.compose.runtime.Composable
 import app.dao.ClientDao
 import app.dao.ClientDaoImpl
 import dates.DateUtils
@@ -69,7 +70,6 @@ import pickers.RangePickerContent
 import profile.ProfileRestart
 import app.consent.ProfileSettingsContent
 import ratings.DotsRestart
-import ratings.StyleReader
 import runtime.ComposerCompanion
 import runtime.ComposerCore
 import runtime.Markers
@@ -108,7 +108,6 @@ import runtime.currentLocalMap
 import runtime.endGroup
 import runtime.isSkipping
 import runtime.updateBlock
-import fontprovider.italic
 import text.toAnnotatedText
 import fonts.BOLD
 
@@ -873,7 +872,7 @@ abstract class ClientUseCasesKt {
             if ((flags and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                CommonUi.TrackScreen(ScreenView(null, "screen_profile_settings"), composer, 0)
+                (@Composable { TrackScreenView(ScreenView(null, "screen_profile_settings")) } as (ComposerCore, Int) -> Unit)(composer, 0)
                 val context = composer.consume(LocalContext) as Context
                 val background = Palette.backgroundColor
                 gk.a_2.r(54, 0, background, composer, true)
@@ -1194,28 +1193,6 @@ abstract class ClientUseCasesKt {
         } finally {
             file.delete()
         }
-    }
-
-    /**
-     * Picks the font closest to the requested style. Bit 1 of style asks for bold (weight 700,
-     * otherwise 400) and bit 2 asks for italic. Distance is twice the weight gap plus 1 for an
-     * italic mismatch. Wanting 700 upright, a 700 italic (distance 1) beats a 600 upright
-     * (distance 200). On a tie the earlier font is kept. An empty array returns null.
-     */
-    open fun findBestInfo(fonts: Array<FontResult>, style: Int): FontResult? {
-        StyleReader(2)
-        val weight = if ((style and 1) == 0) 400 else 700
-        val italic = (style and 2) != 0
-        var best: FontResult? = null
-        var bestDistance = Int.MAX_VALUE
-        for (font in fonts) {
-            val distance = Math.abs(font.weight - weight) * 2 + (if (font.italic == italic) 0 else 1)
-            if (best == null || bestDistance > distance) {
-                best = font
-                bestDistance = distance
-            }
-        }
-        return best
     }
 
     abstract fun getPosition(time: Double): Double

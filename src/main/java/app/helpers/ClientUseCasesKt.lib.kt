@@ -73,6 +73,10 @@ import runtime.currentLocalMap
 import runtime.endGroup
 import runtime.isSkipping
 
+import ratings.StyleReader
+import fontprovider.FontResult
+import fontprovider.italic
+
 object ClientUseCasesKtLib {
         @JvmStatic
         fun createEmojiConfig(context: Context): ProviderEmojiConfig? {
@@ -519,5 +523,28 @@ object ClientUseCasesKtLib {
             // previous event's time and not against this event.
             tracker.lastMoveTime = uptime
         }
+
+        // A member of the ClientUseCasesKt class itself (TypefaceCompatBaseImpl.findBestInfo); its style extractor is the library's private StyleExtractor.
+    /**
+     * Picks the font closest to the requested style. Bit 1 of style asks for bold (weight 700,
+     * otherwise 400) and bit 2 asks for italic. Distance is twice the weight gap plus 1 for an
+     * italic mismatch. Wanting 700 upright, a 700 italic (distance 1) beats a 600 upright
+     * (distance 200). On a tie the earlier font is kept. An empty array returns null.
+     */
+    open fun findBestInfo(fonts: Array<FontResult>, style: Int): FontResult? {
+        StyleReader(2)
+        val weight = if ((style and 1) == 0) 400 else 700
+        val italic = (style and 2) != 0
+        var best: FontResult? = null
+        var bestDistance = Int.MAX_VALUE
+        for (font in fonts) {
+            val distance = Math.abs(font.weight - weight) * 2 + (if (font.italic == italic) 0 else 1)
+            if (best == null || bestDistance > distance) {
+                best = font
+                bestDistance = distance
+            }
+        }
+        return best
+    }
 
 }
