@@ -80,7 +80,7 @@ import selection.NodeHelpers
 import shapes.Corners
 import shared.ClipKt
 import sheet.HeaderRestart
-import sheet.SheetKt
+import app.actions.SpacedSheet
 import text.AnnotatedText
 import text.AnnotatedTextBuilder
 import text.SpanStyleSpec
@@ -740,8 +740,8 @@ abstract class ClientUseCasesKt {
                 }
                 val onClose = close as () -> Unit
                 composer.endGroup(false)
-                SheetKt.ModalSheet(
-                    androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 0.0f, SheetKt.topOffset, 1),
+                SpacedSheet.expandableSheet(
+                    androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 0.0f, SpacedSheet.spacing, 1),
                     null,
                     onClose,
                     null,

@@ -1,3 +1,4 @@
+@file:JvmName("PolicyUseCasesKt")
 package app.helpers
 
 import android.content.Context
