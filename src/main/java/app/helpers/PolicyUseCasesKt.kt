@@ -107,7 +107,7 @@ import app.ui.loading.LoadingIndicator
 import app.ui.progress.StepProgressBar
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
-import app.util.Helpers
+import okhttp3.internal.parseHexDigit
 import com.google.common.util.concurrent.ListenableFuture
 import java.net.IDN
 import java.net.InetAddress
@@ -373,7 +373,7 @@ fun parseIpv6Address(pos: Int, limit: Int, input: String): InetAddress? {
         var value = 0
         groupOffset = i
         while (i < limit) {
-            val hexDigit = Helpers.hexDigit(input[i])
+            val hexDigit = input[i].parseHexDigit()
             if (hexDigit == -1) break
             value = (value shl 4) + hexDigit
             i++
