@@ -16,4 +16,6 @@ object Effects {
     @JvmStatic fun <T> mutableStateOf(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<*>) = a1.d_2.O(value, policy)
     @JvmStatic fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer) = a1.d_2.w(flow, composer)
     @JvmStatic fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = a1.d_2.f(composer, key, block)
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope keeps */
+    @JvmStatic fun compositionContext(composer: Composer) = a1.d_2.A(composer)
 }

@@ -1,21 +1,14 @@
 package app.ui7
 
-import activitycompose.BackCallback
-import activitycompose.BackEnabledUpdater
-import activitycompose.BackHandlerRestarter
-import activitycompose.LocalBackDispatcherOwner
 
 import analytics.ScreenEvent
 import analytics.TextRestarter
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.database.Cursor
-import android.graphics.Outline
-import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable
@@ -27,14 +20,10 @@ import android.provider.OpenableColumns
 import android.util.Log
 import android.view.Gravity
 
-import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.room.RoomDatabase
 
 import animationspecs.AnimationSpecs
 
@@ -43,25 +32,23 @@ import appointmentdetails.AppointmentDetailsRestarter
 
 import appointments.AppointmentStateHolder
 
-import backcallbacks.BackCallbackRegistration
 
-import biometric.BiometricStrings
 
 import callbacks.CallbackAdapter
 
-import claims.ClaimListViewModel
 
 import claimstate.ClaimState
 
-import clients.ClientDestinations
-import clients.ProductsGraphBuilder
-import clients.ScreenRestarter
+import app.consultation.screen.ConsultationViewModel
+import app.navigation.OnlineConsultationType
+import app.navigation.ParameterizedComposable
+import app.navigation.ScreenHandler
+import consultation.ConsultationLauncher
 
 import com.mivirex.data.api.model.common.ApiResponse
 import com.mivirex.presentation.auth.AuthorizationActivity
 
 import components.Buttons
-import components.RangeUtils
 
 import composablelambda.ComposableLambdas
 
@@ -79,10 +66,7 @@ import design.DesignCallbacks
 import design.DesignLocals
 import design.DesignTokens
 
-import dispatchers.ExecutorTaskDispatcher
-import dispatchers.TaskDispatcher
 
-import enumentries.EnumEntryList
 
 import eventhandlers.NavigationEventHandler
 
@@ -91,11 +75,8 @@ import filesystem.StoragePath
 
 import focus.FocusHandle
 
-import font.FontResolver
 import font.FontWeights
 
-import geometry.OffsetMath
-import geometry.Rectangle
 
 import glideimage.GlideImages
 
@@ -104,16 +85,12 @@ import graphics.GraphicsDefaults
 
 import images.ProductImageRestarter
 
-import immutable.ImmutableLists
 
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
-import java.security.cert.Certificate
 import java.util.Arrays
 
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLSession
 
 import lang.FailureResult
 
@@ -149,19 +126,13 @@ import app.bodymap.ObserverAdapter
 
 import outlinehelpers.ComposeOutlines
 
-import outlines.ConvexPathOutlineSetter
-import outlines.PathOutlineSetter
 
 import painting.PainterHandle
 
-import permissions.MutablePermission
-import permissions.PermissionCallbacks
 
 import platform.CompositionLocals
 import platform.InspectionLocals
-import platform.ViewConfig
 
-import products.ProductListViewModel
 
 import resources.AppDrawables
 import resources.AppStrings
@@ -185,31 +156,20 @@ import sideeffects.SideEffects
 import spacing.Spacing
 import spacing.SpacingLocals
 
-import suppliers.ListSupplier
-
-import support.SupportFunctions
 
 
-import targets.PointTarget
 
-import text.InclusionStrategies
-import text.MultiParagraphLayout
+
 import text.TextLayout
-import text.TextRanges
 import text.TextStyleSpec
 
-import textfield.TextFieldStateHolder
 
-import textlayout.LayoutCacheEntry
-import textlayout.StyleDefaults
 
 import textstyle.TextAlignValue
 
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 
-import tls.CipherSuiteSpec
-import tls.HandshakeInfo
 
 import transitions.Transitions
 
@@ -220,46 +180,21 @@ import app.reflect.ModifierOps
 import app.reflect.UiModifier
 
 import unit.DensityProvider
-import unit.DensityValues
-import unit.Direction
 
 import usernotfound.UserNotFoundEffect
 import usernotfound.UserNotFoundRestarter
 import androidx.compose.foundation.layout.a
 import runtime.changedInt
-import runtime.current
 import runtime.currentLocalMap
 import runtime.endGroup
 import runtime.isSkipping
+import runtime.block
+import runtime.scope
+import text.copyOf
+import layoutcore.weight
 
 abstract class ApiResponseHelper {
     companion object {
-        fun findLineAtPosition(
-            textLayoutResult: MultiParagraphLayout,
-            position: Long,
-            selectionWidthStyle: ViewConfig?
-        ): Int {
-            // Without a view configuration the tolerance is 0, so only the exact line box counts.
-            val minLineTouchTargetSizePx = selectionWidthStyle?.touchTolerance() ?: 0f
-
-            val offset = OffsetMath.y(position)
-            val line = textLayoutResult.lineForVertical(offset)
-            val top = textLayoutResult.lineTop(line) - minLineTouchTargetSizePx
-            val bottom = textLayoutResult.lineBottom(line) + minLineTouchTargetSizePx
-
-            // The hit area is the found line's box grown by the tolerance on every side. A
-            // position outside it gives -1 instead of the line.
-            return if (OffsetMath.y(position) < top ||
-                OffsetMath.y(position) > bottom ||
-                OffsetMath.x(position) < -minLineTouchTargetSizePx ||
-                OffsetMath.x(position) > textLayoutResult.width + minLineTouchTargetSizePx
-            ) {
-                -1
-            } else {
-                line
-            }
-        }
-
         fun getFileName(context: Context, uri: Uri): String? {
             var result: String? = null
             // Only content URIs are queried for a display name. Any other scheme, a missing cursor
@@ -287,48 +222,28 @@ abstract class ApiResponseHelper {
             return result
         }
 
-        fun getBiometricErrorMessage(errorCode: Int, context: Context?): String {
-            // Without a context no string can be loaded, so an empty message is returned.
-            if (context == null) return ""
-
-            return when (errorCode) {
-                // Codes 7 and 9 share the lockout message.
-                7, 9 -> context.getString(BiometricStrings.fingerprint_error_lockout)
-                1 -> context.getString(BiometricStrings.fingerprint_error_hw_not_available)
-                10 -> context.getString(BiometricStrings.fingerprint_error_user_canceled)
-                11 -> context.getString(BiometricStrings.fingerprint_error_no_fingerprints)
-                12 -> context.getString(BiometricStrings.fingerprint_error_hw_not_present)
-                else -> {
-                    // Unknown codes are logged and shown with the default message instead of
-                    // failing.
-                    Log.e("BiometricUtils", "Unknown error code: $errorCode")
-                    context.getString(BiometricStrings.default_error_msg)
-                }
-            }
-        }
-
-        fun NavigationGraph(
+        @JvmStatic
+        fun consultationScreen(
             navController: NavigationController,
-            productListViewModel: ProductListViewModel?,
-            claimListViewModel: ClaimListViewModel?,
+            viewModel: ConsultationViewModel?,
+            launcher: ConsultationLauncher?,
             composer: ComposerApi,
             changed: Int
         ) {
             composer.startRestartGroup(367455448)
             // Each parameter has a three-bit slot starting at bit 1: 2 means unchanged and 4 means
             // changed. A slot the caller already filled is taken as given; otherwise the composer
-            // fills it. navController uses mask 6, productListViewModel 0x30 and
-            // claimListViewModel 0x180.
+            // fills it. navController uses mask 6, viewModel 0x30 and launcher 0x180.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(navController)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(productListViewModel)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(viewModel)) 32 else 16)
             }
             val flags = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.changedInstance(claimListViewModel)) 256 else 128)
+                dirty or (if (composer.changedInstance(launcher)) 256 else 128)
             } else {
                 dirty
             }
@@ -339,18 +254,18 @@ abstract class ApiResponseHelper {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
-                val startRoute = ClientDestinations.CLIENTS.route
+                val startRoute = OnlineConsultationType.ONLINE_CONSULTATION.route
                 composer.startReplaceGroup(1324671124)
                 val invalid = composer.changedInstance(navController) or
-                    composer.changedInstance(claimListViewModel) or
+                    composer.changedInstance(launcher) or
                     composer.changedInstance(context) or
-                    composer.changedInstance(productListViewModel)
+                    composer.changedInstance(viewModel)
                 // Remembered values are read by position, so the order of rememberedValue calls in
                 // this group must stay the same in every composition. The graph builder is rebuilt
                 // only when one of the four captured instances changes.
                 var builder = composer.rememberedValue()
                 if (invalid || builder === Composers.EMPTY) {
-                    val graphBuilder = ProductsGraphBuilder(navController, claimListViewModel, context, productListViewModel, 0)
+                    val graphBuilder = ScreenHandler(navController, launcher, context, viewModel, 0)
                     composer.updateRememberedValue(graphBuilder)
                     builder = graphBuilder
                 }
@@ -362,10 +277,11 @@ abstract class ApiResponseHelper {
                 )
             }
             composer.endRestartGroup()?.block =
-                ScreenRestarter(navController, productListViewModel, claimListViewModel, changed, 0)
+                ParameterizedComposable(navController, viewModel, launcher, changed, 0)
         }
 
-        fun AnimatedStateContent(
+        @JvmStatic
+        fun stateContent(
             contentModifier: UiModifier?,
             modifier: UiModifier?,
             state: MutableValue,
@@ -405,7 +321,7 @@ abstract class ApiResponseHelper {
                 )
                 appliedModifier = defaultModifier
             }
-            composer.endRestartGroup()?.block = ScreenRestarter(contentModifier, appliedModifier, state, changed, 8)
+            composer.endRestartGroup()?.block = ParameterizedComposable(contentModifier, appliedModifier, state, changed, 8)
         }
 
         fun restartAuthorization(activity: Activity) {
@@ -419,100 +335,6 @@ abstract class ApiResponseHelper {
                 // activity.
                 activity.finishAffinity()
                 activity.startActivity(this)
-            }
-        }
-
-        fun rememberLocationPermission(composer: ComposerApi): MutablePermission {
-            composer.startReplaceableGroup(1712149548)
-            composer.startReplaceableGroup(-1903070366)
-            val context = composer.consume(LocalContext) as Context
-            composer.startReplaceableGroup(-3686930)
-            // The key is a constant string, so the permission state is built once and then kept
-            // for this call site.
-            val invalid = composer.changed("android.permission.ACCESS_FINE_LOCATION")
-            var value = composer.rememberedValue()
-            if (invalid || value === Composers.EMPTY) {
-                // Walks up the context wrappers until the hosting activity is found
-                var current: Context = context
-                while (true) {
-                    // Reaching a Context that is not a ContextWrapper means the chain holds no
-                    // Activity.
-                    if (current !is ContextWrapper) {
-                        throw IllegalStateException("Permissions should be called in the context of an Activity")
-                    }
-                    if (current is Activity) {
-                        // The original context is kept alongside the Activity found by the walk.
-                        value = MutablePermission(context, current)
-                        composer.updateRememberedValue(value)
-                        break
-                    }
-                    current = current.baseContext
-                }
-            }
-            // This closes the innermost group opened above. The two groups opened first are closed
-            // at the end, in reverse order.
-            composer.endGroup(false)
-            val locationPermissionsState = value as MutablePermission
-            SideEffects.permissionLifecycleEffect(locationPermissionsState, null, composer, 0)
-            val launcher = ComposeUtils.rememberLauncher(
-                x0_2(false),
-                PermissionCallbacks(locationPermissionsState),
-                composer,
-                8
-            )
-            Effects.disposableEffect(
-                locationPermissionsState,
-                launcher,
-                PermissionCallbacks(locationPermissionsState, launcher),
-                composer
-            )
-            composer.endGroup(false)
-            composer.endGroup(false)
-
-            return locationPermissionsState
-        }
-
-        fun measureSelectionSpan(
-            layoutResultProxy: TextFieldStateHolder,
-            start: Rectangle,
-            end: Rectangle,
-            extendLineWidth: Int
-        ): Long {
-            val startRange = measureSelection(layoutResultProxy, start, extendLineWidth)
-            // If either handle rectangle covers no text, the whole span is empty.
-            return if (TextRanges.isCollapsed(startRange)) {
-                TextRanges.ZERO
-            } else {
-                val endRange = measureSelection(layoutResultProxy, end, extendLineWidth)
-                if (TextRanges.isCollapsed(endRange)) {
-                    TextRanges.ZERO
-                } else {
-                    // A text range packs start into the upper 32 bits and end into the lower 32.
-                    // The span therefore runs from the start of the first handle's range to the
-                    // end of the second's.
-                    val startValue = (startRange shr 32).toInt()
-                    val min = Math.min(startValue, startValue)
-                    val endValue = (endRange and 0xffffffffL).toInt()
-                    RangeUtils.textRange(min, Math.max(endValue, endValue))
-                }
-            }
-        }
-
-        fun measureSelection(
-            layoutResultProxy: TextFieldStateHolder,
-            handle: Rectangle,
-            extendLineWidth: Int
-        ): Long {
-            val multiParagraph = layoutResultProxy.layoutResult()?.value?.multiParagraph
-            val coordinates = layoutResultProxy.layoutCoordinates()
-            val strategy = InclusionStrategies.DEFAULT
-            // Before the first layout either value can be null, and then the range is empty.
-            return if (multiParagraph != null && coordinates != null) {
-                // The handle rectangle is in window coordinates. Translating it by windowToLocal
-                // of the origin moves it into the field's local space before the hit test.
-                multiParagraph.rangeInRect(handle.translate(coordinates.windowToLocal(0L)), extendLineWidth, strategy)
-            } else {
-                TextRanges.ZERO
             }
         }
 
@@ -555,38 +377,6 @@ abstract class ApiResponseHelper {
                     || startPunctuation || endPunctuation
         }
 
-        fun setPathOutline(outline: Outline, path: Path) {
-            // From API 30 any path is passed on.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                PathOutlineSetter.setPath(outline, path)
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // On API 29 a rejected path throws IllegalArgumentException. It is caught, so the
-                // outline keeps its previous shape.
-                try {
-                    ConvexPathOutlineSetter.setPath(outline, path)
-                } catch (e: IllegalArgumentException) {
-                    // ignored
-                }
-            } else {
-                // Before API 29 only convex paths are applied
-                if (path.isConvex) {
-                    ConvexPathOutlineSetter.setPath(outline, path)
-                }
-            }
-        }
-
-        fun getQueryDispatcher(database: RoomDatabase): TaskDispatcher {
-            val backingFieldMap = database.backingFieldMap
-            val key = "QueryDispatcher"
-
-            // The dispatcher is stored in the database's backing map under a fixed key. Every call
-            // for the same database therefore gets the same instance, backed by that database's
-            // query executor.
-            return (backingFieldMap.getOrPut(key) {
-                ExecutorTaskDispatcher(database.queryExecutor)
-            } as TaskDispatcher)
-        }
-
         fun isEqualInt(
             actualValue: Int,
             expectedValue: Int
@@ -599,49 +389,6 @@ abstract class ApiResponseHelper {
             expectedValue: Int
         ): Boolean {
             return actualValue == expectedValue
-        }
-
-        fun handshakeFrom(sslSession: SSLSession): HandshakeInfo {
-            val emptyCertificates = emptyList<Certificate>()
-            val cipherSuiteString = sslSession.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
-            // These suites mean no cipher suite was negotiated, so they are rejected with an
-            // IOException. A null suite is an IllegalStateException instead.
-            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
-                throw IOException("cipherSuite == $cipherSuiteString")
-            }
-            val cipherSuite = CipherSuiteSpec.registry.forJavaName(cipherSuiteString)
-
-            val tlsVersionString = sslSession.protocol ?: throw IllegalStateException("tlsVersion == null")
-            // "NONE" means no protocol was negotiated, so it is rejected the same way.
-            if ("NONE" == tlsVersionString) throw IOException("tlsVersion == NONE")
-            val tlsVersion = SupportFunctions.tlsVersion(tlsVersionString)
-
-            // An unverified peer is not an error here. SSLPeerUnverifiedException yields an empty
-            // peer list, as does a null array.
-            val peerCertificatesCopy = try {
-                val peerCertificates = sslSession.peerCertificates
-                if (peerCertificates != null) {
-                    // The certificate arrays are copied so the result shares no array storage with
-                    // the session.
-                    ImmutableLists.of(*Arrays.copyOf(peerCertificates, peerCertificates.size))
-                } else {
-                    emptyCertificates
-                }
-            } catch (e: SSLPeerUnverifiedException) {
-                emptyCertificates
-            }
-
-            val localCertificates = sslSession.localCertificates
-            return HandshakeInfo(
-                tlsVersion,
-                cipherSuite,
-                if (localCertificates != null) {
-                    ImmutableLists.of(*Arrays.copyOf(localCertificates, localCertificates.size))
-                } else {
-                    emptyCertificates
-                },
-                ListSupplier(peerCertificatesCopy, 1)
-            )
         }
 
         fun deleteRecursively(file: File) {
@@ -870,55 +617,6 @@ abstract class ApiResponseHelper {
                 ProductImageRestarter(resId, modifier, contentScale, appliedAlpha, appliedAlignment, changed)
         }
 
-        fun BackHandler(
-            enabled: Boolean,
-            onBackPressed: Function2<*, *, *>?,
-            composer: ComposerApi,
-            changed: Int
-        ) {
-            composer.startRestartGroup(-642000585)
-            // The callback reads the latest lambda through this holder, so a new onBackPressed
-            // takes effect without re-creating the callback.
-            val currentOnBackPressed = Effects.rememberUpdated(onBackPressed, composer)
-            composer.startReplaceableGroup(-723524056)
-            composer.startReplaceableGroup(-3687241)
-            val rememberedScope = composer.rememberedValue()
-            val scopeHolder = if (rememberedScope === Composers.EMPTY) {
-                ScopeFactory.rememberScopeHolder(Effects.compositionContext(composer), composer)
-            } else {
-                rememberedScope
-            }
-            composer.endGroup(false)
-            val scope = (scopeHolder as ScopeHolder).scope
-            composer.endGroup(false)
-            composer.startReplaceableGroup(-3687241)
-            var callback = composer.rememberedValue()
-            // The callback is created once with the first enabled value. Later changes to enabled
-            // reach it through the effect below.
-            if (callback === Composers.EMPTY) {
-                callback = BackCallback(enabled, scope, currentOnBackPressed)
-                composer.updateRememberedValue(callback)
-            }
-            composer.endGroup(false)
-            val backCallback = callback as BackCallback
-            Effects.launchedEffect(composer, enabled, BackEnabledUpdater(backCallback, enabled, null))
-
-            val dispatcherOwner: OnBackPressedDispatcherOwner = LocalBackDispatcherOwner.current(composer)
-                ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-            val backDispatcher = dispatcherOwner.onBackPressedDispatcher
-
-            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
-
-            // The registration effect is keyed on the lifecycle owner and the dispatcher.
-            Effects.disposableEffect(
-                lifecycleOwner,
-                backDispatcher,
-                BackCallbackRegistration(backDispatcher, lifecycleOwner, backCallback, 3),
-                composer
-            )
-            composer.endRestartGroup()?.block = BackHandlerRestarter(enabled, onBackPressed, changed, 1)
-        }
-
         fun AppointmentDetailsScreen(
             navigateToNextScreen: Function0<*>,
             navigateBack: Function0<*>,
@@ -1105,7 +803,7 @@ abstract class ApiResponseHelper {
                 AppointmentDetailsRestarter(navigateToNextScreen, navigateBack, toolbarTitle, stateHolder, changed, 0)
         }
 
-        fun toUnsupportedResult(response: ApiResponse): FailureResult {
+        fun toUnsupportedResult(response: ApiResponse<*>): FailureResult {
             // Returns a failure instead of throwing. The message includes the response's string
             // form.
             return SharedHelpers.failure(IllegalStateException("Not implemented for the type $response"))
@@ -1608,44 +1306,6 @@ abstract class ApiResponseHelper {
             }
         }
 
-        fun enumEntries(entries: Array<out Enum<*>>): EnumEntryList {
-            return EnumEntryList(entries)
-        }
-
-        fun cachedLayoutEntry(
-            previous: LayoutCacheEntry?,
-            layoutDirection: Direction,
-            style: TextStyleSpec,
-            density: DensityProvider,
-            fontResolver: FontResolver
-        ): LayoutCacheEntry {
-            // A match needs the same direction and font resolver instances, an equal style and an
-            // equal density value. The caller's entry is tried first, then the shared
-            // LayoutCacheEntry.last.
-            if (previous != null && layoutDirection === previous.layoutDirection && style == previous.style &&
-                density.density() == (previous.densityValues as DensityValues).density &&
-                fontResolver === previous.fontResolver
-            ) {
-                return previous
-            }
-            val last = LayoutCacheEntry.last
-            if (last != null && layoutDirection === last.layoutDirection && style == last.style &&
-                density.density() == (last.densityValues as DensityValues).density &&
-                fontResolver === last.fontResolver
-            ) {
-                return last
-            }
-            val resolvedStyle = StyleDefaults.resolve(style, layoutDirection)
-            val densityValue = density.density()
-            val fontScale = density.fontScale()
-            val values = DensityValues(densityValue, fontScale)
-            val entry = LayoutCacheEntry(layoutDirection, resolvedStyle, values, fontResolver)
-            // The shared last entry is replaced on every miss, so it holds only the most recent
-            // settings across all callers.
-            LayoutCacheEntry.last = entry
-            return entry
-        }
-
         fun getColumnIndexOrThrow(c: Cursor, name: String?): Int {
             var columnIndex = c.getColumnIndex(name)
             if (columnIndex < 0) {
@@ -1669,6 +1329,4 @@ abstract class ApiResponseHelper {
             throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
         }
     }
-
-    abstract fun applyValues(target: PointTarget, first: Float, second: Float)
 }

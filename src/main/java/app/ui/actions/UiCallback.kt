@@ -3,6 +3,7 @@ package app.ui.actions
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -66,7 +67,7 @@ class UiCallback(val view: Any, private val cType: Int) : Function1<Any, Any> {
                 (p1 as LazyListScope).items(list) { item ->
                     (item as @Composable () -> Unit)()
                 }
-                p1.item(content = PreviewLambdas.trailingItem)
+                p1.item(content = PreviewLambdas.spacerPreview as @Composable LazyItemScope.() -> Unit)
             }
 
             3 -> {

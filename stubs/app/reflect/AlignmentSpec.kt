@@ -1,0 +1,4 @@
+// compose-ui's Alignment under an invented name.
+package app.reflect
+
+typealias AlignmentSpec = androidx.compose.ui.Alignment

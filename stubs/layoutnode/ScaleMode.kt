@@ -1,0 +1,4 @@
+// compose-ui's ContentScale under an invented name.
+package layoutnode
+
+typealias ScaleMode = androidx.compose.ui.layout.ContentScale

@@ -1,0 +1,10 @@
+// compose-ui-text's TextStyle under an invented name: the type, and its constructor with the default mask (as u2.j0_2); its copy is text.copyOf.
+package text
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+typealias TextStyleSpec = androidx.compose.ui.text.TextStyle
+
+fun TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyleSpec =
+    u2.j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)

@@ -1,0 +1,4 @@
+// compose-ui-unit's Density under an invented name.
+package unit
+
+typealias DensityProvider = androidx.compose.ui.unit.Density
