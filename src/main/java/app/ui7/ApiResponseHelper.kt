@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui7
 
 
-import analytics.ScreenEvent
+import app.events.ScreenEvent
 import analytics.TextRestarter
 
 import android.app.Activity
@@ -20,7 +21,6 @@ import android.provider.OpenableColumns
 import android.util.Log
 import android.view.Gravity
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -48,7 +48,7 @@ import consultation.ConsultationLauncher
 import com.mivirex.data.api.model.common.ApiResponse
 import com.mivirex.presentation.auth.AuthorizationActivity
 
-import components.Buttons
+import app.screens.DividerComposables
 
 import composablelambda.ComposableLambdas
 
@@ -134,8 +134,8 @@ import platform.CompositionLocals
 import platform.InspectionLocals
 
 
-import resources.AppDrawables
-import resources.AppStrings
+import app.di.DrawableResources
+import app.reflect.StringResolver
 
 import runtime.ComposerApi
 import runtime.Composers
@@ -151,7 +151,7 @@ import semantics.SemanticsModifiers
 import shared.SharedActions
 import shared.SharedViewModel
 
-import sideeffects.SideEffects
+import app.tracking.ScreenTracking
 
 import spacing.Spacing
 import spacing.SpacingLocals
@@ -161,6 +161,11 @@ import spacing.SpacingLocals
 
 
 import text.TextLayout
+import text.bidiDirection
+import text.lineEnd
+import text.lineForOffset
+import text.lineStart
+import text.paragraphDirection
 import text.TextStyleSpec
 
 
@@ -655,7 +660,7 @@ abstract class ApiResponseHelper {
                 composer.skipToGroupEnd()
             } else {
                 val appointmentType = stateHolder.appointmentType()
-                SideEffects.trackScreen(ScreenEvent(null, "screen_check_appointment_details"), composer, 0)
+                ScreenTracking.trackScreen(ScreenEvent(null, "screen_check_appointment_details"), composer, 0)
                 val context = composer.consume(LocalContext) as Context
                 val lifecycleOwner = composer.consume(LifecycleLocals.OWNER) as LifecycleOwner
                 val scrollState = ComposeUtils.rememberScroll(composer)
@@ -886,49 +891,49 @@ abstract class ApiResponseHelper {
             val painter = when (product.category) {
                 "Health" -> {
                     composer.startReplaceGroup(1555969059)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_health, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_health, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 "Accident" -> {
                     composer.startReplaceGroup(1555966730)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_neighbourhood, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_neighbourhood, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 "Travel and Leisure" -> {
                     composer.startReplaceGroup(1555960227)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_travel, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_travel, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 "Car" -> {
                     composer.startReplaceGroup(1555957824)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_car, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_car, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 "Home" -> {
                     composer.startReplaceGroup(1555962274)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_house, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_house, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 "Legal" -> {
                     composer.startReplaceGroup(1555964330)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_neighbourhood, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_neighbourhood, composer, 0)
                     composer.endGroup(false)
                     result
                 }
 
                 else -> {
                     composer.startReplaceGroup(990704902)
-                    val result = ComposeResources.painterResource(AppDrawables.im_product_reading, composer, 0)
+                    val result = ComposeResources.painterResource(DrawableResources.im_product_reading, composer, 0)
                     composer.endGroup(false)
                     result
                 }
@@ -1094,7 +1099,7 @@ abstract class ApiResponseHelper {
                 Effects.launchedEffect(composer, effectKey, effect)
 
                 val modifier = BaseModifier.INSTANCE
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize: UiModifier = androidx.compose.foundation.layout.c_2.c
                 val topStart = Alignments.TOP_START
 
                 // Root box
@@ -1182,13 +1187,13 @@ abstract class ApiResponseHelper {
                 Effects.update(composer, headerColumnMaterialized, setModifier)
                 val imageModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                 ImageComponents.image(
-                    ComposeResources.painterResource(AppDrawables.bg_background_logo_header, composer, 0),
+                    ComposeResources.painterResource(DrawableResources.bg_background_logo_header, composer, 0),
                     "", imageModifier, null, ScaleModes.FILL_WIDTH, 0.0f, null, composer, 25008, 104
                 )
                 ComposeOutlines.heightSpacer(modifier, 48f, composer, true)
                 ComposeUtils.drawableIcon(
                     boxScope.a(androidx.compose.foundation.layout.c_2.l(modifier, 130f), Alignments.BOTTOM_CENTER),
-                    AppDrawables.ic_user_not_found, null, composer, 0, 4
+                    DrawableResources.ic_user_not_found, null, composer, 0, 4
                 )
                 composer.endGroup(true)
 
@@ -1214,7 +1219,7 @@ abstract class ApiResponseHelper {
                     NodeUpdates.updateKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
                 }
                 Effects.update(composer, textColumnMaterialized, setModifier)
-                val title = StringResources.stringResource(AppStrings.user_not_found_title, composer)
+                val title = StringResolver.stringResource(StringResources.user_not_found_title, composer)
                 val typography = AppTypography.BODY
                 val titleStyle = typography.titleStyle
                 val textColor = AppColors.TEXT_PRIMARY
@@ -1224,7 +1229,7 @@ abstract class ApiResponseHelper {
                 )
                 val descriptionModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
                 TextComponents.text(
-                    StringResources.stringResource(AppStrings.user_not_found_description, composer), descriptionModifier,
+                    StringResolver.stringResource(StringResources.user_not_found_description, composer), descriptionModifier,
                     textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     typography.bodyStyle, composer, 432, 0, 65016
                 )
@@ -1234,7 +1239,7 @@ abstract class ApiResponseHelper {
                 val tokens = composer.consume(DesignLocals.LOCAL) as DesignTokens
                 composer.endGroup(false)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.n(tokens.buttonModifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-                val buttonText = StringResources.stringResource(AppStrings.notify_about_problem, composer)
+                val buttonText = StringResolver.stringResource(StringResources.notify_about_problem, composer)
                 composer.startReplaceGroup(1123924932)
                 // The click action is rebuilt when slot 0 reads 4, or when bit 8 is set and the
                 // view model instance differs from the remembered one.
@@ -1245,9 +1250,9 @@ abstract class ApiResponseHelper {
                     clickValue = SharedActions(sharedViewModel, 2)
                     composer.updateRememberedValue(clickValue)
                 }
-                val onClick = clickValue as Function0<*>
+                val onClick = clickValue as () -> Unit
                 composer.endGroup(false)
-                Buttons.primaryButton(buttonModifier, buttonText, false, true, null, onClick, composer, 3072, 20)
+                DividerComposables.button(buttonModifier, buttonText, false, true, null, onClick, composer, 3072, 20)
                 // The progress indicator is drawn only while the loading flag is true.
                 if (ComposeOutlines.endAndReadState(composer, true, -1577393154, loadingState) as Boolean) {
                     ProgressIndicators.circular(
