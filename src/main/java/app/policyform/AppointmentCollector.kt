@@ -1,6 +1,8 @@
 package app.policyform
 
+import app.claims.InsuranceClaimAppeal
 import app.claims.InsuranceClaims
+import app.claims.Nosology
 import app.model.mapping.ActivityCategory
 import app.model.mapping.ActivityStatus
 import app.ui2.isBeforeNow
@@ -16,7 +18,7 @@ class AppointmentCollector(
     override suspend fun emit(insuranceClaims: InsuranceClaims) {
         // Appeals from all nosologies are merged and sorted; a missing list gives an empty result.
         val allAppointments = insuranceClaims.nosologyList?.flatMap { nosology ->
-            nosology.appeals.orEmpty()
+            @Suppress("UNCHECKED_CAST") ((nosology as Nosology).appeals as List<InsuranceClaimAppeal>?).orEmpty()
         }?.sortedWith(androidx.viewpager2.widget.a_2(9)) ?: emptyList()
 
         // Keeps only doctor appointments that happened or were organized and whose start lies in

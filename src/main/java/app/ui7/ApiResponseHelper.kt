@@ -57,14 +57,15 @@ import composables.ImageComponents
 import app.di.StringResources
 
 import composeutils.ComposeUtils
+import images.AppImages
 
 import constraints.InlineConstraintSet
 import constraints.LayoutMeasurer
 import constraints.LayoutScope
 
 import design.DesignCallbacks
-import design.DesignLocals
-import design.DesignTokens
+import app.providers.DefaultProviders
+import app.providers.ProviderRegistry
 
 
 
@@ -148,8 +149,8 @@ import scopes.ScopeFactory
 
 import semantics.SemanticsModifiers
 
-import shared.SharedActions
-import shared.SharedViewModel
+import app.authorization.AuthorizationViewModel
+import app.authorization.ResumeAction
 
 import app.tracking.ScreenTracking
 
@@ -1017,7 +1018,7 @@ abstract class ApiResponseHelper {
         }
 
         fun UserNotFoundScreen(
-            sharedViewModel: SharedViewModel,
+            sharedViewModel: AuthorizationViewModel,
             navigateToNextScreen: Function0<*>,
             navigateToStart: Function0<*>,
             composer: ComposerApi,
@@ -1074,7 +1075,7 @@ abstract class ApiResponseHelper {
 
                 val effectKey = Unit
                 composer.startReplaceGroup(288032445)
-                val events = sharedViewModel.events
+                val events = sharedViewModel.supportState
                 // The effect is rebuilt when events, lifecycleOwner or context change by instance,
                 // or when slot 2 (0x380) reads 256 or slot 1 (0x70) reads 32, meaning
                 // navigateToStart or navigateToNextScreen changed.
@@ -1191,7 +1192,7 @@ abstract class ApiResponseHelper {
                     "", imageModifier, null, ScaleModes.FILL_WIDTH, 0.0f, null, composer, 25008, 104
                 )
                 ComposeOutlines.heightSpacer(modifier, 48f, composer, true)
-                ComposeUtils.drawableIcon(
+                AppImages.AnimatedImage(
                     boxScope.a(androidx.compose.foundation.layout.c_2.l(modifier, 130f), Alignments.BOTTOM_CENTER),
                     DrawableResources.ic_user_not_found, null, composer, 0, 4
                 )
@@ -1236,7 +1237,7 @@ abstract class ApiResponseHelper {
                 composer.endGroup(true)
 
                 composer.startReplaceGroup(1351077085)
-                val tokens = composer.consume(DesignLocals.LOCAL) as DesignTokens
+                val tokens = composer.consume(DefaultProviders.DEFAULT_PROVIDER) as ProviderRegistry
                 composer.endGroup(false)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.n(tokens.buttonModifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                 val buttonText = StringResolver.stringResource(StringResources.notify_about_problem, composer)
@@ -1247,7 +1248,7 @@ abstract class ApiResponseHelper {
                     ((flags and 8) == 0 || !composer.changedInstance(sharedViewModel)))
                 var clickValue = composer.rememberedValue()
                 if (viewModelChanged || clickValue === empty) {
-                    clickValue = SharedActions(sharedViewModel, 2)
+                    clickValue = ResumeAction(sharedViewModel, 2)
                     composer.updateRememberedValue(clickValue)
                 }
                 val onClick = clickValue as () -> Unit

@@ -4,10 +4,9 @@ import a1.j1_2
 import a1.p_2
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import components.Buttons
-import components.CloseIcon
+import app.ui2.FinishDialogs
 import com.mivirex.R
-import dimens.Dimens
+import app.common.Dimens
 import g0.a0_2
 import g0.c0_2
 import g0.d0_2
@@ -19,8 +18,8 @@ import app.screens.e0_2
 import app.screens.g0_2
 import app.screens.x2_2
 import app.screens.DividerComposables
-import style.AppStyle
-import style.AppStyles
+import app.providers.DefaultProviders
+import app.providers.ProviderRegistry
 import t1.l0_2
 import t1.u_2
 import app.ui.base.AppColors
@@ -130,12 +129,12 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     // Each read of the style local is wrapped in its own group, so the group start
                     // and the p(false) end must stay paired.
                     composer.U(1351077085)
-                    val styleLocal = AppStyles.LocalAppStyle
-                    val style = composer.k(styleLocal) as AppStyle
+                    val styleLocal = DefaultProviders.DEFAULT_PROVIDER
+                    val style = composer.k(styleLocal) as ProviderRegistry
                     composer.p(false)
                     val accentColor = style.accentColor
                     composer.U(1351077085)
-                    val borderStyle = composer.k(styleLocal) as AppStyle
+                    val borderStyle = composer.k(styleLocal) as ProviderRegistry
                     composer.p(false)
                     // Cast to u_2 assumes borderColor holds that type; any other value throws
                     // ClassCastException.
@@ -157,7 +156,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
                     composer.p(false)
-                    Buttons.ActionButton(buttonModifier, closeText, accentColor, borderColor, null, null, null, false, false, 0f, 0.0f, null, false, null, onClick, composer,
+                    FinishDialogs.ActionButton(buttonModifier, closeText, accentColor, borderColor, null, null, null, false, false, 0f, 0.0f, null, false, null, onClick, composer,
                             805306374, 0, 15856)
                     // Closes the column node opened above; together with the earlier groups, every
                     // start has a matching end.
@@ -185,7 +184,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     // Full width, shifted up by the toolbar height so the header overlaps the
                     // toolbar area, with 32 start padding and 16 end padding.
                     val boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
-                            1.0f), 0.0f, -Dimens.toolbarHeight, 1), 32f, 0.0f, 16f, 0.0f, 10)
+                            1.0f), 0.0f, -Dimens.sheetOffset, 1), 32f, 0.0f, 16f, 0.0f, 10)
                     val measurePolicy = t_2.e(m1.b_2.d, false)
                     val compositeKeyHash = composer.P
                     val localMap: j1_2 = composer.m()
@@ -223,7 +222,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
                     composer.p(false)
-                    t3_2.e(onClick, closeModifier, false, null, null, CloseIcon.content, composer, 196608, 28)
+                    t3_2.e(onClick, closeModifier, false, null, null, CloseIconHolder.closeIconLambda, composer, 196608, 28)
                     composer.p(true)
                 }
             }
@@ -349,7 +348,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     composer.p(true)
                     g0.e_2.b(composer, columnScope.b(1.0f, modifier, true))
                     composer.U(1351077085)
-                    val style = composer.k(AppStyles.LocalAppStyle) as AppStyle
+                    val style = composer.k(DefaultProviders.DEFAULT_PROVIDER) as ProviderRegistry
                     composer.p(false)
                     // The button uses the shared style modifier, not a local size, so its width
                     // follows the app style.
