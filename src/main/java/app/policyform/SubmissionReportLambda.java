@@ -66,7 +66,7 @@ public final class SubmissionReportLambda implements Function2 {
                     ProvidedValue[] providedValues = new ProvidedValue[]{
                             ChipDefaults.LocalChipDimensions
                                     .provides(new ChipDimensions(2, sizeClass)),
-                            androidx.compose.material3.TextKt.getLocalTextStyle()
+                            androidx.compose.material3.RippleKt.getLocalRippleConfiguration()
                                     .provides(ScreenColors.headerTextStyle),
                             u0
                                     .a(AppColors.PRIMARY)

@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui7
 
-
 import app.events.ScreenEvent
 import analytics.TextRestarter
 
@@ -32,10 +31,7 @@ import appointmentdetails.AppointmentDetailsRestarter
 
 import appointments.AppointmentStateHolder
 
-
-
 import callbacks.CallbackAdapter
-
 
 import claimstate.ClaimState
 
@@ -67,8 +63,6 @@ import design.DesignCallbacks
 import app.providers.DefaultProviders
 import app.providers.ProviderRegistry
 
-
-
 import eventhandlers.NavigationEventHandler
 
 import filesystem.FileStore
@@ -78,7 +72,6 @@ import focus.FocusHandle
 
 import font.FontWeights
 
-
 import glideimage.GlideImages
 
 import graphics.ColorValues
@@ -86,12 +79,10 @@ import graphics.GraphicsDefaults
 
 import images.ProductImageRestarter
 
-
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Arrays
-
 
 import lang.FailureResult
 
@@ -127,13 +118,10 @@ import app.bodymap.ObserverAdapter
 
 import outlinehelpers.ComposeOutlines
 
-
 import painting.PainterHandle
-
 
 import platform.CompositionLocals
 import platform.InspectionLocals
-
 
 import app.di.DrawableResources
 import app.reflect.StringResolver
@@ -157,10 +145,6 @@ import app.tracking.ScreenTracking
 import spacing.Spacing
 import spacing.SpacingLocals
 
-
-
-
-
 import text.TextLayout
 import text.bidiDirection
 import text.lineEnd
@@ -169,13 +153,10 @@ import text.lineStart
 import text.paragraphDirection
 import text.TextStyleSpec
 
-
-
 import textstyle.TextAlignValue
 
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
-
 
 import transitions.Transitions
 

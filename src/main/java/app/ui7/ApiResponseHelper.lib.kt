@@ -1,8 +1,9 @@
 // Library code under invented names that R8 merged into ApiResponseHelper, left out of the build: copies of
 // foundation's text selection and text layout cache internals, ui's outline helpers, activity-compose's
 // BackHandler, accompanist's permission state, androidx.biometric's error strings, Room's query dispatcher,
-// OkHttp's Handshake.get and the stdlib's enumEntries. They need the libraries' internal API (or libraries
-// that aren't in the build), and nothing in the app calls them.
+// OkHttp's Handshake.get, the stdlib's enumEntries, and the abstract applyValues(target, first, second) of the
+// library class R8 merged them into. They need the libraries' internal API (or libraries that aren't in the
+// build), and nothing in the app calls them.
 package app.ui7
 
 import activitycompose.BackCallback
@@ -10,109 +11,41 @@ import activitycompose.BackEnabledUpdater
 import activitycompose.BackHandlerRestarter
 import activitycompose.LocalBackDispatcherOwner
 
-import analytics.ScreenEvent
-import analytics.TextRestarter
-
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.content.res.ColorStateList
-import android.database.Cursor
 import android.graphics.Outline
 import android.graphics.Path
-import android.graphics.PorterDuff
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.ColorStateListDrawable
-import android.graphics.drawable.Drawable
-import android.graphics.drawable.LayerDrawable
-import android.net.Uri
 import android.os.Build
-import android.provider.OpenableColumns
 import android.util.Log
-import android.view.Gravity
 
 import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.x0_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 import androidx.room.RoomDatabase
-
-import animationspecs.AnimationSpecs
-
-import app.claims.model2.AppointmentDetailsContent
-import appointmentdetails.AppointmentDetailsRestarter
-
-import appointments.AppointmentStateHolder
 
 import backcallbacks.BackCallbackRegistration
 
 import biometric.BiometricStrings
 
-import callbacks.CallbackAdapter
-
-import claims.ClaimListViewModel
-
-import claimstate.ClaimState
-
-import clients.ClientDestinations
-import clients.ProductsGraphBuilder
-import clients.ScreenRestarter
-
-import com.mivirex.data.api.model.common.ApiResponse
-import com.mivirex.presentation.auth.AuthorizationActivity
-
-import components.Buttons
 import components.RangeUtils
 
-import composablelambda.ComposableLambdas
-
-import composables.ComposeResources
-import composables.ImageComponents
-import app.di.StringResources
-
 import composeutils.ComposeUtils
-
-import constraints.InlineConstraintSet
-import constraints.LayoutMeasurer
-import constraints.LayoutScope
-
-import design.DesignCallbacks
-import design.DesignLocals
-import design.DesignTokens
 
 import dispatchers.ExecutorTaskDispatcher
 import dispatchers.TaskDispatcher
 
 import enumentries.EnumEntryList
 
-import eventhandlers.NavigationEventHandler
-
-import filesystem.FileStore
-import filesystem.StoragePath
-
-import focus.FocusHandle
-
 import font.FontResolver
-import font.FontWeights
 
 import geometry.OffsetMath
 import geometry.Rectangle
 
-import glideimage.GlideImages
-
-import graphics.ColorValues
-import graphics.GraphicsDefaults
-
-import images.ProductImageRestarter
-
 import immutable.ImmutableLists
 
-import java.io.File
-import java.io.FileNotFoundException
 import java.io.IOException
 import java.security.cert.Certificate
 import java.util.Arrays
@@ -120,86 +53,31 @@ import java.util.Arrays
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
-import lang.FailureResult
-
-import layoutcallbacks.AnimatedContentBody
-import layoutcallbacks.ConstraintInvalidator
-import layoutcallbacks.ConstraintMeasurePolicy
-import layoutcallbacks.SemanticsDesigner
-
-import layoutcore.Arrangements
-import layoutcore.BoxPolicies
-import layoutcore.ColumnPolicies
-import layoutcore.ColumnScopeImpl
-
-import layoutnode.LayoutNodes
-import layoutnode.MeasurePolicyApi
-import layoutnode.ScaleMode
-import layoutnode.ScaleModes
-
-import lifecyclelocals.LifecycleLocals
-
-import material.ProgressIndicators
-import material.TextComponents
-
-import model.InsuranceProduct
-
-import navigation.NavigationController
-
-import node.NodeSetters
-
-import nodeutil.NodeUpdates
-
-import app.bodymap.ObserverAdapter
-
-import outlinehelpers.ComposeOutlines
-
 import outlines.ConvexPathOutlineSetter
 import outlines.PathOutlineSetter
-
-import painting.PainterHandle
 
 import permissions.MutablePermission
 import permissions.PermissionCallbacks
 
-import platform.CompositionLocals
-import platform.InspectionLocals
 import platform.ViewConfig
-
-import products.ProductListViewModel
-
-import resources.AppDrawables
-import resources.AppStrings
 
 import runtime.ComposerApi
 import runtime.Composers
 import runtime.Effects
-import runtime.MutableValue
 import runtime.ScopeHolder
-import runtime.StateMarker
 
 import scopes.ScopeFactory
 
-import semantics.SemanticsModifiers
-
-import shared.SharedActions
-import shared.SharedViewModel
-
 import sideeffects.SideEffects
-
-import spacing.Spacing
-import spacing.SpacingLocals
 
 import suppliers.ListSupplier
 
 import support.SupportFunctions
 
-
 import targets.PointTarget
 
 import text.InclusionStrategies
 import text.MultiParagraphLayout
-import text.TextLayout
 import text.TextRanges
 import text.TextStyleSpec
 
@@ -208,32 +86,15 @@ import textfield.TextFieldStateHolder
 import textlayout.LayoutCacheEntry
 import textlayout.StyleDefaults
 
-import textstyle.TextAlignValue
-
-import app.ui.base.AppColors
-import app.ui.base.AppTypography
-
 import tls.CipherSuiteSpec
 import tls.HandshakeInfo
-
-import transitions.Transitions
-
-import app.reflect.AlignmentSpec
-import app.reflect.Alignments
-import app.reflect.BaseModifier
-import app.reflect.ModifierOps
-import app.reflect.UiModifier
 
 import unit.DensityProvider
 import unit.DensityValues
 import unit.Direction
 
-import usernotfound.UserNotFoundEffect
-import usernotfound.UserNotFoundRestarter
 import androidx.compose.foundation.layout.a
-import runtime.changedInt
 import runtime.current
-import runtime.currentLocalMap
 import runtime.endGroup
 abstract class ApiResponseHelperLib {
     companion object {
