@@ -142,8 +142,8 @@ import app.authorization.ResumeAction
 
 import app.tracking.ScreenTracking
 
-import spacing.Spacing
-import spacing.SpacingLocals
+import app.ui.dimens.ChipDefaults
+import app.ui.dimens.ChipDimensions
 
 import text.TextLayout
 import text.bidiDirection
@@ -839,19 +839,19 @@ abstract class ApiResponseHelper {
                 Effects.update(composer, materialized, NodeSetters.SET_MODIFIER)
                 val aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignments.CENTER_START)
                 composer.startReplaceGroup(704825401)
-                val spacingLocal = SpacingLocals.LOCAL
-                val topSpacing = composer.consume(spacingLocal) as Spacing
+                val spacingLocal = ChipDefaults.LocalChipDimensions
+                val topSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
                 val top = topSpacing.verticalPadding
                 composer.startReplaceGroup(704825401)
-                val bottomSpacing = composer.consume(spacingLocal) as Spacing
+                val bottomSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
                 val bottom = bottomSpacing.verticalPadding
                 composer.startReplaceGroup(704825401)
-                val startSpacing = composer.consume(spacingLocal) as Spacing
+                val startSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
                 // End padding is a fixed 72; the other three sides come from the spacing local.
-                val padded = androidx.compose.foundation.layout.a_2.m(aligned, startSpacing.horizontalPadding, top, 72f, bottom)
+                val padded = androidx.compose.foundation.layout.a_2.m(aligned, startSpacing.spacing, top, 72f, bottom)
                 val titleStyle = TextStyleSpec.copyOf(
                     AppTypography.TITLES.headlineStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0, 0L, null, null, 16777211
                 )
@@ -1182,9 +1182,9 @@ abstract class ApiResponseHelper {
                 // Text column
                 val weighted = columnScope.weight(1.0f, modifier, true)
                 composer.startReplaceGroup(704825401)
-                val spacing = composer.consume(SpacingLocals.LOCAL) as Spacing
+                val spacing = composer.consume(ChipDefaults.LocalChipDimensions) as ChipDimensions
                 composer.endGroup(false)
-                val textColumnModifier = androidx.compose.foundation.layout.a_2.l(weighted, spacing.horizontalPadding, 0.0f, 2)
+                val textColumnModifier = androidx.compose.foundation.layout.a_2.l(weighted, spacing.spacing, 0.0f, 2)
                 val textColumnPolicy = ColumnPolicies.column(centerArrangement, centerHorizontally, composer, 54)
                 val textColumnKeyHash = composer.compoundKeyHash
                 val textColumnLocalMap = composer.currentLocalMap()
@@ -1202,8 +1202,8 @@ abstract class ApiResponseHelper {
                 }
                 Effects.update(composer, textColumnMaterialized, setModifier)
                 val title = StringResolver.stringResource(StringResources.user_not_found_title, composer)
-                val typography = AppTypography.BODY
-                val titleStyle = typography.titleStyle
+                val typography = AppTypography.styles
+                val titleStyle = typography.headlineLarge
                 val textColor = AppColors.TEXT_PRIMARY
                 TextComponents.text(
                     title, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
@@ -1213,7 +1213,7 @@ abstract class ApiResponseHelper {
                 TextComponents.text(
                     StringResolver.stringResource(StringResources.user_not_found_description, composer), descriptionModifier,
                     textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                    typography.bodyStyle, composer, 432, 0, 65016
+                    typography.bodyMedium, composer, 432, 0, 65016
                 )
                 composer.endGroup(true)
 

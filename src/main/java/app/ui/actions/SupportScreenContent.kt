@@ -29,7 +29,7 @@ import app.ui.base.e
 import app.ui.base.h
 import app.ui.base.k
 import g0.b
-import theme.ColorPalette
+import x0.n
 import u2.j0_2
 import x0.b7_2
 import x0.g7_2
@@ -235,7 +235,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     // Fills the screen and paints the palette background colour behind the whole
                     // column.
                     val screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            (composer.k(AppColors.LocalAppColors) as ColorPalette).background, l0_2.a)
+                            (composer.k(x0.z_2.a) as x0.x_2).n, l0_2.a)
                     val verticalArrangement: g0.g_2 = n_2.e
                     val horizontalAlignment = m1.b_2.v
                     val columnPolicy: c0_2 = a0_2.a(verticalArrangement, horizontalAlignment, composer, 54)
