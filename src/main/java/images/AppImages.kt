@@ -14,18 +14,18 @@ import androidx.compose.ui.res.painterResource
 object AppImages {
 
     /**
-     * [AnimatedImage] with explicit composer and default mask: bit 2 set means no content
-     * description (the picture is decorative).
+     * The picture with explicit composer and default mask: bit 2 set means no content description
+     * (the picture is decorative).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun AnimatedImage(modifier: Modifier?, drawableRes: Int, contentDescription: String?, composer: Composer, changed: Int, default: Int) =
         (@Composable {
-            AnimatedImage(modifier ?: Modifier, drawableRes, if (default and 0x4 != 0) null else contentDescription)
+            Picture(modifier ?: Modifier, drawableRes, if (default and 0x4 != 0) null else contentDescription)
         } as (Composer, Int) -> Unit)(composer, 0)
 
     @Composable
-    fun AnimatedImage(modifier: Modifier, drawableRes: Int, contentDescription: String? = null) {
+    private fun Picture(modifier: Modifier, drawableRes: Int, contentDescription: String?) {
         Image(painter = painterResource(drawableRes), contentDescription = contentDescription, modifier = modifier)
     }
 }
