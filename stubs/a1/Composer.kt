@@ -27,6 +27,7 @@ fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.d(value: Float): Boolean = changed(value)
+fun Composer.c(value: Float): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap

@@ -45,6 +45,11 @@ object d_2 {
     fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) =
         (@Composable { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 
+    /** EffectsKt.LaunchedEffect(key1, key2, block) */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+        (@Composable { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+
     /** CompositionLocalKt.CompositionLocalProvider(values, content) */
     @JvmStatic
     fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =

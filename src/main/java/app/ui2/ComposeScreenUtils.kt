@@ -8,7 +8,6 @@ import a1.c1_2
 import a1.x0_2
 import a1.z_2
 import a6.g0_2
-import app.actions.w_2
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -39,15 +38,14 @@ import javax.net.ssl.SSLSocketFactory
 import kotlin.math.pow
 import n0.a1_2
 import n0.b1_2
-import app.screens.c3_2
 import app.screens.x2_2
 import app.screens.DividerComposables
 import t1.l0_2
-import app.map.x_2
 import x0.b7_2
 import x0.t3_2
 import z2.y_2
 import a1.B
+import a1.c
 import a1.K
 import a1.O
 import a1.P
@@ -77,43 +75,11 @@ import t1.f
 import z2.n
 import z2.p
 import z2.q
+import app.ui.base.d
+import g0.b
+import app.ui.base.e
+import app.ui.base.k
 
-abstract class ComposeScreenUtils : w2.f_2 {
-
-    override fun j(currentIndex: Int): Int {
-        return previousIndexOf(currentIndex)
-    }
-    override fun i(currentIndex: Int): Int {
-        return nextIndexOf(currentIndex)
-    }
-    override fun c(currentIndex: Int): Int {
-        val nextWidgetIndex = previousIndexOf(currentIndex)
-        return if (nextWidgetIndex == -1) {
-            -1
-        } else {
-            val nextNextWidgetIndex = previousIndexOf(nextWidgetIndex)
-            if (nextNextWidgetIndex == -1) -1
-            else nextWidgetIndex
-        }
-    }
-    override fun f(currentIndex: Int): Int {
-        val nextWidgetIndex = nextIndexOf(currentIndex)
-        return if (nextWidgetIndex == -1) {
-            -1
-        } else {
-            val nextNextWidgetIndex = nextIndexOf(nextWidgetIndex)
-            if (nextNextWidgetIndex == -1) -1
-            else nextWidgetIndex
-        }
-    }
-    abstract fun nextIndexOf(currentIndex: Int): Int
-    abstract fun previousIndexOf(currentIndex: Int): Int
-
-    companion object {
-        @JvmField
-        var enabled = false
-    }
-}
 
 fun resourceNameOrUndefined(id: Int, motionLayout: MotionLayout): String {
     return if (id == -1) "UNDEFINED"
@@ -121,98 +87,12 @@ fun resourceNameOrUndefined(id: Int, motionLayout: MotionLayout): String {
 }
 
 
-// Posts the parameters form-encoded; an EOF failure is retried, up to three attempts in total.
-@Throws(IOException::class, va.b_2::class)
-fun postToUrl(url: String, params: HashMap<*, *>, socketFactory: SSLSocketFactory?): ByteArray? {
-    re.b_2.S("MixpanelAPI.Message", "Attempting request to $url")
-    var response: ByteArray? = null
-    var retries = 0
-    var succeeded = false
-    while (retries < 3 && !succeeded) {
-        var connection: HttpURLConnection? = null
-        var outputStream: OutputStream? = null
-        var bufferedOutputStream: BufferedOutputStream? = null
-        var inputStream: InputStream? = null
-        try {
-            connection = URL(url).openConnection() as HttpURLConnection
-            if (null != socketFactory && connection is HttpsURLConnection) {
-                (connection as HttpsURLConnection).sslSocketFactory = socketFactory
-            }
-            connection.connectTimeout = 2000
-            connection.readTimeout = 30000
-            val builder = Uri.Builder()
-            for ((key, value) in params.entries) {
-                builder.appendQueryParameter(key as String?, value!!.toString())
-            }
-            val encodedParams = builder.build().encodedQuery!!
-            connection.setFixedLengthStreamingMode(encodedParams.toByteArray(Charset.defaultCharset()).size)
-            connection.doOutput = true
-            connection.requestMethod = "POST"
-            outputStream = connection.outputStream
-            bufferedOutputStream = BufferedOutputStream(outputStream)
-            bufferedOutputStream.write(encodedParams.toByteArray(charset("UTF-8")))
-            bufferedOutputStream.flush()
-            bufferedOutputStream.close()
-            bufferedOutputStream = null
-            outputStream.close()
-            outputStream = null
-            inputStream = connection.inputStream
-            response = readAllBytes(inputStream)
-            inputStream.close()
-            inputStream = null
-            succeeded = true
-        } catch (e: EOFException) {
-            re.b_2.z("MixpanelAPI.Message", "Failure to connect, likely caused by a known issue with Android lib. Retrying.")
-            retries++
-        } catch (e: IOException) {
-            // A server error is reported together with its Retry-After header
-            if (connection != null && connection.responseCode >= 500 && connection.responseCode <= 599) {
-                throw va.b_2(connection.getHeaderField("Retry-After"))
-            }
-            throw e
-        } finally {
-            try {
-                bufferedOutputStream?.close()
-            } catch (ignored: IOException) {
-            }
-            try {
-                outputStream?.close()
-            } catch (ignored: IOException) {
-            }
-            try {
-                inputStream?.close()
-            } catch (ignored: IOException) {
-            }
-            connection?.disconnect()
-        }
-    }
-    if (retries >= 3) {
-        re.b_2.S(
-            "MixpanelAPI.Message",
-            "Could not connect to Mixpanel service after three retries."
-        )
-    }
-    return response
-}
-fun readAllBytes(input: InputStream): ByteArray {
-    val output = ByteArrayOutputStream()
-    val buffer = ByteArray(8192)
-    while (true) {
-        val read = input.read(buffer, 0, 8192)
-        if (read == -1) {
-            break
-        }
-        output.write(buffer, 0, read)
-    }
-    output.flush()
-    return output.toByteArray()
-}
 
 
 fun sortUkrainian(sortedRows: List<Any?>): List<Any?> {
     // створюємо Collator з локаллю "uk"
     val collator = Collator.getInstance(Locale("uk", "UA"))
-    return sortedRows.sortedWith(pb.n_2(collator, 1))
+    return sortedRows.sortedWith(app.text.CollatedKeyComparator(collator) { it })
 }
 
 
@@ -244,7 +124,7 @@ fun UpdateNotification(
         var backSlot = composer.K()
         val empty = a1.l_2.a
         if (backInvalid || backSlot === empty) {
-            backSlot = sd.c_2(7, onClosePressed)
+            backSlot = app.ui.contact.DelegatingAction(7, onClosePressed)
             composer.e0(backSlot)
         }
         val onBack = backSlot as ni.a_2
@@ -320,18 +200,18 @@ fun UpdateNotification(
         val closeInvalid = closeChanged == 4
         var closeSlot = composer.K()
         if (closeInvalid || closeSlot === empty) {
-            closeSlot = sd.c_2(8, onClosePressed)
+            closeSlot = app.ui.contact.DelegatingAction(8, onClosePressed)
             composer.e0(closeSlot)
         }
         val onClose = closeSlot as ni.a_2
         composer.p(false)
-        t3_2.e(onClose, closeModifier, false, null, null, i1.f_2.b(1503756922, te.b_2(0), composer), composer, 196608, 28)
+        t3_2.e(onClose, closeModifier, false, null, null, i1.f_2.b(1503756922, app.ui.content.IconButtonContent(0), composer), composer, 196608, 28)
         composer.p(true)
         val largeSpacing = 24f
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, largeSpacing))
         val horizontalPadding = 32f
         val titleModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 0f, 2)
-        val typography = zg.o_2.e
+        val typography = app.ui.base.AppTypography.typography
         val titleStyle = typography.e
         b7_2.b(
             kk.f_2.g0(R.string.app_update_notif_title, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null,
@@ -389,7 +269,7 @@ fun UpdateNotification(
         val updateInvalid = (dirty and 0x70) == 32
         var updateSlot = composer.K()
         if (updateInvalid || updateSlot === empty) {
-            updateSlot = sd.c_2(9, onUpdatePressed)
+            updateSlot = app.ui.contact.DelegatingAction(9, onUpdatePressed)
             composer.e0(updateSlot)
         }
         val onUpdate = updateSlot as ni.a_2
@@ -400,7 +280,7 @@ fun UpdateNotification(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = te.a_2(onClosePressed, onUpdatePressed, changed, 0)
+        scope.d = app.ui.content.ContentLambda(onClosePressed, onUpdatePressed, changed, 0)
     }
 }
 
@@ -488,14 +368,14 @@ fun ProgressDots(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ze.a_2(modifier, lastIndex, shadowColor, dotElevation, dotShape, dotHeight, changed, defaults)
+        scope.d = app.ui.layout.ImageLayoutInvoker(modifier, lastIndex, shadowColor, dotElevation, dotShape, dotHeight, changed, defaults)
     }
 }
 
 fun PreferredAppointmentDateScreen(
     changed: Int,
     composer: a1.p_2,
-    viewModel: kd.c0_2,
+    viewModel: app.appointment2.BookingViewModelApi,
     navigateToNextScreen: ni.a_2,
     navigateBack: ni.a_2
 ) {
@@ -512,8 +392,8 @@ fun PreferredAppointmentDateScreen(
     if ((dirtyAll and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        val bookingType = viewModel.t0()
-        vk.g_2.j0(eb.f_2(null, "screen_preferred_appointment_date"), composer, 0)
+        val bookingType = viewModel.bookingFlow
+        app.tracking.ScreenTracking.trackScreen(app.events.ScreenEvent(null, "screen_preferred_appointment_date"), composer, 0)
         val background = t1.u_2.c
         gk.a_2.r(54, 0, background, composer, true)
         composer.U(1033780259)
@@ -521,14 +401,14 @@ fun PreferredAppointmentDateScreen(
         var backSlot = composer.K()
         val empty = a1.l_2.a
         if (backInvalid || backSlot === empty) {
-            backSlot = kf.b_2(23, navigateBack)
+            backSlot = app.ui.contact.DelegatingAction(23, navigateBack)
             composer.e0(backSlot)
         }
         val onBack = backSlot as ni.a_2
         composer.p(false)
         kk.d_2.h(onBack, composer, 0)
-        val currentStep = viewModel.y()
-        val ordinal = viewModel.t0().ordinal
+        val currentStep = viewModel.count
+        val ordinal = viewModel.bookingFlow.ordinal
         val stepCount: Int
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -580,7 +460,7 @@ fun PreferredAppointmentDateScreen(
         }
         val thirdToggle = thirdToggleSlot as c1_2<Any?>
         composer.p(false)
-        val uiState = a1.d_2.w(viewModel.c(), composer)
+        val uiState = a1.d_2.w(viewModel.appointmentDates, composer)
         val typeOrdinal = bookingType.ordinal
         val titleRes: Int
         if (typeOrdinal != 0) {
@@ -596,7 +476,7 @@ fun PreferredAppointmentDateScreen(
         composer.U(1033817655)
         var effectSlot = composer.K()
         if (effectSlot === empty) {
-            effectSlot = d_2(showDatePicker, showTimePicker, null)
+            effectSlot = ClearFlagsCoroutine(showDatePicker, showTimePicker, null)
             composer.e0(effectSlot)
         }
         val effectBlock = effectSlot as ni.e_2
@@ -675,18 +555,18 @@ fun PreferredAppointmentDateScreen(
             composer.U(202481748)
             var dateSlot = composer.K()
             if (dateSlot === empty) {
-                dateSlot = ag.l_2(showDatePicker, showTimePicker, selectedSlot, 10)
+                dateSlot = app.layout.StateUpdateLambda(showDatePicker as c1_2<Boolean>, showTimePicker as c1_2<Boolean>, selectedSlot as c1_2<app.model.mapping.AppointmentDate>)
                 composer.e0(dateSlot)
             }
             val onDateSelected = dateSlot as ni.c_2
             var dismissSlot = d2.a_2.h(202504222, composer, false)
             if (dismissSlot === empty) {
-                dismissSlot = ae.l_2(showDatePicker, 25)
+                dismissSlot = FlagSetter(showDatePicker, 25)
                 composer.e0(dismissSlot)
             }
             val onDismiss = dismissSlot as ni.a_2
             composer.p(false)
-            kk.e_2.c(null, calendar, startDate, null, hoursRange, onDateSelected, onDismiss, composer, 14155782, 18)
+            kk.DatePickers.DatePickerDialog(null, calendar, startDate, null, hoursRange, onDateSelected, onDismiss, composer, 14155782, 18)
         }
         // Time slot picker
         if (d2.a_2.j(composer, false, 202511435, showTimePicker) as Boolean) {
@@ -709,13 +589,13 @@ fun PreferredAppointmentDateScreen(
                     !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(viewModel)))
                 var confirmSlot = composer.K()
                 if (confirmInvalid || confirmSlot === empty) {
-                    confirmSlot = b_2(selectedSlot, showTimePicker, viewModel, navigateToNextScreen, 1)
+                    confirmSlot = PreferredSlotConfirm(selectedSlot, showTimePicker, viewModel, navigateToNextScreen, 1)
                     composer.e0(confirmSlot)
                 }
                 val onConfirm = confirmSlot as ni.e_2
                 var dismissSlot = d2.a_2.h(202634927, composer, false)
                 if (dismissSlot === empty) {
-                    dismissSlot = ae.l_2(showTimePicker, 27)
+                    dismissSlot = FlagSetter(showTimePicker, 27)
                     composer.e0(dismissSlot)
                 }
                 val onDismiss = dismissSlot as ni.a_2
@@ -733,7 +613,7 @@ fun PreferredAppointmentDateScreen(
                 composer.U(202521107)
                 var infoSlot = composer.K()
                 if (infoSlot === empty) {
-                    infoSlot = ah.b_2(10)
+                    infoSlot = NoOpAction(10)
                     composer.e0(infoSlot)
                 }
                 val onInfo = infoSlot as ni.a_2
@@ -743,18 +623,18 @@ fun PreferredAppointmentDateScreen(
                     !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(viewModel)))
                 var confirmSlot = composer.K()
                 if (confirmInvalid || confirmSlot === empty) {
-                    confirmSlot = b_2(selectedSlot, showTimePicker, viewModel, navigateToNextScreen, 0)
+                    confirmSlot = PreferredSlotConfirm(selectedSlot, showTimePicker, viewModel, navigateToNextScreen, 0)
                     composer.e0(confirmSlot)
                 }
                 val onConfirm = confirmSlot as ni.e_2
                 var dismissSlot = d2.a_2.h(202574895, composer, false)
                 if (dismissSlot === empty) {
-                    dismissSlot = ae.l_2(showTimePicker, 26)
+                    dismissSlot = FlagSetter(showTimePicker, 26)
                     composer.e0(dismissSlot)
                 }
                 val onDismiss = dismissSlot as ni.a_2
                 composer.p(false)
-                a.a_2.B(null, null, null, slotText, 0L, false, null, isToday, false, onInfo, onConfirm, onDismiss, composer, 905969664, 48)
+                a.TimeRangeDialogs.TimeRangeDialog(null, null, null, slotText, 0L, false, null, isToday, false, onInfo, onConfirm, onDismiss, composer, 905969664, 48)
                 composer.p(false)
             }
         }
@@ -763,12 +643,12 @@ fun PreferredAppointmentDateScreen(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = c_2(navigateToNextScreen, navigateBack, viewModel, changed, 0)
+        scope.d = ButtonLambda(navigateToNextScreen, navigateBack, viewModel, changed, 0)
     }
 }
 
 fun CitySearchScreen(
-    sharedViewModel: ye.o_2,
+    sharedViewModel: app.ui5.PinViewModel,
     navigateToNextScreen: ni.a_2,
     composer: a1.p_2,
     changed: Int
@@ -801,7 +681,7 @@ fun CitySearchScreen(
         }
         val selectedCity = selectedCitySlot as c1_2<Any?>
         composer.p(false)
-        val citiesState = a1.d_2.w(sharedViewModel.d0(), composer)
+        val citiesState = a1.d_2.w(sharedViewModel.pinStatusFlow(), composer)
         composer.U(1111561171)
         var querySlot = composer.K()
         if (querySlot === empty) {
@@ -810,8 +690,8 @@ fun CitySearchScreen(
         }
         val query = querySlot as c1_2<Any?>
         composer.p(false)
-        val isLoadingState = a1.d_2.w(sharedViewModel.Q(), composer)
-        val isPendingState = a1.d_2.w(sharedViewModel.N(), composer)
+        val isLoadingState = a1.d_2.w(sharedViewModel.lockoutFlow(), composer)
+        val isPendingState = a1.d_2.w(sharedViewModel.attemptsFlow(), composer)
         composer.U(1111568625)
         var focusSlot = composer.K()
         if (focusSlot === empty) {
@@ -826,7 +706,7 @@ fun CitySearchScreen(
         val focusInvalid = modelChanged == 4 || ((dirty and 8) != 0 && composer.h(sharedViewModel))
         var focusEffectSlot = composer.K()
         if (focusInvalid || focusEffectSlot === empty) {
-            focusEffectSlot = ye.c_2(sharedViewModel, focusRequester, null)
+            focusEffectSlot = app.ui5.ResetPinCoroutine(sharedViewModel, focusRequester, null)
             composer.e0(focusEffectSlot)
         }
         val focusEffect = focusEffectSlot as ni.e_2
@@ -836,7 +716,7 @@ fun CitySearchScreen(
         val scrollInvalid = composer.g(isListScrolling) or composer.g(isListAtEnd) or composer.h(context)
         var scrollEffectSlot = composer.K()
         if (scrollInvalid || scrollEffectSlot === empty) {
-            scrollEffectSlot = ye.d_2(isListScrolling, isListAtEnd, context, null)
+            scrollEffectSlot = app.ui5.FinishActivityCoroutine(isListScrolling, isListAtEnd, context, null)
             composer.e0(scrollEffectSlot)
         }
         val scrollEffect = scrollEffectSlot as ni.e_2
@@ -892,12 +772,12 @@ fun CitySearchScreen(
         val backInvalid = navigateChanged == 32
         var backSlot = composer.K()
         if (backInvalid || backSlot === empty) {
-            backSlot = wd.j_2(12, navigateToNextScreen)
+            backSlot = app.ui.contact.DelegatingAction(12, navigateToNextScreen)
             composer.e0(backSlot)
         }
         val onBack = backSlot as ni.a_2
         composer.p(false)
-        t3_2.e(onBack, backModifier, false, null, null, ye.m_2.a, composer, 196656, 28)
+        t3_2.e(onBack, backModifier, false, null, null, app.ui5.TopBarContent.backBar, composer, 196656, 28)
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 4f))
         val fieldModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
         val hint = kk.f_2.g0(R.string.enter_city_name, composer)
@@ -908,7 +788,7 @@ fun CitySearchScreen(
             composer.h(coroutineScope) or composer.f(listState)
         var enterSlot = composer.K()
         if (enterInvalid || enterSlot === empty) {
-            enterSlot = ee.e_2(context, sharedViewModel, query, coroutineScope, listState, 2)
+            enterSlot = CitySearchEnter(context, sharedViewModel, query, coroutineScope, listState, 2)
             composer.e0(enterSlot)
         }
         val onEnter = enterSlot as ni.a_2
@@ -918,7 +798,7 @@ fun CitySearchScreen(
         val textInvalid = composer.h(coroutineScope) or modelInvalid or composer.f(listState)
         var textSlot = composer.K()
         if (textInvalid || textSlot === empty) {
-            textSlot = ad.d_2(sharedViewModel, coroutineScope, listState, query, 11)
+            textSlot = CityQueryChange(sharedViewModel, coroutineScope, listState, query, 11)
             composer.e0(textSlot)
         }
         val onTextChanged = textSlot as ni.c_2
@@ -930,8 +810,8 @@ fun CitySearchScreen(
         // Results are shown once at least three characters are entered
         if (!(length >= 0 && length < 3) && !(isPendingState.value as Boolean)) {
             composer.U(-411429261)
-            val result = citiesState.value as tb.d_2?
-            if (result is tb.b_2) {
+            val result = citiesState.value as app.state.result.AuthState?
+            if (result is app.state.result.LoadingError) {
                 composer.U(1073003424)
                 val errorPolicy = g0.t_2.e(m1.b_2.d, false)
                 val errorKey = composer.P
@@ -950,7 +830,7 @@ fun CitySearchScreen(
                 }
                 a1.d_2.W(composer, errorMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val message = result.a.d
+                val message = result.error.message
                 b7_2.b(
                     message ?: "error",
                     androidx.compose.foundation.layout.a_2.j(boxScope.a(baseModifier, m1.b_2.m), 32f),
@@ -958,9 +838,9 @@ fun CitySearchScreen(
                 )
                 composer.p(true)
                 composer.p(false)
-            } else if (result is tb.c_2) {
+            } else if (result is app.state.result.Success<*>) {
                 composer.U(1073515947)
-                if (!(result.a as Collection<*>).isEmpty()) {
+                if (!(result.data as Collection<*>).isEmpty()) {
                     composer.U(1073554759)
                     composer.U(450275776)
                     val listInvalid = composer.f(result) or composer.h(coroutineScope) or
@@ -968,7 +848,7 @@ fun CitySearchScreen(
                         (navigateChanged == 32)
                     var listSlot = composer.K()
                     if (listInvalid || listSlot === empty) {
-                        listSlot = bd.m_2(result, coroutineScope, sharedViewModel, navigateToNextScreen, query, selectedCity, 9)
+                        listSlot = CityListContent(result, coroutineScope, sharedViewModel, navigateToNextScreen, query, selectedCity, 9)
                         composer.e0(listSlot)
                     }
                     val listContent = listSlot as ni.c_2
@@ -1001,7 +881,7 @@ fun CitySearchScreen(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = w_2(sharedViewModel, changed, 21, navigateToNextScreen)
+        scope.d = app.actions.ActionInvoker(sharedViewModel, changed, 21, navigateToNextScreen)
     }
 }
 
@@ -1039,7 +919,7 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         val titleModifier = HorizontalAlignElement(centerHorizontally)
         val title = kk.f_2.g0(R.string.continue_entering_city_title, composer)
         val textColor = zg.f_2.w0
-        val typography = zg.o_2.e
+        val typography = app.ui.base.AppTypography.typography
         val titleStyle = typography.d
         b7_2.b(
             title, titleModifier, textColor, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null,
@@ -1055,7 +935,7 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ig.i(changed, 6, modifier)
+        scope.d = app.search.ModifiedContent(changed, 6, modifier)
     }
 }
 
@@ -1074,7 +954,7 @@ fun PrivacyPolicyWebView(changed: Int, composer: a1.p_2) {
         var factorySlot = composer.K()
         val empty = a1.l_2.a
         if (factorySlot === empty) {
-            factorySlot = af.k_2(18)
+            factorySlot = PrivacyPolicyWebViewAction(18)
             composer.e0(factorySlot)
         }
         val factory = factorySlot as ni.c_2
@@ -1083,7 +963,7 @@ fun PrivacyPolicyWebView(changed: Int, composer: a1.p_2) {
         val urlInvalid = (dirty and 0xe) == 4
         var updateSlot = composer.K()
         if (urlInvalid || updateSlot === empty) {
-            updateSlot = af.k_2(19)
+            updateSlot = PrivacyPolicyWebViewAction(19)
             composer.e0(updateSlot)
         }
         val update = updateSlot as ni.c_2
@@ -1092,7 +972,7 @@ fun PrivacyPolicyWebView(changed: Int, composer: a1.p_2) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ae.o_2(changed, 7)
+        scope.d = app.bodymap.ComposeCall(changed, 7)
     }
 }
 
@@ -1143,7 +1023,7 @@ fun AppointmentDateHeader(
         var backSlot = composer.K()
         val empty = a1.l_2.a
         if (backInvalid || backSlot === empty) {
-            backSlot = kf.b_2(24, navigateBack)
+            backSlot = app.ui.contact.DelegatingAction(24, navigateBack)
             composer.e0(backSlot)
         }
         val onBack = backSlot as ni.a_2
@@ -1152,12 +1032,12 @@ fun AppointmentDateHeader(
         val contextChanged = composer.h(context)
         var closeSlot = composer.K()
         if (contextChanged || closeSlot === empty) {
-            closeSlot = ad.k_2(context, 21)
+            closeSlot = CloseActivityAction(context, 21)
             composer.e0(closeSlot)
         }
         val onClose = closeSlot as ni.a_2
         composer.p(false)
-        s0.i.d(modifier, title, background, false, 0, null, onBack, onClose, composer, (dirtyAll and 0xe) or 0xd80, 48)
+        app.screens.ScreenToolbar(modifier, title, background, false, 0, null, onBack, onClose, composer, (dirtyAll and 0xe) or 0xd80, 48)
         composer.U(704825401)
         val dimensionsLocal = app.ui.dimens.LocalDimensions
         val startDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
@@ -1179,7 +1059,7 @@ fun AppointmentDateHeader(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = a_2(modifier, currentStep, stepCount, navigateBack, changed, 0)
+        scope.d = ScreenContentLambda(modifier, currentStep, stepCount, navigateBack, changed, 0)
     }
 }
 
@@ -1212,7 +1092,7 @@ fun PrivacyPolicyHeader(modifier: m1.p_2, onBack: ni.a_2, composer: a1.p_2, chan
             r0.k_2.l(columnKey, composer, columnKey, setCompositeKey)
         }
         a1.d_2.W(composer, columnMaterialized, l2.i.c)
-        s0.i.d(
+        app.screens.ScreenToolbar(
             modifier, kk.f_2.g0(R.string.profile_about_privacy_policy, composer), background, false, R.drawable.ic_hide,
             null, null, onBack, composer, (dirty and 0xe) or 0xd80 or ((dirty shl 18) and 0x1c00000), 96
         )
@@ -1220,7 +1100,7 @@ fun PrivacyPolicyHeader(modifier: m1.p_2, onBack: ni.a_2, composer: a1.p_2, chan
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = gg.j_2(modifier, onBack, changed, 8)
+        scope.d = app.cards.ScreenLambda(modifier, onBack, changed, 8)
     }
 }
 
@@ -1238,7 +1118,7 @@ fun FullWidthProgressDots(changed: Int, composer: a1.p_2) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ae.o_2(changed, 15)
+        scope.d = app.bodymap.ComposeCall(changed, 15)
     }
 }
 
@@ -1247,7 +1127,7 @@ fun PrivacyPolicyScreen(navController: g0_2, composer: a1.p_2, changed: Int) {
     if (((if ((changed and 6) == 0) (if (composer.h(navController)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
         composer.O()
     } else {
-        vk.g_2.j0(eb.h_2(0), composer, 0)
+        app.tracking.ScreenTracking.trackScreen(eb.h_2(0), composer, 0)
         val background = t1.u_2.c
         gk.a_2.r(54, 0, background, composer, true)
         composer.U(-991907689)
@@ -1255,7 +1135,7 @@ fun PrivacyPolicyScreen(navController: g0_2, composer: a1.p_2, changed: Int) {
         var backSlot = composer.K()
         val empty = a1.l_2.a
         if (navChanged || backSlot === empty) {
-            backSlot = cd.i(navController, 22)
+            backSlot = app.navigation3.NavigationAction(navController, 22)
             composer.e0(backSlot)
         }
         val onBack = backSlot as ni.a_2
@@ -1305,7 +1185,7 @@ fun PrivacyPolicyScreen(navController: g0_2, composer: a1.p_2, changed: Int) {
         val headerNavChanged = composer.h(navController)
         var headerBackSlot = composer.K()
         if (headerNavChanged || headerBackSlot === empty) {
-            headerBackSlot = cd.i(navController, 23)
+            headerBackSlot = app.navigation3.NavigationAction(navController, 23)
             composer.e0(headerBackSlot)
         }
         val onHeaderBack = headerBackSlot as ni.a_2
@@ -1317,7 +1197,7 @@ fun PrivacyPolicyScreen(navController: g0_2, composer: a1.p_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ag.a_2(navController, changed, 3)
+        scope.d = app.consent.FlowActionInvoker(navController, changed, 3)
     }
 }
 
@@ -1374,20 +1254,20 @@ fun SearchTextField(
         val enterInvalid = (dirtyAll and 0xe000) == 16384
         var actionSlot = composer.K()
         if (enterInvalid || actionSlot === empty) {
-            actionSlot = hf.a_2(3, onEnterClicked)
+            actionSlot = KeyboardEnterAction(3, onEnterClicked)
             composer.e0(actionSlot)
         }
         val onAction = actionSlot as ni.c_2
         composer.p(false)
         val keyboardActions = a1_2(62, onAction)
-        val leadingIcon = ye.m_2.b
-        val trailingIcon = i1.f_2.b(-1909712066, x_2(isLoading, 2), composer)
+        val leadingIcon = app.ui5.TopBarContent.plainBar
+        val trailingIcon = i1.f_2.b(-1909712066, app.map.ToolbarIconContent(isLoading, 2), composer)
         composer.U(994611534)
         val textInvalid = composer.h(coroutineScope) or ((0x70000 and dirtyAll) == 131072)
         var changeSlot = composer.K()
         if (textInvalid || changeSlot === empty) {
             // Debounces text changes before notifying onTextChanged
-            changeSlot = ig.j_2(searchJob, coroutineScope, debounceMillis, onTextChanged, 1)
+            changeSlot = app.search.QueryChangeHandler(searchJob as c1_2<kotlinx.coroutines.Job?>, coroutineScope, debounceMillis, onTextChanged, 1)
             composer.e0(changeSlot)
         }
         val onValueChange = changeSlot as ni.c_2
@@ -1400,7 +1280,7 @@ fun SearchTextField(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = cf.d_2(modifier, focusRequester, hint, isLoading, onEnterClicked, onTextChanged, changed)
+        scope.d = app.form.DeferredCall(modifier, focusRequester, hint, isLoading, onEnterClicked, onTextChanged, changed)
     }
 }
 
@@ -1435,7 +1315,7 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         val titleModifier = HorizontalAlignElement(centerHorizontally)
         val title = kk.f_2.g0(R.string.not_found_title, composer)
         val textColor = zg.f_2.w0
-        val typography = zg.o_2.e
+        val typography = app.ui.base.AppTypography.typography
         val titleStyle = typography.d
         b7_2.b(
             title, titleModifier, textColor, 0L, null, null, null, 0L, null, f3.i(3), 0L, 0, false, 0, 0, null,
@@ -1451,7 +1331,7 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ig.i(changed, 5, modifier)
+        scope.d = app.search.ModifiedContent(changed, 5, modifier)
     }
 }
 
@@ -1469,7 +1349,7 @@ fun SmallProgressDots(changed: Int, composer: a1.p_2) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ae.o_2(changed, 16)
+        scope.d = app.bodymap.ComposeCall(changed, 16)
     }
 }
 
@@ -1644,7 +1524,7 @@ fun LargeButton(
                 val fontSize = jh.c_2.J(16)
                 val fontWeight = y_2.q
                 val letterSpacing = jh.c_2.I(0.15)
-                val fontFamily = zg.o_2.c
+                val fontFamily = app.ui.base.AppTypography.fontFamily
                 val lineHeight = jh.c_2.J(24)
                 currentStyle = u2.j0_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 3, lineHeight, 16613209)
                 dirty1 = dirty1 and 0x1c00.inv()
@@ -1700,7 +1580,7 @@ fun LargeButton(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = xe.j_2(
+        scope.d = ui.components.ButtonRowContentLambda(
             currentModifier, text, currentTextColor, currentBackground, disabledText, currentDisabledBackground,
             currentGradient, currentSingleLine, currentEnabled, currentPadding, currentTextPadding, currentBorder,
             currentFill, currentStyle, onClickListener, changed, changed1, defaults
@@ -1738,20 +1618,6 @@ fun addLargeButtonShadow(cornerRadius: Float, modifier: m1.p_2, darkShadow: Bool
 }
 
 
-fun formatDateLocalized(timeMillis: Long, pattern: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
-    val key = "S:" + pattern + locale.toLanguageTag()
-
-    var fmt = cache[key]
-    if (fmt == null) {
-        val best = android.text.format.DateFormat.getBestDateTimePattern(locale, pattern)
-        cache[key] = best
-        fmt = best
-    }
-    val formatPattern = fmt.toString()
-    val zoneId: ZoneId = y0.p_2.d
-    val formattedDate = c3_2.q(timeMillis, formatPattern, locale, cache)
-    return formattedDate
-}
 
 
 fun withDoctorPrefix(input: String): String {
