@@ -1,6 +1,7 @@
 // R8 outline of Compose-compiler code under its R8 name d2.a_2: h(key, composer, isNode) = end the open group (a node when
 // isNode), start the replace group key and read its remembered value; j(composer, isNode, key, state) = the same ending and start,
-// then read the state's value; v(modifier, height, composer, isNode) = a Spacer of that height, then end the open group.
+// then read the state's value; v(modifier, height, composer, isNode) = a Spacer of that height, then end the open group;
+// l(value, prefix) = the string concatenation prefix + value.
 package d2
 
 import androidx.compose.foundation.layout.height
@@ -29,4 +30,7 @@ object a_2 {
         g0.e_2.b(composer, modifier.height(height.dp))
         if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
+
+    @JvmStatic
+    fun l(value: Int, prefix: String): String = prefix + value
 }

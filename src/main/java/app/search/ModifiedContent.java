@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.flow4.LocationScreens;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.AppScreens;
 
@@ -25,10 +25,10 @@ import views.ScreenComposables;
  */
 public final class ModifiedContent implements Function2 {
     public final int mode;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ModifiedContent(int flags, int mode, UiModifier modifier) {
+    public ModifiedContent(int flags, int mode, Modifier modifier) {
         this.mode = mode;
         this.modifier = modifier;
         this.flags = flags;

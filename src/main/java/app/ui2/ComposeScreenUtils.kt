@@ -46,6 +46,15 @@ import x0.t3_2
 import z2.y_2
 import a1.B
 import a1.c
+import g7.a
+import g7.c
+import g7.f
+import ai.a
+import ai.d
+import ai.e
+import b0.a
+import b0.b
+import t1.a
 import a1.K
 import a1.O
 import a1.P
@@ -600,7 +609,7 @@ fun PreferredAppointmentDateScreen(
                 }
                 val onDismiss = dismissSlot as ni.a_2
                 composer.p(false)
-                vk.g_2.A(null, null, slotText, isToday, onConfirm, onDismiss, composer, 196608)
+                TimePickerDialog(null, null, slotText, isToday, onConfirm, onDismiss, composer, 196608)
                 composer.p(false)
             } else {
                 composer.U(1982948416)
@@ -667,8 +676,8 @@ fun CitySearchScreen(
         gk.a_2.r(54, 0, background, composer, true)
         val context = composer.k(LocalContext) as Context
         val listState = e0_2.a(0, composer, 3)
-        val isListScrolling = kk.f_2.U(listState, composer)
-        val isListAtEnd = kk.f_2.T(listState, composer)
+        val isListScrolling = listScrollInProgress(listState, composer)
+        val isListAtEnd = listAtEnd(listState, composer)
         val scopeSlot = composer.K()
         val empty = a1.l_2.a
         val coroutineScope = ((if (scopeSlot === empty) d6.a_2.c(a1.d_2.A(composer), composer) else scopeSlot) as z_2).d
@@ -918,7 +927,7 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 32f))
         val titleModifier = HorizontalAlignElement(centerHorizontally)
         val title = kk.f_2.g0(R.string.continue_entering_city_title, composer)
-        val textColor = zg.f_2.w0
+        val textColor = app.ui.base.AppColors.bodyTextColor
         val typography = app.ui.base.AppTypography.typography
         val titleStyle = typography.d
         b7_2.b(
@@ -1113,7 +1122,7 @@ fun FullWidthProgressDots(changed: Int, composer: a1.p_2) {
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.c_2.c(m1.m_2.a, 1f), 40f, 0f, 2
             ),
-            1, zg.f_2.Z0, 0f, null, 0f, composer, 54, 56
+            1, app.ui.base.AppColors.PRIMARY, 0f, null, 0f, composer, 54, 56
         )
     }
     val scope = composer.t()
@@ -1272,7 +1281,7 @@ fun SearchTextField(
         }
         val onValueChange = changeSlot as ni.c_2
         composer.p(false)
-        gk.a_2.c(
+        SearchField(
             modifier, hint, 0L, false, focusRequester, true, leadingIcon, trailingIcon, null, 0, keyboardOptions,
             keyboardActions, false, enabled, onValueChange, composer,
             (dirtyAll and 0xe) or 0xdb0000 or ((dirtyAll shr 3) and 0x70) or ((dirtyAll shl 9) and 0xe000), 6, 4876
@@ -1314,7 +1323,7 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 32f))
         val titleModifier = HorizontalAlignElement(centerHorizontally)
         val title = kk.f_2.g0(R.string.not_found_title, composer)
-        val textColor = zg.f_2.w0
+        val textColor = app.ui.base.AppColors.bodyTextColor
         val typography = app.ui.base.AppTypography.typography
         val titleStyle = typography.d
         b7_2.b(
@@ -1344,7 +1353,7 @@ fun SmallProgressDots(changed: Int, composer: a1.p_2) {
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.c_2.p(m1.m_2.a, 72f), 8f, 0f, 2
             ),
-            4, zg.f_2.Z0, 0f, null, 50f, composer, 197046, 24
+            4, app.ui.base.AppColors.PRIMARY, 0f, null, 50f, composer, 197046, 24
         )
     }
     val scope = composer.t()
@@ -1360,7 +1369,7 @@ fun LargeButton(
     backgroundColor: t1.u_2?,
     disabledTextColor: t1.u_2?,
     disabledBackgroundColor: t1.u_2?,
-    gradientColors: ai.j_2?,
+    gradientColors: ai.j_2<t1.u_2, t1.u_2>?,
     singleLine: Boolean,
     enabled: Boolean,
     horizontalPadding: Float,
@@ -1535,9 +1544,9 @@ fun LargeButton(
         composer.q()
         val hasGradient = currentGradient != null
         val sizedModifier = if (currentFill) {
-            androidx.compose.foundation.layout.c_2.c(currentModifier, 1f)
+            androidx.compose.foundation.layout.c_2.c(currentModifier!!, 1f)
         } else {
-            currentModifier
+            currentModifier!!
         }
         val noPadding = 0f
         var paddedModifier = androidx.compose.foundation.layout.a_2.k(sizedModifier, currentPadding, noPadding)
@@ -1555,7 +1564,7 @@ fun LargeButton(
         )
         if (hasGradient && currentGradient != null) {
             buttonModifier = androidx.compose.foundation.a_2.a(
-                buttonModifier, mj.d_2.u(listOf(currentGradient.d, currentGradient.e)), m0.e_2.a(100), 4
+                buttonModifier, s0.i.B(listOf(currentGradient.d, currentGradient.e)), m0.e_2.a(100), 4
             )
         }
         val contentColor = if (currentEnabled || disabledText == null) currentTextColor else disabledText.a
@@ -1574,7 +1583,7 @@ fun LargeButton(
         t3_2.a(
             onClickListener, buttonModifier, currentEnabled, m0.e_2.a(100), buttonColors, null, null,
             z0_2(noPadding, noPadding, noPadding, noPadding), null,
-            i1.f_2.b(-1681421801, xe.k_2(currentTextPadding, currentStyle, contentColor, currentSingleLine, text), composer),
+            i1.f_2.b(-1681421801, LargeButtonText(currentTextPadding, currentStyle, contentColor, currentSingleLine, text), composer),
             composer, ((dirty1 shr 12) and 0xe) or 0x30c00000 or ((dirtyAll shr 18) and 0x380), 352
         )
     }
@@ -1611,7 +1620,7 @@ fun addLargeButtonShadow(cornerRadius: Float, modifier: m1.p_2, darkShadow: Bool
     return modifier.k(
         kk.f_2.s(
             m1.m_2.a,
-            t1.u_2.b(0.32f, if (darkShadow) l0_2.d(4279535045L) else zg.f_2.a1_3),
+            t1.u_2.b(0.32f, if (darkShadow) l0_2.d(4279535045L) else app.ui.base.AppColors.PRIMARY),
             8f, -6f, rj.l_2.c(0, 10), m0.e_2.a(cornerRadius), true, false
         )
     )

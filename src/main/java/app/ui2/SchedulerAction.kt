@@ -140,9 +140,9 @@ class SchedulerAction private constructor(
                             stateHolder.value = updated
                         }
                         val targetColor = if (bodyPart.highlighted) {
-                            AppColors.highlightedPart.toArgb()
+                            t1.l0_2.F(AppColors.highlightedPart)
                         } else {
-                            AppColors.defaultPart.toArgb()
+                            t1.l0_2.F(AppColors.defaultPart)
                         }
                         // The clicked part becomes the last part before its paths are recoloured,
                         // so the next click toggles this one.

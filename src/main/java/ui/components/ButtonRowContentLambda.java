@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.compose.render.BorderStrokeSpec;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui2.ComposeScreenUtils;
 
-import t1.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 
-import u2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one StyledButton call's arguments so the call can be replayed with the composer passed to
@@ -26,11 +26,11 @@ public final class ButtonRowContentLambda implements Function2 {
     public final Modifier composer;
     public final String label;
     public final long duration;
-    public final ColorPalette leadingContent, trailingContent, bottomContent;
+    public final Color leadingContent, trailingContent, bottomContent;
     public final Pair spacing;
     public final boolean enabled, selected;
     public final float width, height;
-    public final BorderStrokeSpec shape;
+    public final BorderStroke shape;
     public final boolean visible;
     public final TextStyle colors;
     public final Function0 onClick;
@@ -42,15 +42,15 @@ public final class ButtonRowContentLambda implements Function2 {
             Modifier composer,
             String label,
             long duration,
-            ColorPalette leadingContent,
-            ColorPalette trailingContent,
-            ColorPalette bottomContent,
+            Color leadingContent,
+            Color trailingContent,
+            Color bottomContent,
             Pair spacing,
             boolean enabled,
             boolean selected,
             float width,
             float height,
-            BorderStrokeSpec shape,
+            BorderStroke shape,
             boolean visible,
             TextStyle colors,
             Function0 onClick,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui2.ScreenComposeUtils;
 
-import m0.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * inputs when its scope restarts.
  */
 public final class ImageLayoutInvoker implements Function2 {
-    public final RoundedCorners border;
+    public final RoundedCornerShape border;
     public final Modifier modifier;
     public final long seed;
     public final int mode;
@@ -26,7 +26,7 @@ public final class ImageLayoutInvoker implements Function2 {
     public final int tint;
     public final float radius;
 
-    public ImageLayoutInvoker(Modifier modifier, int mode, long seed, float elevation, RoundedCorners border, float radius, int flagBits, int tint) {
+    public ImageLayoutInvoker(Modifier modifier, int mode, long seed, float elevation, RoundedCornerShape border, float radius, int flagBits, int tint) {
         this.modifier = modifier;
         this.mode = mode;
         this.seed = seed;
