@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeScreenUtils")
 package app.ui2
 
 import androidx.compose.ui.platform.LocalContext
@@ -381,6 +382,7 @@ fun ProgressDots(
     }
 }
 
+@JvmName("AppointmentDateScreen")
 fun PreferredAppointmentDateScreen(
     changed: Int,
     composer: a1.p_2,
@@ -656,6 +658,7 @@ fun PreferredAppointmentDateScreen(
     }
 }
 
+@JvmName("CityScreen")
 fun CitySearchScreen(
     sharedViewModel: app.ui5.PinViewModel,
     navigateToNextScreen: ni.a_2,
@@ -894,6 +897,7 @@ fun CitySearchScreen(
     }
 }
 
+@JvmName("ContinueEnteringPrompt")
 fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     composer.W(-1690408220)
     if (((if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
@@ -948,6 +952,7 @@ fun ContinueEnteringCity(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     }
 }
 
+@JvmName("PrivacyPolicyLink")
 fun PrivacyPolicyWebView(changed: Int, composer: a1.p_2) {
     composer.W(-1194366896)
     val dirty = if ((changed and 6) == 0) {
@@ -985,6 +990,7 @@ fun PrivacyPolicyWebView(changed: Int, composer: a1.p_2) {
     }
 }
 
+@JvmName("AppointmentTimeRow")
 fun AppointmentDateHeader(
     modifier: m1.p_2,
     currentStep: Int,
@@ -1060,7 +1066,7 @@ fun AppointmentDateHeader(
         val topDimensions = composer.k(dimensionsLocal) as app.ui.dimens.Dimensions
         composer.p(false)
         // Step indicator
-        re.b_2.q(
+        StepIndicator(
             androidx.compose.foundation.layout.a_2.n(modifier, startPadding, topDimensions.verticalSize.value, endPadding, 0f, 8),
             currentStep, stepCount, false, 0L, 0L, composer, dirtyAll and 0x3f0, 56
         )
@@ -1072,6 +1078,7 @@ fun AppointmentDateHeader(
     }
 }
 
+@JvmName("ActionScreen")
 fun PrivacyPolicyHeader(modifier: m1.p_2, onBack: ni.a_2, composer: a1.p_2, changed: Int) {
     composer.W(919888383)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
@@ -1113,6 +1120,7 @@ fun PrivacyPolicyHeader(modifier: m1.p_2, onBack: ni.a_2, composer: a1.p_2, chan
     }
 }
 
+@JvmName("LoadingIndicator")
 fun FullWidthProgressDots(changed: Int, composer: a1.p_2) {
     composer.W(-1302912506)
     if (((if ((changed and 6) == 0) (if (composer.g(true)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
@@ -1131,12 +1139,13 @@ fun FullWidthProgressDots(changed: Int, composer: a1.p_2) {
     }
 }
 
+@JvmName("AppointmentGraph")
 fun PrivacyPolicyScreen(navController: g0_2, composer: a1.p_2, changed: Int) {
     composer.W(-1896401504)
     if (((if ((changed and 6) == 0) (if (composer.h(navController)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
         composer.O()
     } else {
-        app.tracking.ScreenTracking.trackScreen(eb.h_2(0), composer, 0)
+        app.tracking.ScreenTracking.trackScreen(app.events.ScreenTermsOfUse(0), composer, 0)
         val background = t1.u_2.c
         gk.a_2.r(54, 0, background, composer, true)
         composer.U(-991907689)
@@ -1293,6 +1302,7 @@ fun SearchTextField(
     }
 }
 
+@JvmName("NotFoundContent")
 fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     composer.W(-237718711)
     if (((if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
@@ -1344,6 +1354,7 @@ fun NotFoundMessage(modifier: m1.p_2, composer: a1.p_2, changed: Int) {
     }
 }
 
+@JvmName("EmptyStatePlaceholder")
 fun SmallProgressDots(changed: Int, composer: a1.p_2) {
     composer.W(-1544835994)
     if (changed == 0 && composer.B()) {
@@ -1362,6 +1373,7 @@ fun SmallProgressDots(changed: Int, composer: a1.p_2) {
     }
 }
 
+@JvmName("StyledButton")
 fun LargeButton(
     modifier: m1.p_2?,
     text: String,

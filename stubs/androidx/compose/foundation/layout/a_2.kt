@@ -1,5 +1,5 @@
 // PaddingKt and OffsetKt under their R8 name inside the real package: n/m = padding(start, top, end, bottom), l = padding(horizontal, vertical), j = padding(all), k = padding(horizontal, vertical),
-// h = offset(x, y), g = offset(block), e/d = calculateStartPadding/calculateEndPadding.
+// h = offset(x, y), g = offset(block), e/d = calculateStartPadding/calculateEndPadding; AspectRatioKt merged in: c = aspectRatio(ratio).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -32,4 +32,6 @@ object a_2 {
     @JvmStatic fun e(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
     /** calculateEndPadding(layoutDirection), as a Dp value */
     @JvmStatic fun d(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
+    /** AspectRatioKt.aspectRatio(modifier, ratio), matchHeightConstraintsFirst at its default */
+    @JvmStatic fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -1,4 +1,4 @@
-// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, p = width, l = size, m = size(width, height), r = wrapContentHeight, s = wrapContentSize, t = wrapContentWidth.
+// SizeKt under its R8 name inside the real package: b/c = FillWholeMaxHeight/FillWholeMaxSize, c() = fillMaxWidth, e = height, h = requiredHeight, p = width, l = size, m = size(width, height), r = wrapContentHeight, s = wrapContentSize, t = wrapContentWidth.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -11,6 +11,7 @@ object c_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
