@@ -1500,28 +1500,28 @@ fun LargeButton(
             }
             if ((defaults and 4) != 0) {
                 composer.U(1351077085)
-                val colors = composer.k(ah.c_2.a) as ah.a_2
+                val colors = app.screens.x2_2.s(composer)
                 composer.p(false)
-                currentTextColor = colors.e
+                currentTextColor = colors.e.a
                 dirtyAll = dirtyAll and 0x380.inv()
             }
             if ((defaults and 8) != 0) {
                 composer.U(1351077085)
-                val colors = composer.k(ah.c_2.a) as ah.a_2
+                val colors = app.screens.x2_2.s(composer)
                 composer.p(false)
                 currentBackground = colors.c.e as t1.u_2
                 dirtyAll = dirtyAll and 0x1c00.inv()
             }
             if ((defaults and 0x10) != 0) {
                 composer.U(1351077085)
-                val colors = composer.k(ah.c_2.a) as ah.a_2
+                val colors = app.screens.x2_2.s(composer)
                 composer.p(false)
                 disabledText = t1.u_2(colors.f)
                 dirtyAll = dirtyAll and 0xe000.inv()
             }
             if ((defaults and 0x20) != 0) {
                 composer.U(1351077085)
-                val colors = composer.k(ah.c_2.a) as ah.a_2
+                val colors = app.screens.x2_2.s(composer)
                 composer.p(false)
                 currentDisabledBackground = t1.u_2(colors.g)
                 dirtyAll = dirtyAll and 0x70000.inv()
