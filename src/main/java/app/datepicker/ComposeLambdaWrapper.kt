@@ -5,7 +5,7 @@ import a1.Composer
 import a1.ComposerUpdates
 import a1.EmptyMarker
 import a1.MutableState
-import app.bodymap.ActionLambda
+import actions.StateToggleAction as ActionLambda
 import ai.Unit
 import androidx.compose.foundation.Clickable
 import androidx.compose.foundation.layout.Padding
@@ -83,7 +83,7 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                         AppColors.secondaryHighlight, background, highlight, highlight, highlight,
                         ColorFactory.fromArgb(1007905528), composer, 196998, 27596018,
                     )
-                    val title = ComposableSingletons.datePickerTitle
+                    val title = EmptyStateLambdaKeys.emptyLambdaHolder
                     val state = captured as DatePickerDialogState
                     DatePickers.datePicker(
                         state, modifier, null, title,
@@ -183,7 +183,7 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                     // The handler is built once, when the slot is empty. Later recompositions
                     // reuse it even if captured changes.
                     if (onClick == EmptyMarker.INSTANCE) {
-                        val state = captured as MutableState
+                        val state = captured as MutableState<Boolean>
                         onClick = ActionLambda(state, 22)
                         composer.updateRememberedValue(onClick)
                     }
@@ -198,7 +198,7 @@ class ComposeLambdaWrapper(@JvmField val captured: Any, @JvmField val kind: Int)
                     // dp-or-wider branch.
                     if (Constraints.hasBoundedWidth(constraints)) {
                         val maxWidthPx = Constraints.maxWidth(constraints)
-                        maxWidth = scope.density.toDp(maxWidthPx)
+                        maxWidth = scope.maxWidth.value
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY
                     }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.datepicker
 
 import app.bodymap.ObserverAdapter
@@ -26,7 +26,7 @@ import app.appointment2.ConsultationViewModel
 import coroutines.Launcher
 import app.di.DrawableResources
 import app.di.StringResources
-import dimens.Dimens
+import unitkit.Units as Dimens
 import auth.ErrorHolder as ErrorBus
 import fonts.FontWeight
 import forms.SubmitButtons
@@ -65,6 +65,7 @@ import modifier.ComposedModifiers
 import modifier.EmptyModifier
 import navigation.NavAction
 import navigation.NavController
+import androidx.navigation.NavHostController
 import node.NodeSetters
 import offers.ProductClick
 import payout.PayoutOptions
@@ -80,6 +81,7 @@ import selection.SelectAction
 import app.actions.DeferredAction
 import app.actions.SpacedSheet
 import app.pricing.HiddenState as SnackbarMessage
+import app.pricing.UiState
 import support.PhoneInputHandler
 import text.TextStyle
 import app.ui.base.AppColors
@@ -196,7 +198,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 // The button content is a remembered composable lambda under a fixed key; it reads
                 // the Context from secondArg, so secondArg must be a Context for this tag.
                 Buttons.textButton(onClick, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(-1375812803, ContextContent(secondArg as Context, 1), composer),
+                        ComposableLambdas.rememberLambda(-1375812803, TextButtonLabel(secondArg as Context, 1), composer),
                         composer, 805306368, 510)
             } else {
                 composer.skipToGroupEnd()
@@ -259,7 +261,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 val typography = AppTheme.mainTypography
                 val titleStyle = typography.labelLarge
                 val titleColor = AppColors.titleTextColor
-                Texts.text(info.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(info.title.orEmpty(), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65530)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
                 val black = Color.black
@@ -389,7 +391,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 } else {
                     snackbarValue
                 }
-                val snackbarState = snackbarResult as MutableState<SnackbarMessage>
+                val snackbarState = snackbarResult as MutableState<UiState>
                 composer.endReplaceableGroup(false)
                 // The activity keeps a reference to the snackbar state so code outside this
                 // composable can post messages to it.
@@ -704,7 +706,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
             if ((((p2 as Number).toInt() and 3) != 2) || !composer.isSkipping) {
                 val base = EmptyModifier.instance
                 val borderWidth = 2f
-                val borderColor = AppColors.cardBorder
+                val borderColor = AppColors.cardBorder.value.toLong()
                 val shapesLocal = ShapeLocals.localShapes
                 // Border and clip use the same large shape from the theme, so the clickable area
                 // matches the drawn outline.
@@ -1062,7 +1064,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     val fontSize = Dimens.sp(16)
                     val lineHeight = Dimens.sp(24)
                     val weight = FontWeight.medium
-                    val color = AppColors.menuText
+                    val color = AppColors.menuText.value.toLong()
                     val font = AppTheme.openSansFamily
                     val letterSpacing = Dimens.em(0.5)
                     Texts.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1095,7 +1097,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
             val composer = p1 as Composer
             if ((((p2 as Number).toInt() and 3) != 2) || !composer.isSkipping) {
                 composer.startReplaceableGroup(-1170746111)
-                val navigationController = firstArg as NavController
+                val navigationController = firstArg as NavHostController
                 // The dismiss action is keyed on the controller instance so it always navigates
                 // with the current controller.
                 val dismiss = composer.changedInstance(navigationController)

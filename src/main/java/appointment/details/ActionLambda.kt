@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import app.documents.DeleteFileCoroutine
 import app.documents.DocumentViewModel
 import app.filelist.FileUi
 import app.claims.model2.MotorClaimDetailsUI
@@ -35,9 +36,9 @@ class ActionLambda(
             1 -> {
                 val viewModel = stateLambda as DocumentViewModel
                 val file = property as FileUi
-                viewModel.setSubmitting(true)
+                viewModel.isSubmitting.value = true
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.deleteFile(file)
+                    DeleteFileCoroutine(viewModel, file).run()
                 }
             }
 
