@@ -7,6 +7,7 @@ import actions.StateToggleAction
 import actions.ValueCallbackAction
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.Composable
 import app.profile.pin.PatientState
 import base.ActivityAction
 import base.ActivityJob
@@ -433,13 +434,13 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 ComposeUtils.set(composer, boxModifier, NodeSetters.setModifier)
-                // On SDK 35 and above, the content is wrapped by the activity's chat button. Below
-                // that, it is invoked directly with no wrapper.
+                // On SDK 35 and above (edge to edge), the content is laid out inside the system bar
+                // insets by the activity's ProgressIndicator. Below that, it is invoked directly.
                 val isSdkVersionSupported = Build.VERSION.SDK_INT >= 35
                 val content = secondArg as ComposableLambda
                 if (isSdkVersionSupported) {
                     composer.startReplaceableGroup(94367914)
-                    mainActivity.ChatButton(content, composer, 0)
+                    (@Composable { mainActivity.ProgressIndicator(content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceableGroup(false)
                 } else {
                     composer.startReplaceableGroup(94434006)
@@ -526,15 +527,16 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                         }
                         val onClose = closeResult as Function0<Unit>
                         composer.endReplaceableGroup(false)
-                        mainActivity.ChatDialog(onClose, composer, 6)
+                        (@Composable { mainActivity.ConsultationInfo(onClose) } as (Composer, Int) -> Unit)(composer, 6)
                         composer.endReplaceableGroup(false)
                     } else {
                         composer.startReplaceableGroup(95860874)
                         // The button's bottom padding is 120 minus the bottom inset. For example,
                         // an inset of 24 leaves 96. An inset above 120 gives negative padding.
-                        mainActivity.ChatFab(androidx.compose.foundation.layout.a_2.n(
+                        val fabModifier = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.b_2.a.a(base, Alignments.bottomCenter), 0.0f, 0.0f, 32f,
-                                (120 - Insets.bottomInset(0, composer, true)).toFloat(), 3), composer, 0)
+                                (120 - Insets.bottomInset(0, composer, true)).toFloat(), 3)
+                        (@Composable { mainActivity.ChatButton(fabModifier) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceableGroup(false)
                     }
                 }

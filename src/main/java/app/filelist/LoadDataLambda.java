@@ -6,23 +6,24 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
+import appointment.details.DelayedStateUpdateCoroutine;
 import appointment.details.ResetAfterDelay;
 
 import kotlin.jvm.functions.Function0;
 
-import x0.x5_2;
+import androidx.compose.material3.SheetState;
 
 /**
- * Starts a coroutine in scope that updates the data and URI state. Mode 0 runs DelayedStateUpdate
+ * Starts a coroutine in scope that updates the data and URI state. Mode 0 runs DelayedStateUpdateCoroutine
  * and any other mode runs ResetAfterDelay.
  */
 public final class LoadDataLambda implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final x5_2 dataState;
+    public final SheetState dataState;
     public final MutableState uriState;
 
-    public LoadDataLambda(CoroutineScope scope, x5_2 dataState, MutableState uriState, int mode) {
+    public LoadDataLambda(CoroutineScope scope, SheetState dataState, MutableState uriState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.dataState = dataState;
@@ -34,16 +35,16 @@ public final class LoadDataLambda implements Function0 {
         switch (mode) {
             case 0: {
                 MutableState uriState = this.uriState;
-                x5_2 dataState = this.dataState;
-                DelayedStateUpdate block = new DelayedStateUpdate(dataState, uriState, null);
+                SheetState dataState = this.dataState;
+                DelayedStateUpdateCoroutine block = new DelayedStateUpdateCoroutine(dataState, uriState);
                 // Returns immediately; the update happens later inside the launched coroutine.
                 BuildersKt.launch$default(this.scope, null, null, block, 3, null);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState uriState = this.uriState;
-                x5_2 dataState = this.dataState;
-                ResetAfterDelay block = new ResetAfterDelay(dataState, uriState, null);
+                SheetState dataState = this.dataState;
+                ResetAfterDelay block = new ResetAfterDelay(dataState, uriState);
                 BuildersKt.launch$default(this.scope, null, null, block, 3, null);
                 return Unit.INSTANCE;
             }

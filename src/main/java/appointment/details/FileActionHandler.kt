@@ -2,7 +2,7 @@ package appointment.details
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.mivirex.domain.documents.ItemGroup
+import app.requests.DocumentsTarget as ItemGroup
 import app.documents.DocumentViewModel
 import app.filelist.FileUi
 import app.filelist.FileAction
@@ -22,12 +22,12 @@ class FileActionHandler(
         // Type 0 works on ZV_SELF items, any other type on ZV items.
         val group = if (type == 0) ItemGroup.ZV_SELF else ItemGroup.ZV
         when (action) {
-            FileAction.STOP -> viewModel.cancelDownload(context.externalCacheDir, metadata, group)
+            FileAction.STOP -> viewModel.cancelDownload(context.externalCacheDir!!, metadata, group)
             // Delete does not remove the file here. It only opens the confirmation dialog for it.
             FileAction.RELOAD -> dialogAction.value = FileDialogState.Delete(metadata)
-            FileAction.OPEN -> viewModel.startDownloadFor(context.externalCacheDir, metadata, metadata.qualifiedType, group)
+            FileAction.OPEN -> viewModel.startDownloadFor(context.externalCacheDir!!, metadata, metadata.getQualifiedType(), group)
             // Nothing happens when the file has no id.
-            FileAction.DOWNLOAD -> metadata.id?.let { viewModel.startDownload(it, metadata.qualifiedType, group) }
+            FileAction.DOWNLOAD -> metadata.id?.let { viewModel.startDownload(it, metadata.getQualifiedType(), group) }
         }
     }
 }
