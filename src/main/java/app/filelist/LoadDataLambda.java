@@ -1,6 +1,8 @@
 package app.filelist;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -38,14 +40,14 @@ public final class LoadDataLambda implements Function0 {
                 SheetState dataState = this.dataState;
                 DelayedStateUpdateCoroutine block = new DelayedStateUpdateCoroutine(dataState, uriState);
                 // Returns immediately; the update happens later inside the launched coroutine.
-                BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState uriState = this.uriState;
                 SheetState dataState = this.dataState;
                 ResetAfterDelay block = new ResetAfterDelay(dataState, uriState);
-                BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
         }
