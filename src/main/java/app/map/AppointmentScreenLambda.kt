@@ -10,7 +10,7 @@ import app.ui.base.AppColors
 import app.ui.base.AppTheme
 import app.ui.cards.InfoCards
 import app.ui.checkbox.Checkboxes
-import app.ui.clicks.ClickCallback
+import app.bodymap.OptionalActionRunner as ClickCallback
 import x0.b7_2
 import x0.t3_2
 import a1.B
@@ -31,6 +31,8 @@ import a1.l
 import a1.m
 import a1.p
 import m1.k
+import app.ui.base.h
+import app.ui.base.k
 
 @Suppress("private", "FunctionName")
 class AppointmentScreenLambda(
@@ -106,7 +108,7 @@ class VideoConsultationLambda(
             val descriptionModifier = c_2.c(a_2.n(modifier, 0f, spacing, 0f, 0f, 13), 1f)
             val typography = AppTheme.mainTypography
             val bodyStyle = typography.k
-            val textColor = AppColors.textPrimary
+            val textColor = AppColors.textPrimary.value.toLong()
             b7_2.b(
                 description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, bodyStyle, p1, 432, 0, 65528
@@ -181,7 +183,7 @@ class VideoConsultationLambda(
             )
             b7_2.b(
                 kk.f_2.g0(StringResources.appointment_video_consultation_checkbox_description, p1), modifier,
-                AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AppColors.textSecondary.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 typography.k, p1, 432, 0, 65528
             )
             // Ends the Column node; the later p(true) ends the Row, so these closings must stay in
