@@ -4,10 +4,15 @@ import account.AccountRepository
 import account.AccountSource
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.base.BaseError
+import app.base.ErrorType
 import app.data.mapper2.ApiResponseMapper
 import app.passport.UserAuthData
 import app.passport.UserData
+import app.state.result.AuthState
+import app.state.result.LoadingError
 import com.mivirex.data.api.model.common.cTokenRequest
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The user's profile data: the user's preferences ("app_user") and the repositories of the user's
@@ -50,4 +55,40 @@ class ProfileDataStore(
     override suspend fun loadInfo(): UserData? = getUserInfo().getOrNull()
 
     override suspend fun loadDetails(): UserAuthData = readUserData()
+
+    /** The user info of the last successful [load]; null before it. */
+    private var cachedUser: UserData? = null
+
+    /** The error of the last start-up sync ([syncOnStart]); null when it succeeded or has not run. */
+    val currentResourceSource = SyncErrorSource()
+
+    /** The user info last loaded by [load], without asking the backend; null before the first load. */
+    fun getCached(): UserData? = cachedUser
+
+    /** Looks the signed-in user up on the backend and keeps a successful answer for [getCached]. */
+    suspend fun load(): Result<UserData> = getUserInfo().onSuccess { cachedUser = it }
+
+    /** Holds the error of the last start-up sync for the screen that reads it. */
+    class SyncErrorSource {
+        @Volatile
+        var error: BaseError? = null
+
+        fun read(): BaseError? = error
+    }
+
+    companion object {
+        /**
+         * Run when the home screen starts: loads the signed-in user's info; a failure is kept in
+         * the store's [currentResourceSource] and published in [events] as a loading error.
+         */
+        @JvmStatic
+        suspend fun syncOnStart(store: ProfileDataStore, events: MutableStateFlow<AuthState?>) {
+            val failure = store.load().exceptionOrNull()
+            val error = failure?.let { it as? BaseError ?: BaseError(message = it.message, errorType = ErrorType.UNKNOWN, rootCause = it) }
+            store.currentResourceSource.error = error
+            if (error != null) {
+                events.value = LoadingError(error)
+            }
+        }
+    }
 }

@@ -40,7 +40,7 @@ import com.mivirex.presentation.policy.tab.history.request.SummaryActivity
 import org.json.JSONObject
 import a6.g0_2
 import app.compose.render.e2_2
-import app.enums.DocumentType
+import app.requests.DocumentsTarget
 import app.common.ToastUtils
 import app.tasks.ActionCoroutine
 import x0.x5_2
@@ -97,7 +97,7 @@ class DeferredAction(
                         // A missing user puts a null clientId into the params.
                         put("user_id", (loadingState.value as UserAuthData?)?.clientId)
                     }
-                    events.publish(Idle)
+                    events.setValue(Idle)
                     errorState.value = false
                     viewModelScope.launch { DeactivateAccountConfirmation(requestBody = params, viewModel = this@run, onResult = notificationConfirm).invoke() }
                 }
@@ -233,9 +233,9 @@ class DeferredAction(
                 } else {
                     file.id?.let { id ->
                         (fileRef as DocumentViewModel).startDownload(
-                            id = id,
-                            type = file.getQualifiedType(),
-                            status = DocumentType.ZV,
+                            fileId = id,
+                            fileFullName = file.getQualifiedType(),
+                            type = DocumentsTarget.ZV,
                         )
                     }
                 }

@@ -30,7 +30,7 @@ class AuthViewModel(
     val authState: StateFlow<Result<UserData>> = authStateFlow.asStateFlow()
 
     // Both parts share one ScreenActions instance
-    val authStateHolder: ItemGroup = ScreenActions(20).let { actions ->
+    val authStateHolder: ItemGroup = ScreenActions<Any?, Any?>(20).let { actions ->
         ItemGroup(
             SwitchAction0(6, actions, authState),
             d_2(authState, actions, 3)

@@ -31,7 +31,7 @@ class ActionRunner(
                 val policy = extra as Policy
                 val contactId = policy.contactId
                 val context = target as Context
-                val policyId = policy.policyId
+                val policyId = policy.id
                 // The debug log includes the request, contact and policy identifiers.
                 Log.d("MotorSummaryActivity", "submissionId=" + requestId + ", contactId=" + contactId + ", policy=" + policyId)
 

@@ -6,10 +6,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Function0 {
-    public final h0.b0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final int id;
     public final CoroutineScope scope;
-    public LaunchAction(CoroutineScope scope, h0.b0_2 state, int id) {
+    public LaunchAction(CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState state, int id) {
         this.id = id;
         this.scope = scope;
         this.state = state;
@@ -20,10 +20,10 @@ public final class LaunchAction implements Function0 {
         // scrolling.
         switch (this.id) {
             case 0:
-                BuildersKt.launch$default(this.scope, null, null, new StateSyncCoroutine(this.state, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateSyncCoroutine(this.state));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new ScrollStateCoroutine(this.state, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollStateCoroutine(this.state));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.cards
 
+import h0.f
 import kotlinx.coroutines.CoroutineScope
 
 class ScrollStateCoroutine(

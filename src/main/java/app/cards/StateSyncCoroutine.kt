@@ -1,6 +1,7 @@
 package app.cards
 
 import lazylayout.b0_2
+import lazylayout.f
 import kotlinx.coroutines.CoroutineScope
 
 /**

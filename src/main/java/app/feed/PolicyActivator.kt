@@ -12,10 +12,10 @@ internal class PolicyActivator(
     suspend fun run() {
         // Clears the previous cards and resets the event before the request, so stale results are
         // not shown while activating.
-        viewModel.itemsState.value = emptyList()
+        viewModel.itemsState.value = emptyList<Any>()
         viewModel.events.value = Idle
         try {
-            val flow = viewModel.api.activate(policyNum, true, contactId)
+            val flow = viewModel.dataSource.activate(policyNum, true, contactId)
             flow.collect(app.feed.ResultCollector(viewModel, 1))
         } catch (error: Exception) {
             // Any failure while requesting or collecting becomes a loading error carrying only the

@@ -52,7 +52,7 @@ internal class RetryTask(
                 val data = (viewModel.state as? Success<*>)?.data as PoliciesInfo?
                 val action = viewModel.pendingAction
                 if (data != null && action != null) {
-                    val matches = data.policies.any { it.policyId == action.policyId }
+                    val matches = data.policies.any { it.id == action.id }
                     if (matches) {
                         viewModel.activatePolicy(action.polisNum, action.contactId)
                     }

@@ -6,6 +6,9 @@ import app.consent.PolicyCallbacks
 import app.lifecycle.StartCallbackObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.a
+import androidx.lifecycle.n
+import androidx.lifecycle.q
 import com.mivirex.presentation.ABaseActivity
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -30,15 +33,15 @@ internal class SetupSnackbarCoroutine(
 
         (context as? ABaseActivity)?.let { activity ->
             // Snackbar padding of the activity
-            activity.snackbarHeaderPadding.setValue(g3.e_2(headerHeight))
-            activity.snackbarFooterPadding.setValue(g3.e_2(footerHeight))
+            activity.headerHeight.setValue(g3.e_2(headerHeight))
+            activity.footerHeight.setValue(g3.e_2(footerHeight))
         }
 
-        val callback = FeedCallback(viewModel, 1)
+        val callback = SetFlagAction(viewModel, 1)
         // The registered flag stops a second setup from adding another process start observer; the
         // callback is replaced only on the first call.
         if (!LabelComposables.registered) {
-            LabelComposables.callback = callback
+            LabelComposables.onStart = callback as () -> Unit
             ProcessLifecycleOwner.q.n.a(StartCallbackObserver())
             LabelComposables.registered = true
         }
