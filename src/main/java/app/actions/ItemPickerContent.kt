@@ -75,7 +75,7 @@ fun ItemPickerContent(
                     color = Color.Black,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppTheme.mainTypography,
+                    fontFamily = AppTheme.mivirexGalanoFamily,
                     letterSpacing = 0.15.sp,
                     lineHeight = 24.sp
                 )
@@ -99,7 +99,7 @@ fun ItemPickerContent(
             val item = itemsState.value.find { it.selected }
             // Remembered so the placeholder entry keeps the same predicate instance across
             // recompositions instead of getting a new lambda each time.
-            val predicate = remember { Predicate<String> { true } }
+            val predicate = remember { Predicate<Any?> { true } }
             // Entry that stands for "no selection"; it is checked while no other item is selected
             EditProfileDialogHost(
                 FilterItem(selectedIndex, "", item == null, predicate),

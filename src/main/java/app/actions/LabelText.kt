@@ -56,7 +56,7 @@ fun LoadingCard(text: String) {
                 color = Color.Black,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppTheme.secondaryTypography,
+                fontFamily = AppTheme.robotoFamily,
                 letterSpacing = 0.25.sp
             )
         )
@@ -76,7 +76,7 @@ fun LabelText(text: String?) {
                 color = Color(0xFF000000),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppTheme.mainTypography,
+                fontFamily = AppTheme.mivirexGalanoFamily,
                 letterSpacing = 0.15.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp
