@@ -3,7 +3,6 @@
 package app.actions
 
 import android.content.Context
-import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +19,7 @@ import androidx.navigation.NavOptionsBuilder
 import com.mivirex.R
 import app.events.Analytics
 import app.analytics.ScreenView
-import app.common.CommonActions
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 import app.dashboard.DashboardGridItem
 import app.dashboard.DashboardGridSpan
 import app.errors.AppException
@@ -48,11 +47,9 @@ val ignoreLong: (Long) -> Unit = {}
 // Applies the app's toolbar color to the custom tab.
 val customTabsBuilder: (u.a_2) -> u.a_2 = { builder ->
     val color = AppColors.ToolbarColor.toArgb() or 0xFF000000.toInt()
-    val toolbarBuilder = builder.b
-    val extras = Bundle()
-    extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color)
-    toolbarBuilder.e = extras
-    builder.c = CommonActions(19)
+    val toolbarBuilder = CustomTabColorSchemeParams.Builder()
+    toolbarBuilder.setToolbarColor(color)
+    builder.setDefaultColorSchemeParams(toolbarBuilder.build())
     builder
 }
 

@@ -33,8 +33,8 @@ internal class SetupSnackbarCoroutine(
 
         (context as? ABaseActivity)?.let { activity ->
             // Snackbar padding of the activity
-            activity.headerHeight.setValue(g3.e_2(headerHeight))
-            activity.footerHeight.setValue(g3.e_2(footerHeight))
+            activity.headerHeight.value = g3.e_2(headerHeight)
+            activity.footerHeight.value = g3.e_2(footerHeight)
         }
 
         val callback = SetFlagAction(viewModel, 1)
