@@ -1,6 +1,6 @@
 // R8 outlines of Compose- and Kotlin-compiler code: l = the Updater.set body for the composite key hash (updateRememberedValue(hash) + apply(hash, block));
 // n = the null checks of a composable destination's lambda parameters; q = end the open group, start the replace group key, changedInstance(value);
-// k = background(clip(modifier, RoundedCornerShape(corner)), color, shape).
+// k = background(clip(modifier, RoundedCornerShape(corner)), color, shape); f = the string concatenation a + b + c.
 package r0
 
 import androidx.compose.runtime.Composer
@@ -30,4 +30,7 @@ object k_2 {
     @JvmStatic
     fun k(corner: Float, modifier: Modifier, color: Long, shape: Shape): Modifier =
         androidx.compose.foundation.a_2.b(composecompat.ComposeKit.clip(modifier, composeshape.Corners.rounded(corner)), color, shape)
+
+    @JvmStatic
+    fun f(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
 }

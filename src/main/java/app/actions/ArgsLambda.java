@@ -1,6 +1,6 @@
 package app.actions;
 
-import core.Function;
+import kotlin.Function;
 import core.ItemState;
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import material.BottomSheets;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public abstract class SpacedSheet {
         // when all are unchanged, so only then is skipping allowed.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
-            Object empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are applied on the first call or when they are invalid; otherwise the
             // stored values are kept.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {

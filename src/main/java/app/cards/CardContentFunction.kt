@@ -11,8 +11,9 @@ import app.navigation5.LauncherCallback
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
 import app.ui.contact.DelegatingAction
-import app.ui.dimens.ChipDefaults
-import app.ui.dimens.Dimens
+import app.claims.InsuranceClaimAppeal
+import app.ui.dimens.Dimensions
+import app.ui.dimens.LocalDimensions
 import g0.d1_2
 import policy2.Policy
 import x0.b7_2
@@ -36,6 +37,9 @@ import a1.m
 import a1.p
 import androidx.compose.foundation.layout.a
 import m1.k
+import app.ui.base.h
+import app.ui.base.n
+import app.ui.base.o
 import t1.b
 import t1.c
 import t1.f
@@ -94,23 +98,23 @@ class CardContentFunction private constructor(
                     bottomPadding = 0f
                 } else {
                     composer.U(704825401)
-                    val dimens = composer.k(ChipDefaults.localDimens) as Dimens
+                    val dimens = composer.k(LocalDimensions) as Dimensions
                     composer.p(false)
-                    bottomPadding = dimens.bottomPadding
+                    bottomPadding = dimens.bottomPadding.value
                 }
                 composer.p(false)
                 composer.U(704825401)
-                val localDimens = ChipDefaults.localDimens
-                val startDimens = composer.k(localDimens) as Dimens
+                val localDimens = LocalDimensions
+                val startDimens = composer.k(localDimens) as Dimensions
                 composer.p(false)
-                val startPadding = startDimens.horizontalPadding
+                val startPadding = startDimens.horizontalPadding.value
                 composer.U(704825401)
-                val endDimens = composer.k(localDimens) as Dimens
+                val endDimens = composer.k(localDimens) as Dimensions
                 composer.p(false)
                 // The trailing 2 goes with the 0.0f top value. The start, end and bottom values
                 // are the ones computed above.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                    modifier, startPadding, 0.0f, endDimens.horizontalPadding, bottomPadding, 2
+                    modifier, startPadding, 0.0f, endDimens.horizontalPadding.value, bottomPadding, 2
                 )
                 composer.U(1125869048)
                 val ctx = context
@@ -199,7 +203,7 @@ class CardContentFunction private constructor(
                     }
                     a1.d_2.W(composer, columnMaterialized, setModifier)
                     val lpz = item as LpzInfo
-                    val recommended = lpz.recommended
+                    val recommended = lpz.getPriority()
                     // The badge is shown only when recommended is non-null and starts with "1". A
                     // null value, an empty string or any other prefix hides it.
                     val isStarred = recommended != null && recommended.startsWith("1")
@@ -211,7 +215,7 @@ class CardContentFunction private constructor(
                         val badgeModifier = androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.a_2.b(
                                 bi.a0_2.w(modifier, m0.e_2.a(100)),
-                                AppColors.badgeBackground,
+                                AppColors.badgeBackground.value.toLong(),
                                 t1.l0_2.a
                             ),
                             8f,
@@ -236,7 +240,7 @@ class CardContentFunction private constructor(
                         b7_2.b(
                             "Acme \u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0443\u0454", null, t1.u_2.c,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppTheme.typography.o, composer, 390, 0, 65530
+                            AppTheme.mainTypography.o, composer, 390, 0, 65530
                         )
                         // p(true) closes the badge node. The following p(false) closes the
                         // conditional block.
@@ -247,22 +251,22 @@ class CardContentFunction private constructor(
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(
                         modifier, 0.0f, if (isStarred) 12f else 0f, if (isStarred) 0f else 40f, 0.0f, 9
                     )
-                    val name = lpz.name
+                    val name = lpz.getAddressName()
                     // A null name is shown as an empty title instead of being skipped, so the
                     // layout keeps its title line.
                     val title = name ?: ""
-                    val titleColor = AppColors.titleText
-                    val typography = AppTheme.typography
+                    val titleColor = AppColors.titleTextColor
+                    val typography = AppTheme.mainTypography
                     b7_2.b(
                         title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, typography.h, composer, 384, 3120, 55288
                     )
                     // Distance row
-                    val distance = lpz.distanceText()
+                    val distance = lpz.getDistanceText()
                     composer.U(1994283550)
                     val rowAlignment = m1.b_2.r
                     // The whole distance row, including its 12 spacer above, is left out when
-                    // distanceText returns null.
+                    // getDistanceText returns null.
                     if (distance != null) {
                         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12f))
                         val rowPolicy = d1_2.a(g0.n_2.a, rowAlignment, composer, 0)
@@ -291,7 +295,7 @@ class CardContentFunction private constructor(
                         // Otherwise it ends in a trailing space followed by an empty string.
                         b7_2.b(
                             r0.k_2.f(distance, " ", if (compact) "\u0432\u0456\u0434 \u0412\u0430\u0441" else ""),
-                            modifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            modifier, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, typography.n, composer, 432, 0, 65528
                         )
                         composer.p(true)
@@ -302,10 +306,10 @@ class CardContentFunction private constructor(
                     // before the closing time stays the same.
                     g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
                     // Closing time row
-                    val closingTime = lpz.closingTimeText(context)
+                    val closingTime = lpz.getOpeningHoursText(context)
                     composer.U(1994312007)
                     // The closing time row and its trailing 12 spacer appear only when
-                    // closingTimeText returns non-null.
+                    // getOpeningHoursText returns non-null.
                     if (closingTime != null) {
                         val rowPolicy = d1_2.a(g0.n_2.a, rowAlignment, composer, 0)
                         val rowHash = composer.P
@@ -330,7 +334,7 @@ class CardContentFunction private constructor(
                         )
                         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8f))
                         b7_2.b(
-                            closingTime, modifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
+                            closingTime, modifier, AppColors.secondary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, typography.n, composer, 432, 0, 65528
                         )
                         composer.p(true)
