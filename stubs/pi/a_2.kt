@@ -1,4 +1,4 @@
-// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ...), also navigation-compose's NavHostControllerKt (j0) and foundation's ScrollKt (q0 = verticalScroll).
+// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ..., m0 = MathKt.roundToInt(Float)), also navigation-compose's NavHostControllerKt (j0) and foundation's ScrollKt (q0 = verticalScroll).
 @file:Suppress("UNCHECKED_CAST")
 package pi
 
@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
+import kotlin.math.roundToInt
 
 object a_2 {
     /** ResultKt.createFailure(exception): the failure value Result.failure(exception) holds */
@@ -25,4 +26,8 @@ object a_2 {
     /** ScrollKt.verticalScroll(modifier, state) with the other parameters at their defaults */
     @JvmStatic
     fun q0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** MathKt.roundToInt(value) */
+    @JvmStatic
+    fun m0(value: Float): Int = value.roundToInt()
 }

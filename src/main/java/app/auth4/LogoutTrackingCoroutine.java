@@ -45,14 +45,14 @@ public final class LogoutTrackingCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             AuthViewModel authViewModel = this.viewModel;
-            Object value = ((Result) ((MutableStateFlow) authViewModel.authState.stateFlow).getValue()).d;
-            // A failed result carries no user
-            UserData userData = (UserData) (value instanceof ai.l_2 ? null : value);
+            Object value = authViewModel.getAuthRepository().getCached();
+            // No user is loaded yet when the last load failed
+            UserData userData = (UserData) (value instanceof Result.Failure ? null : value);
             // user_id is set to null when there is no user, so the key is still written.
-            jSONObject.put("user_id", userData != null ? userData.userId : null);
+            jSONObject.put("user_id", userData != null ? userData.getId() : null);
             Analytics.track(new AllContractsTapped(jSONObject, "logout_confirmed"), jSONObject);
             // Logout runs only after tracking; if tracking throws, logout does not happen.
-            authViewModel.sessionManager.logout();
+            authViewModel.getUserAuthManager().logout(() -> Unit.INSTANCE);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows as is, so a checked exception reaches the caller unwrapped.

@@ -1,9 +1,9 @@
 package app.cards
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 class FloatStateLambda(
-    val floatState: ParcelableSnapshotMutableFloatState,
+    val floatState: MutableFloatState,
     val kind: Int
 ) : Function1<Any?, Any?> {
     /**

@@ -15,7 +15,7 @@ class LazyItemContent(
     val items: List<*>,
     val keys: List<*>,
     val labels: List<*>,
-    val binder: ai.j_2,
+    val binder: ai.j_2<*, *>,
     val summary: SummaryViewModel,
     val onUpdate: () -> Unit,
     val canEdit: Long

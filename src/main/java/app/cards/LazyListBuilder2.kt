@@ -24,12 +24,12 @@ class LazyListBuilder2 : (Any?) -> Any {
      * other value registers the layout listener.
      */
     val kind: Int
-    val itemsState: c1_2
+    val itemsState: c1_2<Any?>
     val binder: Any
     val selectedStatus: Any?
     val itemHeightDp: Float
 
-    constructor(itemsState: c1_2, binder: Context, selectedStatus: Any?, itemHeightDp: Float, kind: Int) {
+    constructor(itemsState: c1_2<Any?>, binder: Context, selectedStatus: Any?, itemHeightDp: Float, kind: Int) {
         this.kind = kind
         this.itemsState = itemsState
         this.binder = binder
@@ -41,7 +41,7 @@ class LazyListBuilder2 : (Any?) -> Any {
      * This constructor always sets kind 2, so here binder is a View and selectedStatus is a g3.b_2
      * rather than a Context and a ListEntry.
      */
-    constructor(binder: View, selectedStatus: g3.b_2, itemsState: c1_2, itemHeightDp: Float) {
+    constructor(binder: View, selectedStatus: g3.b_2, itemsState: c1_2<Any?>, itemHeightDp: Float) {
         this.kind = 2
         this.binder = binder
         this.selectedStatus = selectedStatus
