@@ -285,7 +285,7 @@ class d_2(
                     w0_2.k(viewModel),
                     null,
                     0,
-                    InitialLoadJob(viewModel, null),
+                    InitialLoadJob(viewModel.authStateFlow, viewModel),
                     3
                 )
                 unit

@@ -52,9 +52,9 @@ fun infoSectionContent(section: InfoSection, flag: Boolean, policy: Policy): @Co
 		// Weight lets the text column take the remaining width, leaving room for the fixed 48dp
 		// button.
 		Column(modifier = Modifier.weight(1f).padding(start = 8.dp, end = 8.dp)) {
-			Text(text = section.title ?: "", color = AppColors.titleColor, style = AppTheme.typography.labelLarge)
+			Text(text = section.title ?: "", color = AppColors.titleColor, style = AppTheme.mainTypography.labelLarge)
 			Spacer(modifier = Modifier.height(4.dp))
-			Text(text = section.subTitle, color = Color.Black, style = AppTheme.typography.bodyMedium)
+			Text(text = section.subTitle, color = Color.Black, style = AppTheme.mainTypography.bodyMedium)
 		}
 		val action = section.onActionButtonClick
 		// Without both an action and an icon, only the text column is shown.

@@ -24,11 +24,11 @@ import gd.MainRoute
 import gd.ScreenContent
 import app.claims.model.KeypadKey
 import app.claims.model.BackspaceKey
-import app.confirm.ContextContent
-import app.confirm.SupportContent
-import app.confirm.SupportFormRoute
-import app.confirm.SupportInfoRoute
-import app.confirm.SupportListRoute
+import app.confirm.ContentLambda
+import app.confirm.ScreenContentLambda
+import app.confirm.ProblemDescribingState
+import app.confirm.SentSuccessfulState
+import app.confirm.TypeChoosingState
 import app.documents.DocumentViewModel
 import app.documents.ScreenHandler
 import app.dao.ClientDaoImpl
@@ -53,14 +53,14 @@ import app.filelist.FileAction
 import app.filelist.FileUi
 import app.ui3.AppScreens
 import app.screens.SummaryScreens
-import app.map.VisitMode
+import app.map.MapMode
 import app.auth3.NavContent
 import app.auth3.UserDuplicatesFound
 import app.auth3.UserNotFound
 import app.auth3.Welcome
 import app.model.mapping.AppointmentDate
 import app.model.mapping.TimeOfDay
-import xc.TermsRoute
+import app.auth3.TermsOfUse
 import navigation.ConfirmPinState
 import navigation.CreatePinState
 import navigation.SecurityState
@@ -127,7 +127,7 @@ class ScreenCallbacks : (Any?) -> Any? {
                     // Navigation to the terms route happens only when the annotation item equals
                     // the tag held in extra2.
                     if (range.item == extra2 as String) {
-                        (extra1 as NavHostController).navigate(TermsRoute.route)
+                        (extra1 as NavHostController).navigate(TermsOfUse.INSTANCE.route)
                     }
                 }
             }
@@ -167,17 +167,17 @@ class ScreenCallbacks : (Any?) -> Any? {
                 val viewModel = arg as SupportViewModel
                 val navController = extra1 as NavHostController
                 Analytics.composable(
-                    builder, SupportListRoute.route, null,
-                    composableLambdaInstance(-780610292, true, SupportContent(navController, viewModel, 0)), 254
+                    builder, TypeChoosingState.TYPE_CHOOSING.route, null,
+                    composableLambdaInstance(-780610292, true, ScreenContentLambda(navController, viewModel, 0)), 254
                 )
                 Analytics.composable(
-                    builder, SupportFormRoute.route, null,
-                    composableLambdaInstance(-1608898123, true, SupportContent(navController, viewModel, 1)), 254
+                    builder, ProblemDescribingState.PROBLEM_DESCRIBING.route, null,
+                    composableLambdaInstance(-1608898123, true, ScreenContentLambda(navController, viewModel, 1)), 254
                 )
                 val context = extra2 as Context
                 Analytics.composable(
-                    builder, SupportInfoRoute.route, null,
-                    composableLambdaInstance(-847016812, true, ContextContent(context, 0)), 254
+                    builder, SentSuccessfulState.SENT_SUCCESSFUL.route, null,
+                    composableLambdaInstance(-847016812, true, ContentLambda(context, 0)), 254
                 )
             }
 
@@ -308,11 +308,11 @@ class ScreenCallbacks : (Any?) -> Any? {
                     val viewModel = arg as BookingViewModelApi
                     // Clinic and doctor are cleared and the search is rerun for the visit mode
                     // before the new city is set, so earlier picks don't carry over.
-                    viewModel.selectClinic(null)
-                    val type = (extra2 as MutableState<VisitMode>).value.name.lowercase(Locale.ROOT)
-                    viewModel.search("", type, false)
-                    viewModel.selectDoctor(null)
-                    viewModel.selectCity(city)
+                    viewModel.setSlot(null)
+                    val type = (extra2 as MutableState<MapMode>).value.name.lowercase(Locale.ROOT)
+                    viewModel.saveContact("", type, false)
+                    viewModel.doctorState.value = null
+                    viewModel.submitForm(city)
                     (extra1 as MutableState<Boolean>).value = true
                 }
             }
