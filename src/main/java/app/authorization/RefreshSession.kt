@@ -11,7 +11,7 @@ class RefreshSession(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.repository.sessionApi.refresh()
+            viewModel.tracker.refresh()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,6 @@
 package app.consent
 
-import a.IntOffsetFactory
+import eh.showBasicError
 import android.content.Context
 import android.content.Intent
 import com.mivirex.presentation.policy.PolicyActivity
@@ -49,7 +49,7 @@ class PolicyCallbacks(
                 context.startActivity(intent)
             }
             2 -> {
-                IntOffsetFactory.open(context)
+                showBasicError(context)
             }
             3 -> {
                 val msgRes = arg as Int
@@ -69,7 +69,7 @@ class PolicyCallbacks(
                 val policy = arg as Policy
                 Analytics.logPolicySelected(policy, "screen_all_policies")
                 val intent = Intent(context, PolicyActivity::class.java).apply {
-                    putExtra("extra_key_policy_id", policy.policyId)
+                    putExtra("extra_key_policy_id", policy.id)
                 }
                 context.startActivity(intent)
             }

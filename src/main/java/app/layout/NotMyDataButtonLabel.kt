@@ -5,7 +5,7 @@ import app.ui.base.AppColors
 import app.di.StringResources
 import g0.f1_2
 import ni.f_2
-import usecase.ClientUseCasesKt
+import kk.ClientUseCasesKt
 import x0.b7_2
 import a1.B
 import a1.O
@@ -21,7 +21,7 @@ object NotMyDataButtonLabel : f_2 {
         } else {
             // Draws the not-my-data text in the button text colour.
             b7_2.b(
-                ClientUseCasesKt.resolveString(
+                ClientUseCasesKt.getString(
                     StringResources.auth_welcome_it_is_not_my_data, composer
                 ), null, AppColors.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 384, 0, 131066

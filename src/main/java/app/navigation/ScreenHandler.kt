@@ -1,14 +1,14 @@
 package app.navigation
 
-import analytics.AnalyticsEvent
-import analytics.trackEvent
+import app.events.Analytics
+import app.events.AnalyticsEvent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import appointment.AppointmentListRoute
 import app.authorization.AuthorizationViewModel
-import clinicmap.MapType
+import app.map.MapMode
 import app.appointment2.BookingViewModelApi
 import app.appointment2.MapOptions
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
@@ -39,7 +39,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import pinentry.PinSubmitJob
 import app.claims.model.BackspaceKey
-import pinpad.ItemGroup
+import app.claims.model.KeypadKey
 import app.claims.model.NumberValue
 import platform.SoftwareKeyboardController
 import policy.PharmacyPolicyForm
@@ -115,7 +115,7 @@ class ScreenHandler(
     when (procId) {
       
         4 -> {
-        val key = p1 as ItemGroup
+        val key = p1 as KeypadKey
         (arg0 as MutableState<String>).value = ""
         val text = arg1 as MutableState<String>
         if (key == BackspaceKey.BACKSPACE) {
@@ -127,11 +127,10 @@ class ScreenHandler(
           // A complete four-digit PIN is submitted right away
           if (text.value.length == 4) {
             (arg2 as CoroutineScope).launch(
-              block = PinSubmitJob(
+              block = { PinSubmitJob(
                 arg3 as AuthorizationViewModel,
-                text,
-                null
-              )
+                text
+              ).run() }
             )
           }
         }
@@ -340,15 +339,15 @@ class ScreenHandler(
           showClinicOnMap(it, lpzInfo)
         }
 
-        (arg0 as BookingViewModelApi).onClinicSelected(lpzInfo)
+        (arg0 as BookingViewModelApi).setSlot(lpzInfo)
 
         val properties = JSONObject().apply {
-          put("clinic_id", lpzInfo.lpzId)
+          put("clinic_id", lpzInfo.getId())
           // Tab name is lowercased, e.g. a MapType named LIST is sent as "list".
-          put("tab", (arg3 as MutableState<MapType>).value.name.lowercase())
+          put("tab", (arg3 as MutableState<MapMode>).value.name.lowercase())
         }
 
-        trackEvent(AnalyticsEvent(properties, "clinic_selected"), properties)
+        Analytics.track(AnalyticsEvent(properties, "clinic_selected"), properties)
 
         (arg2 as Function0<*>).invoke()
       }
@@ -356,10 +355,10 @@ class ScreenHandler(
       9 -> {
         val mapOptions = p1 as MapOptions
 
-        (arg0 as BookingViewModelApi).onLocationSelected(mapOptions)
+        (arg0 as BookingViewModelApi).applyTheme(mapOptions)
 
-        mapOptions.latitude?.let { lat ->
-          mapOptions.longitude?.let { lng ->
+        mapOptions.centerLatitude?.let { lat ->
+          mapOptions.centerLongitude?.let { lng ->
             (arg2 as MutableState<GeoPoint?>).value = GeoPoint(
               lat.toDouble(),
               lng.toDouble()
