@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.LocalOwnersProvider
 
 object f_2 {
     /** StringResources_androidKt.stringResource(id) */
@@ -24,6 +25,9 @@ object f_2 {
     /** NavOptionsBuilderKt.navOptions(optionsBuilder) */
     @JvmStatic fun W(optionsBuilder: Function1<*, *>): androidx.navigation.NavOptions =
         androidx.navigation.navOptions(optionsBuilder as androidx.navigation.NavOptionsBuilder.() -> Unit)
+    /** NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content) */
+    @JvmStatic fun e(entry: androidx.navigation.NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Any, composer: Composer, changed: Int) =
+        (@Composable { entry.LocalOwnersProvider(saveableStateHolder, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 object d_2 {

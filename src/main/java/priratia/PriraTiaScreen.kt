@@ -1,5 +1,6 @@
 package priratia
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -13,12 +14,13 @@ import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
 import app.ui2.sortUkrainian
 import usecase.DealUseCasesKt
-import locals.LocalThemeResources
+import androidx.compose.material3.LocalContentColor as LocalThemeResources
 import app.bodymap.ScreenLambda
-import styling.LocalThemeStyle
-import theme.AppTheme
-import theme.themeResources
-import theme.themeStyle
+import androidx.compose.material3.LocalRippleConfiguration as LocalThemeStyle
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.base.AppColors.Primary as themeResources
+import app.ui.base.ScreenColors
+import app.ui.base.ScreenColors.headerTextStyle as themeStyle
 
 class PriraTiaScreen(
     private val activity: BookingSelfAppointmentActivity,
@@ -30,6 +32,7 @@ class PriraTiaScreen(
     override fun invoke(composer: Composer, changed: Int) =
         (@Composable { this@PriraTiaScreen.invoke() } as (Composer, Int) -> Unit)(composer, changed)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         // Any branch other than 0 wraps the branch-0 screen in AppTheme and recomposes it through
@@ -75,9 +78,9 @@ class PriraTiaScreen(
                 }
             }
             else -> {
-                AppTheme(null, null) {
+                ScreenColors.renderBaseImageScreen(null, null, rememberComposableLambda(-1, true, @Composable {
                     PriraTiaScreen(activity, 0)()
-                }
+                }), currentComposer, 384)
             }
         }
     }

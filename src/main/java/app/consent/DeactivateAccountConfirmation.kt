@@ -22,7 +22,7 @@ class DeactivateAccountConfirmation(
         // returns before logging anything or logging out.
         if (error != null) {
             viewModel.errorState.value = null
-            viewModel.events.send(LoadingError(error))
+            viewModel.events.postValue(LoadingError(error))
             return
         }
         Analytics.logEvent(AllContractsTapped(27), null)

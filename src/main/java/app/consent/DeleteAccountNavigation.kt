@@ -14,10 +14,10 @@ class DeleteAccountNavigation(
         // The refresh is launched on the IO dispatcher and not awaited, so stored auth data is
         // cleared and logout starts while the refresh may still be running.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            RefreshCoroutine(viewModel).invoke()
+            RefreshCoroutine(viewModel).invoke(this)
         }
         // Replaces the stored auth data with an empty instance before logging out
         viewModel.repository.saveAuthData(UserAuthData())
-        viewModel.userAuthManager.logout(onComplete)
+        viewModel.userAuthManager.logout { onComplete() }
     }
 }

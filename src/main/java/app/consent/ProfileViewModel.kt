@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import qc.ProfileDataStore
+import profile.ProfileDataStore
 import app.auth.UserAuthManager
 import app.lifecycle3.SingleLiveEvent
-import jc.EventTracker
+import app.authorization.UserDataTracker
 
 class ProfileViewModel(
     val repository: ProfileDataStore,
-    val tracker: EventTracker,
+    val tracker: UserDataTracker,
     val userAuthManager: UserAuthManager
 ) : ViewModel() {
 
-    val loadingState = MutableStateFlow(null)
-    val errorState = MutableStateFlow(null)
-    val events = SingleLiveEvent()
+    val loadingState = MutableStateFlow<Any?>(null)
+    val errorState = MutableStateFlow<Boolean?>(null)
+    val events = SingleLiveEvent<Any?>()
 
     /**
      * The profile starts loading as soon as the view model is built. Because it runs in
@@ -25,7 +25,7 @@ class ProfileViewModel(
      */
     init {
         viewModelScope.launch {
-            loadProfile()
+            ReloadCoroutine(this@ProfileViewModel).invoke(this)
         }
     }
 }

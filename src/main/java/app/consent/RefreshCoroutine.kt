@@ -8,8 +8,8 @@ class RefreshCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val tracker = viewModel.tracker
-        // refresh() runs before reload(); both calls are made in this order every time.
+        // refresh() runs before load(); both calls are made in this order every time.
         tracker.refresh()
-        tracker.reload()
+        tracker.load()
     }
 }

@@ -8,7 +8,7 @@ class ReloadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.loadingState
-        // The loaded value replaces the loading state in one assignment once load() returns.
-        store.value = viewModel.repository.source.load()
+        // The loaded value replaces the loading state in one assignment once loadDetails() returns.
+        store.value = viewModel.repository.source.loadDetails()
     }
 }

@@ -14,7 +14,6 @@ import app.appointment2.MapOptions
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
 import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity
 import common.composable
-import common.loadContent
 import app.consultation.screen.ConsultationViewModel
 import coroutines.Dispatchers
 import coroutines.launch
@@ -42,11 +41,13 @@ import app.claims.model.BackspaceKey
 import app.claims.model.KeypadKey
 import app.claims.model.NumberValue
 import platform.SoftwareKeyboardController
-import policy.PharmacyPolicyForm
+import app.policyform.ClaimSubmitter
 import policy.RefreshJob
 import appointment.details.WrappedState
 import app.auth3.RegisterSuccessful
-import repository.DataRepository
+import app.dao.SymptomDao
+import com.mivirex.data.database.entity.SymptomEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import request.ErrorState
 import request.LoadingState
 import request.RequestState
@@ -139,13 +140,14 @@ class ScreenHandler(
       3 -> {
         // Only this branch returns a value, the result of the suspend call, so a suspension marker
         // reaches the caller; every other branch yields Unit.
-        return loadContent(
-          arg0 as DataRepository,
-          arg2 as ArrayList<Any?>,
-          arg1 as String,
-          arg3 as String,
-          p1 as Continuation<Any?>
-        )
+        val request: suspend () -> Any? = {
+          (arg0 as SymptomDao).insert(
+            arg2 as ArrayList<SymptomEntity>,
+            arg1 as String,
+            arg3 as String
+          )
+        }
+        return request.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
       }
       
       5 -> {
@@ -171,11 +173,11 @@ class ScreenHandler(
 
           FileAction.DOWNLOAD -> {
             val file = arg2 as FileUi
-            (arg0 as PharmacyPolicyForm).downloadFile(file, arg1 as Context)
+            (arg0 as ClaimSubmitter).downloadFile(file, arg1 as Context)
           }
 
           FileAction.OPEN -> {
-            val form = arg0 as PharmacyPolicyForm
+            val form = arg0 as ClaimSubmitter
             val file = arg2 as FileUi
             val context = arg1 as Context
             val uri = file.uri
@@ -251,7 +253,7 @@ class ScreenHandler(
 
       1 -> {
         if (p1 as Boolean) {
-          val form = arg2 as PharmacyPolicyForm
+          val form = arg2 as ClaimSubmitter
           // Refresh runs on IO in the form's own scope so it outlives this screen's navigation.
           form.viewModelScope.launch(Dispatchers.IO, block = RefreshJob(form, null))
           (arg0 as NavController).navigateTo(AppointmentListRoute)
@@ -281,7 +283,7 @@ class ScreenHandler(
         val text = inputText.trim()
         // Short queries are skipped; an empty one resets the filter
         if (text.isEmpty() || text.length >= 3) {
-          (arg0 as PharmacyPolicyForm).search(text)
+          (arg0 as ClaimSubmitter).search(text)
           (arg2 as CoroutineScope).launch(block = FilterScrollJob(arg1 as LazyListState, null))
         }
         (arg3 as MutableState<String>).value = inputText

@@ -53,12 +53,12 @@ class ItemBinder(
                 // Unless popping, the entry is looked up again in the visible entries (last match wins).
                 if (!((state as a1.c1_2<*>).value as Boolean)) {
                     // If no visible entry equals it, entry becomes null and nothing is rendered.
-                    entry = ((content as a1.w2_2<*>).value as List<*>).lastOrNull { entry == it } as a6.h_2?
+                    entry = ((content as a1.w2_2).value as List<*>).lastOrNull { entry == it } as a6.h_2?
                 }
                 if (entry != null) {
                     val entryContent = i1.f_2.b(
                         -1263531443,
-                        androidx.compose.foundation.lazy.layout.b0_2(5, entry, scope),
+                        androidx.compose.foundation.lazy.layout.b0_2<Any?, Any?, Any?>(5, entry, scope),
                         composer
                     )
                     kk.f_2.e(entry, items as j1.g_2, entryContent, composer, 384)
@@ -94,11 +94,11 @@ class ItemBinder(
                     val dimensionsLocal = ChipDefaults.LocalChipDimensions
                     val bottomDimensions = composer.k(dimensionsLocal) as ChipDimensions
                     composer.p(false)
-                    val bottom = bottomDimensions.itemSpacing
+                    val bottom = bottomDimensions.innerSpacing
                     composer.U(704825401)
                     val startDimensions = composer.k(dimensionsLocal) as ChipDimensions
                     composer.p(false)
-                    val start = startDimensions.horizontalPadding
+                    val start = startDimensions.spacing
                     composer.U(704825401)
                     val endDimensions = composer.k(dimensionsLocal) as ChipDimensions
                     composer.p(false)
@@ -106,7 +106,7 @@ class ItemBinder(
                         modifier,
                         start,
                         0.0f,
-                        endDimensions.horizontalPadding,
+                        endDimensions.spacing,
                         bottom,
                         2
                     )
