@@ -48,12 +48,12 @@ class StateUpdateLambda(
                 val query = p1 as String
                 val repository = target as dj.e_2
                 val viewModel = dataState as BookingViewModelApi
-                val context = visibleState as b0.e2_2
-                val task = RefreshTask(context, null)
-                // The refresh is launched on repository and runs alongside the setQuery call that
+                val context = visibleState as app.compose.render.e2_2
+                val task = RefreshTask(context)
+                // The refresh is launched on repository and runs alongside the setComment call that
                 // follows it.
                 repository.launch(block = task)
-                viewModel.setQuery(query)
+                viewModel.setComment(query)
             }
             else -> {
                 val time = (p1 as Number).toLong()

@@ -12,7 +12,6 @@ import app.map.MapMode
 import app.appointment2.BookingViewModelApi
 import app.appointment2.MapOptions
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
-import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity
 import common.composable
 import app.consultation.screen.ConsultationViewModel
 import coroutines.Dispatchers
@@ -203,7 +202,7 @@ class ScreenHandler(
         val activity = context as? Activity
         if (activity != null) {
           if (success) {
-            SubmissionReportActivity.start(context, arg0 as String, arg2 as String, arg3 as String, null)
+            app.task.CoroutineScope.startSubmissionReport(context, arg0 as String, arg2 as String, arg3 as String, null)
           }
           // Finishes whether or not the submission succeeded; the report screen opens first only
           // on success.
@@ -224,7 +223,7 @@ class ScreenHandler(
         builder.composable(
           route = OnlineConsultationType.ONLINE_CONSULTATION.route,
           content = ComposableScreen(
-            navController,
+            navController as androidx.navigation.NavHostController,
             launcher,
             context,
             viewModel,

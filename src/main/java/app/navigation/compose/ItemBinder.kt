@@ -233,7 +233,7 @@ class ItemBinder(
                     val onClickAction = onClick as () -> Any?
                     composer.p(false)
                     ClaimItems.AppealCard(insuranceClaimAppeal, itemModifier, false, onClickAction, composer, 0, 4)
-                    d2.a_2.v(modifier, 12, composer, false)
+                    d2.a_2.v(modifier, 12f, composer, false)
                 }
             }
         }

@@ -23,17 +23,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
-import modifier.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 
-import state.ViewState;
+import androidx.compose.ui.unit.Dp;
 
-import symptoms.SymptomComposables;
+import app.sidesheet.SymptomComposables;
 
-import theme.ScreenState;
+import androidx.compose.material3.ColorScheme;
 
 // Re-invokes the composable selected by variant with updated changed flags.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // arguments fails with ClassCastException here.
                 List list = (List) second;
                 Function1 function1 = (Function1) third;
-                SymptomComposables.SymptomList((LayoutModifier) first, list, function1, composer, flags);
+                SymptomComposables.Companion.SymptomSelector((Modifier) first, list, function1, composer, flags);
                 return Unit.INSTANCE;
             }
 
@@ -100,7 +100,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 integer.getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposableLambda content = (ComposableLambda) third;
-                ScreenColors.renderBaseImageScreen((ScreenState) first, (ViewState) second, content, composer, flags);
+                ScreenColors.renderBaseImageScreen((ColorScheme) first, (Dp) second, content, composer, flags);
                 return Unit.INSTANCE;
             }
         }
