@@ -78,26 +78,26 @@ import permissions.rememberLocationPermissionState
 import ui.common.BackPressHandler
 import ui.common.highlightedText
 import ui.components.PrimaryButton
-import ui.dimens.LocalDimensions
+import app.ui.dimens.LocalDimensions
 import ui.system.SetNavigationBarColor
 import ui.system.SetStatusBarColor
 import app.ui.base.AppColors
 import ui.theme.AppShapes
 import ui.theme.AppSpacing
-import ui.theme.AppTextStyles
+import app.ui.base.AppTypography as AppTextStyles
 import ui.theme.AppTypography
-import ui.theme.LabelFontFamily
+import app.ui.base.AppFonts.primary as LabelFontFamily
 import ui.theme.LocalAppColors
 import ui.theme.LocalAppShapes
 import ui.theme.LocalAppSpacing
 import ui.theme.LocalAppTypography
-import ui.theme.PressedBackground
-import ui.theme.SwitchCheckedTrack
-import ui.theme.SwitchUncheckedTrack
-import ui.theme.TextLabel
-import ui.theme.TextPrimary
-import ui.theme.TextSecondary
-import ui.theme.TitleFontFamily
+import app.ui.base.AppColors.COLOR_BACKGROUND_LOW as PressedBackground
+import app.ui.base.AppColors.primary as SwitchCheckedTrack
+import app.ui.base.AppColors.cardBorder as SwitchUncheckedTrack
+import app.ui.base.AppColors.textPrimary as TextLabel
+import app.ui.base.AppColors.TEXT_PRIMARY as TextPrimary
+import app.ui.base.AppColors.TextSecondary
+import app.ui.base.AppFonts.title as TitleFontFamily
 
 /**
  * Edge-dependent offset, direction and margin rules for behavior. Only edge 0 takes the left
@@ -119,7 +119,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
             val scope = rememberCoroutineScope()
             val isPressed = remember { mutableStateOf(false) }
             // Without a subtitle the title keeps the bottom spacing itself.
-            val bottomPadding = if (!subtitle.isNullOrBlank()) 0.dp else LocalDimensions.current.listItemBottomPadding
+            val bottomPadding = if (!subtitle.isNullOrBlank()) 0.dp else LocalDimensions.current.verticalSize
             val interactionSource = remember { MutableInteractionSource() }
             // indication is null, so there is no ripple; the pressed look comes only from the
             // isPressed background.
@@ -144,9 +144,9 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                 Text(
                     text = highlightedText(title, description),
                     modifier = Modifier.padding(
-                        start = AppTheme.spacing.horizontal,
-                        top = AppTheme.spacing.vertical,
-                        end = AppTheme.spacing.horizontal,
+                        start = LocalDimensions.current.horizontalPadding,
+                        top = LocalDimensions.current.verticalSize,
+                        end = LocalDimensions.current.horizontalPadding,
                         bottom = bottomPadding
                     ),
                     style = TextStyle(
@@ -160,12 +160,12 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                     Text(
                         text = subtitle,
                         modifier = Modifier.padding(
-                            start = AppTheme.spacing.horizontal,
-                            end = AppTheme.spacing.horizontal,
-                            bottom = AppTheme.spacing.vertical
+                            start = LocalDimensions.current.horizontalPadding,
+                            end = LocalDimensions.current.horizontalPadding,
+                            bottom = LocalDimensions.current.verticalSize
                         ),
                         color = TextSecondary,
-                        style = AppTextStyles.bodyRegular
+                        style = AppTextStyles.bodyMedium
                     )
                 }
             }
@@ -307,10 +307,10 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                 PrimaryButton(
                     Modifier.offset(y = (-16).dp),
                     stringResource(R.string.save),
-                    AppTheme.colors.primary,
-                    AppTheme.colors.onPrimaryVariants.second,
-                    AppTheme.colors.primaryDisabled,
-                    AppTheme.colors.onPrimaryDisabled,
+                    AppColors.primary,
+                    AppColors.WHITE,
+                    AppColors.cardBorder,
+                    AppColors.TextSecondary,
                     enabled = updatedList != symptoms,
                     onClick = { onSymptomsChanged(updatedList) }
                 )
