@@ -30,7 +30,7 @@ import app.documents.DocumentViewModel;
 
 import app.events.ProductJsonMapper;
 
-import app.helpers.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import app.policy.details.DocConsultDetailsKt;
 
