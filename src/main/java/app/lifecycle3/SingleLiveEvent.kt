@@ -1,6 +1,6 @@
 package app.lifecycle3
 
-import app.bodymap.ObserverAdapter
+import app.cards.ObserverAdapter
 import app.bodymap.SwitchConsumer1
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
