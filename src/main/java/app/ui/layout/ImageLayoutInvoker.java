@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.ui2.ScreenComposeUtils;
+import app.ui2.ComposeScreenUtils;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -43,7 +43,7 @@ public final class ImageLayoutInvoker implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is set on the saved flags before the rerun, and the changed argument passed
         // in is ignored.
-        ScreenComposeUtils.ProgressDots(modifier, mode, seed, elevation, border, radius, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagBits | 1), tint);
+        ComposeScreenUtils.ProgressDots(modifier, mode, seed, elevation, border, radius, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagBits | 1), tint);
         return Unit.INSTANCE;
     }
 }
