@@ -1,6 +1,6 @@
-// kotlin.collections' ArraysKt under its R8 name n_2: h0(array) = asList(array) (what listOf(vararg) compiles to).
+// kotlin.collections.SetsKt under its R8 name n_2: h0(elements) = setOf(*elements).
 package bi
 
 object n_2 {
-    @JvmStatic fun <T> h0(array: Array<out T>): List<T> = array.asList()
+    @JvmStatic fun <T> h0(elements: Array<out T>): Set<T> = setOf(*elements)
 }

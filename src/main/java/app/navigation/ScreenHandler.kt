@@ -1,20 +1,18 @@
 package app.navigation
 
-import analytics.AnalyticsEvent
-import analytics.trackEvent
+import app.events.Analytics
+import app.events.AnalyticsEvent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import appointment.AppointmentListRoute
 import app.authorization.AuthorizationViewModel
-import clinicmap.MapType
+import app.map.MapMode
 import app.appointment2.BookingViewModelApi
 import app.appointment2.MapOptions
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
-import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity
 import common.composable
-import common.loadContent
 import app.consultation.screen.ConsultationViewModel
 import coroutines.Dispatchers
 import coroutines.launch
@@ -39,14 +37,16 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import pinentry.PinSubmitJob
 import app.claims.model.BackspaceKey
-import pinpad.ItemGroup
+import app.claims.model.KeypadKey
 import app.claims.model.NumberValue
 import platform.SoftwareKeyboardController
-import policy.PharmacyPolicyForm
+import app.policyform.ClaimSubmitter
 import policy.RefreshJob
 import appointment.details.WrappedState
 import app.auth3.RegisterSuccessful
-import repository.DataRepository
+import app.dao.SymptomDao
+import com.mivirex.data.database.entity.SymptomEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import request.ErrorState
 import request.LoadingState
 import request.RequestState
@@ -115,7 +115,7 @@ class ScreenHandler(
     when (procId) {
       
         4 -> {
-        val key = p1 as ItemGroup
+        val key = p1 as KeypadKey
         (arg0 as MutableState<String>).value = ""
         val text = arg1 as MutableState<String>
         if (key == BackspaceKey.BACKSPACE) {
@@ -127,11 +127,10 @@ class ScreenHandler(
           // A complete four-digit PIN is submitted right away
           if (text.value.length == 4) {
             (arg2 as CoroutineScope).launch(
-              block = PinSubmitJob(
+              block = { PinSubmitJob(
                 arg3 as AuthorizationViewModel,
-                text,
-                null
-              )
+                text
+              ).run() }
             )
           }
         }
@@ -140,13 +139,14 @@ class ScreenHandler(
       3 -> {
         // Only this branch returns a value, the result of the suspend call, so a suspension marker
         // reaches the caller; every other branch yields Unit.
-        return loadContent(
-          arg0 as DataRepository,
-          arg2 as ArrayList<Any?>,
-          arg1 as String,
-          arg3 as String,
-          p1 as Continuation<Any?>
-        )
+        val request: suspend () -> Any? = {
+          (arg0 as SymptomDao).insert(
+            arg2 as ArrayList<SymptomEntity>,
+            arg1 as String,
+            arg3 as String
+          )
+        }
+        return request.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
       }
       
       5 -> {
@@ -172,11 +172,11 @@ class ScreenHandler(
 
           FileAction.DOWNLOAD -> {
             val file = arg2 as FileUi
-            (arg0 as PharmacyPolicyForm).downloadFile(file, arg1 as Context)
+            (arg0 as ClaimSubmitter).downloadFile(file, arg1 as Context)
           }
 
           FileAction.OPEN -> {
-            val form = arg0 as PharmacyPolicyForm
+            val form = arg0 as ClaimSubmitter
             val file = arg2 as FileUi
             val context = arg1 as Context
             val uri = file.uri
@@ -202,7 +202,7 @@ class ScreenHandler(
         val activity = context as? Activity
         if (activity != null) {
           if (success) {
-            SubmissionReportActivity.start(context, arg0 as String, arg2 as String, arg3 as String, null)
+            app.task.CoroutineScope.startSubmissionReport(context, arg0 as String, arg2 as String, arg3 as String, null)
           }
           // Finishes whether or not the submission succeeded; the report screen opens first only
           // on success.
@@ -223,7 +223,7 @@ class ScreenHandler(
         builder.composable(
           route = OnlineConsultationType.ONLINE_CONSULTATION.route,
           content = ComposableScreen(
-            navController,
+            navController as androidx.navigation.NavHostController,
             launcher,
             context,
             viewModel,
@@ -252,7 +252,7 @@ class ScreenHandler(
 
       1 -> {
         if (p1 as Boolean) {
-          val form = arg2 as PharmacyPolicyForm
+          val form = arg2 as ClaimSubmitter
           // Refresh runs on IO in the form's own scope so it outlives this screen's navigation.
           form.viewModelScope.launch(Dispatchers.IO, block = RefreshJob(form, null))
           (arg0 as NavController).navigateTo(AppointmentListRoute)
@@ -282,7 +282,7 @@ class ScreenHandler(
         val text = inputText.trim()
         // Short queries are skipped; an empty one resets the filter
         if (text.isEmpty() || text.length >= 3) {
-          (arg0 as PharmacyPolicyForm).search(text)
+          (arg0 as ClaimSubmitter).search(text)
           (arg2 as CoroutineScope).launch(block = FilterScrollJob(arg1 as LazyListState, null))
         }
         (arg3 as MutableState<String>).value = inputText
@@ -340,15 +340,15 @@ class ScreenHandler(
           showClinicOnMap(it, lpzInfo)
         }
 
-        (arg0 as BookingViewModelApi).onClinicSelected(lpzInfo)
+        (arg0 as BookingViewModelApi).setSlot(lpzInfo)
 
         val properties = JSONObject().apply {
-          put("clinic_id", lpzInfo.lpzId)
+          put("clinic_id", lpzInfo.getId())
           // Tab name is lowercased, e.g. a MapType named LIST is sent as "list".
-          put("tab", (arg3 as MutableState<MapType>).value.name.lowercase())
+          put("tab", (arg3 as MutableState<MapMode>).value.name.lowercase())
         }
 
-        trackEvent(AnalyticsEvent(properties, "clinic_selected"), properties)
+        Analytics.track(AnalyticsEvent(properties, "clinic_selected"), properties)
 
         (arg2 as Function0<*>).invoke()
       }
@@ -356,10 +356,10 @@ class ScreenHandler(
       9 -> {
         val mapOptions = p1 as MapOptions
 
-        (arg0 as BookingViewModelApi).onLocationSelected(mapOptions)
+        (arg0 as BookingViewModelApi).applyTheme(mapOptions)
 
-        mapOptions.latitude?.let { lat ->
-          mapOptions.longitude?.let { lng ->
+        mapOptions.centerLatitude?.let { lat ->
+          mapOptions.centerLongitude?.let { lng ->
             (arg2 as MutableState<GeoPoint?>).value = GeoPoint(
               lat.toDouble(),
               lng.toDouble()
