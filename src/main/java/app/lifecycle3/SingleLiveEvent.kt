@@ -15,7 +15,7 @@ class SingleLiveEvent<T>() : MutableLiveData<T?>() {
     val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
-        super.observe(owner, ObserverAdapter(13, SwitchConsumer1(11, this, observer)))
+        super.observe(owner, ObserverAdapter(13, SwitchConsumer1(11, this, observer) as (Any?) -> Unit))
     }
 
 
