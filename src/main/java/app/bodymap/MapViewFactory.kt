@@ -1,5 +1,6 @@
 package app.bodymap
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -75,7 +76,7 @@ class MapViewFactory private constructor(
                     val mapData = onPointSelected as MapScreenData
                     val onCardClick = touchState as () -> Unit
                     scope.item {
-                        CardContent(cardState, selectionState, mapData, onCardClick)
+                        CardContent(cardState, selectionState, mapData, onCardClick).invoke(this, currentComposer, 0)
                     }
                 }
 
