@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mapper.MappingCollector;
 
-public final class FilterFlow implements bj.f_2 {
+public final class FilterFlow implements kotlinx.coroutines.flow.Flow {
     public final MutableStateFlow source;
     public final int id;
     public FilterFlow(MutableStateFlow source, int id) {

@@ -1,11 +1,11 @@
 package app.feed;
 
 import app.claims.InsuranceClaimAppeal;
-import app.collections.LazyListLayout;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-import parsing.NumericParsing;
+import kotlin.text.StringsKt;
 
 /**
  * Orders claims by created parsed as a number, newest first, because the arguments are swapped.
@@ -15,11 +15,11 @@ public final class ByNumericIdComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         InsuranceClaimAppeal insuranceClaimAppeal = (InsuranceClaimAppeal) obj2;
         InsuranceClaimAppeal insuranceClaimAppeal2 = (InsuranceClaimAppeal) obj;
-        String str = insuranceClaimAppeal.created;
+        String str = insuranceClaimAppeal.getCreated();
         // A null or non-numeric created becomes null, which compareValues orders before any
         // number.
-        Long longOrNull = str != null ? NumericParsing.toLongOrNull(str) : null;
-        String str2 = insuranceClaimAppeal2.created;
-        return LazyListLayout.compareValues(longOrNull, str2 != null ? NumericParsing.toLongOrNull(str2) : null);
+        Long longOrNull = str != null ? StringsKt.toLongOrNull(str) : null;
+        String str2 = insuranceClaimAppeal2.getCreated();
+        return ComparisonsKt.compareValues(longOrNull, str2 != null ? StringsKt.toLongOrNull(str2) : null);
     }
 }

@@ -15,7 +15,7 @@ import policy2.PolicyCategory;
 
 import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the given policy as pending and, for health or child-health policies, activates it right
@@ -54,12 +54,12 @@ public final class HealthStateUpdateJob extends SuspendLambda implements Functio
         // Stored even when null or of another category, which clears or replaces any earlier
         // pending policy.
         homeViewModel.pendingAction = policy;
-        PolicyCategory policyCategory = policy != null ? policy.policyCategory : null;
+        PolicyCategory policyCategory = policy != null ? policy.getPolicyCategory() : null;
         PolicyCategory policyCategory2 = PolicyCategory.HEALTH;
         // A null policy yields a null category and matches neither, so the dereference below is
         // reached only for a non-null policy.
-        if (policyCategory == policyCategory2 || (policy != null ? policy.policyCategory : null) == PolicyCategory.CHILD_HEALTH) {
-            homeViewModel.activatePolicy(policy.polisNum, policy.contactId);
+        if (policyCategory == policyCategory2 || (policy != null ? policy.getPolicyCategory() : null) == PolicyCategory.CHILD_HEALTH) {
+            homeViewModel.activatePolicy(policy.getPolisNum(), policy.getContactId());
         }
         return Unit.INSTANCE;
     }
