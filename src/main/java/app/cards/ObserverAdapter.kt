@@ -9,11 +9,12 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ObserverAdapter(
     private val switching_field: Int,
-    private val callback: (Any?) -> Unit
+    private val callback: Function1<*, *>
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
-        callback(value)
+        @Suppress("UNCHECKED_CAST")
+        (callback as (Any?) -> Any?)(value)
     }
 
     /**
