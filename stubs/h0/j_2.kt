@@ -1,4 +1,5 @@
-// foundation's LazyListScope under its R8 name j_2: q(count, key, contentType, itemContent) = items(count, key, contentType, itemContent).
+// foundation's LazyListScope under its R8 name j_2: q(count, key, contentType, itemContent) = items(count, key, contentType, itemContent);
+// p(content) = item(content = content) (the item$default hand-on, key and content type left at their defaults).
 @file:Suppress("UNCHECKED_CAST")
 package h0
 
@@ -10,3 +11,5 @@ typealias j_2 = LazyListScope
 
 fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: Any, itemContent: Any) =
     items(count, key, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+fun LazyListScope.p(content: Any) = item(content = content as @Composable LazyItemScope.() -> Unit)

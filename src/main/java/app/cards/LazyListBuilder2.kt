@@ -12,6 +12,8 @@ import app.rows.EntryRowContent
 import app.state.EntryListState
 import app.viewtree.LayoutChangeListener
 import j2.u0
+import h0.p
+import h0.q
 import a1.p
 
 /**
@@ -53,7 +55,7 @@ class LazyListBuilder2 : (Any?) -> Any {
         when (kind) {
             0 -> {
                 val scope = p1 as h0.j_2
-                h0.j_2.p(scope, ItemBinderPlaceholder.leadingItem)
+                scope.p(ItemBinderPlaceholder.leadingItem)
                 // A null list adds only the leading item; the rows, trailing item and spacer are
                 // skipped until the state holds a list.
                 val currentItems = itemsState.value as List<*>?
@@ -66,10 +68,10 @@ class LazyListBuilder2 : (Any?) -> Any {
                     // Adds one lazy item per entry; contentType is computed from the same list, so
                     // both see the same size.
                     scope.q(size, null, contentType, i1.a_2(-632812321, rowContent, true))
-                    h0.j_2.p(scope, ItemBinderPlaceholder.trailingItem)
+                    scope.p(ItemBinderPlaceholder.trailingItem)
                     // Spacer kind 1 uses itemHeightDp directly as its height.
                     val spacer = SpacerItemContent(1, itemHeightDp)
-                    h0.j_2.p(scope, i1.a_2(-1881984536, spacer, true))
+                    scope.p(i1.a_2(-1881984536, spacer, true))
                 }
                 return Unit
             }
@@ -102,7 +104,7 @@ class LazyListBuilder2 : (Any?) -> Any {
                 if (!otherEntries.isEmpty()) {
                     val modifier = selectedStatus as m1.p_2?
                     val header = SectionHeaderContent(modifier, 2)
-                    h0.j_2.p(scope, i1.a_2(734462850, header, true))
+                    scope.p(i1.a_2(734462850, header, true))
                     val otherSize = otherEntries.size
                     val otherContentType = u0(2, otherEntries)
                     val otherContent = GroupedRowContent(otherEntries, otherEntries, context, 1)
@@ -110,7 +112,7 @@ class LazyListBuilder2 : (Any?) -> Any {
                 }
                 // Spacer kind 2 is taller than itemHeightDp: with 40f it is 40 * 1.5 + 24 = 84.
                 val spacer = SpacerItemContent(2, itemHeightDp)
-                h0.j_2.p(scope, i1.a_2(-714112451, spacer, true))
+                scope.p(i1.a_2(-714112451, spacer, true))
                 return Unit
             }
             else -> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import policy2.Policy
 import profile.ProfileDataStore
 
-internal class HomeViewModel(
+class HomeViewModel(
     val dataSource: DataSource,
     val tracker: ProfileDataStore,
     val api: PolicyApi,
