@@ -78,26 +78,26 @@ import permissions.rememberLocationPermissionState
 import ui.common.BackPressHandler
 import ui.common.highlightedText
 import ui.components.PrimaryButton
-import ui.dimens.LocalDimensions
+import app.ui.dimens.LocalDimensions
 import ui.system.SetNavigationBarColor
 import ui.system.SetStatusBarColor
 import app.ui.base.AppColors
 import ui.theme.AppShapes
 import ui.theme.AppSpacing
-import ui.theme.AppTextStyles
+import app.ui.base.AppTypography as AppTextStyles
 import ui.theme.AppTypography
-import ui.theme.LabelFontFamily
+import app.ui.base.AppFonts.primary as LabelFontFamily
 import ui.theme.LocalAppColors
 import ui.theme.LocalAppShapes
 import ui.theme.LocalAppSpacing
 import ui.theme.LocalAppTypography
-import ui.theme.PressedBackground
-import ui.theme.SwitchCheckedTrack
-import ui.theme.SwitchUncheckedTrack
-import ui.theme.TextLabel
-import ui.theme.TextPrimary
-import ui.theme.TextSecondary
-import ui.theme.TitleFontFamily
+import app.ui.base.AppColors.COLOR_BACKGROUND_LOW as PressedBackground
+import app.ui.base.AppColors.primary as SwitchCheckedTrack
+import app.ui.base.AppColors.cardBorder as SwitchUncheckedTrack
+import app.ui.base.AppColors.textPrimary as TextLabel
+import app.ui.base.AppColors.TEXT_PRIMARY as TextPrimary
+import app.ui.base.AppColors.TextSecondary
+import app.ui.base.AppFonts.title as TitleFontFamily
 
 /**
  * Edge-dependent offset, direction and margin rules for behavior. Only edge 0 takes the left
@@ -119,7 +119,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
             val scope = rememberCoroutineScope()
             val isPressed = remember { mutableStateOf(false) }
             // Without a subtitle the title keeps the bottom spacing itself.
-            val bottomPadding = if (!subtitle.isNullOrBlank()) 0.dp else LocalDimensions.current.listItemBottomPadding
+            val bottomPadding = if (!subtitle.isNullOrBlank()) 0.dp else LocalDimensions.current.verticalSize
             val interactionSource = remember { MutableInteractionSource() }
             // indication is null, so there is no ripple; the pressed look comes only from the
             // isPressed background.
@@ -144,9 +144,9 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                 Text(
                     text = highlightedText(title, description),
                     modifier = Modifier.padding(
-                        start = AppTheme.spacing.horizontal,
-                        top = AppTheme.spacing.vertical,
-                        end = AppTheme.spacing.horizontal,
+                        start = LocalDimensions.current.horizontalPadding,
+                        top = LocalDimensions.current.verticalSize,
+                        end = LocalDimensions.current.horizontalPadding,
                         bottom = bottomPadding
                     ),
                     style = TextStyle(
@@ -160,12 +160,12 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                     Text(
                         text = subtitle,
                         modifier = Modifier.padding(
-                            start = AppTheme.spacing.horizontal,
-                            end = AppTheme.spacing.horizontal,
-                            bottom = AppTheme.spacing.vertical
+                            start = LocalDimensions.current.horizontalPadding,
+                            end = LocalDimensions.current.horizontalPadding,
+                            bottom = LocalDimensions.current.verticalSize
                         ),
                         color = TextSecondary,
-                        style = AppTextStyles.bodyRegular
+                        style = AppTextStyles.bodyMedium
                     )
                 }
             }
@@ -307,10 +307,10 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                 PrimaryButton(
                     Modifier.offset(y = (-16).dp),
                     stringResource(R.string.save),
-                    AppTheme.colors.primary,
-                    AppTheme.colors.onPrimaryVariants.second,
-                    AppTheme.colors.primaryDisabled,
-                    AppTheme.colors.onPrimaryDisabled,
+                    AppColors.primary,
+                    AppColors.WHITE,
+                    AppColors.cardBorder,
+                    AppColors.TextSecondary,
                     enabled = updatedList != symptoms,
                     onClick = { onSymptomsChanged(updatedList) }
                 )
@@ -345,96 +345,6 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
 
         fun createFont(resId: Int, weight: FontWeight = FontWeight.Normal): Font {
             return Font(resId, weight)
-        }
-
-        /**
-         * Fills every unset attribute of [style] with its default; the text direction follows [direction].
-         */
-        fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
-            // Content resolves to ContentOrLtr or ContentOrRtl, which fall back to the layout
-            // direction when the text has no strong direction. Unspecified becomes the fixed
-            // layout direction.
-            val textDirection = when (style.textDirection) {
-                TextDirection.Content -> when (direction) {
-                    LayoutDirection.Ltr -> TextDirection.ContentOrLtr
-                    LayoutDirection.Rtl -> TextDirection.ContentOrRtl
-                }
-                TextDirection.Unspecified -> when (direction) {
-                    LayoutDirection.Ltr -> TextDirection.Ltr
-                    LayoutDirection.Rtl -> TextDirection.Rtl
-                }
-                else -> style.textDirection
-            }
-            // Black is used only when there is no brush, so brush-styled text keeps its
-            // unspecified color and draws with the brush.
-            return style.copy(
-                color = if (style.brush == null && style.color.isUnspecified) Color.Black else style.color,
-                fontSize = if (style.fontSize.isUnspecified) 14.sp else style.fontSize,
-                fontWeight = style.fontWeight ?: FontWeight.Normal,
-                fontStyle = style.fontStyle ?: FontStyle.Normal,
-                fontSynthesis = style.fontSynthesis ?: FontSynthesis.All,
-                fontFamily = style.fontFamily ?: FontFamily.Default,
-                fontFeatureSettings = style.fontFeatureSettings ?: "",
-                letterSpacing = if (style.letterSpacing.isUnspecified) 0.sp else style.letterSpacing,
-                baselineShift = style.baselineShift ?: BaselineShift(0f),
-                textGeometricTransform = style.textGeometricTransform ?: TextGeometricTransform.None,
-                localeList = style.localeList ?: LocaleList.current,
-                background = style.background.takeOrElse { Color.Transparent },
-                textDecoration = style.textDecoration ?: TextDecoration.None,
-                shadow = style.shadow ?: Shadow.None,
-                drawStyle = style.drawStyle ?: Fill,
-                textAlign = if (style.textAlign == TextAlign.Unspecified) TextAlign.Start else style.textAlign,
-                textDirection = textDirection,
-                textIndent = style.textIndent ?: TextIndent.None,
-                lineBreak = if (style.lineBreak == LineBreak.Unspecified) LineBreak.Simple else style.lineBreak,
-                hyphens = if (style.hyphens == Hyphens.Unspecified) Hyphens.None else style.hyphens,
-                textMotion = style.textMotion ?: TextMotion.Static
-            )
-        }
-
-        /** Normalizes a locale date pattern to a two-digit day and month, four-digit year input format. */
-        fun parseDatePattern(pattern: String): y0.r_2 {
-            // Keeps only d, M, y and the separators / - . so "d. M. y." becomes "d.M.y.".
-            val cleaned = pattern.replace("[^dMy/\\-.]".toRegex(), "")
-            // Each run of one or two letters is widened: "M/d/yy" ends up as "MM/dd/yyyy".
-            val withFullDay = cleaned.replace("d{1,2}".toRegex(), "dd")
-            val withFullMonth = withFullDay.replace("M{1,2}".toRegex(), "MM")
-            val withFullYear = withFullMonth.replace("y{1,4}".toRegex(), "yyyy")
-            // Runs after widening, so "MMyyyy" becomes "MM/yyyy". The trailing dot goes, so
-            // "dd.MM.yyyy." becomes "dd.MM.yyyy".
-            val normalized = withFullYear.replace("My", "M/y").removeSuffix(".")
-
-            // The first separator found is used. A pattern with no separator throws at the !!
-            // below.
-            val delimiterMatch = "[/\\-.]".toRegex().find(normalized)
-            val delimiterGroup = delimiterMatch!!.groups[0]
-            val delimiterIndex = delimiterGroup!!.range.first
-            val separator = normalized.substring(delimiterIndex, delimiterIndex + 1)
-            return y0.r_2(normalized, separator[0])
-        }
-
-        /**
-         * Parses an animatable float value, scaled by the screen density when [isDp] is set.
-         */
-        fun rememberLottieComposition(reader: w7.a_2, composition: com.airbnb.lottie.i, isDp: Boolean): r7.b_2 {
-            return r7.b_2(
-                v7.n_2.a(reader, composition, if (isDp) x7.f_2.c() else 1.0f, v7.e_2.k, false),
-                4
-            )
-        }
-
-        /**
-         * Parses an animatable value without scaling.
-         */
-        fun animateLottie(reader: w7.b_2, composition: com.airbnb.lottie.i): r7.a_2 {
-            return r7.a_2(v7.n_2.a(reader, composition, 1.0f, v7.e_2.l, false), 2)
-        }
-
-        /**
-         * Parses an animatable value scaled by the screen density.
-         */
-        fun animateLottieForever(reader: w7.b_2, composition: com.airbnb.lottie.i): r7.a_2 {
-            return r7.a_2(v7.n_2.a(reader, composition, x7.f_2.c(), v7.e_2.n, true), 3)
         }
 
         /** Horizontal shift for an ellipsized left-to-right line that starts left of the layout. */
@@ -530,48 +440,6 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
             }
         }
 
-    }
-
-    // edge 0 places the sheet on the left, any other value on the right.
-    fun getExpandedOffset(): Int {
-        return when (edge) {
-            // Both branches clamp at 0, so the expanded offset is never negative.
-            0 -> Math.max(0, behavior.v + behavior.w)
-            else -> Math.max(0, behavior.u - behavior.t - behavior.w)
-        }
-    }
-
-
-    fun getHiddenOffset(): Int {
-        return when (edge) {
-            0 -> -behavior.t - behavior.w
-            else -> behavior.u
-        }
-    }
-
-    fun getViewOffset(view: View): Int {
-        return when (edge) {
-            0 -> view.right + behavior.w
-            else -> view.left - behavior.w
-        }
-    }
-
-
-    fun getSlideDirection(): Int {
-        return when (edge) {
-            0 -> 1
-            else -> 0
-        }
-    }
-
-    /**
-     * The margin is set only on the side named by edge; the opposite margin is left as it was.
-     */
-    fun setMarginForEdge(params: ViewGroup.MarginLayoutParams, margin: Int) {
-        when (edge) {
-            0 -> params.leftMargin = margin
-            else -> params.rightMargin = margin
-        }
     }
 
 
