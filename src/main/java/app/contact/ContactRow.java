@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.helpers.DealUseCasesKt;
+import app.helpers.DealUseCasesKtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class ContactRow implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is set on the stored flags before they are passed on.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DealUseCasesKt.ChoiceDialog(this.enabled, this.number, this.label, this.onSelect, this.onAction, composer, changedFlags);
+        DealUseCasesKtKt.ChoiceDialog(this.enabled, this.number, this.label, this.onSelect, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.helpers.ClientUseCasesKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to SelectionSheet with the captured arguments. The incoming flags are unboxed and
+ * Deferred call to ChooserSheet with the captured arguments. The incoming flags are unboxed and
  * ignored.
  */
 public final class ContactRowWrapper implements Function2 {
@@ -34,9 +34,9 @@ public final class ContactRowWrapper implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // Bit 0 is set on the stored flags before SelectionSheet receives them.
+        // Bit 0 is set on the stored flags before ChooserSheet receives them.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ClientUseCasesKt.SelectionSheet(this.enabled, this.onSelect, this.onAction, composer, changedFlags);
+        ClientUseCasesKt.ChooserSheet(this.enabled, this.onSelect, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

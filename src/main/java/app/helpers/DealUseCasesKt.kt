@@ -21,6 +21,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +31,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -39,6 +41,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,28 +72,26 @@ import androidx.navigation.NavDestination
 import com.mivirex.R
 import app.analytics.TrackScreenView
 import app.events.ScreenEvent
-import app.choice.ChoiceDialogParts
+import app.contact.ContactIconSingletons as ChoiceDialogParts
 import app.common.SupportLinkText
 import eh.findActivity
 import app.controls.AppButton
-import app.controls.AppToolbar
 import app.screens.DividerComposables.PrimaryButton
 import app.dao.ContactDao
 import app.entity.PolicyNosologyEntity
 import app.text.DateFormats
 import app.dialogs.ConfirmationDialog
 import app.flow.continueAfterRegistration
-import app.icons.ToolbarIcons
 import app.images.IconImage
 import app.insets.observeKeyboard
 import app.chrome.KeyboardState as KeyboardStatus
-import app.profile.DeleteAccountParts
+import app.actions.ActionIcons as DeleteAccountParts
 import app.consent.ProfileViewModel
 import app.profile.handleDeleteAccountResult
-import app.progress.ProgressMessage
+import app.actions.LoadingCard as ProgressMessage
 import app.registration.checkRegistration
 import app.screens.DatePickerContent
-import app.screens.DatePickerParts
+import app.actions.ActionIcons as DatePickerParts
 import app.datepicker.DateSelectableDates
 import app.screens.SubmissionSuccessContent
 import app.scroll.ScrollableContent
@@ -97,27 +99,26 @@ import app.shared.SharedViewModel
 import app.actions.LabelText
 import app.sheet.SheetTitle
 import app.actions.SpacedSheet
-import app.sheet.sheetSpacing
+import app.actions.SpacedSheet.spacing as sheetSpacing
 import ui.system.SetNavigationBarColor as NavigationBarStyle
 import ui.system.SetStatusBarColor as StatusBarStyle
 import app.systembars.SystemBarsStyle
 import app.text.TitleText
-import app.theme.DefaultTextStyles
+import app.ui.base.AppTypography as DefaultTextStyles
 import app.ui.dimens.Dimensions as DimensionValues
 import app.ui.dimens.LocalDimensions
 import app.ui.base.AppColors.LocalPalette
-import app.theme.LocalShapes
+import app.ui.base.DefaultShapeHolder.shapeStyle as LocalShapes
 import app.theme.LocalTextStyles
 import app.ui.base.MivirexPalette as PaletteValues
-import app.theme.ShapeValues
+import designsystem.ShapeTokens as ShapeValues
 import app.theme.TextStyleValues
-import app.theme.buttons.ButtonModifiers
-import app.theme.buttons.LocalButtonModifiers
-import app.theme.cancelButtonColors
-import app.theme.deleteButtonColor
-import app.theme.errorBorderColor
-import app.theme.linkColor
-import app.theme.spacing.LocalAppSpacing
+import app.providers.ProviderRegistry as ButtonModifiers
+import app.providers.DefaultProviders.DEFAULT_PROVIDER as LocalButtonModifiers
+import app.ui.base.AppColors.primary as cancelButtonColors
+import app.ui.base.AppColors.error as deleteButtonColor
+import app.ui.base.AppColors.errorColor as errorBorderColor
+import app.ui.base.AppColors.accent as linkColor
 import java.io.File
 import java.io.Serializable
 import java.time.Instant
@@ -243,22 +244,28 @@ fun ChoiceDialog(
         { onCloseListener() }
     }
 
-    SpacedSheet(
-        modifier = Modifier.padding(
-            vertical = sheetSpacing
-        ),
-        onCloseListener = onClose,
-        backgroundColor = t1.u_2.c,
-        handle = ChoiceDialogParts.handle,
-    ) {
-        LabelText(
-            title = title.orEmpty(),
-        ) {
+    val content: @Composable ColumnScope.() -> Unit = {
+        LabelText(title.orEmpty())
+        TextButton(onClick = {
 
             onChoose(actionTitle.orEmpty())
 
-        }
+        }) { Text(actionTitle.orEmpty()) }
     }
+    // SpacedSheet.expandableSheet(modifier, header, onDismiss, sheetState, containerColor, dragHandle, content):
+    // no header, the default sheet state (default mask 10).
+    SpacedSheet.expandableSheet(
+        Modifier.padding(
+            vertical = sheetSpacing.dp
+        ),
+        null,
+        onClose,
+        null,
+        t1.u_2.c,
+        ChoiceDialogParts.`Lambda$_93157555`,
+        rememberComposableLambda(-1802269284, true, content),
+        currentComposer, 0, 10,
+    )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -298,16 +305,20 @@ fun DatePickerDialog(
         selectableDates = selectableDates,
     )
 
-    SpacedSheet(
-        modifier = Modifier,
-        title = { SheetTitle(title) },
-        onCloseListener = onDismiss,
-        sheetState = sheetState,
-        backgroundColor = t1.u_2.c,
-        handle = DatePickerParts.handle,
-    ) {
+    val header: @Composable () -> Unit = { SheetTitle(title) }
+    val content: @Composable ColumnScope.() -> Unit = {
         DatePickerContent(datePickerState, onTimeChosen)
     }
+    SpacedSheet.expandableSheet(
+        Modifier,
+        rememberComposableLambda(-1730685240, true, header),
+        onDismiss,
+        sheetState,
+        t1.u_2.c,
+        DatePickerParts.dividerContent,
+        rememberComposableLambda(-6744858, true, content),
+        currentComposer, 0, 0,
+    )
 }
 
 @Composable
@@ -333,7 +344,7 @@ fun DeleteAccountScreen(navController: NavController) {
     viewModel.deleteAccountEvent.observe(lifecycleOwner, resultObserver)
 
     if (loading.value == false) {
-        ProgressMessage(stringResource(R.string.profile_delete_account_in_process_message), null)
+        ProgressMessage(stringResource(R.string.profile_delete_account_in_process_message))
     }
 
     val backgroundColor = t1.u_2(t1.u_2.c)
@@ -344,8 +355,8 @@ fun DeleteAccountScreen(navController: NavController) {
     ) {
         AppToolbar(
             title = "",
-            onBackClick = { navController.popBackStack() },
-            icon = ToolbarIcons.back,
+            onBack = { navController.popBackStack() },
+            modifier = Modifier, step = 0, stepCount = 0,
         )
 
         Column(
@@ -354,7 +365,7 @@ fun DeleteAccountScreen(navController: NavController) {
             TitleText(
                 Modifier.padding(top = 24.dp, bottom = 20.dp),
                 stringResource(R.string.profile_delete_account_title),
-                DefaultTextStyles.screenTitle,
+                DefaultTextStyles.headlineMedium,
             )
             ScrollableContent(
                 modifier = Modifier.fillMaxWidth().weight(1f),
@@ -368,11 +379,11 @@ fun DeleteAccountScreen(navController: NavController) {
         ) {
             val buttonModifiers = LocalButtonModifiers.current
             AppButton(
-                modifier = buttonModifiers.outlined.padding(top = 8.dp),
+                modifier = buttonModifiers.buttonModifier.padding(top = 8.dp),
                 text = stringResource(R.string.dialog_button_cancel),
                 textColor = backgroundColor,
                 borderColors = cancelButtonColors,
-                leadingIcon = DeleteAccountParts.cancelIcon,
+                leadingIcon = DeleteAccountParts.paddedCloseContent,
                 onClick = { navController.popBackStack() },
             )
             AppButton(
@@ -456,22 +467,22 @@ fun SuccessScreen(
             IconImage(Modifier.size(130.dp).align(m1.b_2.p), R.drawable.ic_success)
         }
 
-        val spacing = LocalAppSpacing.current
+        val spacing = LocalDimensions.current
         Column(
-            modifier = Modifier.weight(1f).padding(horizontal = spacing.horizontal),
+            modifier = Modifier.weight(1f).padding(horizontal = spacing.horizontalPadding),
             verticalArrangement = g0.n_2.e,
             horizontalAlignment = m1.b_2.v,
         ) {
             Text(
                 text = stringResource(R.string.auth_success_registration_title),
                 textAlign = TextAlign.Center,
-                style = DefaultTextStyles.largeTitle,
+                style = DefaultTextStyles.headlineMedium,
             )
         }
 
         val buttonModifiers = LocalButtonModifiers.current
         PrimaryButton(
-            modifier = buttonModifiers.filled.padding(top = 8.dp),
+            modifier = buttonModifiers.buttonModifier.padding(top = 8.dp),
             text = stringResource(R.string.button_text_continue),
             enabled = true,
             onClick = {
@@ -480,14 +491,6 @@ fun SuccessScreen(
         )
     }
 
-}
-
-@Composable
-fun BoxWithContent(
-    modifier: Modifier,
-    content: @Composable () -> Unit,
-) {
-    Layout(content = content, modifier = modifier, measurePolicy = r0.h0_2.a)
 }
 
 @Composable

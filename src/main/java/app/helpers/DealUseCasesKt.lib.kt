@@ -1,9 +1,11 @@
-// Library code R8 merged into DealUseCasesKt: constraintlayout-compose's frame placement and layout-id binding, runtime-saveable's saveable state holder with navigation-compose's dialog host, core's PathParser and datastore's Preferences lookup. They need the libraries' internal, private or package-private API, so this file stays out of the build; the app uses the real libraries.
+// Library code R8 merged into DealUseCasesKt: constraintlayout-compose's frame placement and layout-id binding, runtime-saveable's saveable state holder with navigation-compose's dialog host, core's PathParser, datastore's Preferences lookup and foundation's SimpleLayout (BoxWithContent, its measure policy is internal). They need the libraries' internal, private or package-private API, so this file stays out of the build; the app uses the real libraries.
 package app.helpers
 
 import android.graphics.Path
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -299,3 +301,10 @@ abstract class KeyedValueLookup {
     abstract fun get(key: k2.h_2): Any?
 }
 
+@Composable
+fun BoxWithContent(
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    Layout(content = content, modifier = modifier, measurePolicy = r0.h0_2.a)
+}
