@@ -17,8 +17,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import async.TaskScope
-import chooser.ChooserLambdas
-import chooser.ChooserRestart
+import app.contact.ContactLabelSingletons as ChooserLambdas
+import app.contact.ContactRowWrapper as ChooserRestart
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -33,7 +33,7 @@ import dimens.ConstraintsKt
 import effects.DebouncedClick
 import effects.ScrollDirectionCheck
 import effects.ShadowDrawer
-import effects.ShimmerFactory
+import app.ui.common.shimmerEffect as shimmerBand
 import fontprovider.FontResult
 import fontres.FamilyFilesEntry
 import fonts.FamilyList
@@ -43,7 +43,7 @@ import graphics.GraphicsKt
 import app.ui.base.AppColors as Palette
 import graphics.ShapeSpec
 import groups.GroupHelpers
-import indicators.DotRestart
+import app.ui.searchfield.SearchFieldDispatch as DotRestart
 import interaction.PressSource
 import interactionhelpers.InteractionHelpers
 import lambdas.ComposableLambdas
@@ -65,11 +65,12 @@ import material.TextKt
 import navigation.RouteController
 import node.NodeSetters
 import pickers.ActionContent
-import pickers.PickerDialogRestart
+import app.datepicker.DatePickerContentLambda as PickerDialogRestart
 import pickers.RangePickerContent
-import profile.ProfileRestart
+import app.consent.FlowActionInvoker as ProfileRestart
 import app.consent.ProfileSettingsContent
-import ratings.DotsRestart
+import app.sidesheet.SymptomComposables.Companion.ContentScaffold
+import app.dispatch.DispatchLambda as DotsRestart
 import runtime.ComposerCompanion
 import runtime.ComposerCore
 import runtime.Markers
@@ -79,7 +80,7 @@ import runtime.ValueHolder
 import selection.NodeHelpers
 import shapes.Corners
 import shared.ClipKt
-import sheet.HeaderRestart
+import app.actions.ActionInvoker as HeaderRestart
 import app.actions.SpacedSheet
 import text.AnnotatedText
 import text.AnnotatedTextBuilder
@@ -92,7 +93,6 @@ import app.reflect.EmptyModifier
 import app.reflect.ModifierChain
 import app.reflect.ModifierKt
 import units.UnitsKt
-import app.ui7.ResultKt
 import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDateTime
@@ -746,7 +746,7 @@ abstract class ClientUseCasesKt {
                     onClose,
                     null,
                     Palette.backgroundColor,
-                    ChooserLambdas.header,
+                    ChooserLambdas.`Lambda$761675341`,
                     ComposableLambdas.composableLambda(1005212204, ActionContent(5, onClose, onChoose), composer),
                     composer,
                     1794054,
@@ -761,7 +761,7 @@ abstract class ClientUseCasesKt {
 
         @JvmStatic
         fun ModifierChain.shimmerEffect(startColor: Long, endColor: Long): ModifierChain {
-            return ModifierKt.composed(this, ShimmerFactory(startColor, endColor))
+            return shimmerBand(t1.u_2(startColor), t1.u_2(endColor))
         }
 
         @JvmStatic
@@ -902,21 +902,16 @@ abstract class ClientUseCasesKt {
                 }
                 val thirdVisible = third as StateBox
                 composer.endGroup(false)
-                ThemeKt.ScreenSurface(
+                // The settings scroll in the screens' content scaffold (SymptomComposables.ContentScaffold).
+                (@Composable { ContentScaffold(
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, background, GraphicsKt.RECTANGLE),
                         0.0f, 18f, 0.0f, 0.0f, 13
                     ),
                     null,
-                    ComposableLambdas.composableLambda(
-                        1180112429,
-                        ProfileSettingsContent(context, navController, firstVisible, secondVisible, thirdVisible),
-                        composer
-                    ),
-                    composer,
-                    390,
-                    2
-                )
+                ) {
+                        ProfileSettingsContent(context, navController, firstVisible, secondVisible, thirdVisible)
+                } } as (ComposerCore, Int) -> Unit)(composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -978,14 +973,9 @@ abstract class ClientUseCasesKt {
         ) {
             dao as ClientDaoImpl
 
-            ResultKt.executeSuspending(
-                dao.database,
-                com.airbnb.lottie.g_2(12, dao, tabId)
-            )
-            ResultKt.executeSuspending(
-                dao.database,
-                com.airbnb.lottie.g_2(11, dao, columns)
-            )
+            // ClientDao.insert's body: the rows of tabId are deleted, then columns are inserted.
+            dao.deleteByKey(tabId)
+            dao.insertAll(columns as List<app.entity.PolicyNosologyEventEntity>)
         }
 
         @JvmStatic

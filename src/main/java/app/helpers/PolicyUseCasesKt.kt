@@ -80,7 +80,7 @@ import app.about.AboutContent
 import app.analytics.TrackScreenView as ScreenEvent
 import app.analytics.ScreenShownEvent
 import app.analytics.ScreenViewEvent
-import app.bodymap.LocalChipDimensions
+import app.ui.dimens.LocalDimensions
 import app.appointment2.BookingActions
 import app.policyform.ClaimSubmitter
 import app.claims.SubmissionItem
@@ -98,11 +98,9 @@ import app.symptoms.SymptomSuggestions
 import app.sidesheet.SymptomComposables.Companion.ContentScaffold
 import app.ui.common.PageIndicator
 import ui.system.SetStatusBarColor
-import app.ui.components.BottomButton
 import app.screens.DividerComposables.PrimaryButton
 import app.ui.components.TopBar
-import app.ui.components.appSpacing
-import app.ui.components.buttonModifiers
+import app.providers.DefaultProviders.DEFAULT_PROVIDER as LocalButtonModifiers
 import app.ui.loading.LoadingIndicator
 import app.ui.progress.StepProgressBar
 import app.ui.base.AppColors
@@ -634,9 +632,9 @@ fun AppToolbar(
         if (step > 0) {
             StepProgressBar(
                 modifier = modifier.padding(
-                    start = LocalChipDimensions.current.horizontal,
-                    end = LocalChipDimensions.current.horizontal,
-                    top = LocalChipDimensions.current.top,
+                    start = LocalDimensions.current.horizontalPadding,
+                    end = LocalDimensions.current.horizontalPadding,
+                    top = LocalDimensions.current.verticalSize,
                 ),
                 currentStep = step,
                 stepCount = stepCount,
@@ -745,7 +743,7 @@ fun SymptomSearchScreen(
             .fillMaxSize(),
     ) {
         Row(
-            modifier = Modifier.padding(start = appSpacing().horizontal, top = 8.dp, end = appSpacing().horizontal),
+            modifier = Modifier.padding(start = LocalDimensions.current.horizontalPadding, top = 8.dp, end = LocalDimensions.current.horizontalPadding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
@@ -771,7 +769,7 @@ fun SymptomSearchScreen(
         ContentScaffold(
             modifier = Modifier
                 .weight(1f)
-                .padding(top = appSpacing().large),
+                .padding(top = LocalDimensions.current.largeSize),
             content = {
                 SymptomSuggestions(suggestions.value, isQueryEmpty, nothingFound, query.value, checkedSymptoms)
             },
@@ -780,8 +778,8 @@ fun SymptomSearchScreen(
         // The next button appears only with 3+ characters and some suggestions. It is enabled only
         // when the checked list differs from the selection.
         if (query.value.length >= 3 && !nothingFound) {
-            BottomButton(
-                modifier = buttonModifiers().bottomButton.padding(top = 8.dp),
+            PrimaryButton(
+                modifier = LocalButtonModifiers.current.buttonModifier.padding(top = 8.dp),
                 text = stringResource(StringResources.next_string),
                 enabled = hasChanges,
                 onClick = {

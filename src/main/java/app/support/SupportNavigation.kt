@@ -10,3 +10,6 @@ import android.content.Intent
 fun openSupport(context: Context) {
     context.startActivity(Intent().setClassName(context, "com.mivirex.presentation.support.TechSupportFullActivity"))
 }
+
+/** Help for the submission report: the technical support screen. */
+fun openReportHelp(context: Context) = openSupport(context)
