@@ -32,7 +32,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2
         PagerContentSingletons.pageContent
     }
 
-    override fun c(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Kind 0 shows the request-sent screen, kind 1 renders one pager item, and any other kind
         // renders the status content with provided chip sizes.
         when (kind) {

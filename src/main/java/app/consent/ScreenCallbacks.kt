@@ -238,7 +238,7 @@ class ScreenCallbacks : (Any?) -> Any? {
             9 -> {
                 val scope = p1 as h0.j_2
                 // The header is added before the items so it stays first in the list.
-                h0.j_2.p(scope, ListHeader.content)
+                scope.item(content = ListHeader.content)
                 val value = (arg as MutableState<List<Any?>>).value
                 val size = value.size
                 val binder = ItemBinder(value, extra2 as MutableState<*>, extra1 as PriraTiaViewModel, 3)

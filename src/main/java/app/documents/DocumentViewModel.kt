@@ -443,6 +443,16 @@ class DocumentViewModel(
         ImageSizeCheckContinuation(this, fileUri, context, requestId, name, mimeType, fileUi, fullName, detailed).run()
     }
 
+    /** A file row's download action (FileAction.DOWNLOAD): starts the file's download by its id; a file without one is left. */
+    fun selectFile(fileUi: FileUi) {
+        fileUi.id?.let { startDownload(it, fileUi.getQualifiedType(), DocumentsTarget.ZV) }
+    }
+
+    /** Opens a local file in the app the system picks for its type; the flag of the callers is not read here. */
+    fun openFile(uri: Uri, context: Context, flag: Boolean) {
+        eh.openFile(context, uri)
+    }
+
     fun getFileList(): MutableStateFlow<List<FileUi>> = this.fileList
 
     fun getErrorMessage(): SingleLiveEvent<String> = this.errorMessage

@@ -1,5 +1,7 @@
 package app.flow4
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,6 +20,22 @@ object LocationScreens {
     @JvmStatic
     fun HomeNavHost(navController: NavController, badgeCount: Int, onItemClick: Function1<*, *>, composer: Composer, changed: Int) =
         (@Composable { HomeBottomBar(navController, badgeCount, onItemClick as (OfferItem) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * Leaves the sign-in for the home screen: the home activity (named by class name, as
+     * AppScreens.openHomeActivity does) gets the deep link the sign-in was started with, and the
+     * sign-in activity closes.
+     */
+    @JvmStatic
+    fun openHomeScreen(navController: NavController, intent: Intent) {
+        val context = navController.context
+        val home = Intent().setClassName(context, "com.mivirex.presentation.home.HomeActivity").setData(intent.data)
+        if (context !is Activity) {
+            home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(home)
+        (context as? Activity)?.finish()
+    }
 }
 
 @Composable

@@ -42,15 +42,15 @@ import app.claims.model.NumberValue
 import platform.SoftwareKeyboardController
 import app.policyform.ClaimSubmitter
 import policy.RefreshJob
-import appointment.details.WrappedState
+import appointment.details.FileDialogState.Delete as WrappedState
 import app.auth3.RegisterSuccessful
 import app.dao.SymptomDao
 import com.mivirex.data.database.entity.SymptomEntity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import request.ErrorState
-import request.LoadingState
-import request.RequestState
-import request.SuccessState
+import app.state.result.LoadingError as ErrorState
+import app.state.result.Idle as LoadingState
+import app.state.result.AuthState as RequestState
+import app.state.result.Success as SuccessState
 import app.di.DrawableResources
 import app.di.StringResources
 import routing.navigateTo
@@ -391,7 +391,7 @@ class ScreenHandler(
       LoadingState -> {
         state.value = true
       }
-      is SuccessState -> {
+      is SuccessState<*> -> {
         state.value = false
         (arg2 as SubmissionForm).attachment.update(null)
         // Pops the form before showing the success screen so back skips the submitted form.
