@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, f_2.q = bottom padding (PaddingKt.padding-qDBjuR0$default), d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.navigation.compose.LocalOwnersProvider
 
 object f_2 {
@@ -28,6 +29,8 @@ object f_2 {
     /** NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content) */
     @JvmStatic fun e(entry: androidx.navigation.NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Any, composer: Composer, changed: Int) =
         (@Composable { entry.LocalOwnersProvider(saveableStateHolder, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+    /** PaddingKt.padding-qDBjuR0$default(modifier, start, top, end, bottom, mask): the mask 7 leaves start, top and end at 0, so bottom is the given value */
+    @JvmStatic fun q(modifier: Modifier, bottom: Float, mask: Int): Modifier = modifier.padding(bottom = bottom.dp)
 }
 
 object d_2 {
