@@ -31,7 +31,7 @@ class NavContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (@Composable { ChangePinSuccess() } as (Composer, Int) -> Unit)(composer, changed)
+        (@Composable { ChangePinSuccess() } as (Composer, Int) -> Unit)(composer, 0)
 
     @Composable
     private fun ChangePinSuccess() {

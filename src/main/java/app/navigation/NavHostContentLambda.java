@@ -60,7 +60,7 @@ public final class NavHostContentLambda implements Function4 {
                 }
                 Function0 toast3 = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
-                ToolbarComposables.Toolbar(toast3, this.viewModel, $composer, 0);
+                ToolbarComposables.AppointmentEndScreen(toast3, this.viewModel, $composer, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

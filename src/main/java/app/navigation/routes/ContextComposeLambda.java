@@ -59,7 +59,7 @@ public final class ContextComposeLambda implements Function4 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
-                ToolbarComposables.ToolbarScreen(function0, this.$viewModel, composer, 0);
+                ToolbarComposables.AppointmentEndScreen(function0, this.$viewModel, composer, 0);
                 break;
             }
             default: {
@@ -81,7 +81,7 @@ public final class ContextComposeLambda implements Function4 {
                 // here.
                 Function2 function2 = (Function2) remembered;
                 composer.endReplaceGroup();
-                ComposeScreensKt.LauncherScreen(function2, this.$viewModel, composer, 0);
+                ComposeScreensKt.AppointmentCloseScreen(function2, this.$viewModel, composer, 0);
                 break;
             }
         }
