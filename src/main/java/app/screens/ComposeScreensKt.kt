@@ -269,14 +269,14 @@ fun PinCodeEntryScreen(
         val error = errorState as MutableValue
         composer.end(false)
         composer.startReplace(-456947366)
-        val pinEvents = viewModel.events
+        val pinEvents = viewModel.pinMatches
         // The events effect is rebuilt when the event source, lifecycle owner, context or
         // navigateNext changes. A value of 32 in the 0x70 slot means navigateNext changed.
         val effectInvalid = composer.changedInstance(pinEvents) or composer.changedInstance(lifecycleOwner) or
             ((dirty and 0x70) == 32) or composer.changedInstance(context)
         var effect = composer.remembered()
         if (effectInvalid || effect == empty) {
-            val created = pin.PinEventsEffect(pinEvents, lifecycleOwner, navigateNext, error, context, code, null)
+            val created = app.ui.pin.PinSubmitCoroutine(pinEvents, lifecycleOwner, navigateNext, error, context, code, null)
             composer.updateRemembered(created)
             effect = created
         }
@@ -419,7 +419,7 @@ fun MotorSummaryDetails(
             val icon = com.mivirex.R.drawable.ic_motor_summary_details_case_number
             val label = context.getString(com.mivirex.R.string.motor_summary_details_case_number)
             val copyIcon = com.mivirex.R.drawable.ic_copy_big
-            val copyAction = motorsummary.CopyCaseNumberAction(0, context, details)
+            val copyAction = appointment.details.ActionLambda(0, context, details)
             val actionIcon: Int? = copyIcon
             entries.add(motor.DetailEntry(icon, label, details.claimNum, copyAction, actionIcon))
         }
@@ -490,7 +490,7 @@ fun MotorSummaryDetails(
 
 fun AppointmentCloseScreen(
     navigateToNextScreen: (Any?, Any?) -> Unit,
-    viewModel: appointment.AppointmentViewModel,
+    viewModel: app.consultation.screen.ConsultationState,
     composer: UiComposer,
     changed: Int
 ) {
@@ -527,7 +527,7 @@ fun AppointmentCloseScreen(
         UiResources.backHandler(noAction as () -> Unit, composer, 6)
         // The route is read from the view model on every recomposition, and a new route value
         // rebuilds the close action.
-        val route = viewModel.nextRoute()
+        val route = viewModel.consultationInfo
         val base = BaseModifier.instance
         val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, white, GraphicsKit.rectangle)
         val centerArrangement = Arrangements.center
@@ -658,7 +658,7 @@ fun AppointmentCloseScreen(
         composer.end(true)
         val closeButtonModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, smallGap, 7)
         val closeButtonText = UiKit.stringRes(com.mivirex.R.string.appointment_online_close_button_text, composer)
-        val buttonColor = AppColors.buttonPrimary
+        val buttonColor = AppColors.buttonPrimary.value.toLong()
         val buttonTextColor = ColorValue(white)
         composer.startReplace(-2123703894)
         // A value of 4 in the 0xe slot means navigateToNextScreen changed.
@@ -669,7 +669,7 @@ fun AppointmentCloseScreen(
             composer.updateRemembered(closeAction)
         }
         composer.end(false)
-        Buttons.filled(
+        x2_2.b(
             closeButtonModifier, closeButtonText, buttonColor, buttonTextColor, null, null, null, null, false, false,
             null, 0.0f, null, null, closeAction as () -> Unit, composer, 3462, 0, 16368
         )
@@ -893,7 +893,7 @@ fun SupportToolbar(modifier: UiModifier, navController: composenavigation.Naviga
         val dividerPalette: palette.Palette = composer.current(paletteLocal) as palette.ScreenPalette
         composer.end(false)
         // The step indicator shows step 1 of 2 here.
-        steps.StepIndicator.steps(dividerPalette.dividerModifier, 2, 1, false, 0L, 0L, composer, 432, 56)
+        app.ui2.StepIndicator(dividerPalette.dividerModifier, 2, 1, false, 0L, 0L, composer, 432, 56)
         composer.end(true)
     }
     composer.endRestart()?.update = { c: UiComposer, _: Int -> SupportToolbar(modifier, navController, c, a1.d_2.a0(changed or 1)) }
@@ -1377,7 +1377,7 @@ fun MotorSummaryScreen(
         // initial value, so the first frames see no claim.
         val claim = Effects.collect(
             flows.Flows.stateIn(
-                observers.MappedFlow(sharedViewModel.claimSource, 2), androidx.lifecycle.w0_2.k(sharedViewModel),
+                app.cards.FilterFlow(sharedViewModel.claimSource, 2), androidx.lifecycle.w0_2.k(sharedViewModel),
                 flows.StartPolicies.standard(), null
             ),
             composer
@@ -1481,7 +1481,7 @@ fun MotorSummaryScreen(
         val contextChangedForClose = composer.changedInstance(context)
         var closeRemembered = composer.remembered()
         if (contextChangedForClose || closeRemembered == empty) {
-            closeRemembered = motorsummary.CloseScreenAction(context)
+            closeRemembered = (context as android.app.Activity)::finish
             composer.updateRemembered(closeRemembered)
         }
         val closeAction = closeRemembered as KFunction<*>
@@ -1610,9 +1610,9 @@ fun MotorSummaryScreen(
             composer.updateRemembered(hideSheet)
         }
         composer.end(false)
-        uikit.Dialogs.contactSheet(
-            sheetVisible, assistantPhone, assistantMessenger, contactAction as (Any?) -> Unit, hideSheet as () -> Unit, composer, 24576
-        )
+        (@androidx.compose.runtime.Composable {
+            app.helpers.ChoiceDialog(sheetVisible, assistantPhone, assistantMessenger, contactAction as (String) -> Unit, hideSheet as () -> Unit)
+        } as (UiComposer, Int) -> Unit)(composer, 24576)
         val confirmShown = confirmVisible.value as Boolean
         composer.startReplace(-33739197)
         val viewModelInvalid = viewModelBits == 4 || (dirty and 8) != 0 && composer.changedInstance(sharedViewModel)
@@ -2139,7 +2139,7 @@ fun TabItem(
         composer.skipToEnd()
     } else {
         val contentColor = if (selected) AppColors.accent else AppColors.primaryText
-        val containerColor = if (selected) AppColors.progressTrack else ColorValue.white
+        val containerColor = if (selected) AppColors.progressTrack.value.toLong() else ColorValue.white
         val insetModifier = UiKit.horizontalInset(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 7)
         composer.startReplace(-2118957584)
         val clickChanged = (dirty and 0xe000) == 16384
@@ -2151,7 +2151,7 @@ fun TabItem(
         composer.end(false)
         val clickable = androidx.compose.foundation.a_2.f(insetModifier, true, null, clickAction as () -> Unit, 6)
         val borderWidth = 2f
-        val borderColor = if (selected) AppColors.accent else ColorValue.unspecified
+        val borderColor = if (selected) AppColors.accent.value.toLong() else ColorValue.unspecified
         composer.startReplace(704825401)
         val screenDimens = composer.current(app.ui.dimens.LocalDimensions) as app.ui.dimens.Dimensions
         composer.end(false)
@@ -2243,7 +2243,7 @@ fun MotorSummaryStatus(details: app.claims.model2.MotorClaimDetailsUI, onInfoCli
         val base = BaseModifier.instance
         val gap = 24f
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
-        steps.StepIndicator.steps(base, stepCount, currentStep, false, progressColor, trackColor, composer, 3078, 0)
+        app.ui2.StepIndicator(base, stepCount, currentStep, false, progressColor, trackColor, composer, 3078, 0)
         val statusTitle = details.statusName
         // A blank status title hides the whole row, including the info button.
         if (!statusTitle.isBlank()) {
@@ -2359,7 +2359,7 @@ fun SupportRequestScreen(
         }
         composer.end(false)
         UiResources.backHandler(backAction as () -> Unit, composer, 0)
-        val supportState = Effects.collect(viewModel.state, composer)
+        val supportState = Effects.collect(viewModel.requestTypes, composer)
         val rememberedScope = composer.remembered()
         val scope = ((if (rememberedScope == empty) builders.ComposeBuilders.scopeHolder(Effects.rememberContext(composer), composer) else rememberedScope) as ScopeHolder).scope
         val insetsValue = app.providers.DefaultProviders.DEFAULT_PROVIDER.provides(app.providers.ProviderRegistry())
@@ -2626,7 +2626,7 @@ fun ToolbarContent(
             composer.end(false)
             MaterialWidgets.iconButton(
                 backAction as () -> Unit, backModifier, false, null, null,
-                Lambdas.composable(-1279046069, backicons.BackIcon(iconRes, 8), composer), composer, 196656, 28
+                Lambdas.composable(-1279046069, icons.IconLambda(iconRes, 8), composer), composer, 196656, 28
             )
             composer.end(false)
         } else {

@@ -455,7 +455,7 @@ object ToolbarComposables {
         } else {
             composer.U(-796703233)
             composer.p(false)
-            val startRoute = xc.d_2.b.a
+            val startRoute = menu.SettingsMenuItem.INSTANCE.route
             composer.U(-796686804)
             // The navigation graph builder is rebuilt whenever navController differs from the
             // stored one.
@@ -562,7 +562,7 @@ object ToolbarComposables {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(viewModel))
                 var toggleValue = composer.K()
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = ae.t_2(17, context, viewModel)
+                    toggleValue = app.bodymap.SwitchConsumer1(17, context, viewModel)
                     composer.e0(toggleValue)
                 }
                 val onToggle = toggleValue as ni.c_2

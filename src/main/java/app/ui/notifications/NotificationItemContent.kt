@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.base.AppTheme
 import app.ui.base.AppTypography
+import app.ui.dimens.LocalDimensions
 
 /**
  * Returns the card rather than drawing it; the lambda renders only when invoked inside
@@ -35,7 +36,7 @@ internal fun NotificationItemContent(
     Column(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .border(2.dp, iconTint, AppTheme.shapes.cardShape),
+            .border(2.dp, iconTint, LocalDimensions.current.cornerShape),
         verticalArrangement = Arrangement.Center
     ) {
         Row(

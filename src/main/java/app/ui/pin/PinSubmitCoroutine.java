@@ -9,9 +9,9 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
-import app.lifecycle3.SingleLiveEvent;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PinSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState errorState;
-    public final SingleLiveEvent viewModel;
+    public final LiveData viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final MutableState pinState;
 
-    public PinSubmitCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
+    public PinSubmitCoroutine(final LiveData viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
