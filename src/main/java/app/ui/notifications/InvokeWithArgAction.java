@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeWithArgAction implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final ItemGroup notification;
+    public final NotificationUI notification;
 
-    public InvokeWithArgAction(Function1 callback, ItemGroup notification, int mode) {
+    public InvokeWithArgAction(Function1 callback, NotificationUI notification, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.notification = notification;

@@ -12,6 +12,6 @@ public final class NotificationDateComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Arguments swapped so the order is descending.
-        return ComparisonsKt.compareValues(((ItemGroup) o1).date, ((ItemGroup) o).date);
+        return ComparisonsKt.compareValues(((NotificationUI) o1).getSentDateSeconds(), ((NotificationUI) o).getSentDateSeconds());
     }
 }

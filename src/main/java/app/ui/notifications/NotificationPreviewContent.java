@@ -25,9 +25,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class NotificationPreviewContent implements Function2 {
     public final int mode;
     public final Function0 onBackClick;
-    public final ItemGroup notification;
+    public final NotificationUI notification;
 
-    public NotificationPreviewContent(Function0 onBackClick, ItemGroup notification, int mode) {
+    public NotificationPreviewContent(Function0 onBackClick, NotificationUI notification, int mode) {
         this.mode = mode;
         this.onBackClick = onBackClick;
         this.notification = notification;
@@ -53,7 +53,7 @@ public final class NotificationPreviewContent implements Function2 {
                         float horizontalPadding = 32;
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
                                 largeTopPadding, horizontalPadding, 0.0F, 8);
-                        ItemGroup notification = this.notification;
+                        NotificationUI notification = this.notification;
                         Typography typography = AppTheme.mainTypography;
                         TextStyle titleStyle = typography.o;
                         long titleColor = AppColors.primary;
@@ -90,7 +90,7 @@ public final class NotificationPreviewContent implements Function2 {
                         // instance.
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.c_2.c, t1.u_2.c, l0_2.a);
-                        ItemGroup notification = this.notification;
+                        NotificationUI notification = this.notification;
                         r9.a_2.e(background, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1493198915, true, new NotificationPreviewContent(this.onBackClick, notification, 0),
                                         composer, 54),
