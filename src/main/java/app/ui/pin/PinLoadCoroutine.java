@@ -10,9 +10,9 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
-import app.lifecycle3.SingleLiveEvent;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,9 +37,9 @@ public final class PinLoadCoroutine extends SuspendLambda implements Function2<O
 
     public final MutableState errorState;
 
-    public final SingleLiveEvent viewModel;
+    public final LiveData viewModel;
 
-    public PinLoadCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
+    public PinLoadCoroutine(final LiveData viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final MutableState errorState, final Context context, final MutableState pinState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
 import app.form.CallbackAdapter;
 
-import app.lifecycle3.SingleLiveEvent;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,13 +25,13 @@ import kotlinx.coroutines.CoroutineScope;
  * owner, with no PIN error handling.
  */
 public final class PinResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SingleLiveEvent viewModel;
+    public final LiveData viewModel;
 
     public final Function1 callback;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public PinResetCoroutine(final SingleLiveEvent viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final Continuation continuation) {
+    public PinResetCoroutine(final LiveData viewModel, final LifecycleOwner lifecycleOwner, final Function1 callback, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
