@@ -10,12 +10,14 @@ import app.pager.PagerContentSingletons
 import app.ui.base.ScreenColors
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
-import app.ui.notifications.ToggleLambda
+import app.ui.notifications.NotificationsViewModel
 import j0.z_2
 import ni.g_2
 import usecase.DealUseCasesKt
+import usecase.secondarySize
 import x0.n5_2
 import a1.K
+import a1.a
 import a1.U
 import a1.d
 import a1.e0
@@ -23,6 +25,7 @@ import a1.g
 import a1.h
 import a1.p
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2 {
     /**
      * The list-only constructor always selects kind 1, the pager branch.
@@ -32,7 +35,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2
         PagerContentSingletons.pageContent
     }
 
-    override fun c(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Kind 0 shows the request-sent screen, kind 1 renders one pager item, and any other kind
         // renders the status content with provided chip sizes.
         when (kind) {
@@ -74,20 +77,20 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2
                 val composer = composerArg as p_2
                 (changedArg as Number).toInt()
 
-                val first = DealUseCasesKt.primarySize(composer)
+                val first = DealUseCasesKt.rememberViewState(composer)
                 // A missing primary size falls back to 0f, as does the secondary size below, so
                 // ChipDimensions never receives null.
-                val e = if (first != null) first.d else 0f
+                val e = if (first != null) first.value else 0f
                 val second = DealUseCasesKt.secondarySize(composer)
-                val h = if (second != null) second.d else 0f
+                val h = if (second != null) second.value else 0f
                 val dimens = ChipDimensions(e, h)
 
                 // Supplies the palette and chip dimensions to the status content composed inside.
                 val providedValues = arrayOf(
-                    n5_2.b.a(ScreenColors.palette),
-                    ChipDefaults.defaultStyle.a(dimens),
+                    n5_2.b.a(ScreenColors.headerTextStyle),
+                    ChipDefaults.LocalChipDimensions.a(dimens),
                 )
-                val status = captured as ToggleLambda
+                val status = captured as NotificationsViewModel
                 a1.d_2.b(
                     providedValues,
                     i1.f_2.b(1702429736, ScreenComposables(status, 7), composer),

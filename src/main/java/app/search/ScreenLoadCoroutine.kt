@@ -2,6 +2,7 @@ package app.search
 
 import app.claims.Sto
 import app.documents.RequestViewModel
+import bj.h
 import mc.PaymentApplicationEnteredData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

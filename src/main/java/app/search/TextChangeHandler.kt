@@ -2,6 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import app.documents.RequestViewModel
+import bj.h
 import mc.PaymentApplicationEnteredData
 import mc.PaymentDirection
 

@@ -1,0 +1,4 @@
+// Alias: okio's Buffer under a name in okio's R8 package.
+package wj
+
+typealias Buffer = okio.Buffer
