@@ -9,7 +9,7 @@ import app.screens.ComposeScreensKt;
 import app.support2.SupportViewModel;
 import kotlin.jvm.functions.Function4;
 import r0.k_2;
-import z.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Navigation destination content shared by two routes; variant 0 shows the support request screen
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
-                h_2 composableScope = (h_2) scopeArg;
+                AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 // Checks the scope and back stack entry arguments by their parameter names before
                 // they are used.
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function4 {
                 ComposeScreensKt.SupportRequestScreen(this.navigator, this.screenState, composer, 0);
                 return Unit.INSTANCE;
             default:
-                h_2 otherComposableScope = (h_2) scopeArg;
+                AnimatedContentScope otherComposableScope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry otherBackStackEntry = (NavBackStackEntry) entryArg;
                 k_2.n((Number) changedArg, otherComposableScope, "$this$composable", otherBackStackEntry, "it");
                 DoctorListComposables.DoctorListScreen(this.navigator, this.screenState, composer, 0);

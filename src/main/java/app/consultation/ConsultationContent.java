@@ -6,7 +6,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineConsultationActivity;
 
@@ -59,7 +58,7 @@ public final class ConsultationContent implements Function2 {
                 } else {
                     androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.c_2.c;
                     // The background colour is read from the current theme colour scheme.
-                    long loadingState = ((x_2) composer.consume(z_2.a)).n;
+                    long loadingState = x_2.getN((androidx.compose.material3.ColorScheme) composer.consume(z_2.a));
                     // The key 174943807 must stay stable so the composable lambda keeps its
                     // identity across recompositions.
                     n6_2.a(c2, null, loadingState, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(174943807, true, new ConsultationContent(this.scaffold, this.viewModel, this.activity, 0), composer, 54), composer, 12582918, 122);

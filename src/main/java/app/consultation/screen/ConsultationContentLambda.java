@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.mivirex.presentation.appointment.online_consultation.ConsultationActivity;
 
@@ -62,7 +61,7 @@ public final class ConsultationContentLambda implements Function2 {
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Background comes from the theme colours read through the composer, so it
                     // follows the current theme.
-                    long backgroundColor = ((x_2) composer.consume(z_2.a)).n;
+                    long backgroundColor = x_2.getN((androidx.compose.material3.ColorScheme) composer.consume(z_2.a));
                     // Nests a fresh variant 0 instance with the same captured values; the key
                     // -1611854648 must stay stable or its state is lost.
                     n6_2.a(fillElement, null, backgroundColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1611854648, true, new ConsultationContentLambda(this.$consultationInfo, this.$this_ConsultationScreenContent, this.$uiStateHolder, this.$viewModel, 0), composer, 54), composer, 12582918, 122);

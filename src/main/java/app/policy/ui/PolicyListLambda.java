@@ -55,13 +55,13 @@ public final class PolicyListLambda implements Function2 {
                 int i2 = i + 1;
                 // index overflow
                 if (i < 0) {
-                    bi.n_2.m0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Items must be Numbers; any other element fails the cast.
                 int intValue = ((Number) next).intValue();
                 ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = this.selectedIndex;
-                boolean selected = parcelableSnapshotMutableIntState.h() == i;
+                boolean selected = parcelableSnapshotMutableIntState.getIntValue() == i;
                 composer.startReplaceGroup(662187419);
                 boolean indexChanged = composer.changed(i);
                 Context context = this.context;
