@@ -82,8 +82,8 @@ public final class ConsultationScreenLambda implements Function2 {
                     // Chip sizing depends on whether the activity reports a compact screen.
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(consultationActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                    providedValues[1] = androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle);
-                    providedValues[2] = r0.u0.a.a(AppColors.PRIMARY);
+                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValues[2] = r0.u0.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
                     // under the content lambda, which receives the raw, possibly null, string.
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(539250989, true, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer, 54), composer, 56);
