@@ -1,11 +1,11 @@
 package app.search;
 
-import composelambda.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComponentsHolder {
     /**
      * Keys must stay stable so the composer can match each group between recompositions.
      */
-    public static final KeyedComposableLambda backButtonLambda = new KeyedComposableLambda(-638247910, BackButtonContent.backButtonInstance, false);
-    public static final KeyedComposableLambda bodyLambda = new KeyedComposableLambda(1618624950, BackButtonContent.bodyInstance, false);
+    public static final ComposableLambdaImpl backButtonLambda = new ComposableLambdaImpl(-638247910, false, BackButtonContent.backButtonInstance);
+    public static final ComposableLambdaImpl bodyLambda = new ComposableLambdaImpl(1618624950, false, BackButtonContent.bodyInstance);
 }
