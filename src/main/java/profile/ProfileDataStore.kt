@@ -7,6 +7,8 @@ import androidx.core.content.edit
 import app.base.BaseError
 import app.base.ErrorType
 import app.data.mapper2.ApiResponseMapper
+import app.model.issue.ClientIssueType
+import app.model.issue.LabeledOption
 import app.passport.UserAuthData
 import app.passport.UserData
 import app.state.result.AuthState
@@ -67,6 +69,14 @@ class ProfileDataStore(
 
     /** Looks the signed-in user up on the backend and keeps a successful answer for [getCached]. */
     suspend fun load(): Result<UserData> = getUserInfo().onSuccess { cachedUser = it }
+
+    /**
+     * The support request types the support screen offers, in its on-screen order: a proposal, a
+     * technical problem, a question about a deal, and any other question.
+     */
+    fun loadRequestTypes(): MutableList<LabeledOption> = mutableListOf(
+        ClientIssueType.SUGGESTION, ClientIssueType.TECHNICAL, ClientIssueType.CONSULTATION, ClientIssueType.CONSULTATION_ALT
+    )
 
     /** Holds the error of the last start-up sync for the screen that reads it. */
     class SyncErrorSource {

@@ -443,6 +443,23 @@ class DocumentViewModel(
         ImageSizeCheckContinuation(this, fileUri, context, requestId, name, mimeType, fileUi, fullName, detailed).run()
     }
 
+    /**
+     * The file row's download action: fetches the file into the cache (startDownload), from the
+     * user's own files when it stands among them, otherwise from the request's documents. A file
+     * already downloaded to a local uri is not fetched again.
+     */
+    fun selectFile(file: FileUi) {
+        val id = file.id ?: return
+        if (file.state == DownloadState.DOWNLOADED && file.uri != null) return
+        val target = if (pendingFiles.value.any { it.id == id }) DocumentsTarget.ZV_SELF else DocumentsTarget.ZV
+        startDownload(id, file.getQualifiedType(), target)
+    }
+
+    /** The file row's open action: shows the downloaded file in an app that views its type. */
+    fun openFile(uri: Uri, context: Context, isDetailedDocument: Boolean) {
+        eh.openFile(context, uri)
+    }
+
     fun getFileList(): MutableStateFlow<List<FileUi>> = this.fileList
 
     fun getErrorMessage(): SingleLiveEvent<String> = this.errorMessage

@@ -13,6 +13,7 @@ import app.claims.Street
 import app.filelist.DownloadState
 import app.filelist.FileUi
 import app.flow3.PolicyDetailsRepository
+import app.requests.DocumentsTarget
 import app.state.result.AuthState
 import app.ui5.PinViewModel
 import app.settings.ApplicationComponentFactory
@@ -166,8 +167,40 @@ class ClaimSubmitter(
         isSubmitting.value = true
     }
 
+    /** A submission chosen in the selection list becomes the report's appointment (as the auto-selection of a single one does). */
+    fun selectSubmission(submission: InsuranceClaimAppeal) {
+        selectionEvents.value = submission
+    }
+
+    /**
+     * The file row's download action: fetches an attached file of the report (the request's
+     * documents, ZV) into the cache and shows it downloaded, or failed with a retry message. A file
+     * already downloaded to a local uri is not fetched again.
+     */
+    fun downloadFile(file: FileUi, context: Context) {
+        val id = file.id ?: return
+        if (file.state == DownloadState.DOWNLOADED && file.uri != null) return
+        val key = file.getQualifiedType()
+        fileMap[key] = file.copy(state = DownloadState.PROGRESS, error = null)
+        fileList.value = fileMap.values.toList()
+        viewModelScope.launch {
+            val uri = fileRepository.downloadRemote(
+                DocumentsTarget.ZV.toString().lowercase(), id, key, currentContactModel?.contactId.orEmpty()
+            ).getOrNull()
+            fileMap[key] = if (uri != null) file.copy(state = DownloadState.DOWNLOADED, error = null, uri = uri)
+            else file.copy(state = DownloadState.ERROR, error = DOWNLOAD_ERROR, uri = null)
+            fileList.value = fileMap.values.toList()
+        }
+    }
+
+    /** The file row's open action: shows the downloaded file in an app that views its type. */
+    fun openFile(context: Context, uri: Uri) {
+        eh.openFile(context, uri)
+    }
+
     companion object {
         const val UPLOAD_ERROR = "Під час відправлення виникла помилка, спробуйте знову."
+        const val DOWNLOAD_ERROR = "При завантаженні виникла помилка, спробуйте знову."
 
         /** Writes the compressed bytes to target. */
         @JvmStatic

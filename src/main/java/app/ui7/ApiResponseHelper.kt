@@ -29,9 +29,9 @@ import animationspecs.AnimationSpecs
 import app.claims.model2.AppointmentDetailsContent
 import appointmentdetails.AppointmentDetailsRestarter
 
-import appointments.AppointmentStateHolder
+import app.appointment2.BookingViewModelApi
 
-import callbacks.CallbackAdapter
+import app.bodymap.OptionalActionRunner
 
 import claimstate.ClaimState
 
@@ -55,11 +55,8 @@ import app.di.StringResources
 import composeutils.ComposeUtils
 import images.AppImages
 
-import constraints.InlineConstraintSet
-import constraints.LayoutMeasurer
-import constraints.LayoutScope
 
-import design.DesignCallbacks
+import app.ui2.NoOpAction
 import app.providers.DefaultProviders
 import app.providers.ProviderRegistry
 
@@ -87,9 +84,9 @@ import java.util.Arrays
 import lang.FailureResult
 
 import layoutcallbacks.AnimatedContentBody
-import layoutcallbacks.ConstraintInvalidator
-import layoutcallbacks.ConstraintMeasurePolicy
-import layoutcallbacks.SemanticsDesigner
+import app.actions.BadgeAnchorLayout
+import app.actions.ConfigureModifierAction
+import app.actions.ToggleStateAction
 
 import layoutcore.Arrangements
 import layoutcore.BoxPolicies
@@ -114,7 +111,7 @@ import node.NodeSetters
 
 import nodeutil.NodeUpdates
 
-import app.bodymap.ObserverAdapter
+import app.cards.ObserverAdapter
 
 import outlinehelpers.ComposeOutlines
 
@@ -178,6 +175,7 @@ import runtime.isSkipping
 import runtime.block
 import runtime.scope
 import text.copyOf
+import composematerial.headlineStyle
 import layoutcore.weight
 
 abstract class ApiResponseHelper {
@@ -608,7 +606,7 @@ abstract class ApiResponseHelper {
             navigateToNextScreen: Function0<*>,
             navigateBack: Function0<*>,
             toolbarTitle: String,
-            stateHolder: AppointmentStateHolder,
+            stateHolder: BookingViewModelApi,
             composer: ComposerApi,
             changed: Int
         ) {
@@ -641,7 +639,7 @@ abstract class ApiResponseHelper {
             if ((flags and 0x493) == 1170 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val appointmentType = stateHolder.appointmentType()
+                val appointmentType = stateHolder.bookingFlow
                 ScreenTracking.trackScreen(ScreenEvent(null, "screen_check_appointment_details"), composer, 0)
                 val context = composer.consume(LocalContext) as Context
                 val lifecycleOwner = composer.consume(LifecycleLocals.OWNER) as LifecycleOwner
@@ -662,15 +660,15 @@ abstract class ApiResponseHelper {
                 val backChanged = (flags and 0x70) == 32
                 var backAction = composer.rememberedValue()
                 if (backChanged || backAction === empty) {
-                    backAction = CallbackAdapter(7, navigateBack)
+                    backAction = OptionalActionRunner(7, navigateBack)
                     composer.updateRememberedValue(backAction)
                 }
                 val onBack = backAction as Function0<*>
                 composer.endGroup(false)
                 ComposeResources.backHandler(onBack, composer, 0)
 
-                val stepCount = stateHolder.stepCount()
-                val ordinal = stateHolder.appointmentType().ordinal
+                val stepCount = stateHolder.count
+                val ordinal = stateHolder.bookingFlow.ordinal
                 // Only two appointment types are handled: ordinal 0 uses 8 and ordinal 1 uses 6.
                 // Any other ordinal throws.
                 val spanCount = when (ordinal) {
@@ -688,8 +686,8 @@ abstract class ApiResponseHelper {
                 val focusHandle = focusValue as FocusHandle
                 composer.endGroup(false)
 
-                val uiState = Effects.collectAsState(stateHolder.stateFlow(), composer)
-                val events = stateHolder.events()
+                val uiState = Effects.collectAsState(stateHolder.loadingStateFlow, composer)
+                val events = stateHolder.detailFlow
                 composer.startReplaceGroup(-80970443)
                 // Slot 0 reading 4 means navigateToNextScreen changed.
                 val navigateChanged = (flags and 0xe) == 4
@@ -721,28 +719,28 @@ abstract class ApiResponseHelper {
                 // changes.
                 var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
-                    measurerValue = LayoutMeasurer(density)
+                    measurerValue = l3.n_2(density)
                     composer.updateRememberedValue(measurerValue)
                 }
-                val measurer = measurerValue as LayoutMeasurer
+                val measurer = measurerValue as l3.n_2
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = LayoutScope()
+                    scopeValue = l3.i()
                     composer.updateRememberedValue(scopeValue)
                 }
-                val layoutScope = scopeValue as LayoutScope
+                val layoutScope = scopeValue as l3.i
                 var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
                     remeasureValue = Effects.mutableStateOf(false, StateMarker.STRUCTURAL)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasureRequested = remeasureValue as MutableValue
+                val remeasureRequested = remeasureValue as androidx.compose.runtime.MutableState<Boolean>
                 var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
-                    constraintSetValue = InlineConstraintSet(layoutScope)
+                    constraintSetValue = l3.k_2(layoutScope)
                     composer.updateRememberedValue(constraintSetValue)
                 }
-                val constraintSet = constraintSetValue as InlineConstraintSet
+                val constraintSet = constraintSetValue as l3.k_2
                 var trackerValue = composer.rememberedValue()
                 if (trackerValue === empty) {
                     // NEVER_EQUAL makes every write of Unit count as a change, so this value acts
@@ -750,24 +748,24 @@ abstract class ApiResponseHelper {
                     trackerValue = Effects.mutableStateOf(Unit, StateMarker.NEVER_EQUAL)
                     composer.updateRememberedValue(trackerValue)
                 }
-                val contentTracker = trackerValue as MutableValue
+                val contentTracker = trackerValue as androidx.compose.runtime.MutableState<Unit>
                 val measureChanged = composer.changedInstance(measurer) or composer.changedInt(257)
                 var policyValue = composer.rememberedValue()
                 if (measureChanged || policyValue === empty) {
-                    policyValue = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested, 4)
+                    policyValue = BadgeAnchorLayout(contentTracker, measurer, constraintSet, remeasureRequested, 4)
                     composer.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as MeasurePolicyApi
                 var invalidatorValue = composer.rememberedValue()
                 if (invalidatorValue === empty) {
-                    invalidatorValue = ConstraintInvalidator(remeasureRequested, constraintSet, 4)
+                    invalidatorValue = ToggleStateAction(remeasureRequested, constraintSet, 4)
                     composer.updateRememberedValue(invalidatorValue)
                 }
-                val onHelpersChanged = invalidatorValue as Function0<*>
+                val onHelpersChanged = invalidatorValue as () -> Unit
                 val measurerChanged = composer.changedInstance(measurer)
                 var semanticsValue = composer.rememberedValue()
                 if (measurerChanged || semanticsValue === empty) {
-                    semanticsValue = SemanticsDesigner(measurer, 4)
+                    semanticsValue = ConfigureModifierAction(measurer, 4)
                     composer.updateRememberedValue(semanticsValue)
                 }
                 LayoutNodes.layout(
@@ -776,7 +774,8 @@ abstract class ApiResponseHelper {
                         1200550679,
                         AppointmentDetailsContent(
                             contentTracker, layoutScope, onHelpersChanged, context, appointmentType, stateHolder,
-                            navigateBack, toolbarTitle, stepCount, spanCount, scrollState, uiState, focusHandle, scope
+                            navigateBack as () -> Unit, toolbarTitle, stepCount, spanCount, scrollState,
+                            uiState as androidx.compose.runtime.MutableState<Boolean>, focusHandle, scope
                         ),
                         composer
                     ),
@@ -842,11 +841,11 @@ abstract class ApiResponseHelper {
                 val spacingLocal = ChipDefaults.LocalChipDimensions
                 val topSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
-                val top = topSpacing.verticalPadding
+                val top = topSpacing.largeSize
                 composer.startReplaceGroup(704825401)
                 val bottomSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
-                val bottom = bottomSpacing.verticalPadding
+                val bottom = bottomSpacing.largeSize
                 composer.startReplaceGroup(704825401)
                 val startSpacing = composer.consume(spacingLocal) as ChipDimensions
                 composer.endGroup(false)
@@ -1033,7 +1032,7 @@ abstract class ApiResponseHelper {
                 var backValue = composer.rememberedValue()
                 val empty = Composers.EMPTY
                 if (backValue === empty) {
-                    backValue = DesignCallbacks(10)
+                    backValue = NoOpAction(10)
                     composer.updateRememberedValue(backValue)
                 }
                 val onBack = backValue as Function0<*>

@@ -20,6 +20,8 @@ import app.screens.x2_2
 import app.screens.DividerComposables
 import app.providers.DefaultProviders
 import app.providers.ProviderRegistry
+import app.providers.accentColor
+import app.providers.borderColor
 import t1.l0_2
 import t1.u_2
 import app.ui.base.AppColors
@@ -207,7 +209,7 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                     // The title is aligned inside the box, and the close button on the next
                     // element is aligned with a different alignment so the two share the same row.
                     val titleModifier = boxScope.a(modifier, m1.b_2.l)
-                    b7_2.b(kk.f_2.g0(R.string.appointment_self_delete, composer), titleModifier, AppColors.textPrimary, 0L, null, null, null, 0L,
+                    b7_2.b(kk.f_2.g0(R.string.appointment_self_delete, composer), titleModifier, AppColors.textPrimary.value.toLong(), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, AppTypography.styles.h, composer, 384, 0, 65528)
                     // 48 square size for the close icon button.
                     val closeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifier, m1.b_2.k), 48f)

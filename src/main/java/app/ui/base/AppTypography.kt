@@ -13,6 +13,8 @@ object AppTypography {
     val styles: Typography get() = typography
     val regular: Typography get() = typography
     val fontFamily: FontFamily get() = AppFonts.primary
+    /** The type scale the screen titles take their headline from (the main one). */
+    val TITLES: Typography get() = typography
 
     val headlineMedium: TextStyle get() = typography.headlineMedium
     val titleMedium: TextStyle get() = typography.titleMedium
