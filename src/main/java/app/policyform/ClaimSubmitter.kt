@@ -111,6 +111,12 @@ class ClaimSubmitter(
         viewModelScope.launch { LoadCitiesCoroutine(this@ClaimSubmitter, text).run() }
     }
 
+    /** A street chosen in the street search becomes the report's street. */
+    fun selectStreet(street: Street) {
+        currentStreetLiveData.postValue(street)
+        streetState.value = street
+    }
+
     fun onHouseChanged(house: String) {
         buildingField.value = house
     }
@@ -155,6 +161,20 @@ class ClaimSubmitter(
         fileList.value = fileMap.values.toList()
         file.uri?.path?.let { File(context.externalCacheDir, "compressed_${File(it).name}").delete() }
         removeFileState.value = null
+    }
+
+    /**
+     * One upload result of an attached file (UploadDocumentCoroutine): the new file id marks the
+     * file under tag as uploaded and drops the compressed copy made for it; a failure shows the
+     * upload error.
+     */
+    fun handleUploadResult(result: Result<String>, wasCompressed: Boolean, uri: Uri, tag: String, callback: Any?) {
+        val id = result.getOrNull() ?: return showUploadError(tag, callback)
+        fileMap[tag]?.let { fileMap[tag] = it.copy(state = DownloadState.DOWNLOADED, error = null, id = id) }
+        pendingItems.removeAll { it.getQualifiedType() == tag }
+        fileList.value = fileMap.values.toList()
+        if (wasCompressed) uri.path?.let { File(it).delete() }
+        submitted.postValue(true)
     }
 
     fun showUploadError(tag: String, callback: Any?) {

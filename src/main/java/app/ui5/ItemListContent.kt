@@ -29,24 +29,24 @@ class ItemListContent(
                 val city = items[index] as City
                 // Location details are only shown once the trimmed query has at least three characters.
                 val isSearching = query.value.trim().length >= 3
-                // Region "Ontario" and country "Canada" give "Ontario, Canada"; only a country
-                // gives "Canada"; a short query gives "".
+                // Region "Ontario" and district "York" give "Ontario, York"; only a district
+                // gives "York"; a short query gives "".
                 val details = buildString {
                     if (isSearching) {
                         if (!city.region.isNullOrBlank()) {
                             append(city.region)
                         }
-                        if (!city.country.isNullOrBlank()) {
+                        if (!city.district.isNullOrBlank()) {
                             if (length > 0) append(", ")
-                            append(city.country)
+                            append(city.district)
                         }
                     }
                 }
-                SymptomComposables.SearchResultRow(city.name, details, query.value,
+                SymptomComposables.SearchResultRow(city.city, details, query.value,
                     remember(selection, owner,
                         city, onClick
                     ) {
-                        ItemGroup(
+                        LaunchOnceAction(
                             selection, visible,
                             owner, city,
                             onClick, 0
@@ -57,9 +57,9 @@ class ItemListContent(
                 val item = items[index] as Street
                 // The Street branch requires owner to be a ClaimSubmitter; a null street name
                 // shows as an empty string.
-                ClickableCard(item.name.orEmpty(), query.value, remember(selection,
+                ClickableCard(item.streetName.orEmpty(), query.value, remember(selection,
                     owner as ClaimSubmitter, item, onClick) {
-                    ItemGroup(
+                    LaunchOnceAction(
                         selection, visible,
                         owner, item,
                         onClick, 1

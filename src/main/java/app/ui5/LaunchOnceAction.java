@@ -11,7 +11,7 @@ import app.claims.City;
 import app.claims.Street;
 import app.policyform.ClaimSubmitter;
 
-import yi.d1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts one background job and keeps it in the state so repeated clicks don't start a second.
@@ -39,7 +39,7 @@ public final class LaunchOnceAction implements Function0 {
         // ClaimSubmitter and clears the Street selection.
         switch (this.kind) { // launches a job only while none is stored in the state
             case 0: {
-                d1_2 job = (d1_2) this.state.getValue();
+                Job job = (Job) this.state.getValue();
                 if (job == null) {
                     City city = (City) this.target;
                     PinViewModel sl = this.viewModel;
@@ -47,12 +47,12 @@ public final class LaunchOnceAction implements Function0 {
                     MutableState s2 = this.state;
                     // The job handle is saved in the state; the job gets that state too, so it can
                     // set it back to null when done.
-                    this.state.setValue(BuildersKt.launch$default(this.scope, null, null, new RefreshJob(sl, city, dv, s2, null), 3, null));
+                    this.state.setValue(BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(sl, city, dv, s2, null)));
                 }
                 break;
             }
             default: {
-                d1_2 job2 = (d1_2) this.state.getValue();
+                Job job2 = (Job) this.state.getValue();
                 if (job2 == null) {
                     // This cast fails when a kind other than 0 is used with a view model that is
                     // not a ClaimSubmitter.
@@ -60,7 +60,7 @@ public final class LaunchOnceAction implements Function0 {
                     Street st = (Street) this.target;
                     Function0 dv = this.onDone;
                     MutableState s2 = this.state;
-                    this.state.setValue(BuildersKt.launch$default(this.scope, null, null, new ClearSelectionJob(cs, st, dv, s2, null), 3, null));
+                    this.state.setValue(BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSelectionJob(cs, st, dv, s2, null)));
                 }
                 break;
             }
