@@ -443,13 +443,20 @@ class DocumentViewModel(
         ImageSizeCheckContinuation(this, fileUri, context, requestId, name, mimeType, fileUi, fullName, detailed).run()
     }
 
-    /** A file row's download action (FileAction.DOWNLOAD): starts the file's download by its id; a file without one is left. */
-    fun selectFile(fileUi: FileUi) {
-        fileUi.id?.let { startDownload(it, fileUi.getQualifiedType(), DocumentsTarget.ZV) }
+    /**
+     * The file row's download action: fetches the file into the cache (startDownload), from the
+     * user's own files when it stands among them, otherwise from the request's documents. A file
+     * already downloaded to a local uri is not fetched again.
+     */
+    fun selectFile(file: FileUi) {
+        val id = file.id ?: return
+        if (file.state == DownloadState.DOWNLOADED && file.uri != null) return
+        val target = if (pendingFiles.value.any { it.id == id }) DocumentsTarget.ZV_SELF else DocumentsTarget.ZV
+        startDownload(id, file.getQualifiedType(), target)
     }
 
-    /** Opens a local file in the app the system picks for its type; the flag of the callers is not read here. */
-    fun openFile(uri: Uri, context: Context, flag: Boolean) {
+    /** The file row's open action: shows the downloaded file in an app that views its type. */
+    fun openFile(uri: Uri, context: Context, isDetailedDocument: Boolean) {
         eh.openFile(context, uri)
     }
 

@@ -13,6 +13,7 @@ import app.claims.Street
 import app.filelist.DownloadState
 import app.filelist.FileUi
 import app.flow3.PolicyDetailsRepository
+import app.requests.DocumentsTarget
 import app.state.result.AuthState
 import app.ui5.PinViewModel
 import app.settings.ApplicationComponentFactory
@@ -110,6 +111,12 @@ class ClaimSubmitter(
         viewModelScope.launch { LoadCitiesCoroutine(this@ClaimSubmitter, text).run() }
     }
 
+    /** A street chosen in the street search becomes the report's street. */
+    fun selectStreet(street: Street) {
+        currentStreetLiveData.postValue(street)
+        streetState.value = street
+    }
+
     fun onHouseChanged(house: String) {
         buildingField.value = house
     }
@@ -156,6 +163,20 @@ class ClaimSubmitter(
         removeFileState.value = null
     }
 
+    /**
+     * One upload result of an attached file (UploadDocumentCoroutine): the new file id marks the
+     * file under tag as uploaded and drops the compressed copy made for it; a failure shows the
+     * upload error.
+     */
+    fun handleUploadResult(result: Result<String>, wasCompressed: Boolean, uri: Uri, tag: String, callback: Any?) {
+        val id = result.getOrNull() ?: return showUploadError(tag, callback)
+        fileMap[tag]?.let { fileMap[tag] = it.copy(state = DownloadState.DOWNLOADED, error = null, id = id) }
+        pendingItems.removeAll { it.getQualifiedType() == tag }
+        fileList.value = fileMap.values.toList()
+        if (wasCompressed) uri.path?.let { File(it).delete() }
+        submitted.postValue(true)
+    }
+
     fun showUploadError(tag: String, callback: Any?) {
         fileMap[tag]?.let { fileMap[tag] = it.copy(state = DownloadState.ERROR, error = UPLOAD_ERROR) }
         fileList.value = fileMap.values.toList()
@@ -166,8 +187,40 @@ class ClaimSubmitter(
         isSubmitting.value = true
     }
 
+    /** A submission chosen in the selection list becomes the report's appointment (as the auto-selection of a single one does). */
+    fun selectSubmission(submission: InsuranceClaimAppeal) {
+        selectionEvents.value = submission
+    }
+
+    /**
+     * The file row's download action: fetches an attached file of the report (the request's
+     * documents, ZV) into the cache and shows it downloaded, or failed with a retry message. A file
+     * already downloaded to a local uri is not fetched again.
+     */
+    fun downloadFile(file: FileUi, context: Context) {
+        val id = file.id ?: return
+        if (file.state == DownloadState.DOWNLOADED && file.uri != null) return
+        val key = file.getQualifiedType()
+        fileMap[key] = file.copy(state = DownloadState.PROGRESS, error = null)
+        fileList.value = fileMap.values.toList()
+        viewModelScope.launch {
+            val uri = fileRepository.downloadRemote(
+                DocumentsTarget.ZV.toString().lowercase(), id, key, currentContactModel?.contactId.orEmpty()
+            ).getOrNull()
+            fileMap[key] = if (uri != null) file.copy(state = DownloadState.DOWNLOADED, error = null, uri = uri)
+            else file.copy(state = DownloadState.ERROR, error = DOWNLOAD_ERROR, uri = null)
+            fileList.value = fileMap.values.toList()
+        }
+    }
+
+    /** The file row's open action: shows the downloaded file in an app that views its type. */
+    fun openFile(context: Context, uri: Uri) {
+        eh.openFile(context, uri)
+    }
+
     companion object {
         const val UPLOAD_ERROR = "Під час відправлення виникла помилка, спробуйте знову."
+        const val DOWNLOAD_ERROR = "При завантаженні виникла помилка, спробуйте знову."
 
         /** Writes the compressed bytes to target. */
         @JvmStatic
