@@ -4,7 +4,7 @@ import a1.c1_2
 import a1.x0_2
 import actions.ClickAction
 import android.content.Context
-import app.ui2.ComposeScreenUtils
+import app.ui2.LargeButton
 import f2.z_2
 import g0.a0_2
 import g0.d1_2
@@ -371,7 +371,7 @@ class FormContent(
             }
             val onNext = nextHandler as Function0<Unit>
             composer.p(false)
-            ComposeScreenUtils.PrimaryButton(
+            LargeButton(
                 buttonModifier, buttonText, containerColor, contentColor, disabledContainerColor, disabledContentColor,
                 null, false, buttonEnabled, 0.0f, 0.0f, null, false, null, onNext, composer, 6, 0, 16064
             )

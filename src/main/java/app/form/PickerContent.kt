@@ -7,7 +7,7 @@ import app.di.StringResources
 import app.screens.DividerComposables
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
-import app.ui2.ComposeScreenUtils
+import app.ui2.LargeButton
 import app.widgets.ScreenComposables
 import t1.l0_2
 import t1.u_2
@@ -210,7 +210,7 @@ class PickerContent(
 				composer.e0(onClick)
 			}
 			composer.p(false)
-			ComposeScreenUtils.StyledButton(
+			LargeButton(
 				buttonModifier,
 				text,
 				buttonBackground,

@@ -41,6 +41,7 @@ import n0.a1_2
 import n0.b1_2
 import app.screens.x2_2
 import app.screens.DividerComposables
+import app.helpers.ClientUseCasesKt.Companion.advancedShadow
 import t1.l0_2
 import x0.b7_2
 import x0.t3_2
@@ -1630,8 +1631,7 @@ fun Float.formatfff(): String {
 
 fun addLargeButtonShadow(cornerRadius: Float, modifier: m1.p_2, darkShadow: Boolean): m1.p_2 {
     return modifier.k(
-        kk.f_2.s(
-            m1.m_2.a,
+        m1.m_2.a.advancedShadow(
             t1.u_2.b(0.32f, if (darkShadow) l0_2.d(4279535045L) else app.ui.base.AppColors.PRIMARY),
             8f, -6f, rj.l_2.c(0, 10), m0.e_2.a(cornerRadius), true, false
         )

@@ -14,7 +14,7 @@ import app.screens.ComposeScreensKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Restart lambda that re-invokes TopAppBar with the captured arguments when this scope recomposes.
+ * Restart lambda that re-invokes ScreenToolbar with the captured arguments when this scope recomposes.
  */
 public final class FormFieldContent implements Function2 {
     public final Modifier modifier;
@@ -48,7 +48,7 @@ public final class FormFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Or-ing 1 into changed forces the call to treat its inputs as needing a fresh check.
-        ComposeScreensKt.TopAppBar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+        ComposeScreensKt.ScreenToolbar(this.modifier, this.label, this.color, this.enabled, this.maxLines, this.textStyle, this.onValueChange, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }
