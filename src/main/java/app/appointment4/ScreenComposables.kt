@@ -61,7 +61,7 @@ import app.di.StringResources
 import app.diagnosis.HealthConcernsLoadedEffect
 import app.diagnosis.PreliminaryDiagnosisContent
 import app.events.ScreenEvent
-import app.events.ScreenViewEvent
+import app.analytics.ScreenViewEvent
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
 import app.providers.AppSpacing
@@ -154,7 +154,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import app.appointment2.BookingActions
 import app.bodymap.AvatarLambda
-import app.bodymap.BodySection
 import app.bodymap.BooleanToggleAction
 import app.bodymap.CallbackInvoker
 import app.bodymap.ComposableSingletons
@@ -1589,7 +1588,7 @@ abstract class ScreenComposables {
 
         @Composable
         fun TypeButton(
-            modifier: Modifier,
+            modifier: Modifier?,
             type: KeypadKey,
             selected: Boolean,
             onClick: (KeypadKey) -> Unit
@@ -1599,9 +1598,9 @@ abstract class ScreenComposables {
             // background color
             val backgroundColor = when {
                 // Order matters here. A key with iconRes gets this color even when selected.
-                type.iconRes != null -> t1.u_2.f
+                type.iconRes != null -> Color.Transparent
                 selected -> Color(0xFFE2E2E5)
-                else -> AppColors.keyBackground
+                else -> Color(AppColors.keyBackground.toULong())
             }
 
             val finalModifier =
@@ -1609,7 +1608,7 @@ abstract class ScreenComposables {
                     enabled = !selected,
                     onClick = remember(type, onClick) {
                         SwitchAction0(14, onClick, type)
-                    }
+                    } as () -> Unit
                 )
 
             Box(modifier = finalModifier, contentAlignment = m1.b_2.d) {
@@ -1618,7 +1617,7 @@ abstract class ScreenComposables {
                 when {
                     // A label wins over an icon, so a key with both shows only the text.
                     type.label != null -> {
-                        x0.b7_2.b(
+                        androidx.compose.material3.Text(
                             text = type.label,
                             modifier = iconModifier,
                             color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
@@ -1803,7 +1802,7 @@ abstract class ScreenComposables {
             // With no known window width this falls back to 240, exactly three 80-wide keys, so the
             // side inset works out to (240 - 240) / 4 = 0. A 360 width gives (360 - 240) / 4 = 30 on
             // each side.
-            val totalWidth = (rememberWindowWidthDp()?.d ?: 240f)
+            val totalWidth = (rememberWindowWidthDp()?.value ?: 240f)
             // Side inset that leaves room for three keys across the window width
             val spacing = (totalWidth - (buttonSize * 3)) / 4f
             Column(modifier = modifier.padding(start = spacing.dp, end = spacing.dp)) {
@@ -1811,40 +1810,40 @@ abstract class ScreenComposables {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.ONE, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.TWO, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.THREE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ONE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.TWO, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.THREE, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.FOUR, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.FIVE, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.SIX, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FOUR, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FIVE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SIX, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.SEVEN, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.EIGHT, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.NINE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SEVEN, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.EIGHT, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.NINE, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     if (showFingerprint) {
-                        // The fingerprint key is always drawn disabled, whatever `enabled` says.
-                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, enabled = false, onClick = onClick)
+                        // The fingerprint key is never greyed out, whatever `enabled` says.
+                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, selected = false, onClick = onClick)
                     } else {
                         // An empty slot as wide as a key keeps ZERO in the middle column. Without it,
                         // SpaceBetween would push ZERO to the left edge and backspace to the centre.
                         Spacer(modifier = Modifier.width(buttonSize.dp))
                     }
-                    TypeButton(modifier = null, type = KeypadKey.ZERO, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ZERO, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, selected = enabled, onClick = onClick)
                 }
             }
         }
