@@ -38,7 +38,6 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.tasks.DirectExecutor
 import model.TimeSlot
 import okhttp3.Headers
 import okhttp3.internal.format
@@ -317,39 +316,6 @@ fun showTimeWheelDialog(
             selectedHourIndex = selectedHourIndex,
             currentMinutes = currentMinutes
         )
-    }
-}
-
-/**
- * A task that has already finished is answered without suspending. Its exception is checked before
- * cancellation.
- */
-suspend fun <T> Task<T>.awaitTask(): T {
-    if (isComplete) {
-        val exception = exception
-        if (exception != null) {
-            throw exception
-        }
-        if (isCanceled) {
-            throw CancellationException("Task $this was cancelled normally.")
-        }
-        return result
-    }
-    return suspendCancellableCoroutine { continuation ->
-        addOnCompleteListener(DirectExecutor) { task ->
-            val exception = task.exception
-            if (exception == null) {
-                if (task.isCanceled) {
-                    // Cancelling the continuation makes the caller see a CancellationException,
-                    // the same as the completed-task path.
-                    continuation.cancel()
-                } else {
-                    continuation.resume(task.result)
-                }
-            } else {
-                continuation.resumeWithException(exception)
-            }
-        }
     }
 }
 
@@ -1496,56 +1462,6 @@ abstract class ScreenComposables {
                     isPageBookingExpanded,
                     dateList
                 )
-            )
-        }
-
-        // Capacity -1 is the conflated one; onBufferOverflow 1 is the default mode
-        fun <E> createChannel(
-            capacity: Int = 0,
-            onBufferOverflow: Int = 1,
-        ): aj.h_2<E> = when (capacity) {
-            // Capacity 0 keeps the default overflow mode in aj.h_2. Any other onBufferOverflow
-            // value switches to aj.s_2 with a capacity of 1.
-            0 -> if (onBufferOverflow == 1)
-                aj.h_2(0, null) else aj.s_2(1, onBufferOverflow, null)
-
-            -1 -> {
-                // Throws IllegalArgumentException when -1 is combined with a non-default
-                // onBufferOverflow.
-                require(onBufferOverflow == 1) {
-                    "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                }
-                aj.s_2(1, 2, null)
-            }
-
-            Int.MAX_VALUE -> aj.h_2(
-                Int.MAX_VALUE,
-                null
-            )
-
-            -2 -> if (onBufferOverflow == 1)
-                // For -2 with default overflow, the capacity comes from aj.k_2.b instead of the -2
-                // passed in.
-                aj.h_2(
-                    aj.k_2.b,
-                    null
-                )
-            else aj.s_2(
-                1,
-                onBufferOverflow,
-                null
-            )
-
-            else -> if (onBufferOverflow == 1)
-                // Any other capacity is passed through unchanged, so 5 gives aj.h_2(5, null).
-                aj.h_2(
-                    capacity,
-                    null
-                )
-            else aj.s_2(
-                capacity,
-                onBufferOverflow,
-                null
             )
         }
 
