@@ -29,6 +29,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import cache.CircleMaskCache
 import com.google.android.gms.tasks.Task
+import q9.m
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.CancellationException
@@ -1470,35 +1471,6 @@ abstract class ScreenComposables {
             // Backgrounds that are not q9.i, including null, are left unchanged.
             if (background is q9.i) {
                 background.m(alpha)
-            }
-        }
-
-        fun updateParentOffset(view: View, drawable: q9.i) {
-            // A null aj.d.b counts as false, so nothing is recomputed.
-            if (drawable.d.b?.a == true) {
-                var totalOffset = 0f
-                var parent: View? = view.parent as? View
-
-                // Adds r4.f0_2.e for every ancestor that is a View. The walk stops at the first
-                // parent that is not a View, such as the view root.
-                while (parent != null) {
-                    totalOffset += r4.f0_2.e(parent)
-                    parent = parent.parent as? View
-                }
-
-                // Only writes the new offset and calls w() when the sum has changed. Repeated
-                // passes with the same layout then leave the drawable alone.
-                if (drawable.d.l != totalOffset) {
-                    drawable.d.l = totalOffset
-                    drawable.w()
-                }
-            }
-        }
-
-        fun ViewGroup.updateBackgroundOffset() {
-            val background = this.background
-            if (background is q9.i) {
-                updateParentOffset(this, background)
             }
         }
 

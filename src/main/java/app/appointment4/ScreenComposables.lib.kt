@@ -1,9 +1,13 @@
 // Library code merged by R8 into ScreenComposables, left out of the build: awaitTask is
 // kotlinx-coroutines-play-services' Task.await (its DirectExecutor is internal), createChannel is
 // kotlinx.coroutines' Channel(capacity, onBufferOverflow) factory (BufferedChannel and
-// ConflatedBufferedChannel, here aj.h_2 and aj.s_2, are internal). Nothing in the app calls either.
+// ConflatedBufferedChannel, here aj.h_2 and aj.s_2, are internal), updateParentOffset and
+// updateBackgroundOffset are material's MaterialShapeUtils.setParentAbsoluteElevation over
+// MaterialShapeDrawable's private drawable state (q9.i). Nothing in the app calls any of them.
 package app.appointment4
 
+import android.view.View
+import android.view.ViewGroup
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -92,4 +96,33 @@ suspend fun <T> Task<T>.awaitTask(): T {
                 onBufferOverflow,
                 null
             )
+        }
+
+        fun updateParentOffset(view: View, drawable: q9.i) {
+            // A null aj.d.b counts as false, so nothing is recomputed.
+            if (drawable.d.b?.a == true) {
+                var totalOffset = 0f
+                var parent: View? = view.parent as? View
+
+                // Adds r4.f0_2.e for every ancestor that is a View. The walk stops at the first
+                // parent that is not a View, such as the view root.
+                while (parent != null) {
+                    totalOffset += r4.f0_2.e(parent)
+                    parent = parent.parent as? View
+                }
+
+                // Only writes the new offset and calls w() when the sum has changed. Repeated
+                // passes with the same layout then leave the drawable alone.
+                if (drawable.d.l != totalOffset) {
+                    drawable.d.l = totalOffset
+                    drawable.w()
+                }
+            }
+        }
+
+        fun ViewGroup.updateBackgroundOffset() {
+            val background = this.background
+            if (background is q9.i) {
+                updateParentOffset(this, background)
+            }
         }
