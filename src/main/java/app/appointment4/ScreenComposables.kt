@@ -167,7 +167,11 @@ import app.bodymap.VectorDrawableSetter
 import app.claims.model.KeypadKey
 import app.density.DensityConverter
 import app.helpers.loadPainterResource
-import app.ui.base.mainTypography
+import app.ui.base.AppTheme.mainTypography
+import app.ui.base.d
+import app.ui.base.h
+import app.ui.base.k
+import app.ui.base.m
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
 import androidx.compose.foundation.layout.Spacer
@@ -2077,7 +2081,7 @@ abstract class ScreenComposables {
 						text = stringResource(R.string.appointment_assessment_symptoms),
 						modifier = Modifier,
 						color = AppColors.textPrimary,
-						style = AppTheme.typography.h
+						style = AppTheme.mainTypography.h
 					)
 					// With no onChange callback, the change action is not shown at all.
 					if (onChange != null)
@@ -2088,7 +2092,7 @@ abstract class ScreenComposables {
 								.clickable(onClick = remember(context, onChange) { { onChange() } })
 								.padding(horizontal = 12.dp, vertical = 10.dp),
 							color = AppColors.primary,
-							style = AppTheme.typography.m
+							style = AppTheme.mainTypography.m
 						)
 				}
 				showSymptoms(symptoms.map { it.appName }, null)
@@ -2185,7 +2189,7 @@ abstract class ScreenComposables {
 							text = caption,
 							modifier = Modifier.padding(start = 12.dp),
 							color = textColor,
-							style = AppTheme.typography.h.copy(fontSize = 15.sp)
+							style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 						)
 					}
 					Text(
@@ -2198,7 +2202,7 @@ abstract class ScreenComposables {
 							}
 						), modifier = Modifier.padding(top = 8.dp),
 						color = textColor,
-						style = AppTheme.typography.k
+						style = AppTheme.mainTypography.k
 					)
 					// The visit block is shown only for non-null ktext. An empty string still shows
 					// it.
@@ -2219,7 +2223,7 @@ abstract class ScreenComposables {
 								modifier = Modifier
 									.padding(start = 12.dp),
 								color = AppColors.textPrimary,
-								style = AppTheme.typography.h.copy(fontSize = 15.sp)
+								style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 							)
 							// The weighted spacer pushes the change action to the end edge of the row.
 							Spacer(Modifier.weight(1f))
@@ -2230,7 +2234,7 @@ abstract class ScreenComposables {
 									.clickable { onEditPlan() }
 									.padding(horizontal = 12.dp, vertical = 10.dp),
 								color = AppColors.primary,
-								style = AppTheme.typography.m
+								style = AppTheme.mainTypography.m
 							)
 						}
 						Text(
@@ -2238,12 +2242,12 @@ abstract class ScreenComposables {
 							modifier = Modifier
 								.padding(top = 4.dp),
 							color = Color.Black,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 						if(!canVisit) Text(
 							text = "(Змінено самостійно)",
 							color = AppColors.primary,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 					}
 				}
