@@ -75,6 +75,7 @@ import app.util.Helpers
 import app.viewmodel.AppointmentViewModel
 import app.viewmodel.DiagnosisViewModel
 import g0.t_2
+import g0.b
 import j2.j0_2
 import m2.g1_2
 import t1.l0_2
