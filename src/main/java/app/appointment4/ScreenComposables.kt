@@ -29,6 +29,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import cache.CircleMaskCache
 import com.google.android.gms.tasks.Task
+import q9.m
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.CancellationException
@@ -38,7 +39,6 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.tasks.DirectExecutor
 import model.TimeSlot
 import okhttp3.Headers
 import okhttp3.internal.format
@@ -61,7 +61,7 @@ import app.di.StringResources
 import app.diagnosis.HealthConcernsLoadedEffect
 import app.diagnosis.PreliminaryDiagnosisContent
 import app.events.ScreenEvent
-import app.events.ScreenViewEvent
+import app.analytics.ScreenViewEvent
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
 import app.providers.AppSpacing
@@ -75,6 +75,7 @@ import app.util.Helpers
 import app.viewmodel.AppointmentViewModel
 import app.viewmodel.DiagnosisViewModel
 import g0.t_2
+import g0.b
 import j2.j0_2
 import m2.g1_2
 import t1.l0_2
@@ -154,7 +155,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import app.appointment2.BookingActions
 import app.bodymap.AvatarLambda
-import app.bodymap.BodySection
 import app.bodymap.BooleanToggleAction
 import app.bodymap.CallbackInvoker
 import app.bodymap.ComposableSingletons
@@ -168,7 +168,11 @@ import app.bodymap.VectorDrawableSetter
 import app.claims.model.KeypadKey
 import app.density.DensityConverter
 import app.helpers.loadPainterResource
-import app.ui.base.mainTypography
+import app.ui.base.AppTheme.mainTypography
+import app.ui.base.d
+import app.ui.base.h
+import app.ui.base.k
+import app.ui.base.m
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
 import androidx.compose.foundation.layout.Spacer
@@ -318,39 +322,6 @@ fun showTimeWheelDialog(
             selectedHourIndex = selectedHourIndex,
             currentMinutes = currentMinutes
         )
-    }
-}
-
-/**
- * A task that has already finished is answered without suspending. Its exception is checked before
- * cancellation.
- */
-suspend fun <T> Task<T>.awaitTask(): T {
-    if (isComplete) {
-        val exception = exception
-        if (exception != null) {
-            throw exception
-        }
-        if (isCanceled) {
-            throw CancellationException("Task $this was cancelled normally.")
-        }
-        return result
-    }
-    return suspendCancellableCoroutine { continuation ->
-        addOnCompleteListener(DirectExecutor) { task ->
-            val exception = task.exception
-            if (exception == null) {
-                if (task.isCanceled) {
-                    // Cancelling the continuation makes the caller see a CancellationException,
-                    // the same as the completed-task path.
-                    continuation.cancel()
-                } else {
-                    continuation.resume(task.result)
-                }
-            } else {
-                continuation.resumeWithException(exception)
-            }
-        }
     }
 }
 
@@ -1500,56 +1471,6 @@ abstract class ScreenComposables {
             )
         }
 
-        // Capacity -1 is the conflated one; onBufferOverflow 1 is the default mode
-        fun <E> createChannel(
-            capacity: Int = 0,
-            onBufferOverflow: Int = 1,
-        ): aj.h_2<E> = when (capacity) {
-            // Capacity 0 keeps the default overflow mode in aj.h_2. Any other onBufferOverflow
-            // value switches to aj.s_2 with a capacity of 1.
-            0 -> if (onBufferOverflow == 1)
-                aj.h_2(0, null) else aj.s_2(1, onBufferOverflow, null)
-
-            -1 -> {
-                // Throws IllegalArgumentException when -1 is combined with a non-default
-                // onBufferOverflow.
-                require(onBufferOverflow == 1) {
-                    "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                }
-                aj.s_2(1, 2, null)
-            }
-
-            Int.MAX_VALUE -> aj.h_2(
-                Int.MAX_VALUE,
-                null
-            )
-
-            -2 -> if (onBufferOverflow == 1)
-                // For -2 with default overflow, the capacity comes from aj.k_2.b instead of the -2
-                // passed in.
-                aj.h_2(
-                    aj.k_2.b,
-                    null
-                )
-            else aj.s_2(
-                1,
-                onBufferOverflow,
-                null
-            )
-
-            else -> if (onBufferOverflow == 1)
-                // Any other capacity is passed through unchanged, so 5 gives aj.h_2(5, null).
-                aj.h_2(
-                    capacity,
-                    null
-                )
-            else aj.s_2(
-                capacity,
-                onBufferOverflow,
-                null
-            )
-        }
-
         fun ViewGroup.setBackgroundAlpha(alpha: Float) {
             val background = this.background
             // Backgrounds that are not q9.i, including null, are left unchanged.
@@ -1558,38 +1479,9 @@ abstract class ScreenComposables {
             }
         }
 
-        fun updateParentOffset(view: View, drawable: q9.i) {
-            // A null aj.d.b counts as false, so nothing is recomputed.
-            if (drawable.d.b?.a == true) {
-                var totalOffset = 0f
-                var parent: View? = view.parent as? View
-
-                // Adds r4.f0_2.e for every ancestor that is a View. The walk stops at the first
-                // parent that is not a View, such as the view root.
-                while (parent != null) {
-                    totalOffset += r4.f0_2.e(parent)
-                    parent = parent.parent as? View
-                }
-
-                // Only writes the new offset and calls w() when the sum has changed. Repeated
-                // passes with the same layout then leave the drawable alone.
-                if (drawable.d.l != totalOffset) {
-                    drawable.d.l = totalOffset
-                    drawable.w()
-                }
-            }
-        }
-
-        fun ViewGroup.updateBackgroundOffset() {
-            val background = this.background
-            if (background is q9.i) {
-                updateParentOffset(this, background)
-            }
-        }
-
         @Composable
         fun TypeButton(
-            modifier: Modifier,
+            modifier: Modifier?,
             type: KeypadKey,
             selected: Boolean,
             onClick: (KeypadKey) -> Unit
@@ -1599,9 +1491,9 @@ abstract class ScreenComposables {
             // background color
             val backgroundColor = when {
                 // Order matters here. A key with iconRes gets this color even when selected.
-                type.iconRes != null -> t1.u_2.f
+                type.iconRes != null -> Color.Transparent
                 selected -> Color(0xFFE2E2E5)
-                else -> AppColors.keyBackground
+                else -> Color(AppColors.keyBackground.toULong())
             }
 
             val finalModifier =
@@ -1609,7 +1501,7 @@ abstract class ScreenComposables {
                     enabled = !selected,
                     onClick = remember(type, onClick) {
                         SwitchAction0(14, onClick, type)
-                    }
+                    } as () -> Unit
                 )
 
             Box(modifier = finalModifier, contentAlignment = m1.b_2.d) {
@@ -1618,7 +1510,7 @@ abstract class ScreenComposables {
                 when {
                     // A label wins over an icon, so a key with both shows only the text.
                     type.label != null -> {
-                        x0.b7_2.b(
+                        androidx.compose.material3.Text(
                             text = type.label,
                             modifier = iconModifier,
                             color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
@@ -1803,7 +1695,7 @@ abstract class ScreenComposables {
             // With no known window width this falls back to 240, exactly three 80-wide keys, so the
             // side inset works out to (240 - 240) / 4 = 0. A 360 width gives (360 - 240) / 4 = 30 on
             // each side.
-            val totalWidth = (rememberWindowWidthDp()?.d ?: 240f)
+            val totalWidth = (rememberWindowWidthDp()?.value ?: 240f)
             // Side inset that leaves room for three keys across the window width
             val spacing = (totalWidth - (buttonSize * 3)) / 4f
             Column(modifier = modifier.padding(start = spacing.dp, end = spacing.dp)) {
@@ -1811,40 +1703,40 @@ abstract class ScreenComposables {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.ONE, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.TWO, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.THREE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ONE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.TWO, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.THREE, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.FOUR, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.FIVE, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.SIX, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FOUR, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FIVE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SIX, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.SEVEN, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.EIGHT, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.NINE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SEVEN, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.EIGHT, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.NINE, selected = enabled, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     if (showFingerprint) {
-                        // The fingerprint key is always drawn disabled, whatever `enabled` says.
-                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, enabled = false, onClick = onClick)
+                        // The fingerprint key is never greyed out, whatever `enabled` says.
+                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, selected = false, onClick = onClick)
                     } else {
                         // An empty slot as wide as a key keeps ZERO in the middle column. Without it,
                         // SpaceBetween would push ZERO to the left edge and backspace to the centre.
                         Spacer(modifier = Modifier.width(buttonSize.dp))
                     }
-                    TypeButton(modifier = null, type = KeypadKey.ZERO, enabled = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, enabled = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ZERO, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, selected = enabled, onClick = onClick)
                 }
             }
         }
@@ -2190,7 +2082,7 @@ abstract class ScreenComposables {
 						text = stringResource(R.string.appointment_assessment_symptoms),
 						modifier = Modifier,
 						color = AppColors.textPrimary,
-						style = AppTheme.typography.h
+						style = AppTheme.mainTypography.h
 					)
 					// With no onChange callback, the change action is not shown at all.
 					if (onChange != null)
@@ -2201,7 +2093,7 @@ abstract class ScreenComposables {
 								.clickable(onClick = remember(context, onChange) { { onChange() } })
 								.padding(horizontal = 12.dp, vertical = 10.dp),
 							color = AppColors.primary,
-							style = AppTheme.typography.m
+							style = AppTheme.mainTypography.m
 						)
 				}
 				showSymptoms(symptoms.map { it.appName }, null)
@@ -2298,7 +2190,7 @@ abstract class ScreenComposables {
 							text = caption,
 							modifier = Modifier.padding(start = 12.dp),
 							color = textColor,
-							style = AppTheme.typography.h.copy(fontSize = 15.sp)
+							style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 						)
 					}
 					Text(
@@ -2311,7 +2203,7 @@ abstract class ScreenComposables {
 							}
 						), modifier = Modifier.padding(top = 8.dp),
 						color = textColor,
-						style = AppTheme.typography.k
+						style = AppTheme.mainTypography.k
 					)
 					// The visit block is shown only for non-null ktext. An empty string still shows
 					// it.
@@ -2332,7 +2224,7 @@ abstract class ScreenComposables {
 								modifier = Modifier
 									.padding(start = 12.dp),
 								color = AppColors.textPrimary,
-								style = AppTheme.typography.h.copy(fontSize = 15.sp)
+								style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 							)
 							// The weighted spacer pushes the change action to the end edge of the row.
 							Spacer(Modifier.weight(1f))
@@ -2343,7 +2235,7 @@ abstract class ScreenComposables {
 									.clickable { onEditPlan() }
 									.padding(horizontal = 12.dp, vertical = 10.dp),
 								color = AppColors.primary,
-								style = AppTheme.typography.m
+								style = AppTheme.mainTypography.m
 							)
 						}
 						Text(
@@ -2351,12 +2243,12 @@ abstract class ScreenComposables {
 							modifier = Modifier
 								.padding(top = 4.dp),
 							color = Color.Black,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 						if(!canVisit) Text(
 							text = "(Змінено самостійно)",
 							color = AppColors.primary,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 					}
 				}
