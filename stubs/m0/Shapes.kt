@@ -1,4 +1,4 @@
-// RoundedCornerShapeKt under its R8 name: e_2.a(percent) = RoundedCornerShape(percent), e_2.a(size) = RoundedCornerShape(size.dp).
+// RoundedCornerShapeKt under its R8 name: e_2.a(percent) = RoundedCornerShape(percent), e_2.a(size) = RoundedCornerShape(size.dp), the field e_2.a = CircleShape.
 package m0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -8,4 +8,6 @@ object e_2 {
     @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     /** RoundedCornerShape-0680j_4(size) */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    /** CircleShape, RoundedCornerShapeKt's one field */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

@@ -2,12 +2,12 @@ package app.appointment4
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.appcompat.widget.c2_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
@@ -27,7 +27,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import cache.CircleMaskCache
 import com.google.android.gms.tasks.Task
 import java.util.ArrayList
 import java.util.Calendar
@@ -38,13 +37,18 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.tasks.DirectExecutor
 import model.TimeSlot
+import app.appointment4.ScreenComposables.Companion.AppointmentHeader
+import app.appointment4.ScreenComposables.Companion.ResourceImage
+import app.appointment4.ScreenComposables.Companion.showList
+import app.appointment4.ScreenComposables.Companion.showSection
+import app.appointment2.BookingViewModelApi as BookingViewModel
 import okhttp3.Headers
 import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
 import app.model.mapping.AppointmentDate
 import app.ui.base.ScreenColors
+import app.form.PanelContent
 import app.text.DateFormats
 import t1.b
 import t1.c
@@ -61,7 +65,7 @@ import app.di.StringResources
 import app.diagnosis.HealthConcernsLoadedEffect
 import app.diagnosis.PreliminaryDiagnosisContent
 import app.events.ScreenEvent
-import app.events.ScreenViewEvent
+import app.analytics.ScreenViewEvent
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
 import app.providers.AppSpacing
@@ -154,7 +158,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import app.appointment2.BookingActions
 import app.bodymap.AvatarLambda
-import app.bodymap.BodySection
 import app.bodymap.BooleanToggleAction
 import app.bodymap.CallbackInvoker
 import app.bodymap.ComposableSingletons
@@ -167,8 +170,8 @@ import app.bodymap.SwitchAction0
 import app.bodymap.VectorDrawableSetter
 import app.claims.model.KeypadKey
 import app.density.DensityConverter
-import app.helpers.loadPainterResource
-import app.ui.base.mainTypography
+import app.ui.base.d
+import g3.d
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
 import androidx.compose.foundation.layout.Spacer
@@ -202,7 +205,7 @@ import app.util.placeIndicator
 import app.helpers.measureGap
 import app.helpers.shimmer
 import org.json.JSONObject
-import app.ui3.StepIndicator
+import app.ui2.StepIndicator
 import app.screens.AppBar
 import app.screens.TopAppBar
 import dialog.ToolbarAction
@@ -245,7 +248,6 @@ import a1.current
 import a1.end
 import u2.a
 
-var currentStyle: ScreenStyle? = null
 
 var debugEnabled = false
 
@@ -302,57 +304,25 @@ fun showTimeWheelDialog(
 
     CompositionLocalProvider(x0.n5_2.b provides ScreenColors.c) {
         PanelContent(
-            onDismiss = onDismiss,
-            sheetState = sheetState,
-            title = title,
-            appointmentTime = appointmentTime,
-            onTimeSelected = onTimeSelected,
-            hours = hours,
-            initialHour = initialHourText,
-            currentHour = currentHour,
-            isToday = isToday,
-            currentRawMinutes = currentRawMinutes,
-            allMinutes = allMinutes,
-            selectedHour = selectedHour,
-            selectedMinute = selectedMinute,
-            selectedHourIndex = selectedHourIndex,
-            currentMinutes = currentMinutes
-        )
+            onDismiss,
+            sheetState,
+            title,
+            appointmentTime,
+            onTimeSelected,
+            hours,
+            initialHourText,
+            currentHour,
+            isToday,
+            currentRawMinutes,
+            allMinutes,
+            selectedHour,
+            selectedMinute,
+            selectedHourIndex,
+            currentMinutes
+        ).invoke(currentComposer, 0)
     }
 }
 
-/**
- * A task that has already finished is answered without suspending. Its exception is checked before
- * cancellation.
- */
-suspend fun <T> Task<T>.awaitTask(): T {
-    if (isComplete) {
-        val exception = exception
-        if (exception != null) {
-            throw exception
-        }
-        if (isCanceled) {
-            throw CancellationException("Task $this was cancelled normally.")
-        }
-        return result
-    }
-    return suspendCancellableCoroutine { continuation ->
-        addOnCompleteListener(DirectExecutor) { task ->
-            val exception = task.exception
-            if (exception == null) {
-                if (task.isCanceled) {
-                    // Cancelling the continuation makes the caller see a CancellationException,
-                    // the same as the completed-task path.
-                    continuation.cancel()
-                } else {
-                    continuation.resume(task.result)
-                }
-            } else {
-                continuation.resumeWithException(exception)
-            }
-        }
-    }
-}
 
 // Чекає, поки всі вказівники буде відпущено
 suspend fun AwaitPointerEventScope.awaitPointersReleased() {
@@ -433,38 +403,6 @@ fun checkHeaderValue(value: String, name: String) {
     }
 }
 
-/**
- * Cached 1xx Warning headers are dropped. Content-Length, -Encoding and -Type always come from the
- * cache, as do hop-by-hop headers. Other cached headers survive only when the network response
- * lacks them, so network values win.
- */
-fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
-    val builder = ab.e_2(2)
-    for (index in 0 until cachedHeaders.size) {
-        val name = cachedHeaders.name(index)
-        val value = cachedHeaders.value(index)
-        if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
-            ("Content-Length".equals(name, ignoreCase = true) ||
-                "Content-Encoding".equals(name, ignoreCase = true) ||
-                "Content-Type".equals(name, ignoreCase = true) ||
-                !isEndToEndHeader(name) ||
-                networkHeaders[name] == null)
-        ) {
-            builder.a(name, value)
-        }
-    }
-    for (index in 0 until networkHeaders.size) {
-        val name = networkHeaders.name(index)
-        if (!"Content-Length".equals(name, ignoreCase = true) &&
-            !"Content-Encoding".equals(name, ignoreCase = true) &&
-            !"Content-Type".equals(name, ignoreCase = true) &&
-            isEndToEndHeader(name)
-        ) {
-            builder.a(name, networkHeaders.value(index))
-        }
-    }
-    return builder.d()
-}
 
 /**
  * All four edges count as inside.
@@ -483,45 +421,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
 }
 
-fun createCorner(type: Int): rj.l_2 {
-    // Type 1 gives q9.e_2. Every other value gives q9.l_2.
-    if (type != 0) {
-        if (type != 1) {
-            return q9.l_2()
-        }
-        return q9.e_2()
-    }
-    return q9.l_2()
-}
 
-// Кешована альфа-маска з колом заданого радіуса
-internal fun CacheDrawScope.obtainCircleMask(radius: Float): ImageBitmap {
-    val bitmapSize = ceil(radius).toInt() * 2
-    var imageBitmap = CircleMaskCache.bitmap
-    var canvas = CircleMaskCache.canvas
-    var drawScope = CircleMaskCache.drawScope
-    if (imageBitmap == null || canvas == null ||
-        bitmapSize > imageBitmap.width || bitmapSize > imageBitmap.height
-    ) {
-        imageBitmap = ImageBitmap(bitmapSize, bitmapSize, ImageBitmapConfig.Alpha8)
-        CircleMaskCache.bitmap = imageBitmap
-        canvas = Canvas(imageBitmap)
-        CircleMaskCache.canvas = canvas
-    }
-    if (drawScope == null) {
-        drawScope = CanvasDrawScope()
-        CircleMaskCache.drawScope = drawScope
-    }
-    val layoutDirection = layoutDirection
-    val drawSize = Size(imageBitmap.width.toFloat(), imageBitmap.height.toFloat())
-    drawScope.draw(this, layoutDirection, canvas, drawSize) {
-        // The bitmap is reused, so the whole area is wiped with Clear before drawing.
-        drawRect(color = t1.u_2.b, size = size, blendMode = BlendMode.Clear)
-        drawRect(color = Color(0xFF000000), topLeft = Offset.Zero, size = Size(radius, radius))
-        drawCircle(color = Color(0xFF000000), radius = radius, center = Offset(radius, radius))
-    }
-    return imageBitmap
-}
 
 /**
  * Matches when current, stripped of one outer pair of parentheses and trimmed, equals other. "(5)"
@@ -562,10 +462,10 @@ fun formatTimeRanges(date: String?, endDate: String?, slots: List<TimeSlot>?): S
     val builder = StringBuilder()
     collectTimeRanges(date, endDate, slots).forEachIndexed { index, range ->
         val start = range.first.toLongOrNull()?.let {
-            DateFormats.formatter.format("d MMMM yyyy 'р,' HH:mm", it)
+            DateFormats.formatEpochSeconds("d MMMM yyyy 'р,' HH:mm", it)
         }
         val end = range.second.toLongOrNull()?.let {
-            DateFormats.formatter.format("HH:mm", it).replaceFirstChar { c -> c.titlecase(DateFormats.locale) }
+            DateFormats.formatEpochSeconds("HH:mm", it).replaceFirstChar { c -> c.titlecase(DateFormats.ukrainianLocale) }
         }
         if (index > 0) {
             builder.append("\n")
@@ -598,7 +498,6 @@ fun collectTimeRanges(date: String?, endDate: String?, slots: List<TimeSlot>?): 
     return ranges
 }
 
-fun drawableFor(context: Context, resId: Int): Drawable? = c2_2.b().c(context, resId)
 
 /**
  * The backticks quote the name as one identifier: ("user", "INSERT") gives
@@ -620,26 +519,7 @@ fun isEndToEndHeader(name: String): Boolean {
         !"Upgrade".equals(name, ignoreCase = true)
 }
 
-fun logWithArg(level: LogLevel, logger: tk.b_2, message: String, arg: Any?) {
-    // Dispatch depends on LogLevel declaration order. Ordinals above 4 log nothing.
-    when (level.ordinal) {
-        0 -> logger.n(arg, message)
-        1 -> logger.h(arg, message)
-        2 -> logger.a(arg, message)
-        3 -> logger.q(arg, message)
-        4 -> logger.e(arg, message)
-    }
-}
 
-fun logWithArgs(level: LogLevel, logger: tk.b_2, message: String, first: Any?, second: Any?) {
-    when (level.ordinal) {
-        0 -> logger.m(message, first, second)
-        1 -> logger.j(message, first, second)
-        2 -> logger.p(message, first, second)
-        3 -> logger.c(message, first, second)
-        4 -> logger.f(message, first, second)
-    }
-}
 
 // Helpers that create a channel, show a list and its sections, update the background drawable
 // of view groups, and draw a resource image and a type button.
@@ -747,7 +627,7 @@ fun AvatarSymptomsScreen(
         if (list.size == 1) {
             showSection(
                 list.first(), bookingViewModel,
-                onClose = { selectedBodyPart.value = null }
+                onAction = { selectedBodyPart.value = null }
             )
         } else if (list.size > 1) {
             showList(
@@ -763,12 +643,12 @@ fun AvatarSymptomsScreen(
                 .fillMaxSize()
                 .background(Color.White)
         ) {
-            appointmentHeader(
+            AppointmentHeader(
                 Modifier,
                 currentStep,
                 totalSteps,
-                onBack = navigateBack,
-                onSearch = navigateToSearch
+                onBackClick = navigateBack,
+                onSearchClick = navigateToSearch
             )
 
             Box(modifier = Modifier.weight(1f)) {
@@ -896,43 +776,10 @@ abstract class ScreenComposables {
 
     companion object {
 
-        @JvmField
-        var currentStyle: ScreenStyle? = null
 
         @JvmField
         var debugEnabled = false
 
-        @JvmStatic
-        fun headersOf(vararg inputs: String): jj.n_2 {
-            // Names and values alternate, so the count must be even: ("A", "1", "B") is rejected,
-            // while zero inputs pass and give an empty header list.
-            require(inputs.size % 2 == 0) { "Expected alternating header names and values" }
-
-            // Make a defensive copy and check for null values.
-            @Suppress("UNCHECKED_CAST")
-            val namesAndValues = inputs.clone() as Array<String?>
-            // Java callers can put null elements into the vararg array, so every entry is checked
-            // before it is trimmed.
-            for (i in namesAndValues.indices) {
-                if (namesAndValues[i] == null) throw IllegalArgumentException("Headers cannot be null")
-                // Trimming comes before validation, so " X-Key " is checked and stored as "X-Key".
-                // Because the work happens on the clone, the caller's array is left unchanged.
-                namesAndValues[i] = namesAndValues[i].toString().trim()
-            }
-
-            // Check for malformed headers.
-            @Suppress("UNCHECKED_CAST")
-            val checked = namesAndValues as Array<String>
-            // Even indices hold names and odd indices hold values. The even-size check above
-            // guarantees that i + 1 is in range.
-            for (i in checked.indices step 2) {
-                val name: String = checked[i]
-                val value: String = checked[i + 1]
-                checkHeaderName(name)
-                checkHeaderValue(value, name)
-            }
-            return jj.n_2(checked)
-        }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
@@ -1500,115 +1347,32 @@ abstract class ScreenComposables {
             )
         }
 
-        // Capacity -1 is the conflated one; onBufferOverflow 1 is the default mode
-        fun <E> createChannel(
-            capacity: Int = 0,
-            onBufferOverflow: Int = 1,
-        ): aj.h_2<E> = when (capacity) {
-            // Capacity 0 keeps the default overflow mode in aj.h_2. Any other onBufferOverflow
-            // value switches to aj.s_2 with a capacity of 1.
-            0 -> if (onBufferOverflow == 1)
-                aj.h_2(0, null) else aj.s_2(1, onBufferOverflow, null)
 
-            -1 -> {
-                // Throws IllegalArgumentException when -1 is combined with a non-default
-                // onBufferOverflow.
-                require(onBufferOverflow == 1) {
-                    "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                }
-                aj.s_2(1, 2, null)
-            }
 
-            Int.MAX_VALUE -> aj.h_2(
-                Int.MAX_VALUE,
-                null
-            )
 
-            -2 -> if (onBufferOverflow == 1)
-                // For -2 with default overflow, the capacity comes from aj.k_2.b instead of the -2
-                // passed in.
-                aj.h_2(
-                    aj.k_2.b,
-                    null
-                )
-            else aj.s_2(
-                1,
-                onBufferOverflow,
-                null
-            )
-
-            else -> if (onBufferOverflow == 1)
-                // Any other capacity is passed through unchanged, so 5 gives aj.h_2(5, null).
-                aj.h_2(
-                    capacity,
-                    null
-                )
-            else aj.s_2(
-                capacity,
-                onBufferOverflow,
-                null
-            )
-        }
-
-        fun ViewGroup.setBackgroundAlpha(alpha: Float) {
-            val background = this.background
-            // Backgrounds that are not q9.i, including null, are left unchanged.
-            if (background is q9.i) {
-                background.m(alpha)
-            }
-        }
-
-        fun updateParentOffset(view: View, drawable: q9.i) {
-            // A null aj.d.b counts as false, so nothing is recomputed.
-            if (drawable.d.b?.a == true) {
-                var totalOffset = 0f
-                var parent: View? = view.parent as? View
-
-                // Adds r4.f0_2.e for every ancestor that is a View. The walk stops at the first
-                // parent that is not a View, such as the view root.
-                while (parent != null) {
-                    totalOffset += r4.f0_2.e(parent)
-                    parent = parent.parent as? View
-                }
-
-                // Only writes the new offset and calls w() when the sum has changed. Repeated
-                // passes with the same layout then leave the drawable alone.
-                if (drawable.d.l != totalOffset) {
-                    drawable.d.l = totalOffset
-                    drawable.w()
-                }
-            }
-        }
-
-        fun ViewGroup.updateBackgroundOffset() {
-            val background = this.background
-            if (background is q9.i) {
-                updateParentOffset(this, background)
-            }
-        }
 
         @Composable
         fun TypeButton(
-            modifier: Modifier,
+            modifier: Modifier?,
             type: KeypadKey,
-            selected: Boolean,
+            enabled: Boolean,
             onClick: (KeypadKey) -> Unit
         ) {
             val shape = Modifier.size(80.dp).clip(m0.e_2.a)
 
             // background color
             val backgroundColor = when {
-                // Order matters here. A key with iconRes gets this color even when selected.
+                // Order matters here. A key with iconRes gets this color even when enabled is set.
                 type.iconRes != null -> t1.u_2.f
-                selected -> Color(0xFFE2E2E5)
+                enabled -> Color(0xFFE2E2E5)
                 else -> AppColors.keyBackground
             }
 
             val finalModifier =
                 shape.background(backgroundColor, t1.l0_2.a).clickable(
-                    enabled = !selected,
+                    enabled = !enabled,
                     onClick = remember(type, onClick) {
-                        SwitchAction0(14, onClick, type)
+                        SwitchAction0(14, onClick, type) as () -> Unit
                     }
                 )
 
@@ -1618,22 +1382,22 @@ abstract class ScreenComposables {
                 when {
                     // A label wins over an icon, so a key with both shows only the text.
                     type.label != null -> {
-                        x0.b7_2.b(
+                        Text(
                             text = type.label,
                             modifier = iconModifier,
-                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
+                            color = if (enabled) Color(0xFF76777A) else AppColors.keyContent,
                             textAlign = TextAlign.Center,
-                            style = mainTypography.d
+                            style = AppTheme.mainTypography.d
                         )
                     }
 
                     type.iconRes != null -> {
-                        val painter = loadPainterResource(type.iconRes)
-                        x0.p3_2.a(
+                        val painter = painterResource(type.iconRes)
+                        Icon(
                             painter = painter,
                             contentDescription = "Icon",
                             modifier = iconModifier,
-                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
+                            tint = if (enabled) Color(0xFF76777A) else AppColors.keyContent
                         )
                     }
                 }
@@ -1944,31 +1708,6 @@ abstract class ScreenComposables {
         }
 
         @Composable
-        fun LazyColumnContent(
-            listState: r0.m_2,
-            horizontalAlignment: Alignment,
-            content: @Composable () -> Unit
-        ) {
-            // The position provider is rebuilt only when the alignment or the list state changes.
-            val positionProvider = remember(horizontalAlignment, listState) {
-                r0.l_2(horizontalAlignment, listState)
-            }
-            // A non-focusable popup leaves key input with the window underneath. A back press or an
-            // outside tap dismisses it, and with clipping off it may extend past the window bounds.
-            Popup(
-                popupPositionProvider = positionProvider,
-                properties = PopupProperties(
-                    focusable = false,
-                    dismissOnBackPress = true,
-                    dismissOnClickOutside = true,
-                    excludeFromSystemGesture = true,
-                    clippingEnabled = false
-                ),
-                content = content
-            )
-        }
-
-        @Composable
         fun AppointmentHeader(
             modifier: Modifier,
             currentStep: Int,
@@ -2208,54 +1947,7 @@ abstract class ScreenComposables {
 			}
 		}
 
-		@Composable
-		fun LayoutDirectionBox(
-			horizontalAlignment: r0.m_2,
-			reverse: Boolean,
-			layoutDirection: f3.h_2,
-			isRtl: Boolean,
-			topColor: DpSize = DpSize.Unspecified,
-			modifier: Modifier
-		) {
-			// decides on which side of the anchor point the handle is drawn
-			val isLeft = if (reverse) {
-				// With reverse set, isLeft is true when the effective direction is left-to-right: Ltr
-				// without isRtl, or Rtl with isRtl. Example: Ltr and isRtl false gives true.
-				layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl
-			} else {
-				// Without reverse the result is the exact negation, so Ltr with isRtl false gives
-				// false.
-				!(layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl)
-			}
-			val handleReferencePoint = if (isLeft) m1.a_2.b else m1.a_2.a
-			val semanticsModifier = modifier.semantics(
-				mergeDescendants = false,
-				properties = remember(reverse, horizontalAlignment, isLeft) { r0.e_2(horizontalAlignment, reverse, isLeft) }
-			)
-			// The caller's value is read here and provided again inside the popup, so the popup
-			// content sees the same value as the surrounding composition.
-			val viewConfiguration = m2.g1_2.q.current
-			AnchoredPopup(horizontalAlignment, handleReferencePoint) {
-				CompositionLocalProvider(m2.g1_2.q provides viewConfiguration) {
-					ClickableBox(
-						modifier = if (topColor.isSpecified) {
-							Modifier
-								.requiredSizeIn(minWidth = topColor.width, minHeight = topColor.height)
-								.then(semanticsModifier)
-						} else {
-							semanticsModifier
-						},
-						onClick = { true },
-						isLeft = isLeft
-					)
-				}
-			}
-		}
 
-		@Composable
-		fun ClickableBox(modifier: Modifier, onClick: () -> Boolean, isLeft: Boolean) {
-			Spacer(m1.a_2.b(modifier.size(r0.a0_2.a.dp, r0.a0_2.b.dp), r0.i(onClick, isLeft, 0)))
-		}
 
 		@Composable
 		fun SeveritySection(diagnosis: Diagnosis2?, ktext: String?, canVisit: Boolean, onEditPlan: () -> Unit) {

@@ -2,9 +2,9 @@ package app.form
 
 import a1.c1_2
 import a1.x0_2
-import actions.ClickAction
+import app.ui2.NoOpAction
 import android.content.Context
-import app.ui2.ComposeScreenUtils
+import app.ui2.LargeButton
 import f2.z_2
 import g0.a0_2
 import g0.d1_2
@@ -54,8 +54,8 @@ class FormContent(
     val isFirstTime: Boolean,
     val errorCode: Int?,
     val context: Context,
-    val launcher: ai.j_2,
-    val onDismiss: ai.j_2,
+    val launcher: ai.j_2<*, *>,
+    val onDismiss: ai.j_2<*, *>,
     val onAction: Function2<Any?, Any?, Any?>,
     val errorMessage: c1_2<String?>,
     val options: Array<String>,
@@ -211,12 +211,12 @@ class FormContent(
             val pickerRowModifier = bi.a0_2.x(androidx.compose.foundation.layout.a_2.k(rowWidth, sidePadding, verticalPadding))
             val clickEnabled = !isLoading.value
             composer.U(-1195471160)
-            // The remembered slot holds the click action; a fresh ClickAction is stored only on
+            // The remembered slot holds the click action; a fresh NoOpAction is stored only on
             // first composition, when the slot still holds the empty marker.
             var rememberedAction = composer.K()
             val empty: x0_2 = a1.l_2.a
             if (rememberedAction === empty) {
-                rememberedAction = ClickAction(10)
+                rememberedAction = NoOpAction(10)
                 composer.e0(rememberedAction)
             }
             val clickAction = rememberedAction as Function0<Unit>
@@ -255,7 +255,7 @@ class FormContent(
             // The empty check covers first composition, where no handler has been remembered yet
             // even if no input changed.
             if (firstChanged || firstHandler === empty) {
-                firstHandler = SelectionHandler(options, onClick, firstState, errorMessage, 0)
+                firstHandler = IndexSelectCallback(options, onClick, firstState, errorMessage, 0)
                 composer.e0(firstHandler)
             }
             val onFirstSelected = firstHandler as Function1<Any?, Unit>
@@ -286,7 +286,7 @@ class FormContent(
             val secondChanged = composer.h(labels) or composer.f(onClick)
             var secondHandler = composer.K()
             if (secondChanged || secondHandler === empty) {
-                secondHandler = SelectionHandler(labels, onClick, secondState, errorMessage, 1)
+                secondHandler = IndexSelectCallback(labels, onClick, secondState, errorMessage, 1)
                 composer.e0(secondHandler)
             }
             val onSecondSelected = secondHandler as Function1<Any?, Unit>
@@ -371,7 +371,7 @@ class FormContent(
             }
             val onNext = nextHandler as Function0<Unit>
             composer.p(false)
-            ComposeScreenUtils.PrimaryButton(
+            LargeButton(
                 buttonModifier, buttonText, containerColor, contentColor, disabledContainerColor, disabledContentColor,
                 null, false, buttonEnabled, 0.0f, 0.0f, null, false, null, onNext, composer, 6, 0, 16064
             )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.actions.SpacedSheet;
 
-import x0.x5_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Holds everything a sheet needs so it can be redrawn later; title and subtitle go to the header,
@@ -15,7 +15,7 @@ public final class PanelContent implements Function2 {
 
     public final Function0 onAction;
 
-    public final x5_2 state;
+    public final SheetState state;
 
     public final String title;
 
@@ -46,7 +46,7 @@ public final class PanelContent implements Function2 {
      * errorState is taken last and its field is declared after the constructor; it is still
      * assigned here like the others.
      */
-    public PanelContent(Function0 onAction, x5_2 state, String title, String subtitle, Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState) {
+    public PanelContent(Function0 onAction, SheetState state, String title, String subtitle, Function2 content, String[] items, String selected, int count, boolean enabled, String[] labels, String[] values, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState) {
         this.onAction = onAction;
         this.state = state;
         this.title = title;
@@ -79,7 +79,7 @@ public final class PanelContent implements Function2 {
 
             // Fixed color passed to the sheet, unlike ExpandableContent, which passes its
             // durationMillis in this slot.
-            long color = t1.u_2.c;
+            long color = t1.ColorValues.Secondary;
 
             // Each body lambda is wrapped under a fixed key with i1.f_2.b so it keeps its identity
             // across recompositions; keys must not collide.

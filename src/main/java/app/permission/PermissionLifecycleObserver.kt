@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import contextcompat.ContextPermissions
 import listeners.ListenerRegistry
 import listeners.RegisteredListener
+import listeners.remove
 
 // Mode 0 refreshes the permission state when the stored event arrives;
 // any other mode removes the listener from its registry on destroy.

@@ -1,7 +1,7 @@
 package app.permission
 
 import activitycompat.ActivityPermissions
-import androidx.compose.foundation.lazy.layout.DisposeResult
+import androidx.compose.runtime.DisposableEffectResult
 import launcher.ResultLauncher
 
 // Two callbacks share this class: mode 0 builds the dispose result of the permission effect,
@@ -16,13 +16,22 @@ class PermissionStateUpdater private constructor(
      */
     constructor(permissionState: PermissionState) : this(1, permissionState)
 
-    // The launcher is accepted but not kept.
-    constructor(permissionState: PermissionState, launcher: ResultLauncher) : this(0, permissionState)
+    // The launcher is handed to the permission state while the effect is composed.
+    constructor(permissionState: PermissionState, launcher: ResultLauncher) : this(0, permissionState) {
+        this.launcher = launcher
+    }
+
+    private var launcher: ResultLauncher? = null
 
     override fun invoke(argument: Any?): Any {
         when (mode) {
             0 -> {
-                return DisposeResult(permissionState, 3)
+                permissionState.launcher = launcher
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        permissionState.launcher = null
+                    }
+                }
             }
 
             else -> {

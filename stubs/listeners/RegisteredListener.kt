@@ -1,0 +1,4 @@
+// Alias: listeners.RegisteredListener is androidx.core's MenuProvider under an invented name.
+package listeners
+
+typealias RegisteredListener = androidx.core.view.MenuProvider
