@@ -1,4 +1,4 @@
-// foundation's LazyDslKt, kotlin.collections.MapsKt and compose-ui's ClipKt under one R8 name: j = LazyColumn with explicit composer and default mask, N(pairs) = mapOf(vararg pairs), w = clip(modifier, shape).
+// foundation's LazyDslKt, kotlin.collections.MapsKt and compose-ui's ClipKt under one R8 name: j = LazyColumn with explicit composer and default mask, N(pairs) = mapOf(vararg pairs), w = clip(modifier, shape), x = clipToBounds(modifier).
 @file:Suppress("UNCHECKED_CAST")
 package bi
 
@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -43,4 +44,5 @@ object a0_2 {
     /** MapsKt.mapOf(vararg pairs) */
     @JvmStatic fun <K, V> N(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
     @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun x(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

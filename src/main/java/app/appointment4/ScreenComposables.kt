@@ -171,6 +171,10 @@ import app.bodymap.VectorDrawableSetter
 import app.claims.model.KeypadKey
 import app.density.DensityConverter
 import app.ui.base.d
+import app.ui.base.h
+import app.ui.base.i
+import app.ui.base.k
+import app.ui.base.m
 import g3.d
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
@@ -589,9 +593,9 @@ fun AvatarSymptomsScreen(
             // A part flagged as highlighted returns to the highlight colour rather than the plain
             // default fill.
             val color = if (part?.highlighted == true) {
-                AppColors.AvatarHighlight.toArgb()
+                l0_2.F(AppColors.AvatarHighlight)
             } else {
-                AppColors.AvatarDefault.toArgb()
+                l0_2.F(AppColors.AvatarDefault)
             }
             part?.paths?.forEach { pathName ->
                 tapped.first?.findRichPathByName(pathName)?.let { path ->
@@ -1363,9 +1367,9 @@ abstract class ScreenComposables {
             // background color
             val backgroundColor = when {
                 // Order matters here. A key with iconRes gets this color even when enabled is set.
-                type.iconRes != null -> t1.u_2.f
+                type.iconRes != null -> Color.Transparent
                 enabled -> Color(0xFFE2E2E5)
-                else -> AppColors.keyBackground
+                else -> t1.u_2(AppColors.keyBackground)
             }
 
             val finalModifier =
@@ -1627,7 +1631,7 @@ abstract class ScreenComposables {
                 NumberPickerFactory(context, strings, currentSelection)
             }
             // The adapter is rebuilt only when a different callback instance is passed in.
-            val update = remember(onSelectionChange) { CallbackAdapter(onSelectionChange) }
+            val update = remember(onSelectionChange) { CallbackAdapter(0, onSelectionChange as (Any?) -> Unit) }
             AndroidView(
                 factory = numberPicker,
                 update = update
@@ -1661,7 +1665,7 @@ abstract class ScreenComposables {
                             text = stringResource(StringResources.appointment_assessment_diagnoses),
                             modifier = Modifier.padding(end = 8.dp),
                             color = AppColors.sectionTitle,
-                            style = AppTypography.h
+                            style = AppTypography.typography.h
                         )
                         Badge(
                             modifier = Modifier.padding(vertical = 1.dp),
@@ -1690,7 +1694,7 @@ abstract class ScreenComposables {
                             text = badgeText,
                             modifier = Modifier.align(Alignment.CenterStart),
                             color = AppColors.noteText,
-                            style = AppTypography.i
+                            style = AppTypography.typography.i
                         )
                     }
                 }
@@ -1738,7 +1742,7 @@ abstract class ScreenComposables {
                             end = LocalDimensions.current.largeSize
                         ),
                         currentStep,
-                        stepCount
+                        stepCount, false, 0L, 0L, currentComposer, 0, 0x38
                     )
                 }
             }
@@ -1770,7 +1774,7 @@ abstract class ScreenComposables {
                         end = LocalDimensions.current.largeSize
                     ),
                     currentStep,
-                    3
+                    3, false, 0L, 0L, currentComposer, 0, 0x38
                 )
             }
         }
@@ -1850,8 +1854,9 @@ abstract class ScreenComposables {
             // always act on the same instance.
             val observer = remember(permissionState) {
                 PermissionLifecycleObserver(
-                    observedEvent = Lifecycle.Event.ON_RESUME,
-                    permissionState = permissionState
+                    mode = 0,
+                    trigger = Lifecycle.Event.ON_RESUME,
+                    target = permissionState
                 )
             }
             val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -1873,7 +1878,7 @@ abstract class ScreenComposables {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val label = stringResource(StringResources.appointment_assessment_infermedica_label)
-                Text(text = label, style = AppTypography.regular.caption.copy(color = AppColors.primaryText))
+                Text(text = label, style = AppTypography.regular.bodySmall.copy(color = AppColors.primaryText))
                 Image(
                     painter = painterResource(DrawableResources.banner_infermedica),
                     contentDescription = "",
@@ -1929,7 +1934,7 @@ abstract class ScreenComposables {
 						text = stringResource(R.string.appointment_assessment_symptoms),
 						modifier = Modifier,
 						color = AppColors.textPrimary,
-						style = AppTheme.typography.h
+						style = AppTheme.mainTypography.h
 					)
 					// With no onChange callback, the change action is not shown at all.
 					if (onChange != null)
@@ -1940,7 +1945,7 @@ abstract class ScreenComposables {
 								.clickable(onClick = remember(context, onChange) { { onChange() } })
 								.padding(horizontal = 12.dp, vertical = 10.dp),
 							color = AppColors.primary,
-							style = AppTheme.typography.m
+							style = AppTheme.mainTypography.m
 						)
 				}
 				showSymptoms(symptoms.map { it.appName }, null)
@@ -1990,12 +1995,12 @@ abstract class ScreenComposables {
 							text = caption,
 							modifier = Modifier.padding(start = 12.dp),
 							color = textColor,
-							style = AppTheme.typography.h.copy(fontSize = 15.sp)
+							style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 						)
 					}
 					Text(
 						text = stringResource(
-							when (diagnosis?.severity) {
+							when (diagnosis?.getSeverity()) {
 								Severity.MILD     -> R.string.assessment_screen_severity_mild_text_info
 								Severity.MODERATE -> R.string.assessment_screen_severity_moderate_text_info
 								Severity.SEVERE   -> R.string.assessment_screen_severity_severe_text_info
@@ -2003,7 +2008,7 @@ abstract class ScreenComposables {
 							}
 						), modifier = Modifier.padding(top = 8.dp),
 						color = textColor,
-						style = AppTheme.typography.k
+						style = AppTheme.mainTypography.k
 					)
 					// The visit block is shown only for non-null ktext. An empty string still shows
 					// it.
@@ -2024,7 +2029,7 @@ abstract class ScreenComposables {
 								modifier = Modifier
 									.padding(start = 12.dp),
 								color = AppColors.textPrimary,
-								style = AppTheme.typography.h.copy(fontSize = 15.sp)
+								style = AppTheme.mainTypography.h.copy(fontSize = 15.sp)
 							)
 							// The weighted spacer pushes the change action to the end edge of the row.
 							Spacer(Modifier.weight(1f))
@@ -2035,7 +2040,7 @@ abstract class ScreenComposables {
 									.clickable { onEditPlan() }
 									.padding(horizontal = 12.dp, vertical = 10.dp),
 								color = AppColors.primary,
-								style = AppTheme.typography.m
+								style = AppTheme.mainTypography.m
 							)
 						}
 						Text(
@@ -2043,12 +2048,12 @@ abstract class ScreenComposables {
 							modifier = Modifier
 								.padding(top = 4.dp),
 							color = Color.Black,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 						if(!canVisit) Text(
 							text = "(Змінено самостійно)",
 							color = AppColors.primary,
-							style = AppTheme.typography.k
+							style = AppTheme.mainTypography.k
 						)
 					}
 				}

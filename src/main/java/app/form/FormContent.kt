@@ -16,6 +16,7 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.screens.x2_2
 import t1.l0_2
+import t1.a
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
 import toggles.SymptomComposables
@@ -134,7 +135,7 @@ class FormContent(
                     val fontFamily = AppFonts.primary
                     val fontWeight = y_2.p
                     val letterSpacing = jh.c_2.I(0.1)
-                    val color = AppColors.errorText
+                    val color = AppColors.errorText.a
                     val errorStyle = j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, 3, lineHeight, 16613208)
                     b7_2.b(
                         message, androidx.compose.foundation.layout.a_2.n(fillModifier, 8f, 0.0f, 0.0f, 0.0f, 14),
@@ -187,7 +188,7 @@ class FormContent(
                         jh.c_2.u(
                             androidx.compose.foundation.a_2.b(
                                 bi.a0_2.w(highlightSize, m0.e_2.a(cornerRadius)),
-                                if (errorMessage.value == null) AppColors.fieldBackground else AppColors.errorBackground,
+                                if (errorMessage.value == null) AppColors.fieldBackground.a else AppColors.errorBackground.a,
                                 l0_2.a
                             ),
                             1f,
@@ -214,7 +215,7 @@ class FormContent(
             // The remembered slot holds the click action; a fresh NoOpAction is stored only on
             // first composition, when the slot still holds the empty marker.
             var rememberedAction = composer.K()
-            val empty: x0_2 = a1.l_2.a
+            val empty = a1.l_2.a
             if (rememberedAction === empty) {
                 rememberedAction = NoOpAction(10)
                 composer.e0(rememberedAction)
@@ -349,7 +350,7 @@ class FormContent(
             // Next button
             val buttonModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, 0.0f, 0.0f, 0.0f, verticalPadding, 7)
             val buttonText = kk.f_2.g0(StringResources.next_string, composer)
-            val containerColor = x2_2.s(composer).e
+            val containerColor = x2_2.s(composer).e.a
             val contentColor = x2_2.s(composer).c.e as t1.u_2
             val disabledContainerColor = t1.u_2(x2_2.s(composer).f)
             val disabledContentColor = t1.u_2(x2_2.s(composer).g)

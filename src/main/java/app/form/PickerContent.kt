@@ -7,8 +7,9 @@ import app.di.StringResources
 import app.screens.DividerComposables
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
-import app.ui2.ComposeScreenUtils
-import app.widgets.ScreenComposables
+import app.ui2.LargeButton
+import app.appointment4.ScreenComposables
+import androidx.compose.runtime.Composable
 import t1.l0_2
 import t1.u_2
 import x0.b7_2
@@ -154,12 +155,12 @@ class PickerContent(
 			if (hoursChanged || onHourSelected === empty) {
 				onHourSelected = DropdownSelectionHandler(
 					hours, limit, limited, restrictedMinutes, defaultMinutes,
-					hourValue, minuteValue, minuteIndex, minutes,
+					hourValue as c1_2<String>, minuteValue as c1_2<String>, minuteIndex as c1_2<Int>, minutes as c1_2<Array<String>>,
 				)
 				composer.e0(onHourSelected)
 			}
 			composer.p(false)
-			ScreenComposables.ValuePicker(hours, hourIndex, onHourSelected as Function1<Any?, Unit>, composer, 0)
+			(@Composable { ScreenComposables.stringListView(hours, hourIndex, onHourSelected as (Int) -> Unit) } as (p_2, Int) -> Unit)(composer, 0)
 			val fontSize = jh.c_2.J(16)
 			val lineHeight = jh.c_2.J(24)
 			val fontWeight = y_2(600)
@@ -185,7 +186,7 @@ class PickerContent(
 				composer.e0(onMinuteSelected)
 			}
 			composer.p(false)
-			ScreenComposables.ValuePicker(minuteItems, selectedMinute, onMinuteSelected as Function1<Any?, Unit>, composer, 384)
+			(@Composable { ScreenComposables.stringListView(minuteItems, selectedMinute, onMinuteSelected as (Int) -> Unit) } as (p_2, Int) -> Unit)(composer, 384)
 			// Closes the key group, then the row, box and column nodes, in reverse order of
 			// opening.
 			composer.p(false)
@@ -210,7 +211,7 @@ class PickerContent(
 				composer.e0(onClick)
 			}
 			composer.p(false)
-			ComposeScreenUtils.StyledButton(
+			LargeButton(
 				buttonModifier,
 				text,
 				buttonBackground,
