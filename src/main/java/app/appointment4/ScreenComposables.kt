@@ -58,7 +58,7 @@ import a1.l_2
 import a1.p_2
 import a1.x0_2
 import android.app.Activity
-import app.components.AppButtons
+import app.ui.buttons.AppButtons
 import app.components.ResourceIcons
 import app.di.DrawableResources
 import app.di.StringResources
@@ -176,6 +176,7 @@ import app.ui.base.i
 import app.ui.base.k
 import app.ui.base.m
 import g3.d
+import g0.b
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
 import androidx.compose.foundation.layout.Spacer
@@ -956,7 +957,7 @@ abstract class ScreenComposables {
                 }
                 val onCreateNew = createNewSlot as () -> Unit
                 composer.p(false)
-                AppButtons.iconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
+                AppButtons.IconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
                         8176)
                 composer.U(1351077085)
                 val spacing = composer.k(DefaultProviders.LocalAppSpacing) as AppSpacing

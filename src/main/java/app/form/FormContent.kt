@@ -19,7 +19,8 @@ import t1.l0_2
 import t1.a
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
-import toggles.SymptomComposables
+import app.sidesheet.SymptomComposables
+import androidx.compose.runtime.Composable
 import u2.j0_2
 import x0.b7_2
 import z2.y_2
@@ -343,7 +344,7 @@ class FormContent(
             }
             val onToggle = toggleHandler as Function1<Any?, Unit>
             composer.p(false)
-            SymptomComposables.StateToggle(fillModifier, isLoading, 0L, 0L, 0L, null, onToggle, composer, 54, 60)
+            (@Composable { SymptomComposables.LabeledSwitch(fillModifier, isLoading, onToggle = onToggle) } as (a1.p_2, Int) -> Unit)(composer, 54)
             // Closes the toggle row before the button is added to the outer column.
             composer.p(true)
 
@@ -364,7 +365,7 @@ class FormContent(
                 composer.f(launcher) or composer.f(onDismiss) or composer.f(onAction)
             var nextHandler = composer.K()
             if (nextChanged || nextHandler === empty) {
-                nextHandler = NextClickAction(
+                nextHandler = TimeRangeCheck(
                     isFirstTime, errorCode, isLoading, context, launcher, onDismiss, onAction,
                     firstState, secondState, errorMessage
                 )

@@ -7,6 +7,7 @@ import app.di.StringResources
 import app.screens.DividerComposables
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
+import app.ui.base.AppTypography
 import app.ui2.LargeButton
 import app.appointment4.ScreenComposables
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import a1.B
 import a1.K
 import a1.O
 import a1.P
+import a1.S
 import a1.U
 import a1.W
 import a1.Y
@@ -166,7 +168,7 @@ class PickerContent(
 			val fontWeight = y_2(600)
 			val letterSpacing = jh.c_2.I(0.15)
 			val color = AppColors.primaryText
-			val fontFamily = AppTheme.fontFamily
+			val fontFamily = AppTypography.fontFamily
 			b7_2.b(
 				":", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				u2.j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
