@@ -1,4 +1,4 @@
-// TextUnitKt (and foundation's BorderKt, ui's ShadowKt) under one R8 name: J/I = Int.sp / Double.sp (packed TextUnit values), v = border(width, brush, shape), a0 = shadow-s4CzXII$default.
+// TextUnitKt (and foundation's BorderKt, ui's ShadowKt) under one R8 name: J/I = Int.sp / Double.sp (packed TextUnit values), v = border(width, brush, shape), u = border(width, color, shape), a0 = shadow-s4CzXII$default.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package jh
 
@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.sp
 object c_2 {
     @JvmStatic fun J(value: Int): Long = value.sp.packedValue
     @JvmStatic fun I(value: Double): Long = value.sp.packedValue
+    /** BorderKt.border-xT4_qwU(modifier, width, color, shape): the colour as a packed value */
+    @JvmStatic fun u(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     /** BorderKt.border-ziNgDLE(modifier, width, brush, shape) */
     @JvmStatic fun v(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
     /** ShadowKt.shadow-s4CzXII$default(modifier, elevation, shape, clip, ambientColor, spotColor, mask): mask bit 2 = clip at its default (elevation > 0) */

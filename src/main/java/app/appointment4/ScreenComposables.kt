@@ -307,7 +307,7 @@ fun showTimeWheelDialog(
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.c) {
+    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.headerTextStyle) {
         PanelContent(
             onDismiss,
             sheetState,

@@ -366,8 +366,8 @@ class FormContent(
             var nextHandler = composer.K()
             if (nextChanged || nextHandler === empty) {
                 nextHandler = TimeRangeCheck(
-                    isFirstTime, errorCode, isLoading, context, launcher, onDismiss, onAction,
-                    firstState, secondState, errorMessage
+                    isFirstTime, errorCode, isLoading as c1_2<Any?>, context, launcher, onDismiss, onAction as Function2<Any?, Any?, Unit>,
+                    firstState, secondState, errorMessage as c1_2<Any?>
                 )
                 composer.e0(nextHandler)
             }

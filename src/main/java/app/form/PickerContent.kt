@@ -13,6 +13,7 @@ import app.appointment4.ScreenComposables
 import androidx.compose.runtime.Composable
 import t1.l0_2
 import t1.u_2
+import t1.a
 import x0.b7_2
 import z2.y_2
 import a1.B
@@ -167,7 +168,7 @@ class PickerContent(
 			val lineHeight = jh.c_2.J(24)
 			val fontWeight = y_2(600)
 			val letterSpacing = jh.c_2.I(0.15)
-			val color = AppColors.primaryText
+			val color = AppColors.primaryText.a
 			val fontFamily = AppTypography.fontFamily
 			b7_2.b(
 				":", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
