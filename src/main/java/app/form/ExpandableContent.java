@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.actions.SpacedSheet;
 
-import x0.x5_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Keeps all sheet and form inputs so the expandable sheet can be rebuilt on recomposition.
@@ -17,7 +17,7 @@ public final class ExpandableContent implements Function2 {
 
     public final Function0 onAction;
 
-    public final x5_2 state;
+    public final SheetState state;
 
     /**
      * Passed to SpacedSheet.show in the same slot where PanelContent passes a color value.
@@ -58,7 +58,7 @@ public final class ExpandableContent implements Function2 {
 
     public final androidx.compose.runtime.MutableState subtitleState;
 
-    public ExpandableContent(Function0 onAction, x5_2 state, long durationMillis, String title, String subtitle, boolean expanded, androidx.compose.runtime.MutableState expandedState, boolean enabled, Integer badge, Context context, Pair onClick, Pair onLongClick, Function2 content, androidx.compose.runtime.MutableState stateV, String[] options, Function0 onSelected, long timeoutMillis, String[] labels, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState) {
+    public ExpandableContent(Function0 onAction, SheetState state, long durationMillis, String title, String subtitle, boolean expanded, androidx.compose.runtime.MutableState expandedState, boolean enabled, Integer badge, Context context, Pair onClick, Pair onLongClick, Function2 content, androidx.compose.runtime.MutableState stateV, String[] options, Function0 onSelected, long timeoutMillis, String[] labels, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState) {
         this.onAction = onAction;
         this.state = state;
         this.durationMillis = durationMillis;
