@@ -1,4 +1,4 @@
-// RoundedCornerShapeKt under its R8 name: e_2.a = CircleShape, e_2.a(percent) = RoundedCornerShape(percent), e_2.a(size) = RoundedCornerShape(size.dp).
+// RoundedCornerShapeKt under its R8 name: e_2.a(percent) = RoundedCornerShape(percent), e_2.a(size) = RoundedCornerShape(size.dp), the field e_2.a = CircleShape.
 package m0
 
 import androidx.compose.foundation.shape.CircleShape

@@ -2,12 +2,12 @@ package app.appointment4
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.appcompat.widget.c2_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
@@ -27,7 +27,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import cache.CircleMaskCache
 import com.google.android.gms.tasks.Task
 import q9.m
 import java.util.ArrayList
@@ -40,11 +39,17 @@ import kotlin.math.ceil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.TimeSlot
+import app.appointment4.ScreenComposables.Companion.AppointmentHeader
+import app.appointment4.ScreenComposables.Companion.ResourceImage
+import app.appointment4.ScreenComposables.Companion.showList
+import app.appointment4.ScreenComposables.Companion.showSection
+import app.appointment2.BookingViewModelApi as BookingViewModel
 import okhttp3.Headers
 import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
 import app.model.mapping.AppointmentDate
 import app.ui.base.ScreenColors
+import app.form.PanelContent
 import app.text.DateFormats
 import t1.b
 import t1.c
@@ -54,7 +59,7 @@ import a1.l_2
 import a1.p_2
 import a1.x0_2
 import android.app.Activity
-import app.components.AppButtons
+import app.ui.buttons.AppButtons
 import app.components.ResourceIcons
 import app.di.DrawableResources
 import app.di.StringResources
@@ -167,12 +172,13 @@ import app.bodymap.SwitchAction0
 import app.bodymap.VectorDrawableSetter
 import app.claims.model.KeypadKey
 import app.density.DensityConverter
-import app.helpers.loadPainterResource
-import app.ui.base.AppTheme.mainTypography
 import app.ui.base.d
 import app.ui.base.h
+import app.ui.base.i
 import app.ui.base.k
 import app.ui.base.m
+import g3.d
+import g0.b
 import app.ui2.SchedulerAction
 import androidx.appcompat.app.f0_2
 import androidx.compose.foundation.layout.Spacer
@@ -206,7 +212,7 @@ import app.util.placeIndicator
 import app.helpers.measureGap
 import app.helpers.shimmer
 import org.json.JSONObject
-import app.ui3.StepIndicator
+import app.ui2.StepIndicator
 import app.screens.AppBar
 import app.screens.TopAppBar
 import dialog.ToolbarAction
@@ -249,7 +255,6 @@ import a1.current
 import a1.end
 import u2.a
 
-var currentStyle: ScreenStyle? = null
 
 var debugEnabled = false
 
@@ -304,26 +309,27 @@ fun showTimeWheelDialog(
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.c) {
+    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.headerTextStyle) {
         PanelContent(
-            onDismiss = onDismiss,
-            sheetState = sheetState,
-            title = title,
-            appointmentTime = appointmentTime,
-            onTimeSelected = onTimeSelected,
-            hours = hours,
-            initialHour = initialHourText,
-            currentHour = currentHour,
-            isToday = isToday,
-            currentRawMinutes = currentRawMinutes,
-            allMinutes = allMinutes,
-            selectedHour = selectedHour,
-            selectedMinute = selectedMinute,
-            selectedHourIndex = selectedHourIndex,
-            currentMinutes = currentMinutes
-        )
+            onDismiss,
+            sheetState,
+            title,
+            appointmentTime,
+            onTimeSelected,
+            hours,
+            initialHourText,
+            currentHour,
+            isToday,
+            currentRawMinutes,
+            allMinutes,
+            selectedHour,
+            selectedMinute,
+            selectedHourIndex,
+            currentMinutes
+        ).invoke(currentComposer, 0)
     }
 }
+
 
 // Чекає, поки всі вказівники буде відпущено
 suspend fun AwaitPointerEventScope.awaitPointersReleased() {
@@ -404,38 +410,6 @@ fun checkHeaderValue(value: String, name: String) {
     }
 }
 
-/**
- * Cached 1xx Warning headers are dropped. Content-Length, -Encoding and -Type always come from the
- * cache, as do hop-by-hop headers. Other cached headers survive only when the network response
- * lacks them, so network values win.
- */
-fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
-    val builder = ab.e_2(2)
-    for (index in 0 until cachedHeaders.size) {
-        val name = cachedHeaders.name(index)
-        val value = cachedHeaders.value(index)
-        if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
-            ("Content-Length".equals(name, ignoreCase = true) ||
-                "Content-Encoding".equals(name, ignoreCase = true) ||
-                "Content-Type".equals(name, ignoreCase = true) ||
-                !isEndToEndHeader(name) ||
-                networkHeaders[name] == null)
-        ) {
-            builder.a(name, value)
-        }
-    }
-    for (index in 0 until networkHeaders.size) {
-        val name = networkHeaders.name(index)
-        if (!"Content-Length".equals(name, ignoreCase = true) &&
-            !"Content-Encoding".equals(name, ignoreCase = true) &&
-            !"Content-Type".equals(name, ignoreCase = true) &&
-            isEndToEndHeader(name)
-        ) {
-            builder.a(name, networkHeaders.value(index))
-        }
-    }
-    return builder.d()
-}
 
 /**
  * All four edges count as inside.
@@ -454,45 +428,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
 }
 
-fun createCorner(type: Int): rj.l_2 {
-    // Type 1 gives q9.e_2. Every other value gives q9.l_2.
-    if (type != 0) {
-        if (type != 1) {
-            return q9.l_2()
-        }
-        return q9.e_2()
-    }
-    return q9.l_2()
-}
 
-// Кешована альфа-маска з колом заданого радіуса
-internal fun CacheDrawScope.obtainCircleMask(radius: Float): ImageBitmap {
-    val bitmapSize = ceil(radius).toInt() * 2
-    var imageBitmap = CircleMaskCache.bitmap
-    var canvas = CircleMaskCache.canvas
-    var drawScope = CircleMaskCache.drawScope
-    if (imageBitmap == null || canvas == null ||
-        bitmapSize > imageBitmap.width || bitmapSize > imageBitmap.height
-    ) {
-        imageBitmap = ImageBitmap(bitmapSize, bitmapSize, ImageBitmapConfig.Alpha8)
-        CircleMaskCache.bitmap = imageBitmap
-        canvas = Canvas(imageBitmap)
-        CircleMaskCache.canvas = canvas
-    }
-    if (drawScope == null) {
-        drawScope = CanvasDrawScope()
-        CircleMaskCache.drawScope = drawScope
-    }
-    val layoutDirection = layoutDirection
-    val drawSize = Size(imageBitmap.width.toFloat(), imageBitmap.height.toFloat())
-    drawScope.draw(this, layoutDirection, canvas, drawSize) {
-        // The bitmap is reused, so the whole area is wiped with Clear before drawing.
-        drawRect(color = t1.u_2.b, size = size, blendMode = BlendMode.Clear)
-        drawRect(color = Color(0xFF000000), topLeft = Offset.Zero, size = Size(radius, radius))
-        drawCircle(color = Color(0xFF000000), radius = radius, center = Offset(radius, radius))
-    }
-    return imageBitmap
-}
 
 /**
  * Matches when current, stripped of one outer pair of parentheses and trimmed, equals other. "(5)"
@@ -533,10 +469,10 @@ fun formatTimeRanges(date: String?, endDate: String?, slots: List<TimeSlot>?): S
     val builder = StringBuilder()
     collectTimeRanges(date, endDate, slots).forEachIndexed { index, range ->
         val start = range.first.toLongOrNull()?.let {
-            DateFormats.formatter.format("d MMMM yyyy 'р,' HH:mm", it)
+            DateFormats.formatEpochSeconds("d MMMM yyyy 'р,' HH:mm", it)
         }
         val end = range.second.toLongOrNull()?.let {
-            DateFormats.formatter.format("HH:mm", it).replaceFirstChar { c -> c.titlecase(DateFormats.locale) }
+            DateFormats.formatEpochSeconds("HH:mm", it).replaceFirstChar { c -> c.titlecase(DateFormats.ukrainianLocale) }
         }
         if (index > 0) {
             builder.append("\n")
@@ -569,7 +505,6 @@ fun collectTimeRanges(date: String?, endDate: String?, slots: List<TimeSlot>?): 
     return ranges
 }
 
-fun drawableFor(context: Context, resId: Int): Drawable? = c2_2.b().c(context, resId)
 
 /**
  * The backticks quote the name as one identifier: ("user", "INSERT") gives
@@ -591,26 +526,7 @@ fun isEndToEndHeader(name: String): Boolean {
         !"Upgrade".equals(name, ignoreCase = true)
 }
 
-fun logWithArg(level: LogLevel, logger: tk.b_2, message: String, arg: Any?) {
-    // Dispatch depends on LogLevel declaration order. Ordinals above 4 log nothing.
-    when (level.ordinal) {
-        0 -> logger.n(arg, message)
-        1 -> logger.h(arg, message)
-        2 -> logger.a(arg, message)
-        3 -> logger.q(arg, message)
-        4 -> logger.e(arg, message)
-    }
-}
 
-fun logWithArgs(level: LogLevel, logger: tk.b_2, message: String, first: Any?, second: Any?) {
-    when (level.ordinal) {
-        0 -> logger.m(message, first, second)
-        1 -> logger.j(message, first, second)
-        2 -> logger.p(message, first, second)
-        3 -> logger.c(message, first, second)
-        4 -> logger.f(message, first, second)
-    }
-}
 
 // Helpers that create a channel, show a list and its sections, update the background drawable
 // of view groups, and draw a resource image and a type button.
@@ -680,9 +596,9 @@ fun AvatarSymptomsScreen(
             // A part flagged as highlighted returns to the highlight colour rather than the plain
             // default fill.
             val color = if (part?.highlighted == true) {
-                AppColors.AvatarHighlight.toArgb()
+                l0_2.F(AppColors.AvatarHighlight)
             } else {
-                AppColors.AvatarDefault.toArgb()
+                l0_2.F(AppColors.AvatarDefault)
             }
             part?.paths?.forEach { pathName ->
                 tapped.first?.findRichPathByName(pathName)?.let { path ->
@@ -718,7 +634,7 @@ fun AvatarSymptomsScreen(
         if (list.size == 1) {
             showSection(
                 list.first(), bookingViewModel,
-                onClose = { selectedBodyPart.value = null }
+                onAction = { selectedBodyPart.value = null }
             )
         } else if (list.size > 1) {
             showList(
@@ -734,12 +650,12 @@ fun AvatarSymptomsScreen(
                 .fillMaxSize()
                 .background(Color.White)
         ) {
-            appointmentHeader(
+            AppointmentHeader(
                 Modifier,
                 currentStep,
                 totalSteps,
-                onBack = navigateBack,
-                onSearch = navigateToSearch
+                onBackClick = navigateBack,
+                onSearchClick = navigateToSearch
             )
 
             Box(modifier = Modifier.weight(1f)) {
@@ -867,43 +783,10 @@ abstract class ScreenComposables {
 
     companion object {
 
-        @JvmField
-        var currentStyle: ScreenStyle? = null
 
         @JvmField
         var debugEnabled = false
 
-        @JvmStatic
-        fun headersOf(vararg inputs: String): jj.n_2 {
-            // Names and values alternate, so the count must be even: ("A", "1", "B") is rejected,
-            // while zero inputs pass and give an empty header list.
-            require(inputs.size % 2 == 0) { "Expected alternating header names and values" }
-
-            // Make a defensive copy and check for null values.
-            @Suppress("UNCHECKED_CAST")
-            val namesAndValues = inputs.clone() as Array<String?>
-            // Java callers can put null elements into the vararg array, so every entry is checked
-            // before it is trimmed.
-            for (i in namesAndValues.indices) {
-                if (namesAndValues[i] == null) throw IllegalArgumentException("Headers cannot be null")
-                // Trimming comes before validation, so " X-Key " is checked and stored as "X-Key".
-                // Because the work happens on the clone, the caller's array is left unchanged.
-                namesAndValues[i] = namesAndValues[i].toString().trim()
-            }
-
-            // Check for malformed headers.
-            @Suppress("UNCHECKED_CAST")
-            val checked = namesAndValues as Array<String>
-            // Even indices hold names and odd indices hold values. The even-size check above
-            // guarantees that i + 1 is in range.
-            for (i in checked.indices step 2) {
-                val name: String = checked[i]
-                val value: String = checked[i + 1]
-                checkHeaderName(name)
-                checkHeaderValue(value, name)
-            }
-            return jj.n_2(checked)
-        }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
@@ -1076,7 +959,7 @@ abstract class ScreenComposables {
                 }
                 val onCreateNew = createNewSlot as () -> Unit
                 composer.p(false)
-                AppButtons.iconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
+                AppButtons.IconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
                         8176)
                 composer.U(1351077085)
                 val spacing = composer.k(DefaultProviders.LocalAppSpacing) as AppSpacing
@@ -1471,37 +1354,33 @@ abstract class ScreenComposables {
             )
         }
 
-        fun ViewGroup.setBackgroundAlpha(alpha: Float) {
-            val background = this.background
-            // Backgrounds that are not q9.i, including null, are left unchanged.
-            if (background is q9.i) {
-                background.m(alpha)
-            }
-        }
+
+
+
 
         @Composable
         fun TypeButton(
             modifier: Modifier?,
             type: KeypadKey,
-            selected: Boolean,
+            enabled: Boolean,
             onClick: (KeypadKey) -> Unit
         ) {
             val shape = Modifier.size(80.dp).clip(m0.e_2.a)
 
             // background color
             val backgroundColor = when {
-                // Order matters here. A key with iconRes gets this color even when selected.
+                // Order matters here. A key with iconRes gets this color even when enabled is set.
                 type.iconRes != null -> Color.Transparent
-                selected -> Color(0xFFE2E2E5)
-                else -> Color(AppColors.keyBackground.toULong())
+                enabled -> Color(0xFFE2E2E5)
+                else -> t1.u_2(AppColors.keyBackground)
             }
 
             val finalModifier =
                 shape.background(backgroundColor, t1.l0_2.a).clickable(
-                    enabled = !selected,
+                    enabled = !enabled,
                     onClick = remember(type, onClick) {
-                        SwitchAction0(14, onClick, type)
-                    } as () -> Unit
+                        SwitchAction0(14, onClick, type) as () -> Unit
+                    }
                 )
 
             Box(modifier = finalModifier, contentAlignment = m1.b_2.d) {
@@ -1510,22 +1389,22 @@ abstract class ScreenComposables {
                 when {
                     // A label wins over an icon, so a key with both shows only the text.
                     type.label != null -> {
-                        androidx.compose.material3.Text(
+                        Text(
                             text = type.label,
                             modifier = iconModifier,
-                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
+                            color = if (enabled) Color(0xFF76777A) else AppColors.keyContent,
                             textAlign = TextAlign.Center,
-                            style = mainTypography.d
+                            style = AppTheme.mainTypography.d
                         )
                     }
 
                     type.iconRes != null -> {
-                        val painter = loadPainterResource(type.iconRes)
-                        x0.p3_2.a(
+                        val painter = painterResource(type.iconRes)
+                        Icon(
                             painter = painter,
                             contentDescription = "Icon",
                             modifier = iconModifier,
-                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
+                            tint = if (enabled) Color(0xFF76777A) else AppColors.keyContent
                         )
                     }
                 }
@@ -1755,7 +1634,7 @@ abstract class ScreenComposables {
                 NumberPickerFactory(context, strings, currentSelection)
             }
             // The adapter is rebuilt only when a different callback instance is passed in.
-            val update = remember(onSelectionChange) { CallbackAdapter(onSelectionChange) }
+            val update = remember(onSelectionChange) { CallbackAdapter(0, onSelectionChange as (Any?) -> Unit) }
             AndroidView(
                 factory = numberPicker,
                 update = update
@@ -1789,7 +1668,7 @@ abstract class ScreenComposables {
                             text = stringResource(StringResources.appointment_assessment_diagnoses),
                             modifier = Modifier.padding(end = 8.dp),
                             color = AppColors.sectionTitle,
-                            style = AppTypography.h
+                            style = AppTypography.typography.h
                         )
                         Badge(
                             modifier = Modifier.padding(vertical = 1.dp),
@@ -1818,7 +1697,7 @@ abstract class ScreenComposables {
                             text = badgeText,
                             modifier = Modifier.align(Alignment.CenterStart),
                             color = AppColors.noteText,
-                            style = AppTypography.i
+                            style = AppTypography.typography.i
                         )
                     }
                 }
@@ -1833,31 +1712,6 @@ abstract class ScreenComposables {
                     }
                 }
             }
-        }
-
-        @Composable
-        fun LazyColumnContent(
-            listState: r0.m_2,
-            horizontalAlignment: Alignment,
-            content: @Composable () -> Unit
-        ) {
-            // The position provider is rebuilt only when the alignment or the list state changes.
-            val positionProvider = remember(horizontalAlignment, listState) {
-                r0.l_2(horizontalAlignment, listState)
-            }
-            // A non-focusable popup leaves key input with the window underneath. A back press or an
-            // outside tap dismisses it, and with clipping off it may extend past the window bounds.
-            Popup(
-                popupPositionProvider = positionProvider,
-                properties = PopupProperties(
-                    focusable = false,
-                    dismissOnBackPress = true,
-                    dismissOnClickOutside = true,
-                    excludeFromSystemGesture = true,
-                    clippingEnabled = false
-                ),
-                content = content
-            )
         }
 
         @Composable
@@ -1891,7 +1745,7 @@ abstract class ScreenComposables {
                             end = LocalDimensions.current.largeSize
                         ),
                         currentStep,
-                        stepCount
+                        stepCount, false, 0L, 0L, currentComposer, 0, 0x38
                     )
                 }
             }
@@ -1923,7 +1777,7 @@ abstract class ScreenComposables {
                         end = LocalDimensions.current.largeSize
                     ),
                     currentStep,
-                    3
+                    3, false, 0L, 0L, currentComposer, 0, 0x38
                 )
             }
         }
@@ -2003,8 +1857,9 @@ abstract class ScreenComposables {
             // always act on the same instance.
             val observer = remember(permissionState) {
                 PermissionLifecycleObserver(
-                    observedEvent = Lifecycle.Event.ON_RESUME,
-                    permissionState = permissionState
+                    mode = 0,
+                    trigger = Lifecycle.Event.ON_RESUME,
+                    target = permissionState
                 )
             }
             val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -2026,7 +1881,7 @@ abstract class ScreenComposables {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val label = stringResource(StringResources.appointment_assessment_infermedica_label)
-                Text(text = label, style = AppTypography.regular.caption.copy(color = AppColors.primaryText))
+                Text(text = label, style = AppTypography.regular.bodySmall.copy(color = AppColors.primaryText))
                 Image(
                     painter = painterResource(DrawableResources.banner_infermedica),
                     contentDescription = "",
@@ -2100,54 +1955,7 @@ abstract class ScreenComposables {
 			}
 		}
 
-		@Composable
-		fun LayoutDirectionBox(
-			horizontalAlignment: r0.m_2,
-			reverse: Boolean,
-			layoutDirection: f3.h_2,
-			isRtl: Boolean,
-			topColor: DpSize = DpSize.Unspecified,
-			modifier: Modifier
-		) {
-			// decides on which side of the anchor point the handle is drawn
-			val isLeft = if (reverse) {
-				// With reverse set, isLeft is true when the effective direction is left-to-right: Ltr
-				// without isRtl, or Rtl with isRtl. Example: Ltr and isRtl false gives true.
-				layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl
-			} else {
-				// Without reverse the result is the exact negation, so Ltr with isRtl false gives
-				// false.
-				!(layoutDirection == f3.h_2.Ltr && !isRtl || layoutDirection == f3.h_2.Rtl && isRtl)
-			}
-			val handleReferencePoint = if (isLeft) m1.a_2.b else m1.a_2.a
-			val semanticsModifier = modifier.semantics(
-				mergeDescendants = false,
-				properties = remember(reverse, horizontalAlignment, isLeft) { r0.e_2(horizontalAlignment, reverse, isLeft) }
-			)
-			// The caller's value is read here and provided again inside the popup, so the popup
-			// content sees the same value as the surrounding composition.
-			val viewConfiguration = m2.g1_2.q.current
-			AnchoredPopup(horizontalAlignment, handleReferencePoint) {
-				CompositionLocalProvider(m2.g1_2.q provides viewConfiguration) {
-					ClickableBox(
-						modifier = if (topColor.isSpecified) {
-							Modifier
-								.requiredSizeIn(minWidth = topColor.width, minHeight = topColor.height)
-								.then(semanticsModifier)
-						} else {
-							semanticsModifier
-						},
-						onClick = { true },
-						isLeft = isLeft
-					)
-				}
-			}
-		}
 
-		@Composable
-		fun ClickableBox(modifier: Modifier, onClick: () -> Boolean, isLeft: Boolean) {
-			Spacer(m1.a_2.b(modifier.size(r0.a0_2.a.dp, r0.a0_2.b.dp), r0.i(onClick, isLeft, 0)))
-		}
 
 		@Composable
 		fun SeveritySection(diagnosis: Diagnosis2?, ktext: String?, canVisit: Boolean, onEditPlan: () -> Unit) {
@@ -2195,7 +2003,7 @@ abstract class ScreenComposables {
 					}
 					Text(
 						text = stringResource(
-							when (diagnosis?.severity) {
+							when (diagnosis?.getSeverity()) {
 								Severity.MILD     -> R.string.assessment_screen_severity_mild_text_info
 								Severity.MODERATE -> R.string.assessment_screen_severity_moderate_text_info
 								Severity.SEVERE   -> R.string.assessment_screen_severity_severe_text_info

@@ -2,7 +2,7 @@ package app.form
 
 import a1.c1_2
 import a1.x0_2
-import actions.ClickAction
+import app.ui2.NoOpAction
 import android.content.Context
 import app.ui2.LargeButton
 import f2.z_2
@@ -16,9 +16,11 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.screens.x2_2
 import t1.l0_2
+import t1.a
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
-import toggles.SymptomComposables
+import app.sidesheet.SymptomComposables
+import androidx.compose.runtime.Composable
 import u2.j0_2
 import x0.b7_2
 import z2.y_2
@@ -54,8 +56,8 @@ class FormContent(
     val isFirstTime: Boolean,
     val errorCode: Int?,
     val context: Context,
-    val launcher: ai.j_2,
-    val onDismiss: ai.j_2,
+    val launcher: ai.j_2<*, *>,
+    val onDismiss: ai.j_2<*, *>,
     val onAction: Function2<Any?, Any?, Any?>,
     val errorMessage: c1_2<String?>,
     val options: Array<String>,
@@ -134,7 +136,7 @@ class FormContent(
                     val fontFamily = AppFonts.primary
                     val fontWeight = y_2.p
                     val letterSpacing = jh.c_2.I(0.1)
-                    val color = AppColors.errorText
+                    val color = AppColors.errorText.a
                     val errorStyle = j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, 3, lineHeight, 16613208)
                     b7_2.b(
                         message, androidx.compose.foundation.layout.a_2.n(fillModifier, 8f, 0.0f, 0.0f, 0.0f, 14),
@@ -187,7 +189,7 @@ class FormContent(
                         jh.c_2.u(
                             androidx.compose.foundation.a_2.b(
                                 bi.a0_2.w(highlightSize, m0.e_2.a(cornerRadius)),
-                                if (errorMessage.value == null) AppColors.fieldBackground else AppColors.errorBackground,
+                                if (errorMessage.value == null) AppColors.fieldBackground.a else AppColors.errorBackground.a,
                                 l0_2.a
                             ),
                             1f,
@@ -211,12 +213,12 @@ class FormContent(
             val pickerRowModifier = bi.a0_2.x(androidx.compose.foundation.layout.a_2.k(rowWidth, sidePadding, verticalPadding))
             val clickEnabled = !isLoading.value
             composer.U(-1195471160)
-            // The remembered slot holds the click action; a fresh ClickAction is stored only on
+            // The remembered slot holds the click action; a fresh NoOpAction is stored only on
             // first composition, when the slot still holds the empty marker.
             var rememberedAction = composer.K()
-            val empty: x0_2 = a1.l_2.a
+            val empty = a1.l_2.a
             if (rememberedAction === empty) {
-                rememberedAction = ClickAction(10)
+                rememberedAction = NoOpAction(10)
                 composer.e0(rememberedAction)
             }
             val clickAction = rememberedAction as Function0<Unit>
@@ -255,7 +257,7 @@ class FormContent(
             // The empty check covers first composition, where no handler has been remembered yet
             // even if no input changed.
             if (firstChanged || firstHandler === empty) {
-                firstHandler = SelectionHandler(options, onClick, firstState, errorMessage, 0)
+                firstHandler = IndexSelectCallback(options, onClick, firstState, errorMessage, 0)
                 composer.e0(firstHandler)
             }
             val onFirstSelected = firstHandler as Function1<Any?, Unit>
@@ -286,7 +288,7 @@ class FormContent(
             val secondChanged = composer.h(labels) or composer.f(onClick)
             var secondHandler = composer.K()
             if (secondChanged || secondHandler === empty) {
-                secondHandler = SelectionHandler(labels, onClick, secondState, errorMessage, 1)
+                secondHandler = IndexSelectCallback(labels, onClick, secondState, errorMessage, 1)
                 composer.e0(secondHandler)
             }
             val onSecondSelected = secondHandler as Function1<Any?, Unit>
@@ -342,14 +344,14 @@ class FormContent(
             }
             val onToggle = toggleHandler as Function1<Any?, Unit>
             composer.p(false)
-            SymptomComposables.StateToggle(fillModifier, isLoading, 0L, 0L, 0L, null, onToggle, composer, 54, 60)
+            (@Composable { SymptomComposables.LabeledSwitch(fillModifier, isLoading, onToggle = onToggle) } as (a1.p_2, Int) -> Unit)(composer, 54)
             // Closes the toggle row before the button is added to the outer column.
             composer.p(true)
 
             // Next button
             val buttonModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, 0.0f, 0.0f, 0.0f, verticalPadding, 7)
             val buttonText = kk.f_2.g0(StringResources.next_string, composer)
-            val containerColor = x2_2.s(composer).e
+            val containerColor = x2_2.s(composer).e.a
             val contentColor = x2_2.s(composer).c.e as t1.u_2
             val disabledContainerColor = t1.u_2(x2_2.s(composer).f)
             val disabledContentColor = t1.u_2(x2_2.s(composer).g)
@@ -363,9 +365,9 @@ class FormContent(
                 composer.f(launcher) or composer.f(onDismiss) or composer.f(onAction)
             var nextHandler = composer.K()
             if (nextChanged || nextHandler === empty) {
-                nextHandler = NextClickAction(
-                    isFirstTime, errorCode, isLoading, context, launcher, onDismiss, onAction,
-                    firstState, secondState, errorMessage
+                nextHandler = TimeRangeCheck(
+                    isFirstTime, errorCode, isLoading as c1_2<Any?>, context, launcher, onDismiss, onAction as Function2<Any?, Any?, Unit>,
+                    firstState, secondState, errorMessage as c1_2<Any?>
                 )
                 composer.e0(nextHandler)
             }

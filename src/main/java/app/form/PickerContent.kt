@@ -7,16 +7,20 @@ import app.di.StringResources
 import app.screens.DividerComposables
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
+import app.ui.base.AppTypography
 import app.ui2.LargeButton
-import app.widgets.ScreenComposables
+import app.appointment4.ScreenComposables
+import androidx.compose.runtime.Composable
 import t1.l0_2
 import t1.u_2
+import t1.a
 import x0.b7_2
 import z2.y_2
 import a1.B
 import a1.K
 import a1.O
 import a1.P
+import a1.S
 import a1.U
 import a1.W
 import a1.Y
@@ -154,18 +158,18 @@ class PickerContent(
 			if (hoursChanged || onHourSelected === empty) {
 				onHourSelected = DropdownSelectionHandler(
 					hours, limit, limited, restrictedMinutes, defaultMinutes,
-					hourValue, minuteValue, minuteIndex, minutes,
+					hourValue as c1_2<String>, minuteValue as c1_2<String>, minuteIndex as c1_2<Int>, minutes as c1_2<Array<String>>,
 				)
 				composer.e0(onHourSelected)
 			}
 			composer.p(false)
-			ScreenComposables.ValuePicker(hours, hourIndex, onHourSelected as Function1<Any?, Unit>, composer, 0)
+			(@Composable { ScreenComposables.stringListView(hours, hourIndex, onHourSelected as (Int) -> Unit) } as (p_2, Int) -> Unit)(composer, 0)
 			val fontSize = jh.c_2.J(16)
 			val lineHeight = jh.c_2.J(24)
 			val fontWeight = y_2(600)
 			val letterSpacing = jh.c_2.I(0.15)
-			val color = AppColors.primaryText
-			val fontFamily = AppTheme.fontFamily
+			val color = AppColors.primaryText.a
+			val fontFamily = AppTypography.fontFamily
 			b7_2.b(
 				":", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				u2.j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
@@ -185,7 +189,7 @@ class PickerContent(
 				composer.e0(onMinuteSelected)
 			}
 			composer.p(false)
-			ScreenComposables.ValuePicker(minuteItems, selectedMinute, onMinuteSelected as Function1<Any?, Unit>, composer, 384)
+			(@Composable { ScreenComposables.stringListView(minuteItems, selectedMinute, onMinuteSelected as (Int) -> Unit) } as (p_2, Int) -> Unit)(composer, 384)
 			// Closes the key group, then the row, box and column nodes, in reverse order of
 			// opening.
 			composer.p(false)
