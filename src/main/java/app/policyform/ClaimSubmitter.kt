@@ -213,6 +213,30 @@ class ClaimSubmitter(
         }
     }
 
+    /** The date and photo pickers' hand-offs; the form's dispose effect (SwitchConsumer1 kind 8) clears them. */
+    val dateHandler = PickerResultHandler()
+    val photoHandler = PickerResultHandler()
+
+    /** The time the time picker handed back last ("" when none). */
+    var receivedTime: String = ""
+
+    fun onTimeReceivedListener(time: String) {
+        receivedTime = time
+    }
+
+    /** One picker's result listener. */
+    class PickerResultHandler {
+        var listener: Any? = null
+
+        fun onDateReceivedListener(listener: Any?) {
+            this.listener = listener
+        }
+
+        fun setOnPhotoSelectedListener(listener: Any?) {
+            this.listener = listener
+        }
+    }
+
     /** The file row's open action: shows the downloaded file in an app that views its type. */
     fun openFile(context: Context, uri: Uri) {
         eh.openFile(context, uri)

@@ -1,7 +1,9 @@
 package app.ui3
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.routes.Route
@@ -99,4 +101,9 @@ object AppScreens {
     const val ARGS_KEY = "args"
 
     private const val HOME_ACTIVITY = "com.mivirex.presentation.home.HomeActivity"
+
+    /** Runs an action on the main thread of the given context (the biometric switch's state change). */
+    fun launchAction(context: Context, action: Runnable) {
+        ContextCompat.getMainExecutor(context).execute(action)
+    }
 }
