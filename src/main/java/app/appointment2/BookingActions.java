@@ -66,4 +66,32 @@ public interface BookingActions {
     MutableStateFlow getSummaryState();
 
     MutableStateFlow getSubtitleState();
+
+    /**
+     * The symptom search screen's suggestions: the same store as getDateRangeState.
+     */
+    default MutableStateFlow<List<Symptom>> getSuggestions() {
+        return getDateRangeState();
+    }
+
+    /**
+     * The symptoms chosen so far: the same store as getAppointmentState.
+     */
+    default MutableStateFlow<List<Symptom>> getSelectedSymptoms() {
+        return getAppointmentState();
+    }
+
+    /**
+     * Searches symptoms by the typed text (showTitle).
+     */
+    default void search(String text) {
+        showTitle(text);
+    }
+
+    /**
+     * Replaces the chosen symptoms (setOptions).
+     */
+    default void updateSymptoms(List symptoms) {
+        setOptions(symptoms);
+    }
 }

@@ -138,4 +138,16 @@ public interface BookingViewModelApi extends BookingActions, ConsultationState {
     void setSymptomsVisible(boolean visible);
 
     void addAppointmentDate();
+
+    void onLocationReceived(Location location);
+
+    MutableStateFlow getSpecialistName();
+
+    MutableStateFlow getSickLeave();
+
+    MutableStateFlow getUseDiagnosisSpecialist();
+
+    MutableStateFlow getDiagnosis();
+
+    MutableStateFlow getAppointmentType();
 }

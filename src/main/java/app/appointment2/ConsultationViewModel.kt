@@ -28,6 +28,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import lazylayout.ProfileApi
 import org.json.JSONObject
@@ -49,7 +51,7 @@ open class ConsultationViewModel(
     private var pendingRequest: Policy? = null
 
     private val selectedDoctor = MutableStateFlow<WhoSelectsClinic?>(null)
-    private val specialtyQuery = MutableStateFlow("")
+    @JvmField val specialtyQuery = MutableStateFlow("")
     @JvmField val sickLeaveType = MutableStateFlow<SickLeaveType?>(null)
     val allClinics = ArrayList<LpzInfo>()
     @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
@@ -109,7 +111,7 @@ open class ConsultationViewModel(
         // The collector keeps running for every emission of the search flow. Each emission
         // replaces clinicList whole and re-runs the filters, so results never merge across
         // emissions.
-        settings.searchClinics(query).collect { found ->
+        flowOf(sessionStore.findClinics(query, null, null)).collect { found ->
             clinicList.value = attachDistances(found).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
             applyFilters(false)
         }
@@ -273,7 +275,7 @@ open class ConsultationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The policy is fetched with the raw flowId, including null or blank, not with
             // currentPolisId.
-            pendingRequest = repository.getPolicy(flowId)
+            pendingRequest = settings.fetch(flowId.orEmpty()).firstOrNull()
         }
 
         val list = sortUkrainian(
@@ -471,7 +473,7 @@ open class ConsultationViewModel(
 
     fun getPolicyStateFlow() = onlineConsultationService.availabilityFlow
 
-    fun getOnlineState() = onlineConsultationService.consultationMode
+    override fun getAppointmentType() = onlineConsultationService.consultationMode
 
     override fun setTextValue(text: String) {
         symptomsText.value = text
@@ -653,11 +655,23 @@ open class ConsultationViewModel(
         return sickLeaveType
     }
 
+    override fun getSickLeave(): MutableStateFlow<SickLeaveType?> = sickLeaveType
+
+    /** The specialty the booking result named (ApplyFetchResult stores it). */
+    override fun getSpecialistName(): MutableStateFlow<String> = specialtyQuery
+
+    /** The specialist comes from the diagnosis while the symptoms path is shown. */
+    override fun getUseDiagnosisSpecialist(): MutableStateFlow<Boolean> = symptomsVisible
+
+    override fun onLocationReceived(location: Location) {
+        updateLocation(location)
+    }
+
     override fun getAddressFlow(): SingleLiveEvent<City> {
         return cityChanges
     }
 
-    fun getServiceDetails() = onlineConsultationService.bodyState
+    override fun getDiagnosis() = onlineConsultationService.bodyState
 
     fun getResponseState() = onlineConsultationService.requestState
 
