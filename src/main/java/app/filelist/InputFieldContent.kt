@@ -9,6 +9,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.l
+import androidx.compose.ui.s
+import androidx.compose.foundation.layout.e
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -21,7 +24,7 @@ import app.theme.PlaceholderEnabledColor
  * Mode 0 is a text field decoration with a hint; mode 1 is a button label with an optional icon.
  * The extra field holds the hint or the icon depending on mode.
  */
-class InputFieldContent : (Any?) -> Unit {
+class InputFieldContent : @Composable (Any?) -> Unit {
 
     private val mode: Int
     private val value: String

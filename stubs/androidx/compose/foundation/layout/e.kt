@@ -5,3 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 fun Modifier.e(height: Int): Modifier = this.height(height.dp)
+
+/** Arrangement's field e under its R8 name: Arrangement.Center. */
+val Arrangement.e: Arrangement.HorizontalOrVertical get() = Arrangement.Center
