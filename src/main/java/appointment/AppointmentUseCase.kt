@@ -4,6 +4,8 @@ import app.api.AppointmentApi
 import app.base.BaseModel
 import app.data.DataHolder
 import app.data.mapper2.ApiResponseMapper
+import app.model.mapping.BookingType
+import app.model.mapping.LpzInfo
 import app.model.mapping.ConsultationType
 import app.user.Gender
 import com.mivirex.data.api.model.appointment.request.BodySymptom
@@ -11,6 +13,8 @@ import com.mivirex.data.api.model.appointment.request.GetConsultationLinkBody
 import com.mivirex.data.api.model.appointment.request.GetConsultationLinkRequest
 import com.mivirex.data.api.model.appointment.request.GetDiagnosisRequest
 import com.mivirex.data.api.model.appointment.request.GetDiagnosisRequestBody
+import com.mivirex.data.api.model.appointment.request.GetLpzRequest
+import com.mivirex.data.api.model.appointment.request.GetLpzRequestBody
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequest
 import com.mivirex.data.api.model.appointment.request.GetSymptomsRequestBody
 import com.mivirex.data.api.model.appointment.request.SymptomId
@@ -70,4 +74,26 @@ class AppointmentUseCase(
                 GetConsultationLinkBody(contactId, type.name.lowercase(), symptoms.map { SymptomId(it.id) }, sickLeave.toString())
             )
         ).map(ApiResponseMapper.consultationLink)
+
+    /**
+     * The clinics (LPZ) where this policy's holder may see [specialist]: of the city when given,
+     * within [radius] metres of the point when given; [selfBooking] asks for the self-booking list.
+     * A refused request throws with the backend's message.
+     */
+    suspend fun getLpzList(
+        cityId: String?,
+        contactId: String,
+        polisId: String,
+        specialist: String,
+        latitude: Double?,
+        longitude: Double?,
+        radius: Int?,
+        selfBooking: Boolean,
+    ): List<LpzInfo> {
+        val listType = (if (selfBooking) BookingType.SELF_BOOKING else BookingType.BOOKING).name.lowercase()
+        val response = api.getLpz(
+            GetLpzRequest(GetLpzRequestBody(cityId, contactId, polisId, specialist, latitude, longitude, radius, listType))
+        )
+        return response.data?.toModel() ?: throw IllegalStateException(response.error?.message)
+    }
 }

@@ -48,7 +48,7 @@ open class ConsultationViewModel(
 
     private lateinit var currentPolisId: String
     lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
-    private var pendingRequest: Policy? = null
+    var policy: Policy? = null
 
     private val selectedDoctor = MutableStateFlow<WhoSelectsClinic?>(null)
     @JvmField val specialtyQuery = MutableStateFlow("")
@@ -275,7 +275,7 @@ open class ConsultationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The policy is fetched with the raw flowId, including null or blank, not with
             // currentPolisId.
-            pendingRequest = settings.fetch(flowId.orEmpty()).firstOrNull()
+            policy = settings.fetch(flowId.orEmpty()).firstOrNull()
         }
 
         val list = sortUkrainian(

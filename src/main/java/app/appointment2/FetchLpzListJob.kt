@@ -1,10 +1,11 @@
 package app.appointment2
 
 import android.util.Log
-import androidx.viewpager2.widget.a_2
+import app.model.mapping.LpzInfo
 import priratia.PriraTiaViewModel
-import com.google.android.material.button.d_2
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.util.d
+import org.osmdroid.util.e
 
 class FetchLpzListJob(
     private val viewModel: ConsultationViewModel,
@@ -15,16 +16,16 @@ class FetchLpzListJob(
     suspend fun run() {
         try {
             viewModel.apply {
-                val dob = policy.dob
-                val nnn = policy.number
+                val dob = policy?.contactId.orEmpty()
+                val nnn = policy?.polisNum.orEmpty()
                 val lat = location?.e
                 val lon = location?.d
-                val symptoms = onlineConsultationService.problem.value.orEmpty()
+                val symptoms = getTextValue().orEmpty()
                 // Converts seconds to milliseconds, e.g. 30 becomes 30000; null leaves the timeout
                 // unset.
                 val timeout = timeoutSeconds?.times(1000)
 
-                val doctors = preferences.api.getLpzList(
+                val doctors = preferences.getLpzList(
                     symptomsOverride,
                     dob,
                     nnn,
@@ -35,22 +36,21 @@ class FetchLpzListJob(
                     this is PriraTiaViewModel
                 )
 
-                // The collected list is sorted before it is published to allClinics.
-                allClinics.value = collectPolicies(doctors).sortedWith(d_2(a_2(5), 1))
-                refreshSymptoms(setTyping = false)
-                calculateAge()
+                // The collected list is sorted before it is published to clinics.
+                clinics.value = attachDistances(doctors).sortedWith(compareBy<LpzInfo> { it.getDistanceMetres() })
+                applyFilters(false)
             }
         } catch (ex: Exception) {
             // An exception without a message updates no error state.
             ex.message?.let {
-                viewModel.errorState.update(it)
+                viewModel.errorState.setValue(true)
             }
-            viewModel.allClinics.value = emptyList()
-            viewModel.refreshSymptoms(setTyping = false)
+            viewModel.clinics.value = emptyList()
+            viewModel.applyFilters(false)
             Log.e("fetchLpzList", ex.message, ex)
         } finally {
             // The guard is released on success and on failure alike.
-            viewModel.requestGuard.value = false
+            viewModel.filterVisible.value = false
         }
     }
 }
