@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -77,12 +77,16 @@ class AppointmentDetailsScreen(
   val creationDate: String?,
   val appointmentTitle: String?,
   val onSelect: () -> Unit,
-  val listHeight: ParcelableSnapshotMutableFloatState,
-  val filesHeight: ParcelableSnapshotMutableFloatState,
+  val listHeight: MutableFloatState,
+  val filesHeight: MutableFloatState,
   val expandedState: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
+  /** Runs [invoke] in the composition of [composer]. */
+  override fun invoke(composer: Composer, changed: Int) =
+    (@Composable { this@AppointmentDetailsScreen.invoke() } as (Composer, Int) -> Unit)(composer, changed)
+
   @Composable
-  override fun invoke(composer: Composer, changed: Int) {
+  operator fun invoke() {
     Column(modifier = Modifier.padding(top = 24.dp, bottom = 24.dp)) {
       Text(
         text = "\u041d\u043e\u043c\u0435\u0440 \u0437\u0430\u044f\u0432\u043a\u0438 #${uiState.value.requestNumber}",
