@@ -8,8 +8,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import g3.Density;
-import g3.ViewState;
+import androidx.compose.ui.unit.Density;
+import app.reflect.ViewState;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
@@ -35,11 +35,11 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int keyboardHeight = rootHeight - visibleFrame.bottom;
         // The offset is in dp minus the threshold and is stored in both the open and the closed
         // state.
-        float offset = this.density.toDp(keyboardHeight) - this.threshold;
+        float offset = keyboardHeight / this.density.getDensity() - this.threshold;
         // The keyboard counts as open once it covers more than 15% of the root view.
         Pair state = keyboardHeight > rootHeight * 0.15
-                ? new Pair(KeyboardState.Opened, new ViewState(offset))
-                : new Pair(KeyboardState.Closed, new ViewState(offset));
+                ? new Pair(KeyboardState.Opened, ViewState.of(offset))
+                : new Pair(KeyboardState.Closed, ViewState.of(offset));
         this.keyboardOpen.setValue(state);
     }
 }

@@ -8,7 +8,7 @@ import app.ui3.AppScreens;
 import app.reflect.LayoutModifier;
 import kotlin.jvm.functions.Function2;
 import layout.DensityConverter;
-import usecase.ClientUseCasesKt;
+import app.helpers.ClientUseCasesKt;
 
 /**
  * Recompose callback shared by four composables, with kind choosing the target; target and payload
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 1: {
-                ClientUseCasesKt.clientInfoRow((LayoutModifier) this.target, this.index, this.count, (String) this.payload, comp,
+                ClientUseCasesKt.RatingDots((LayoutModifier) this.target, this.index, this.count, (String) this.payload, comp,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;

@@ -1,12 +1,20 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.helpers
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDateRangePickerState
+import androidx.compose.ui.graphics.Color
 
 
 
-import actions.ApplyButtonContent
 import app.consultation.screen.CallbackAction
+import components.UiHelpers
+import components.DescriptionText
 import app.analytics.ScreenView
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,7 +34,6 @@ import app.analytics.TrackScreenView
 import androidx.compose.runtime.Composable
 import app.dao.ClientDao
 import app.dao.ClientDaoImpl
-import dates.DateUtils
 import app.di.FontResources as Fonts
 import app.di.StringResources as Strings
 import dimens.ConstraintsKt
@@ -52,21 +59,11 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.SpacerKt
 import lazylist.ListState
-import material.DialogKt
-import material.MaterialUi
-import material.MessageHostState
-import material.PickerDefaults
-import material.PickerSavers
-import material.PickerStateBase
-import material.PickerStateRestorer
-import material.RangePickerState
-import material.RangePickerStateFactory
 import material.TextKt
 import navigation.RouteController
 import node.NodeSetters
 import pickers.ActionContent
 import app.datepicker.DatePickerContentLambda as PickerDialogRestart
-import pickers.RangePickerContent
 import app.consent.FlowActionInvoker as ProfileRestart
 import app.consent.ProfileSettingsContent
 import app.sidesheet.SymptomComposables.Companion.ContentScaffold
@@ -585,83 +582,17 @@ abstract class ClientUseCasesKt {
                     return
                 }
                 val context = composer.consume(LocalContext) as Context
-                composer.startReplaceableGroup(1929552864)
-                var hostState = composer.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
-                if (hostState === empty) {
-                    hostState = MessageHostState()
-                    composer.updateRememberedValue(hostState)
-                }
-                val messageHostState = hostState as MessageHostState
-                composer.endGroup(false)
-                val modifier = EmptyModifier.INSTANCE
-                var end: Long? = null
-                MaterialUi.MessageHost(messageHostState, modifier, null, composer, 54)
-                val first = dateRange.first
-                // Stored dates are converted to picker milliseconds before seeding the picker. A
-                // null end of the range stays null.
-                val start: Long?
-                if (first != null) {
-                    start = DateUtils.toPickerMillis(first)
-                } else {
-                    start = null
-                }
-                val second = dateRange.second
-                if (second != null) {
-                    end = DateUtils.toPickerMillis(second)
-                }
-                val yearRange = PickerDefaults.yearRange
-                val allDates = PickerDefaults.allDates
-                val locale = MaterialUi.currentLocale(composer)
-                val inputs = arrayOfNulls<Any>(0)
-                val saver = UnitsKt.saverOf(PickerSavers.saveState, PickerStateRestorer(allDates, locale, 1))
-                val keysChanged = composer.changed(start) or composer.changed(end) or composer.changed(start) or
-                    composer.changedInstance(yearRange) or composer.changedInt(0) or composer.changed(allDates) or
-                    composer.changedInstance(locale)
-                var factory = composer.rememberedValue()
-                // The state factory is rebuilt when the initial dates, year range, date filter or
-                // locale change. rememberSaveable keeps the existing picker state across
-                // recreation through the saver.
-                if (keysChanged || factory === empty) {
-                    factory = RangePickerStateFactory(start, end, start, yearRange, 0, allDates, locale)
-                    composer.updateRememberedValue(factory)
-                }
-                val pickerState: PickerStateBase =
-                    UiHelpers.rememberSaveable(inputs, saver, null, factory as () -> Any?, composer, 0, 4) as RangePickerState
-                // The date filter is reassigned on every composition, which also covers state
-                // restored by the saver.
-                pickerState.dateFilter.value = allDates
-                val fill = androidx.compose.foundation.layout.c_2.b
-                val containerColor = Palette.backgroundColor
-                val contentColor = Palette.contentColor
-                val colors = PickerDefaults.colors(
-                    containerColor, contentColor, contentColor, 0L, 0L, 0L, 0L, contentColor, 0L,
-                    AppColors.highlight, 0L, 0L, 0L, 0L, composer, 196608, 33513464
-                )
-                composer.startReplaceableGroup(1929566895)
-                // The dismiss callback is rebuilt only when the onDismiss slot reports a change,
-                // so the dialog keeps the same lambda instance across recompositions otherwise.
-                val dismissChanged = (allFlags and 0x1c00) == 2048
-                var dismiss = composer.rememberedValue()
-                if (dismissChanged || dismiss === empty) {
-                    dismiss = CallbackAction(12, onDismiss)
-                    composer.updateRememberedValue(dismiss)
-                }
-                val onDismissRequest = dismiss as () -> Unit
-                composer.endGroup(false)
-                DialogKt.PickerDialog(
-                    onDismissRequest,
-                    ComposableLambdas.composableLambda(-575334756, ApplyButtonContent(onApply, pickerState, context, 4), composer),
-                    fill,
-                    ComposableLambdas.composableLambda(-1361332646, ActionContent(1, onDismiss, context), composer),
-                    null,
-                    0.0f,
-                    colors,
-                    null,
-                    ComposableLambdas.composableLambda(1608053797, RangePickerContent(pickerState, 0), composer),
-                    composer,
-                    100666800
-                )
+                // The picker opens on the stored range; Apply hands the chosen start and end to onApply.
+                (@Composable {
+                    val pickerState = rememberDateRangePickerState(dateRange.first, dateRange.second)
+                    val colors = DatePickerDefaults.colors(containerColor = Color(Palette.backgroundColor.toULong()),
+                        selectedDayContainerColor = Color(AppColors.highlight.toULong()))
+                    DatePickerDialog(onDismiss, {
+                        TextButton({ onApply(pickerState.selectedStartDateMillis, pickerState.selectedEndDateMillis) }) { Text(context.getString(Strings.apply)) }
+                    }, dismissButton = { TextButton(onDismiss) { Text(context.getString(Strings.dialog_button_cancel)) } }, colors = colors) {
+                        DateRangePicker(pickerState, colors = colors)
+                    }
+                } as (ComposerCore, Int) -> Unit)(composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {

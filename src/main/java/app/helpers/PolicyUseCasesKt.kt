@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,7 +77,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.WrappedDrawable
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.about.AboutContent
+import app.bodymap.ScreenLambda as AboutContent
+import androidx.navigation.NavHostController
 import app.analytics.TrackScreenView as ScreenEvent
 import app.analytics.ScreenShownEvent
 import app.analytics.ScreenViewEvent
@@ -539,7 +541,7 @@ fun ProfileLinkRow(
 }
 
 @Composable
-fun AboutScreen(navController: NavigationAction) {
+fun AboutScreen(navController: NavHostController) {
     ScreenEvent(ScreenViewEvent(null, "screen_about"))
     val context = LocalContext.current
     SetStatusBarColor(color = Color.White, darkIcons = true)
@@ -551,7 +553,7 @@ fun AboutScreen(navController: NavigationAction) {
             .background(Color.White)
             .padding(top = 18.dp),
         content = {
-            AboutContent(navController, context, showDialog)
+            AboutContent(navController, context, showDialog, 2)(currentComposer, 0)
         },
     )
 }

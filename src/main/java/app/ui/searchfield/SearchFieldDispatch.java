@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import usecase.ClientUseCasesKt;
+import app.helpers.ClientUseCasesKt;
 
 /**
  * Restart lambda for the search composables; the type held in argument depends on the variant.
@@ -54,7 +54,7 @@ public final class SearchFieldDispatch implements Function2 {
                 Composer composer = (Composer) $composer;
                 ((Number) $default).intValue();
                 // The Modifier cast is valid only when the first constructor was used.
-                ClientUseCasesKt.Search((Modifier) this.argument, this.enabled, composer, updateChangedFlags(this.changed | 0x1));
+                ClientUseCasesKt.Dot((Modifier) this.argument, this.enabled, composer, updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             case 0x1:
                 Composer composer2 = (Composer) $composer;
