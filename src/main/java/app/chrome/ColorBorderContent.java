@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import gk.LabelComposables;
+import gk.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ColorBorderContent implements Function2 {
         // only null-checked.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         boolean enabled = this.enabled;
-        LabelComposables.ColorBorder(changedFlags, this.height, this.color, composer, enabled);
+        a_2.r(changedFlags, this.height, this.color, composer, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchOnScopeAction implements Function0 {
     public final CoroutineScope scope;
@@ -26,10 +28,10 @@ public final class LaunchOnScopeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FlagPulseCoroutine pulse = new FlagPulseCoroutine(this.state, this.delay, this.onDone, this.duration, null);
+        FlagPulseCoroutine pulse = new FlagPulseCoroutine(this.state, this.delay, this.onDone, this.duration);
         // Launches the pulse on the caller's scope, so cancelling that scope stops it; each call
         // starts a separate coroutine.
-        BuildersKt.launch$default(this.scope, null, null, pulse, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pulse);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import gk.LabelComposables;
+import gk.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ShapeContent implements Function2 {
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
         long color = this.color;
         boolean visible = this.visible;
-        LabelComposables.ShapeBox(color, visible, composer, changedFlags);
+        a_2.s(color, visible, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

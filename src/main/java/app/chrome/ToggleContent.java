@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import gk.LabelComposables;
+import gk.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ToggleContent implements Function2 {
         boolean checked = this.checked;
         int height = this.height;
         // height is passed last, after the changed flags, as the defaults argument.
-        LabelComposables.Toggle(color, enabled, checked, composer, changedFlags, height);
+        a_2.t(color, enabled, checked, composer, changedFlags, height);
         return Unit.INSTANCE;
     }
 }
