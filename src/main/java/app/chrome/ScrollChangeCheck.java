@@ -2,8 +2,7 @@ package app.chrome;
 
 import androidx.compose.runtime.MutableState;
 
-import lazylayout.LazyLayoutInfo;
-import lazylayout.LazyLayoutSnapshot;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScrollChangeCheck implements Function0 {
     public final int mode;
-    public final LazyLayoutInfo scrollState;
+    public final LazyListState scrollState;
     public final MutableState lastValue;
     public final MutableState lastMax;
 
-    public ScrollChangeCheck(LazyLayoutInfo scrollState, MutableState lastValue, MutableState lastMax, int mode) {
+    public ScrollChangeCheck(LazyListState scrollState, MutableState lastValue, MutableState lastMax, int mode) {
         this.mode = mode;
         this.scrollState = scrollState;
         this.lastValue = lastValue;
@@ -30,26 +29,26 @@ public final class ScrollChangeCheck implements Function0 {
         switch (this.mode) {
             case 0: {
                 int lastIndex = ((Number)this.lastValue.getValue()).intValue();
-                LazyLayoutSnapshot target = this.scrollState.snapshot;
-                int targetIndex = target.firstIndex.current();
+                LazyListState target = this.scrollState;
+                int targetIndex = target.getFirstVisibleItemIndex();
                 // When the first visible index differs, indexes decide; otherwise the pixel offset
                 // within that item decides.
                 boolean hasScrolledDown = lastIndex != targetIndex
-                        ? ((Number) this.lastValue.getValue()).intValue() < target.firstIndex.current()
-                        : ((Number) this.lastMax.getValue()).intValue() < target.firstOffset.current();
-                this.lastValue.setValue(target.firstIndex.current());
-                this.lastMax.setValue(target.firstOffset.current());
+                        ? ((Number) this.lastValue.getValue()).intValue() < target.getFirstVisibleItemIndex()
+                        : ((Number) this.lastMax.getValue()).intValue() < target.getFirstVisibleItemScrollOffset();
+                this.lastValue.setValue(target.getFirstVisibleItemIndex());
+                this.lastMax.setValue(target.getFirstVisibleItemScrollOffset());
                 return hasScrolledDown;
             }
             default: {
                 int lastIndex = ((Number)this.lastValue.getValue()).intValue();
-                int targetIndex = this.scrollState.snapshot.firstIndex.current();
-                LazyLayoutSnapshot target = this.scrollState.snapshot;
+                int targetIndex = this.scrollState.getFirstVisibleItemIndex();
+                LazyListState target = this.scrollState;
                 boolean hasScrolledUp = lastIndex != targetIndex
-                        ? ((Number) this.lastValue.getValue()).intValue() > target.firstIndex.current()
-                        : ((Number) this.lastMax.getValue()).intValue() >= target.firstOffset.current();
-                this.lastValue.setValue(target.firstIndex.current());
-                this.lastMax.setValue(target.firstOffset.current());
+                        ? ((Number) this.lastValue.getValue()).intValue() > target.getFirstVisibleItemIndex()
+                        : ((Number) this.lastMax.getValue()).intValue() >= target.getFirstVisibleItemScrollOffset();
+                this.lastValue.setValue(target.getFirstVisibleItemIndex());
+                this.lastMax.setValue(target.getFirstVisibleItemScrollOffset());
                 return hasScrolledUp;
             }
         }
