@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import usecase.PolicyUseCasesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x0.p3_2;
 
@@ -40,10 +40,10 @@ public final class ClearTextIcon implements Function2 {
                     } else {
                         // The icon is 24 units square and uses "Clear text" as its content
                         // description.
-                        p3_2.a(PolicyUseCasesKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
+                        p3_2.a(PainterResources_androidKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
                     }
                 } else {
-                    p3_2.a(PolicyUseCasesKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
+                    p3_2.a(PainterResources_androidKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,10 +51,10 @@ public final class ClearTextIcon implements Function2 {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        p3_2.a(PolicyUseCasesKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
+                        p3_2.a(PainterResources_androidKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
                     }
                 } else {
-                    p3_2.a(PolicyUseCasesKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
+                    p3_2.a(PainterResources_androidKt.painterResource(DrawableResources.ic_search_remove, composer, 0), "Clear text", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), 0L, composer, 0x1b0, 0x8);
                 }
                 return Unit.INSTANCE;
         }
