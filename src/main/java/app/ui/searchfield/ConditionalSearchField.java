@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import x0.b7_2;
 
-import z2.n_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content lambda that draws the text only while the visible state is true.
@@ -21,10 +21,10 @@ public final class ConditionalSearchField implements Function2 {
     public final AnnotatedString $text;
     public final long $textColor;
     public final long $fontSize;
-    public final n_2 $fontFamily;
+    public final FontFamily $fontFamily;
     public final MutableState $visible$delegate;
 
-    public ConditionalSearchField(AnnotatedString text, long textColor, long fontSize, n_2 fontFamily, MutableState visibleDelegate) {
+    public ConditionalSearchField(AnnotatedString text, long textColor, long fontSize, FontFamily fontFamily, MutableState visibleDelegate) {
         this.$text = text;
         this.$textColor = textColor;
         this.$fontSize = fontSize;
