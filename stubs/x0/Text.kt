@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.TextUnit
 
 object b7_2 {
     /** Text-fLXpl1I(text, ..., style, composer, changed, changed1, default): a set bit of default means the parameter's default */
-    @JvmStatic
+    @JvmStatic @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
