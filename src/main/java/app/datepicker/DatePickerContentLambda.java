@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import usecase.ClientUseCasesKt;
+import app.helpers.ClientUseCasesKt;
 
 /**
- * Restart lambda re-invoking datePickerContent; both mode branches do the same thing.
+ * Restart lambda re-invoking DateRangePickerDialog; both mode branches do the same thing.
  */
 public final class DatePickerContentLambda implements Function2 {
     public final int changedFlags;
@@ -37,11 +37,11 @@ public final class DatePickerContentLambda implements Function2 {
                 // Bit 0 forces recomposition of the callee; a0 prepares the flags for the
                 // restarted call.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags);
+                ClientUseCasesKt.DateRangePickerDialog(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ClientUseCasesKt.datePickerContent(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags2);
+                ClientUseCasesKt.DateRangePickerDialog(this.enabled, this.dateRange, this.contentLambda, this.onAction, (Composer) obj, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -22,8 +22,9 @@ import app.ui.buttons.AppButtons
 import app.screens.DividerComposables
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
-import app.ui.notifications.NotificationsScreenHolder
-import app.ui.notifications.NotificationsState
+import app.screens.NotificationsScreen
+import app.screens.SupportRequestScreen
+import app.ui.notifications.NotificationsViewModel
 import app.welcome.WelcomeHeader
 import com.mivirex.presentation.products.ProductsActivity
 import x0.b7_2
@@ -416,7 +417,7 @@ class ScreenComposables(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    NotificationsScreenHolder.render(payload as NotificationsState, composer, 0)
+                    NotificationsScreen(payload as NotificationsViewModel, composer, 0)
                 }
             }
             else -> {
@@ -425,7 +426,7 @@ class ScreenComposables(
                 } else {
                     // The support screen gets a fresh navigation controller together with the
                     // support view model taken from payload.
-                    kk.u_2.m(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
+                    SupportRequestScreen(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
                 }
             }
         }

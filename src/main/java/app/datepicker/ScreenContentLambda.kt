@@ -1,7 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.datepicker
 
-import app.bodymap.ObserverAdapter
+import app.cards.ObserverAdapter
+import androidx.lifecycle.e
 import app.bodymap.OptionalActionRunner
 import actions.StateToggleAction
 import actions.ValueCallbackAction
@@ -88,7 +89,7 @@ import text.TextStyle
 import app.ui.base.AppColors
 import app.ui.base.DimensionTokens as AppShapes
 import app.ui.base.AppTheme
-import app.screens.DividerComposables
+import app.screens.PatientComposables
 import theming.ThemeAccessors
 import app.reflect.CommonViews
 import app.reflect.Insets
@@ -367,7 +368,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 val mainActivity = firstArg as ABaseActivity
                 // The login flag is observed as Compose state, so every change to it recomposes
                 // this branch.
-                val userEntered = ComposeUtils.collectAsState(mainActivity.getViewModel().userEntered, composer)
+                val userEntered = ComposeUtils.collectAsState(mainActivity.userAuthManager.loggedIn, composer)
                 composer.startReplaceableGroup(-782949971)
                 val value = composer.rememberedValue()
                 val policy = EmptyMarker.defaultPolicy
@@ -502,17 +503,17 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                 composer.endReplaceableGroup(false)
                 // The same side inset is used for both start and end padding, and the top inset is
                 // applied from the activity's current value.
-                val sideInset = mainActivity.sideInset
+                val sideInset = mainActivity.footerHeight
                 val startInset = (sideInset.value as Dp).value
                 val endInset = (sideInset.value as Dp).value
                 val snackbarModifier = androidx.compose.foundation.layout.a_2.n(base, startInset,
-                        (mainActivity.topInset.value as Dp).value, endInset, 0.0f, 8)
+                        (mainActivity.headerHeight.value as Dp).value, endInset, 0.0f, 8)
                 UiHelpers.snackbarHost(snackbarModifier, null, mainActivity.snackbarState, composer, 0)
                 composer.startReplaceableGroup(1942744786)
                 // Chat UI is shown only after login. The dialog is shown while it is visible and
                 // has not already been shown; in every other case the floating button is shown.
                 if (userEntered.value as Boolean) {
-                    if (!ABaseActivity.chatDialogShown && isDialogVisible.value) {
+                    if (!ABaseActivity.userEntered && isDialogVisible.value) {
                         composer.startReplaceableGroup(95641394)
                         composer.startReplaceableGroup(1942749105)
                         val closeValue = composer.rememberedValue()
@@ -1087,9 +1088,9 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
         10 -> {
             val composer = p1 as Composer
             if ((((p2 as Number).toInt() and 3) != 2) || !composer.isSkipping) {
-                val sheet = firstArg as NavController
+                val sheet = firstArg as NavHostController
                 val actionButton = secondArg as PatientState
-                DividerComposables.inject(sheet, actionButton, composer, 0)
+                (@Composable { PatientComposables.PatientScreen(sheet, actionButton) } as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -2,6 +2,8 @@ package com.mivirex.presentation
 
 import app.events.Analytics
 import app.events.ProductJsonMapper
+import android.net.ConnectivityManager
+import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -46,6 +48,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.auth.AuthSuccess
 import auth.ErrorHolder
 import app.auth.UserAuthManager
@@ -69,6 +73,7 @@ import theme.ChatGradientStart
 import theme.InfoText
 import theme.OverlayBackground
 import tracking.Tracker
+import utils.ToastUtils
 
 @AndroidEntryPoint
 abstract class ABaseActivity : Hilt_ABaseActivity() {
@@ -83,6 +88,20 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     @JvmField val headerHeight = mutableStateOf(28.dp)
     @JvmField val footerHeight = mutableStateOf(23.dp)
+
+    /** Connectivity as LiveData: true when a network comes up, false when it is lost. */
+    val networkState: LiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>().also { state ->
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(
+                object : ConnectivityManager.NetworkCallback() {
+                    override fun onAvailable(network: Network) = state.postValue(true)
+                    override fun onLost(network: Network) = state.postValue(false)
+                })
+        }
+    }
+
+    /** True while the active network has internet access. */
+    fun isOnline(): Boolean = ToastUtils.isInternetAvailable(this)
 
     companion object {
         @JvmField var userEntered: Boolean = false
