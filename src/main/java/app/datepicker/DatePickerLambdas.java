@@ -55,10 +55,10 @@ public final class DatePickerLambdas implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing null gets the start of the current day as the initial selection.
-                    long initialDate = DateFormats.startOfDayEpochSeconds(null);
+                    long initialDate = DateFormats.INSTANCE.startOfDayEpochSeconds(null);
                     composer.startReplaceGroup(-1867692955);
                     Object remembered = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The slot holds the empty marker only on first composition; the provider is
                     // created once and then reused.
                     if (remembered == emptyMarker) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.datepicker
 
 import a1.p_2
@@ -8,6 +9,9 @@ import app.customtabs.ProductsScreenContent
 import app.customtabs.ProductsViewModel
 import app.di.DrawableResources
 import app.di.StringResources
+import app.helpers.ClientUseCasesKt
+import x0.c
+import x0.d
 import app.dialog.CloseButtonState
 import app.layout.ConfirmClickAction
 import app.pricing.UiState
@@ -76,7 +80,7 @@ class ScreenComposables(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    (payload as x0.t2_2).let { data -> kk.f_2.b(data.d(), data.c(), composer, 0) }
+                    (payload as x0.t2_2).let { data -> ClientUseCasesKt.DateRangeHeader(data.d(), data.c(), composer, 0) }
                 }
             }
             1 -> {
