@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.datepicker
 
 import a1.p_2
@@ -8,6 +9,9 @@ import app.customtabs.ProductsScreenContent
 import app.customtabs.ProductsViewModel
 import app.di.DrawableResources
 import app.di.StringResources
+import app.helpers.ClientUseCasesKt
+import x0.c
+import x0.d
 import app.dialog.CloseButtonState
 import app.layout.ConfirmClickAction
 import app.pricing.UiState
@@ -22,8 +26,9 @@ import app.ui.buttons.AppButtons
 import app.screens.DividerComposables
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
-import app.ui.notifications.NotificationsScreenHolder
-import app.ui.notifications.NotificationsState
+import app.screens.NotificationsScreen
+import app.screens.SupportRequestScreen
+import app.ui.notifications.NotificationsViewModel
 import app.welcome.WelcomeHeader
 import com.mivirex.presentation.products.ProductsActivity
 import x0.b7_2
@@ -75,7 +80,7 @@ class ScreenComposables(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    (payload as x0.t2_2).let { data -> kk.f_2.b(data.d(), data.c(), composer, 0) }
+                    (payload as x0.t2_2).let { data -> ClientUseCasesKt.DateRangeHeader(data.d(), data.c(), composer, 0) }
                 }
             }
             1 -> {
@@ -416,7 +421,7 @@ class ScreenComposables(
                 if ((changed and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    NotificationsScreenHolder.render(payload as NotificationsState, composer, 0)
+                    NotificationsScreen(payload as NotificationsViewModel, composer, 0)
                 }
             }
             else -> {
@@ -425,7 +430,7 @@ class ScreenComposables(
                 } else {
                     // The support screen gets a fresh navigation controller together with the
                     // support view model taken from payload.
-                    kk.u_2.m(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
+                    SupportRequestScreen(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
                 }
             }
         }
