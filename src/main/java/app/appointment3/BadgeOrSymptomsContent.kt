@@ -12,6 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.di.StringResources
 import app.ui.base.AppTheme
+import androidx.compose.material3.Text as AppText
+import com.mivirex.domain.appointment.model.Symptom as AppointmentData
+import symptoms.showSymptoms
 
 /**
  * Displays the number of symptoms inside a badge.
@@ -26,7 +29,7 @@ internal fun BadgeCount(symptoms: List<AppointmentData>) {
             text = symptoms.size.toString(),
             modifier = Modifier.padding(2.dp, 2.dp),
             color = Color.White,
-            style = AppTheme.mainTypography.bodyBoldType1
+            style = AppTheme.mainTypography.titleMedium
         )
     }
 }
@@ -47,11 +50,11 @@ internal fun SymptomsList(symptoms: List<AppointmentData>) {
         AppText(
             text = stringResource(StringResources.appointment_avatar_selected_symptoms),
             color = Color.Black,
-            style = AppTheme.mainTypography.bodyBoldType1
+            style = AppTheme.mainTypography.titleMedium
         )
         Spacer(Modifier.height(24.dp))
         // null is passed as the second argument, so this list gets no value for it.
-        SymptomComposables(symptoms, null)
+        showSymptoms(symptoms.map { it.appName }, null)
         Spacer(Modifier.height(16.dp))
     }
 }

@@ -69,10 +69,10 @@ import app.events.ScreenEvent
 import app.analytics.ScreenViewEvent
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
-import app.providers.AppSpacing
+import app.providers.ProviderRegistry as AppSpacing
 import app.providers.DefaultProviders
-import app.state.result.Resource
-import app.state.result.ResourceSuccess
+import app.state.result.AuthState as Resource
+import app.state.result.Success as ResourceSuccess
 import app.systembars.SystemBarColors
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
@@ -147,7 +147,7 @@ import app.bodymap.BodyPart
 import app.bodymap.BodySection
 import app.bodymap.SelectedSymptomsContent
 import app.ui.components.CircleIconButton
-import app.ui.components.SystemBarsColor
+import ui.system.SetStatusBarColor as SystemBarsColor
 import com.richpath.RichPathView
 import com.richpath.richpathanimator.RichPathAnimator
 import policy2.Gender
@@ -254,6 +254,13 @@ import swipeable.SwipeableAnchor
 import a1.current
 import a1.end
 import u2.a
+import androidx.lifecycle.d
+import utils.ToastUtils
+import app.screens.DividerComposables
+import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.ColumnScope
 
 
 var debugEnabled = false
@@ -555,15 +562,16 @@ fun AvatarSymptomsScreen(
     val avatarParts = remember { mutableStateOf(BodyPart.defaultParts()) }
     val tappedPart = remember { mutableStateOf<BodyPart?>(null) }
     var selectedBodyPart = remember { mutableStateOf<BodyPart?>(null) }
+    val selectedBodyPartRef = Ref.ObjectRef<MutableState<Any?>>().apply { element = selectedBodyPart as MutableState<Any?> }
     var showBack by remember { mutableStateOf(false) }
     val patient by bookingViewModel.patient.collectAsState()
     SystemBarsColor(color = Color.White, darkIcons = true)
     val imageGotTapped = remember { mutableStateOf<Pair<RichPathView?, BodyPart?>?>(null) }
-    val bookingEvent = bookingViewModel.bookingEvent
+    val bookingEvent = bookingViewModel.availabilityFlow
     var loading by remember { mutableStateOf(false) }
     // Every emission of bookingEvent clears the spinner and moves to the next screen, so in normal
-    // mode navigation waits for the result of confirmSymptoms.
-    bookingEvent.observe(LocalLifecycleOwner.current, Observer {
+    // mode navigation waits for the result of clearSelection (the diagnosis request for the symptoms).
+    bookingEvent.observe(LocalLifecycleOwner.current, Observer<Any?> {
         loading = false
         navigateToNextScreen()
     })
@@ -571,18 +579,26 @@ fun AvatarSymptomsScreen(
     // Dismissing the sheet and closing it from its own content both reset the same flag.
     if (selectedFilterBool) {
         val closeSheet = { selectedFilterBool = false }
-        SpacedSheet(
-            modifier = Modifier.padding(top = 30.dp),
-            onDismiss = closeSheet,
-            containerColor = Color.White,
-            dragHandle = { BottomSheetDefaults.DragHandle() },
-        ) {
+        val dragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+        val content: @Composable ColumnScope.() -> Unit = {
             SelectedSymptomsContent(
                 symptoms = symptoms,
                 bookingViewModel = bookingViewModel,
                 onClose = closeSheet
             )
         }
+        // SpacedSheet.expandableSheet(modifier, header, onDismiss, sheetState, containerColor, dragHandle, content):
+        // no header, the default sheet state (default mask 10).
+        SpacedSheet.expandableSheet(
+            Modifier.padding(top = 30.dp),
+            null,
+            closeSheet,
+            null,
+            Color.White.value.toLong(),
+            rememberComposableLambda(-1802269284, true, dragHandle),
+            rememberComposableLambda(-6744858, true, content),
+            currentComposer, 0, 10,
+        )
     }
 
     // Nothing selected any more: restore the default fill of the paths tapped last.
@@ -639,7 +655,7 @@ fun AvatarSymptomsScreen(
         } else if (list.size > 1) {
             showList(
                 list, bookingViewModel,
-                onClose = { selectedBodyPart.value = null }
+                ResetValueAction(selectedBodyPartRef, 0)
             )
         }
     }
@@ -679,11 +695,12 @@ fun AvatarSymptomsScreen(
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
                                 .size(271.dp, 604.dp),
-                            onClick = { view, part ->
-                                imageGotTapped.value = view to part
-                                tappedPart.value = part
-                                selectedBodyPart.value = part
-                            }
+                            callback = SchedulerAction(
+                                avatarParts as MutableState<Any?>,
+                                selectedBodyPartRef,
+                                tappedPart as MutableState<Any?>,
+                                imageGotTapped as MutableState<Any?>
+                            )
                         )
                     }
                 }
@@ -752,7 +769,7 @@ fun AvatarSymptomsScreen(
                             if (isEditMode) {
                                 navigateToNextScreen()
                             } else {
-                                bookingViewModel.confirmSymptoms()
+                                bookingViewModel.clearSelection()
                             }
                         }
                     )
@@ -962,7 +979,7 @@ abstract class ScreenComposables {
                 AppButtons.IconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
                         8176)
                 composer.U(1351077085)
-                val spacing = composer.k(DefaultProviders.LocalAppSpacing) as AppSpacing
+                val spacing = composer.k(DefaultProviders.DEFAULT_PROVIDER) as AppSpacing
                 composer.p(false)
                 val doneModifier = androidx.compose.foundation.layout.a_2.n(spacing.buttonModifier, 0.0F, 8f, 0.0F, 0.0F, 13)
                 val doneText = kk.f_2.g0(StringResources.appointment_approved_button_text, composer)
@@ -977,7 +994,7 @@ abstract class ScreenComposables {
                 }
                 val onDone = doneSlot as () -> Unit
                 composer.p(false)
-                AppButtons.textButton(doneModifier, doneText, false, true, null, onDone, composer, 3072, 20)
+                DividerComposables.button(doneModifier, doneText, false, true, null, onDone, composer, 3072, 20)
                 composer.p(true)
             }
             val scope = composer.t()
@@ -1063,10 +1080,10 @@ abstract class ScreenComposables {
                 val profileState = a1.d_2.w(viewModel.profile, composer)
                 val diagnosisState = a1.d_2.w(viewModel.diagnosisResult, composer)
                 val healthConcerns = viewModel.healthConcerns.d() as Resource?
-                val healthConcernsLoaded = if (healthConcerns != null) healthConcerns is ResourceSuccess else false
+                val healthConcernsLoaded = if (healthConcerns != null) healthConcerns is ResourceSuccess<*> else false
                 // Network availability is sampled each time the body runs. Nothing here observes
                 // later changes to it.
-                val networkAvailable = Helpers.isNetworkAvailable(context)
+                val networkAvailable = ToastUtils.isInternetAvailable(context)
                 val submitLoading = viewModel.submitLoading.value as Boolean
                 composer.U(686616617)
                 // A new effect object is built whenever the loaded flag, the network flag or the
