@@ -560,9 +560,9 @@ fun AvatarSymptomsScreen(
     var selectedFilterBool by remember { mutableStateOf(false) }
     val symptoms by bookingViewModel.selectedSymptoms.collectAsState()
     val avatarParts = remember { mutableStateOf(BodyPart.defaultParts()) }
-    val tappedPart = remember { mutableStateOf<BodyPart?>(null) }
+    val tappedPart = remember { mutableStateOf<RichPathView?>(null) }
     var selectedBodyPart = remember { mutableStateOf<BodyPart?>(null) }
-    val selectedBodyPartRef = Ref.ObjectRef<MutableState<Any?>>().apply { element = selectedBodyPart as MutableState<Any?> }
+    val selectedBodyPartRef = remember { Ref.ObjectRef<MutableState<Any?>>().apply { element = selectedBodyPart as MutableState<Any?> } }
     var showBack by remember { mutableStateOf(false) }
     val patient by bookingViewModel.patient.collectAsState()
     SystemBarsColor(color = Color.White, darkIcons = true)
@@ -695,12 +695,14 @@ fun AvatarSymptomsScreen(
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
                                 .size(271.dp, 604.dp),
-                            callback = SchedulerAction(
-                                avatarParts as MutableState<Any?>,
-                                selectedBodyPartRef,
-                                tappedPart as MutableState<Any?>,
-                                imageGotTapped as MutableState<Any?>
-                            )
+                            callback = remember {
+                                SchedulerAction(
+                                    avatarParts as MutableState<Any?>,
+                                    selectedBodyPartRef,
+                                    tappedPart as MutableState<Any?>,
+                                    imageGotTapped as MutableState<Any?>
+                                )
+                            }
                         )
                     }
                 }
