@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalFoundationApi::class)
-private suspend fun swipeableSettleJob(
+internal suspend fun swipeableSettleJob(
     state: AnchoredDraggableState<SwipeableAnchor>,
     icon: SwipeableActionIcon
 ) {

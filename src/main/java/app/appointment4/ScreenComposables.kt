@@ -1138,7 +1138,7 @@ abstract class ScreenComposables {
                     animateSlot = a1.d_2.O(false, x0_2.n)
                     composer.e0(animateSlot)
                 }
-                val animateChanges = animateSlot as c1_2
+                val animateChanges = animateSlot as c1_2<Boolean>
                 var constraintSetSlot = composer.K()
                 if (constraintSetSlot === empty) {
                     constraintSetSlot = l3.k_2(constraintScope)
@@ -1150,18 +1150,18 @@ abstract class ScreenComposables {
                     remeasureSlot = a1.d_2.O(Unit, x0_2.k)
                     composer.e0(remeasureSlot)
                 }
-                val remeasureRequester = remeasureSlot as c1_2
+                val remeasureRequester = remeasureSlot as c1_2<Unit>
                 // The measure policy is rebuilt only when the measurer instance changes.
                 val measurePolicyChanged = composer.h(measurer) or composer.d(257)
                 var measurePolicySlot = composer.K()
                 if (measurePolicyChanged || measurePolicySlot === empty) {
-                    measurePolicySlot = af.e_2(remeasureRequester, measurer, constraintSet, animateChanges, 6)
+                    measurePolicySlot = app.actions.BadgeAnchorLayout(remeasureRequester, measurer, constraintSet, animateChanges, 6)
                     composer.e0(measurePolicySlot)
                 }
                 val measurePolicy = measurePolicySlot as j0_2
                 var helpersSlot = composer.K()
                 if (helpersSlot === empty) {
-                    helpersSlot = af.f_2(animateChanges, constraintSet, 6)
+                    helpersSlot = app.actions.ToggleStateAction(animateChanges, constraintSet, 6)
                     composer.e0(helpersSlot)
                 }
                 val onHelpersChanged = helpersSlot as () -> Unit
@@ -1170,7 +1170,7 @@ abstract class ScreenComposables {
                 // The semantics lambda follows the same rule and is rebuilt only when the measurer
                 // instance changes.
                 if (measurerChanged || semanticsSlot === empty) {
-                    semanticsSlot = af.g_2(measurer, 6)
+                    semanticsSlot = app.actions.ConfigureModifierAction(measurer, 6)
                     composer.e0(semanticsSlot)
                 }
                 j2.x0_2.a(s2.m_2.b(rootModifier, false, semanticsSlot as (Any?) -> Unit),
@@ -1224,26 +1224,29 @@ abstract class ScreenComposables {
                     onAction = remember(resetValue) {
                         // Keyed on resetValue, so the callback is rebuilt only when a new
                         // resetValue arrives.
-                        CallbackInvoker(resetValue)
+                        CallbackInvoker(resetValue, 0) as () -> Unit
                     },
                     onDismiss = remember {
-                        FlagSetter(selectedSchedule)
+                        FlagSetter(selectedSchedule, 1) as () -> Unit
                     }
                 )
             }
 
             SpacedSheet.expandableSheet(
-                modifier = Modifier.padding(vertical = 18.dp),
-                onCollapse = remember(resetValue) {
+                Modifier.padding(vertical = 18.dp),
+                null,
+                remember(resetValue) {
                     SwitchAction0(0, resetValue, isPageBookingExpanded)
                 },
-                backgroundColor = t1.u_2.c,
-                drawerContent = ComposableSingletons.third,
-                screenContent = ScreenLambda(
+                null,
+                t1.u_2.c,
+                ComposableSingletons.thirdLambda,
+                i1.f_2.b(-1537429583, { _: androidx.compose.foundation.layout.ColumnScope, sheetComposer: androidx.compose.runtime.Composer, sheetChanged: Int -> ScreenLambda(
                     resetValue,
                     schedule,
-                    selectedSchedule
-                )
+                    selectedSchedule, 1
+                )(sheetComposer, sheetChanged) }, currentComposer),
+                currentComposer, 0, 10
             )
         }
 
@@ -1290,7 +1293,7 @@ abstract class ScreenComposables {
 
                 AndroidView(
                     factory = remember(resId, callback) {
-                        AvatarLambda(resId, callback)
+                        AvatarLambda(resId, callback, 0) as (Context) -> RichPathView
                     },
                     modifier = imageModifier,
                     update = remember(resId) {
@@ -1323,24 +1326,26 @@ abstract class ScreenComposables {
                 actions.getAppointmentState().collectAsState()
             val dateList = remember { androidx.compose.runtime.mutableStateOf<List<String>>(emptyList()) }
 
-            val isEmpty = dateRange.value.isEmpty()
+            val isEmpty = (dateRange.value as List<*>).isEmpty()
 
             val parts = appointment.value
 
             // The effect restarts whenever the appointment value changes. Reading it through parts
             // makes it the effect key.
             LaunchedEffect(parts, remember(appointment) {
-                ListCopyCoroutine(appointment, dateList)
+                ListCopyCoroutine(appointment as androidx.compose.runtime.MutableState<*>, dateList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             })
 
             var modifier = Modifier.padding(top = 30.dp)
 
             SpacedSheet.expandableSheet(
-                modifier = modifier,
-                onCollapse = remember(onAction) { BooleanToggleAction(onAction, isPageBookingExpanded) },
-                backgroundColor = t1.u_2.c,
-                drawerContent = ComposableSingletons.fourth,
-                screenContent = EditorScreenContent(
+                modifier,
+                null,
+                remember(onAction) { BooleanToggleAction(isPageBookingExpanded, onAction) },
+                null,
+                t1.u_2.c,
+                ComposableSingletons.fourthLambda,
+                i1.f_2.b(-1705464460, @Composable { _: androidx.compose.foundation.layout.ColumnScope -> EditorScreenContent(
                     onDismiss,
                     part,
                     onAction,
@@ -1350,7 +1355,8 @@ abstract class ScreenComposables {
                     actions,
                     isPageBookingExpanded,
                     dateList
-                )
+                )() }, currentComposer),
+                currentComposer, 0, 10
             )
         }
 
@@ -1362,22 +1368,22 @@ abstract class ScreenComposables {
         fun TypeButton(
             modifier: Modifier?,
             type: KeypadKey,
-            enabled: Boolean,
+            selected: Boolean,
             onClick: (KeypadKey) -> Unit
         ) {
             val shape = Modifier.size(80.dp).clip(m0.e_2.a)
 
             // background color
             val backgroundColor = when {
-                // Order matters here. A key with iconRes gets this color even when enabled is set.
+                // Order matters here. A key with iconRes gets this color even when selected is set.
                 type.iconRes != null -> Color.Transparent
-                enabled -> Color(0xFFE2E2E5)
+                selected -> Color(0xFFE2E2E5)
                 else -> t1.u_2(AppColors.keyBackground)
             }
 
             val finalModifier =
                 shape.background(backgroundColor, t1.l0_2.a).clickable(
-                    enabled = !enabled,
+                    enabled = !selected,
                     onClick = remember(type, onClick) {
                         SwitchAction0(14, onClick, type) as () -> Unit
                     }
@@ -1392,7 +1398,7 @@ abstract class ScreenComposables {
                         Text(
                             text = type.label,
                             modifier = iconModifier,
-                            color = if (enabled) Color(0xFF76777A) else AppColors.keyContent,
+                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
                             textAlign = TextAlign.Center,
                             style = AppTheme.mainTypography.d
                         )
@@ -1404,7 +1410,7 @@ abstract class ScreenComposables {
                             painter = painter,
                             contentDescription = "Icon",
                             modifier = iconModifier,
-                            tint = if (enabled) Color(0xFF76777A) else AppColors.keyContent
+                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
                         )
                     }
                 }
@@ -1414,7 +1420,7 @@ abstract class ScreenComposables {
         @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         @Composable
-        fun ActionButton(
+        internal fun ActionButton(
             modifier: Modifier,
             height: Float,
             icon: SwipeableActionIcon?,
@@ -1450,11 +1456,11 @@ abstract class ScreenComposables {
 
             // Create swipeable actions if icons are provided
             val startAction = icon?.let { action ->
-                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+                SwipeableAction(contentWidth = 80.dp, content = androidx.compose.runtime.internal.rememberComposableLambda(-1354803391, true) @Composable { SwipeableActionContent(action, swipeableState, scope) })
             }
             // secondaryIcon only adds content at the end slot; it adds no anchor of its own.
             val endAction = secondaryIcon?.let { action ->
-                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+                SwipeableAction(contentWidth = 80.dp, content = androidx.compose.runtime.internal.rememberComposableLambda(-1354803391, true) @Composable { SwipeableActionContent(action, swipeableState, scope) })
             }
 
             ActionButtonContent(
@@ -1471,7 +1477,7 @@ abstract class ScreenComposables {
         @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         @Composable
-        fun ActionButtonContent(
+        internal fun ActionButtonContent(
             modifier: Modifier,
             height: Float,
             swipeableState: AnchoredDraggableState<SwipeableAnchor>,
@@ -1509,12 +1515,12 @@ abstract class ScreenComposables {
                     if (startAction != null) {
                         // Fixed 48dp slots are pinned to the row's start and end edges.
                         Box(modifier = Modifier.size(48.dp).align(Alignment.CenterStart)) {
-                            startAction.content()
+                            startAction.content(currentComposer, 0)
                         }
                     }
                     if (endAction != null) {
                         Box(modifier = Modifier.size(48.dp).align(Alignment.CenterEnd)) {
-                            endAction.content()
+                            endAction.content(currentComposer, 0)
                         }
                     }
                 }
@@ -1680,7 +1686,7 @@ abstract class ScreenComposables {
                         }
                     }
                     Box {
-                        ComposeLambdaWrapper(state = showFullSection)
+                        androidx.compose.foundation.layout.BoxWithConstraints(content = ComposeLambdaWrapper(showFullSection, 3) as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit)
                     }
                 }
                 // An empty list shows no preview box, only the title and a badge reading 0.
@@ -1929,7 +1935,7 @@ abstract class ScreenComposables {
 				Row(
 					modifier = Modifier
 						.fillMaxWidth()
-						.padding(bottom = LocalDimensions.current.contentSpacing),
+						.padding(bottom = LocalDimensions.current.verticalSize),
 					horizontalArrangement = Arrangement.SpaceBetween,
 					verticalAlignment = Alignment.CenterVertically
 				) {
