@@ -1730,8 +1730,8 @@ abstract class ScreenComposables {
         ) {
             val context = LocalContext.current
             val searchAction = ToolbarAction(
-                icon = DrawableResources.ic_search_large,
-                contentDescription = "Кнопка пошук",
+                iconRes = DrawableResources.ic_search_large,
+                label = "Кнопка пошук",
                 action = { onSearchClick() }
             )
             val backAction = ToolbarAction { context.navigateBack(AppColors.cardBg, isStatusBarDark = false) }

@@ -33,7 +33,7 @@ fun AppBar(
         Text(text = title, modifier = Modifier.weight(1f), color = AppColors.textPrimary, maxLines = 1, style = AppTypography.titleMedium)
         for (action in actions) {
             IconButton(onClick = action.action) {
-                Icon(painterResource(action.icon), contentDescription = action.contentDescription, tint = AppColors.iconTint)
+                Icon(painterResource(action.iconRes), contentDescription = action.label, tint = AppColors.iconTint)
             }
         }
     }
