@@ -215,7 +215,7 @@ import org.json.JSONObject
 import app.ui2.StepIndicator
 import app.screens.AppBar
 import app.screens.TopAppBar
-import dialog.ToolbarAction
+import dialog.CloseButton as ToolbarAction
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.di.DrawableResources
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
-import dialog.ToolbarAction
+import dialog.CloseButton
 
 /**
  * A screen's app bar: a back button that runs [onNavigationClick], the [title], then one icon
@@ -24,7 +24,7 @@ fun AppBar(
     modifier: Modifier = Modifier,
     title: String,
     onNavigationClick: () -> Unit,
-    actions: List<ToolbarAction> = emptyList()
+    actions: List<CloseButton> = emptyList()
 ) {
     Row(modifier = modifier.padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onNavigationClick) {
