@@ -3,26 +3,27 @@ package app.navigation2
 import account.AccountViewModel
 import actions.ContextAction
 import navigation.NavAction
+import app.consent.NavigationInvoker
+import androidx.navigation.NavHostController
 import actions.StateNavAction
 import android.content.Context
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.lifecycle.ViewModel
 import callbacks.PageTransform
 import callbacks.PairCallback
-import cart.CartViewModel
-import catalog.CatalogViewModel
+import app.appointment2.ConsultationViewModel as CartViewModel
+import priratia.PriraTiaViewModel as CatalogViewModel
 import checkout.CheckoutScreen
-import components.FormScreen
+import app.ui7.ApiResponseHelper
 import composables.AccountScreen
 import composables.ConversationScreen
 import functions.Callback0
 import functions.Callback1
 import functions.LazyItemFunction
-import handlers.ContextHandler
+import app.navigation.NavigationAction as ContextHandler
 import handlers.NavHandler
 import layouts.Layouts
-import listeners.NavListener
-import messages.MessagesViewModel
+import app.consultation.ConsultationViewModel as MessagesViewModel
 import navhost.NavController
 import pager.PagerState
 import pages.PageItem
@@ -32,7 +33,7 @@ import runtime.ComposerDefaults
 import runtime.MutableState
 import screens.Screens
 import slides.Slide
-import uistate.UiStateHolder
+import kotlinx.coroutines.CoroutineScope as UiStateHolder
 import app.reflect.Modifier
 import runtime.end
 
@@ -43,7 +44,7 @@ class RouteContent : LazyItemFunction {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(productCatalogueNavCtr: MutableState?, abstractFactory: NavController?, vm: CatalogViewModel?) {
+    constructor(productCatalogueNavCtr: MutableState<*>?, abstractFactory: NavController?, vm: CatalogViewModel?) {
         // Case 2 has its own constructor because its slots are ordered differently: the view model
         // goes in first, the MutableState in second and the controller in third.
         caseId = 2
@@ -98,7 +99,7 @@ class RouteContent : LazyItemFunction {
                 // apart from the next one's; the group keys must stay unique and constant, or
                 // remembered values get matched to the wrong slot.
                 composer.startReplaceGroup(-458842107)
-                val navCtr = third as NavController?
+                val navCtr = third as NavHostController?
                 val navCtrChanged = composer.changedInstance(navCtr)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
@@ -106,7 +107,7 @@ class RouteContent : LazyItemFunction {
                 // composition (EMPTY sentinel), so children get a stable instance across
                 // recompositions.
                 if (navCtrChanged || remembered === empty) {
-                    remembered = NavAction(navCtr, 6)
+                    remembered = NavigationInvoker(navCtr, 6)
                     composer.updateRememberedValue(remembered)
                 }
                 val messageSnapList = remembered as Callback0
@@ -132,12 +133,12 @@ class RouteContent : LazyItemFunction {
             1 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-458819921)
-                val navCtr = third as NavController?
+                val navCtr = third as NavHostController?
                 val navCtrChanged = composer.changedInstance(navCtr)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (navCtrChanged || remembered === empty) {
-                    remembered = NavAction(navCtr, 7)
+                    remembered = NavigationInvoker(navCtr, 7)
                     composer.updateRememberedValue(remembered)
                 }
                 val entryHistoryList = remembered as Callback0
@@ -149,14 +150,14 @@ class RouteContent : LazyItemFunction {
                 val navCtrChangedAgain = composer.changedInstance(navCtr)
                 remembered = composer.rememberedValue()
                 if (navCtrChangedAgain || remembered === empty) {
-                    remembered = NavAction(navCtr, 8)
+                    remembered = NavigationInvoker(navCtr, 8)
                     composer.updateRememberedValue(remembered)
                 }
                 val dropDownMenuItems = remembered as Callback0
                 composer.end(false)
-                val vm = first as CatalogViewModel?
-                val ctx = second as String?
-                FormScreen.content(entryHistoryList, dropDownMenuItems, ctx, vm, composer, 0)
+                val vm = first as CatalogViewModel
+                val ctx = second as String
+                ApiResponseHelper.AppointmentDetailsScreen(entryHistoryList, dropDownMenuItems, ctx, vm, composer, 0)
                 Unit
             }
 
@@ -165,9 +166,9 @@ class RouteContent : LazyItemFunction {
                 composer.startReplaceGroup(-458891088)
                 val vm = first as CatalogViewModel?
                 val vmChanged = composer.changedInstance(vm)
-                val navCtr = second as MutableState?
+                val navCtr = second as MutableState<*>?
                 val stateChanged = vmChanged or composer.changed(navCtr)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController?
                 val anyChanged = stateChanged or composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
@@ -183,7 +184,7 @@ class RouteContent : LazyItemFunction {
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 remembered = composer.rememberedValue()
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavAction(abstractFactory, 22)
+                    remembered = NavigationInvoker(abstractFactory, 22)
                     composer.updateRememberedValue(remembered)
                 }
                 val newChatChatKey = remembered as Callback0
@@ -197,18 +198,18 @@ class RouteContent : LazyItemFunction {
             3 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(1079722072)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController?
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavAction(abstractFactory, 25)
+                    remembered = NavigationInvoker(abstractFactory, 25)
                     composer.updateRememberedValue(remembered)
                 }
                 val messageCtlr = remembered as Callback0
                 composer.end(false)
                 composer.startReplaceGroup(1079726951)
-                val appCtx = second as Context?
+                val appCtx = second as Context
                 val appCtxChanged = composer.changedInstance(appCtx)
                 remembered = composer.rememberedValue()
                 if (appCtxChanged || remembered === empty) {
@@ -221,7 +222,7 @@ class RouteContent : LazyItemFunction {
                 val factoryChangedAgain = composer.changedInstance(abstractFactory)
                 remembered = composer.rememberedValue()
                 if (factoryChangedAgain || remembered === empty) {
-                    remembered = NavAction(abstractFactory, 26)
+                    remembered = NavigationInvoker(abstractFactory, 26)
                     composer.updateRememberedValue(remembered)
                 }
                 val rvSelection = remembered as Callback0
@@ -235,12 +236,12 @@ class RouteContent : LazyItemFunction {
             4 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(1079783032)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController?
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavAction(abstractFactory, 29)
+                    remembered = NavigationInvoker(abstractFactory, 29)
                     composer.updateRememberedValue(remembered)
                 }
                 val abstractMessageModule = remembered as Callback0
@@ -284,7 +285,7 @@ class RouteContent : LazyItemFunction {
             6 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-1835904892)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
@@ -312,9 +313,9 @@ class RouteContent : LazyItemFunction {
             7 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-2092920696)
-                val vm = first as MutableState?
+                val vm = first as MutableState<*>?
                 val vmChanged = composer.changed(vm)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController
                 val anyChanged = vmChanged or composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
@@ -328,7 +329,7 @@ class RouteContent : LazyItemFunction {
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 remembered = composer.rememberedValue()
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavListener(abstractFactory, 3)
+                    remembered = NavAction(abstractFactory, 3)
                     composer.updateRememberedValue(remembered)
                 }
                 val imageVectorRemember = remembered as Callback0
@@ -341,12 +342,12 @@ class RouteContent : LazyItemFunction {
             8 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-2092868591)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavListener(abstractFactory, 8)
+                    remembered = NavAction(abstractFactory, 8)
                     composer.updateRememberedValue(remembered)
                 }
                 val prefixNotifyBlock = remembered as Callback0
@@ -369,12 +370,12 @@ class RouteContent : LazyItemFunction {
             9 -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-2092846537)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (factoryChanged || remembered === empty) {
-                    remembered = NavListener(abstractFactory, 9)
+                    remembered = NavAction(abstractFactory, 9)
                     composer.updateRememberedValue(remembered)
                 }
                 val messageFormCtlr = remembered as Callback0
@@ -383,24 +384,26 @@ class RouteContent : LazyItemFunction {
                 val factoryChangedAgain = composer.changedInstance(abstractFactory)
                 remembered = composer.rememberedValue()
                 if (factoryChangedAgain || remembered === empty) {
-                    remembered = NavListener(abstractFactory, 10)
+                    remembered = NavAction(abstractFactory, 10)
                     composer.updateRememberedValue(remembered)
                 }
                 val rvSelectedIdNotifyBlock = remembered as Callback0
                 composer.end(false)
-                val vm = second as CartViewModel?
-                FormScreen.content(messageFormCtlr, rvSelectedIdNotifyBlock, first as String?, vm, composer, 0)
+                // Built by the view model overload (the caller passes a ViewModel third), so the view
+                // model is in first and the title in second.
+                val vm = first as CartViewModel
+                ApiResponseHelper.AppointmentDetailsScreen(messageFormCtlr, rvSelectedIdNotifyBlock, second as String, vm, composer, 0)
                 Unit
             }
 
             else -> {
                 val composer = p3 as Composer
                 composer.startReplaceGroup(-2093016052)
-                val abstractFactory = third as NavController?
+                val abstractFactory = third as NavHostController
                 val factoryChanged = composer.changedInstance(abstractFactory)
                 // The UI state holder is part of the key because the pair callback captures it
                 // beside the controller.
-                val cartVm = first as UiStateHolder?
+                val cartVm = second as UiStateHolder?
                 val anyChanged = factoryChanged or composer.changedInstance(cartVm)
                 var remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
@@ -414,12 +417,12 @@ class RouteContent : LazyItemFunction {
                 val factoryChangedAgain = composer.changedInstance(abstractFactory)
                 remembered = composer.rememberedValue()
                 if (factoryChangedAgain || remembered === empty) {
-                    remembered = NavListener(abstractFactory, 24)
+                    remembered = NavAction(abstractFactory, 24)
                     composer.updateRememberedValue(remembered)
                 }
                 val productVMBoxRemember = remembered as Callback0
                 composer.end(false)
-                val cart = second as CartViewModel?
+                val cart = first as CartViewModel?
                 CheckoutScreen.content(0, composer, cart, productVMBoxRemember, cartViewRoute)
                 Unit
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.ui2.ComposeScreenUtils;
 
-import util.AppUtils;
+import androidx.compose.foundation.layout.BoxKt;
 
 import views.ScreenComposables;
 
@@ -44,7 +44,7 @@ public final class ModifiedContent implements Function2 {
                 // Setting bit 1 before updating the flags forces the restarted composable to
                 // recompose.
                 int boxFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.modifiedBox(this.modifier, composer, boxFlags);
+                BoxKt.Box(this.modifier, composer, boxFlags);
                 return Unit.INSTANCE;
             case 1:
                 int titleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -64,11 +64,11 @@ public final class ModifiedContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 int notFoundFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeScreenUtils.NotFoundContent(this.modifier, composer, notFoundFlags);
+                ComposeScreenUtils.NotFoundMessage(this.modifier, composer, notFoundFlags);
                 return Unit.INSTANCE;
             case 6:
                 int promptFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeScreenUtils.ContinueEnteringPrompt(this.modifier, composer, promptFlags);
+                ComposeScreenUtils.ContinueEnteringCity(this.modifier, composer, promptFlags);
                 return Unit.INSTANCE;
             // Modes above 6 and negative modes all draw the street entry prompt.
             default:

@@ -76,21 +76,21 @@ import location.LocationPermissionContent
 import location.LocationPermissionViewModel
 import permissions.rememberLocationPermissionState
 import ui.common.BackPressHandler
-import ui.common.highlightedText
-import ui.components.PrimaryButton
+import app.symptoms.SymptomComposables.highlighted
+import buttons.PrimaryButtons.PrimaryButton
 import app.ui.dimens.LocalDimensions
 import ui.system.SetNavigationBarColor
 import ui.system.SetStatusBarColor
 import app.ui.base.AppColors
 import ui.theme.AppShapes
-import ui.theme.AppSpacing
+import app.ui.dimens.Dimensions as AppSpacing
 import app.ui.base.AppTypography as AppTextStyles
-import ui.theme.AppTypography
+import typography.TextStyles as AppTypography
 import app.ui.base.AppFonts.primary as LabelFontFamily
-import ui.theme.LocalAppColors
+import theme.ThemeValues.LocalAppColors
 import ui.theme.LocalAppShapes
-import ui.theme.LocalAppSpacing
-import ui.theme.LocalAppTypography
+import app.ui.dimens.LocalDimensions as LocalAppSpacing
+import typography.LocalTypography.local as LocalAppTypography
 import app.ui.base.AppColors.COLOR_BACKGROUND_LOW as PressedBackground
 import app.ui.base.AppColors.primary as SwitchCheckedTrack
 import app.ui.base.AppColors.cardBorder as SwitchUncheckedTrack
@@ -142,7 +142,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                     )
             ) {
                 Text(
-                    text = highlightedText(title, description),
+                    text = highlighted(title.orEmpty(), description.orEmpty()),
                     modifier = Modifier.padding(
                         start = LocalDimensions.current.horizontalPadding,
                         top = LocalDimensions.current.verticalSize,
@@ -406,7 +406,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
         ) {
             TrackScreenView(ScreenViewEvent(null, "screen_allow_location_access"))
             val context = LocalContext.current
-            SetNavigationBarColor(darkIcons = true, enforceContrast = true)
+            SetNavigationBarColor(darkIcons = true, color = Color.White)
             SetStatusBarColor(Color.White, true)
             BackPressHandler(onBack = { viewModel.onBack(navigateBack) })
             val isGranted = rememberLocationPermissionState().isGranted
@@ -418,7 +418,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
             CompositionLocalProvider(
                 LocalAppSpacing provides AppSpacing(),
                 LocalAppShapes provides AppShapes(),
-                LocalAppColors provides AppColors(),
+                LocalAppColors provides AppColors,
                 LocalAppTypography provides AppTypography()
             ) {
                 LocationPermissionContent(viewModel, navigateBack, context)
