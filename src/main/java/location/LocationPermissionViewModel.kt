@@ -1,12 +1,10 @@
 package location
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The location access screen's decisions: back leaves the screen, and once access is granted the screen has
- * done its work and is left too; while access is missing the screen stays.
+ * The location access screen's decisions, taken by the view model that shows it: back leaves the screen, and
+ * once access is granted the screen has done its work and is left too; while access is missing it stays.
  */
-open class LocationPermissionViewModel : ViewModel() {
+interface LocationPermissionViewModel {
     fun onBack(navigateBack: () -> Unit) {
         navigateBack()
     }
