@@ -10,21 +10,20 @@ import kotlinx.coroutines.launch
 
 /**
  * A screen's choice handed on with two captured values; [kind] picks what is done:
- * 15: the account screen's link — a route of [second] (the NavHostController) when the app has one, else
- * opened from [first] (the Context) as a link;
- * 16: the appointment type — true (online) opens the online consultation, false the clinic search, on
+ * 15: the account screen's choice — a link (a value with a scheme, e.g. tel: or https:) is opened from [first]
+ * (the Context), any other value is a route of [second] (the NavHostController);
+ * 16 (and any other kind): the appointment type — true (online) opens the online consultation, false the clinic search, on
  * [first] (the NavHostController) from [second]'s scope.
  */
 class PairCallback(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             15 -> {
-                val navController = second as NavHostController?
-                val route = value?.toString()
-                if (route != null && navController?.graph?.findNode(route) != null) {
-                    navController.navigate(route)
+                val route = value?.toString() ?: return Unit
+                if (route.contains(':')) {
+                    ContextAction(first as Context?, kind).invoke(route)
                 } else {
-                    ContextAction(first as Context?, kind).invoke(value)
+                    (second as NavHostController?)?.navigate(route)
                 }
             }
             else -> {

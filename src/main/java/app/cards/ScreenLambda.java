@@ -52,7 +52,7 @@ public final class ScreenLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 number.intValue();
-                ProductScreensKt.ProductContent(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ProductScreensKt.SeeMoreButton(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 number.intValue();
