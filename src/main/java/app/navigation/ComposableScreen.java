@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.appointment.DispatchAction;
 
-import app.appointment2.AppointmentViewModel;
+import app.appointment2.ConsultationViewModel;
 
 import app.bodymap.SwitchConsumer1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.consultation.ConsultationViewModel;
+import app.consultation.screen.ConsultationState;
 
-import app.customtabs.CustomTabConfig;
+import app.customtabs.ProductsViewModel;
 import app.customtabs.DoctorListComposables;
 
 import app.documents.DocumentViewModel;
@@ -41,8 +41,6 @@ import app.product.ProductShopLauncher;
 import app.screens.CommonScreens;
 
 import app.ui.actions2.ProductScreensKt;
-
-import app.viewmodel.ScreenViewModel;
 
 import consultation.ConsultationLauncher;
 
@@ -90,7 +88,7 @@ public final class ComposableScreen implements Function4 {
     /**
      * Kind 4 keeps the mapper in owner and the tab config in config, as case 4 expects.
      */
-    public ComposableScreen(ProductJsonMapper productJsonMapper, CustomTabConfig customTabConfig, Context context, NavHostController navController) {
+    public ComposableScreen(ProductJsonMapper productJsonMapper, ProductsViewModel customTabConfig, Context context, NavHostController navController) {
         this.kind = 4;
         this.owner = productJsonMapper;
         this.config = customTabConfig;
@@ -142,7 +140,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function12 = (Function1) cached2;
                 composer.endReplaceGroup();
-                CommonScreens.consultationStateScreen(function1, function12, (ConsultationViewModel) this.config, composer, 0);
+                CommonScreens.consultationStateScreen(function1, function12, (ConsultationState) this.config, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -168,7 +166,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function14 = (Function1) cached4;
                 composer2.endReplaceGroup();
-                CommonScreens.consultationStateScreen(function13, function14, (ScreenViewModel) this.config, composer2, 0);
+                CommonScreens.consultationStateScreen(function13, function14, (ConsultationState) this.config, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -265,7 +263,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function17 = (Function1) cached10;
                 composer5.endReplaceGroup();
-                ProductScreensKt.productScreen((CustomTabConfig) this.config, function02, function17, composer5, 0);
+                ProductScreensKt.ProductsScreen((ProductsViewModel) this.config, function02, function17, composer5, 0);
                 return unit;
             case 5:
                 androidx.compose.animation.AnimatedContentScope composableScope6 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -300,7 +298,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function19 = (Function1) cached12;
                 composer7.endReplaceGroup();
-                CommonScreens.consultationStateScreen(function18, function19, (AppointmentViewModel) this.config, composer7, 0);
+                CommonScreens.consultationStateScreen(function18, function19, (ConsultationState) this.config, composer7, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope8 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -318,7 +316,7 @@ public final class ComposableScreen implements Function4 {
                 Function0 function03 = (Function0) cached13;
                 composer8.endReplaceGroup();
                 composer8.startReplaceGroup(-2092990620);
-                boolean changed15 = composer8.changedInstance((AppointmentViewModel) this.owner) | composer8.changedInstance((NavHostController) this.navController);
+                boolean changed15 = composer8.changedInstance((ConsultationViewModel) this.owner) | composer8.changedInstance((NavHostController) this.navController);
                 Object clinicRepository = this.context;
                 boolean changed16 = changed15 | composer8.changedInstance((CoroutineScope) clinicRepository);
                 Object stateValue = this.config;
@@ -328,7 +326,7 @@ public final class ComposableScreen implements Function4 {
                 Object cached14 = composer8.rememberedValue();
                 if (dirty5 || cached14 == composerEmpty5) {
                     // The last argument, 13, selects the action variant.
-                    Object dispatchAction = new DispatchAction((AppointmentViewModel) this.owner, (NavHostController) this.navController, (CoroutineScope) clinicRepository, (MutableState) stateValue, 13);
+                    Object dispatchAction = new DispatchAction((ConsultationViewModel) this.owner, (NavHostController) this.navController, (CoroutineScope) clinicRepository, (MutableState) stateValue, 13);
                     composer8.updateRememberedValue(dispatchAction);
                     cached14 = dispatchAction;
                 }
@@ -336,7 +334,7 @@ public final class ComposableScreen implements Function4 {
                 composer8.endReplaceGroup();
                 // Positional order differs from the other screens: changed flags and composer come
                 // first, then the model and the two actions.
-                DoctorListComposables.appointmentScreen(0, composer8, (AppointmentViewModel) this.owner, function03, function04);
+                DoctorListComposables.appointmentScreen(0, composer8, (ConsultationViewModel) this.owner, function03, function04);
                 return Unit.INSTANCE;
         }
     }

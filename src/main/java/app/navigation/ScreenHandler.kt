@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import appointment.AppointmentListRoute
+import app.navigation6.SelectionStep
 import app.authorization.AuthorizationViewModel
 import app.map.MapMode
 import app.appointment2.BookingViewModelApi
@@ -19,7 +19,7 @@ import coroutines.launch
 import app.filelist.FileAction
 import app.filelist.FileUi
 import focus.FocusManager
-import form.SubmissionForm
+import app.support2.SupportViewModel
 import kotlin.coroutines.Continuation
 import consultation.ConsultationLauncher
 import lazylayout.LazyListScope
@@ -28,9 +28,10 @@ import app.model.mapping.LpzInfo
 import map.showClinicOnMap
 import navgraph.NavController
 import navgraph.NavGraphBuilder
-import app.ui.notifications.NotificationComposables
+import app.ui.notifications.NotificationTabsContent
 import app.ui.notifications.NotificationDateComparator
-import notifications.NotificationListSingletons
+import app.ui.notifications.NotificationUI
+import app.ui.notifications.SpacerItem
 import app.navigation.routes.OnlineConsultationCloseRoute
 import org.json.JSONObject
 import org.osmdroid.util.GeoPoint
@@ -59,7 +60,7 @@ import runtime.MutableState
 import scope.CoroutineScope
 import search.FilterScrollJob
 import search.SearchScrollJob
-import search.SearchViewModel
+import app.appointment2.BookingActions
 import app.confirm.SentSuccessfulState
 import text.KeyboardActionScope
 import eh.showTimedSnackbar
@@ -89,7 +90,7 @@ class ScreenHandler(
    */
   constructor(
     context: Context,
-    form: SubmissionForm,
+    form: SupportViewModel,
     navController: NavController,
     loading: MutableState<Boolean>
   ) : this(navController, form, context, loading, 13)
@@ -255,7 +256,7 @@ class ScreenHandler(
           val form = arg2 as ClaimSubmitter
           // Refresh runs on IO in the form's own scope so it outlives this screen's navigation.
           form.viewModelScope.launch(Dispatchers.IO, block = RefreshJob(form, null))
-          (arg0 as NavController).navigateTo(AppointmentListRoute)
+          (arg0 as NavController).navigateTo(SelectionStep.SELECTION)
         } else {
           val context = arg1 as Context
           (context as? Activity)?.finish()
@@ -271,7 +272,7 @@ class ScreenHandler(
         // The trimmed text is searched, but the untrimmed input is stored so the field shows
         // exactly what was typed.
         val text = inputText.trim()
-        (arg0 as SearchViewModel).search(text)
+        (arg0 as BookingActions).search(text)
         (arg2 as CoroutineScope).launch(block = SearchScrollJob(arg1 as LazyListState, null))
         (arg3 as MutableState<String>).value = inputText
       }
@@ -282,7 +283,7 @@ class ScreenHandler(
         val text = inputText.trim()
         // Short queries are skipped; an empty one resets the filter
         if (text.isEmpty() || text.length >= 3) {
-          (arg0 as ClaimSubmitter).search(text)
+          (arg0 as ClaimSubmitter).onInputChanged(text)
           (arg2 as CoroutineScope).launch(block = FilterScrollJob(arg1 as LazyListState, null))
         }
         (arg3 as MutableState<String>).value = inputText
@@ -308,7 +309,7 @@ class ScreenHandler(
       7 -> {
         val dsl = p1 as LazyListScope
 
-        dsl.item(content = NotificationListSingletons.header)
+        dsl.item(content = SpacerItem)
 
         // Sorted once here so the count, the content-type lookup and the composables all index the
         // same ordering.
@@ -320,11 +321,11 @@ class ScreenHandler(
           count = sortedItems.size,
           key = null,
           contentType = ListIndexLambda(sortedItems, 7),
-          itemContent = NotificationComposables(
-            items = sortedItems,
-            onBookmark = arg2 as (Any?) -> Unit,
-            onOpenTarget = arg1 as (Any?) -> Unit,
-            onRead = arg3 as (Any?) -> Unit,
+          itemContent = NotificationTabsContent(
+            items = sortedItems as List<NotificationUI>,
+            onDelete = arg2 as (NotificationUI) -> Unit,
+            onOpen = arg1 as (NotificationUI) -> Unit,
+            onMarkRead = arg3 as (NotificationUI) -> Unit,
           )
         )
       }
@@ -393,7 +394,7 @@ class ScreenHandler(
       }
       is SuccessState<*> -> {
         state.value = false
-        (arg2 as SubmissionForm).attachment.update(null)
+        (arg2 as SupportViewModel).attachment.update(null)
         // Pops the form before showing the success screen so back skips the submitted form.
         val nav = (arg0 as NavController).apply { popBackStack() }
         nav.navigateTo(SentSuccessfulState.SENT_SUCCESSFUL)

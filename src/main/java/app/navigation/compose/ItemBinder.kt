@@ -197,7 +197,7 @@ class ItemBinder(
                     }
                     val onClickAction = onClick as () -> Any?
                     composer.p(false)
-                    rj.d_2.l(option, isSelected, onClickAction, composer, 0)
+                    (@androidx.compose.runtime.Composable { util.StyledSelectableCard(option, isSelected, onClickAction) } as (a1.p_2, Int) -> Unit)(composer, 0)
                     composer.p(false)
                 }
             }
