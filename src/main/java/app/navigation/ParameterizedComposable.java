@@ -25,9 +25,9 @@ import app.common.IntOffsetFactory;
 import app.components.ComposableDefaults;
 
 import app.consultation.screen.ConsultationState;
-import app.consultation.ConsultationViewModel;
+import app.consultation.screen.ConsultationViewModel;
 
-import app.customtabs.CustomTabConfig;
+import app.customtabs.ProductsViewModel;
 import app.customtabs.DoctorListComposables;
 
 import app.documents.DocumentViewModel;
@@ -39,7 +39,7 @@ import app.events.ProductJsonMapper;
 
 import app.flow4.LocationScreens;
 
-import app.flows.DensityConverter;
+import app.reflect.DensityConverter;
 
 import app.map.MapState;
 
@@ -86,7 +86,7 @@ import policy2.Policy;
 import usecase.PolicyUseCasesKt;
 import usecase.UseCaseScreens;
 
-import util.ApiResponseHelper;
+import app.ui7.ApiResponseHelper;
 import kotlin.ResultKt;
 
 /**
@@ -166,7 +166,7 @@ public final class ParameterizedComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // In this case items holds the config and context holds the nav controller, the
                 // reverse of most cases.
-                IntOffsetFactory.customTabScreen((CustomTabConfig) this.items, (NavHostController) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                IntOffsetFactory.customTabScreen((ProductsViewModel) this.items, (NavHostController) this.context, (ProductJsonMapper) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) flags).getClass();
@@ -176,7 +176,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) flags).getClass();
-                DensityConverter.authorizationScreen((NavHostController) this.context, (AuthorizationViewModel) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DensityConverter.ConfirmScreen((NavHostController) this.context, (AuthorizationViewModel) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) flags).getClass();
@@ -185,7 +185,7 @@ public final class ParameterizedComposable implements Function2 {
             case 9:
                 ((Integer) flags).getClass();
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableDefaults.DEFAULT;
-                PolicyUseCasesKt.listContent((Modifier) this.context, (List) this.items, (Float) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.helpers.PolicyUseCasesKt.OnboardingPager((Modifier) this.context, (List) this.items, (Float) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) flags).getClass();
@@ -201,7 +201,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) flags).intValue();
-                ProfileComposablesKt.appointmentDateContent((AppointmentDate) this.context, (Function0) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileComposablesKt.RemoveSlotDialog((AppointmentDate) this.context, (Function0) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) flags).intValue();
@@ -213,7 +213,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) flags).intValue();
-                ProductScreensKt.productScreen((CustomTabConfig) this.context, (Function0) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProductScreensKt.ProductsScreen((ProductsViewModel) this.context, (Function0) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) flags).getClass();
