@@ -10,8 +10,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
-import app.customtabs.DoctorListComposables;
-import app.flow4.LocationScreens;
 import app.navigation.NavRouteHandler;
 import app.navigation3.NavigationAction;
 import app.profile.pin.PatientState;
@@ -33,7 +31,7 @@ public final class PinNavComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        // Branch 0 shows the security screen, 1 the doctor list, and any other value the confirm-PIN
+        // Branch 0 shows the security screen, 1 the new-PIN step, and any other value the confirm-PIN
         // screen.
         switch (this.branch) {
             case 0:
@@ -88,7 +86,7 @@ public final class PinNavComposable implements Function4 {
                 // Closes the group opened for the remembered callbacks before the screen content
                 // is emitted.
                 composer2.endReplaceGroup();
-                DoctorListComposables.DoctorList(this.host, callback2, callback3, composer2, 0);
+                PinChangeScreens.DoctorList(this.host, callback2, callback3, composer2, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
@@ -100,13 +98,13 @@ public final class PinNavComposable implements Function4 {
                 boolean changedControllerInstance2 = composer3.changedInstance(navController3);
                 Object emptyObj4 = composer3.rememberedValue();
                 if (changedControllerInstance2 || emptyObj4 == Composer.Companion.getEmpty()) {
-                    // Variant 6 of the route handler, while the doctor list uses 5.
+                    // Variant 6 of the route handler, while the new-PIN step uses 5.
                     emptyObj4 = new NavRouteHandler(navController3, 6);
                     composer3.updateRememberedValue(emptyObj4);
                 }
                 Function1 callback4 = (Function1) emptyObj4;
                 composer3.endReplaceGroup();
-                LocationScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
+                PinChangeScreens.ConfirmPinCodeScreen(this.host, callback4, composer3, 0);
                 return Unit.INSTANCE;
         }
     }

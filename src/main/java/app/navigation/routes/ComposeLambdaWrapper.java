@@ -2,7 +2,7 @@ package app.navigation.routes;
 
 import app.appointment2.ConsultationViewModel;
 
-import app.customtabs.DoctorListComposables;
+import navigation.PinChangeScreens;
 
 import app.profile.pin.PatientState;
 
@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 2: {
                 integer.intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                DoctorListComposables.DoctorList((PatientState) first, (Function1) second, (Function0) third, composer, flags);
+                PinChangeScreens.DoctorList((PatientState) first, (Function1) second, (Function0) third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
