@@ -209,7 +209,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) flags).getClass();
-                AppScreens.pagerContent((Modifier) this.context, (j0.e_2) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppScreens.pagerContent((Modifier) this.context, (androidx.compose.foundation.lazy.LazyListState) this.items, (ArrayList) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) flags).intValue();
