@@ -3,4 +3,9 @@ package com.richpath
 
 class RichPath(val name: String?) {
     var fillColor: Int = 0
+
+    /** Told of a tap on a path of a RichPathView. */
+    fun interface OnPathClickListener {
+        fun onClick(richPath: RichPath)
+    }
 }

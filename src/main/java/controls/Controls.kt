@@ -1,10 +1,23 @@
 package controls
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.base.AppTypography
+import com.mivirex.domain.appointment.model.Symptom
 import androidx.compose.ui.graphics.Color
 import app.ui.base.AppColors
 
@@ -34,4 +47,31 @@ object Controls {
             ),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The chosen [options] one under another (a symptom by its name), each with a remove button; removing one hands
+     * the list without it to [onChange].
+     */
+    @JvmStatic
+    fun OptionList(modifier: Modifier, options: List<*>, onChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+        (@Composable {
+            Column(modifier = modifier.fillMaxWidth()) {
+                options.forEach { option ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = (option as? Symptom)?.appName ?: option.toString(),
+                            modifier = Modifier.weight(1f),
+                            color = AppColors.textPrimary,
+                            style = AppTypography.bodyMedium,
+                        )
+                        IconButton(onClick = { onChange(options - option) }) {
+                            Icon(Icons.Default.Close, contentDescription = null)
+                        }
+                    }
+                }
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -67,15 +67,15 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                ProductScreensKt.ProductsPlaceholderList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.ProductsPlaceholderList(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                ProductScreensKt.ProductsLoadingScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.ProductsLoadingScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                ComposeScreenUtils.PrivacyPolicyLink(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.PrivacyPolicyWebView(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
@@ -107,13 +107,13 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 num.getClass();
-                ComposeScreenUtils.LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.FullWidthProgressDots(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
-            // Any kind above 15 renders the empty-state placeholder, so adding a screen means
+            // Any kind above 15 renders the small progress dots, so adding a screen means
             // adding a case before default.
             default:
                 num.intValue();
-                ComposeScreenUtils.EmptyStatePlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.SmallProgressDots(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -13,8 +14,9 @@ import androidx.compose.ui.unit.dp
 import app.collections.QuizAppBar
 import com.mivirex.R
 import app.appointment2.BookingActions
-import app.ui2.AppButton
-import app.screens.appColors
+import components.ActionButton as AppButton
+import app.ui.base.AppColors
+import com.mivirex.domain.appointment.model.Symptom
 import vk.LoadingIndicator
 
 /**
@@ -32,6 +34,7 @@ class EditorScreenContent(
     val searchText: MutableState<Boolean>,
     val pending: MutableState<*>
 ) {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
         // The negative offset pulls the whole screen up by 24dp, so the top bar overlaps the space
@@ -56,7 +59,7 @@ class EditorScreenContent(
                             0.dp
                         }
                     ),
-                    content = SelectionListContent(items, isIterable, pending, selection, repository, onDismiss)
+                    content = MapViewFactory(items as MutableState<List<Symptom>>, isIterable, pending as MutableState<List<Symptom>>, selection as MutableState<*>, repository, onDismiss) as LazyListScope.() -> Unit
                 )
 
                 // This check must use the same isIterable value as the padding above, or the
@@ -64,12 +67,12 @@ class EditorScreenContent(
                 if (isIterable) {
                     AppButton(
                         modifier = Modifier.offset(y = (-16).dp),
-                        titleText = stringResource(R.string.continue_string),
-                        textColor = appColors().textColor,
-                        accentColor = appColors().accent.color,
-                        style = appColors().buttonColor,
-                        textColorStyle = appColors().buttonTextColor,
-                        isEnabled = pending.value != selection.value,
+                        text = stringResource(R.string.continue_string),
+                        containerColor = AppColors.Primary,
+                        contentColor = AppColors.WHITE,
+                        disabledContainerColor = AppColors.cardBorder,
+                        disabledContentColor = AppColors.TextSecondary,
+                        enabled = pending.value != selection.value,
                         onClick = ListSyncAction(repository, onDismiss, pending, 0)
                     )
                 }

@@ -24,9 +24,9 @@ import com.mivirex.domain.appointment.model.Symptom
 import app.di.DrawableResources
 import app.map.ErrorContent
 import app.offer.ProductOffer
-import app.offer.ProductOfferType
-import app.ui.actions2.BasicProductOfferItem
-import app.ui.actions2.ProductOfferItem
+import app.offer.PromoType as ProductOfferType
+import app.ui.actions2.ProductDetail as BasicProductOfferItem
+import app.ui.actions2.ProductCard as ProductOfferItem
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import androidx.compose.ui.res.stringResource
@@ -153,8 +153,8 @@ class LazyItemContent(
                 // MutableState.
                 val productOffer = items[index] as ProductOffer
                 val onCard = state as (ProductOffer) -> Unit
-                // Offers of type NONE get the basic layout; every other type uses the full item.
-                if (productOffer.type == ProductOfferType.NONE) {
+                // Offers without a promotion (NONE) get the basic layout; every other one uses the full item.
+                if (productOffer.promoType == ProductOfferType.NONE) {
                     BasicProductOfferItem(productOffer, onCard)
                 } else {
                     ProductOfferItem(productOffer, onCard)

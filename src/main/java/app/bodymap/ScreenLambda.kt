@@ -38,8 +38,10 @@ import app.contact.ContactIntentAction as MessengerLinkLambda
 import n0.y0_2
 import policy2.Policy as PolicyDetails
 import app.policy.ui.SubscriptionViewModel as PolicyViewModel
-import profile.LinkClickLambda
-import profile.PrivacyPolicyLambda
+import app.consent.ScreenCallbacks as LinkClickLambda
+import app.consent.ConsentInvoker as PrivacyPolicyLambda
+import app.bodymap.SwitchAction0 as DismissLambda
+import app.images.IconImage
 import app.consent.NavigationInvoker as ProfileNavigationLambda
 import com.mivirex.R
 import app.ui3.AppScreens
@@ -217,8 +219,8 @@ class ScreenLambda private constructor(
             // Closes the logo column opened above. Each p(true) must match one opened node, or
             // later content lands in the wrong parent.
             composer.p(true)
-            IconComposables.DrawableIcon(boxScope.a(androidx.compose.foundation.layout.c_2.l(modifier, 130f), m1.b_2.p),
-                R.drawable.ic_geolocation, null, composer, 0, 4)
+            (@androidx.compose.runtime.Composable { IconImage(boxScope.a(androidx.compose.foundation.layout.c_2.l(modifier, 130f), m1.b_2.p),
+                R.drawable.ic_geolocation) } as (a1.p_2, Int) -> Unit)(composer, 0)
             // Closes the header box, so the following content becomes a child of the outer column
             // again.
             composer.p(true)

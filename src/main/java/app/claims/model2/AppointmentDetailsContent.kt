@@ -3,7 +3,9 @@ package app.claims.model2
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,7 +20,7 @@ import app.appointment2.ConnectionStatus
 import app.appointment2.SickLeaveType
 import app.claims.model2.ClinicRepository
 import app.screens.DividerComposables
-import app.constraints.AnchorBelowLambda
+import app.appointment.ui.ConstraintBlock as AnchorBelowLambda
 import app.di.DrawableResources
 import app.di.StringResources
 import app.helpers.ClientUseCasesKt
@@ -30,8 +32,8 @@ import app.model.mapping.DiagnosisInfo
 import app.model.mapping.LpzInfo
 import app.navigation.Navigator
 import app.sidesheet.SymptomComposables
-import app.providers.AppSpacing
 import app.providers.DefaultProviders
+import app.providers.ProviderRegistry
 import app.compose.render.ScaffoldState
 import app.text.DateFormats
 import app.ui.dimens.ChipDefaults
@@ -197,7 +199,7 @@ class AppointmentDetailsContent(
             if (viewModel.useDiagnosisSpecialist.value as Boolean) {
                 val diagnosisInfo: DiagnosisInfo? =
                     viewModel.diagnosis.value as DiagnosisInfo?
-                val str: String? = diagnosisInfo?.doctorName
+                val str: String? = diagnosisInfo?.getRecommendedSpecialistName()
                 // When the diagnosis has a doctor, self-booking still shows the specialist name,
                 // or an empty string if that name is null. Without a doctor, the section is added
                 // only for a non-empty self-booking name. Otherwise it is left out.
@@ -344,19 +346,15 @@ class AppointmentDetailsContent(
             val bottom2 = with(constraintScope) {
                 bottom.constrainAs(component2, it5 as (ConstrainScope) -> Unit)
             }
-            SymptomComposables.scrollContainer(
+            (@Composable { SymptomComposables.ContentScaffold(
                 bottom2,
                 scaffoldState,
-                i1.f_2.b(671039106, DetailsListContent(items, context, navigator, eventHandler, scaffoldState, viewModel, 0), composer),
-                composer,
-                384,
-                0,
-            )
+            ) { ScreenContentLambda(items, context, navigator, eventHandler, scaffoldState, viewModel, 0)(currentComposer, 0) } } as (Composer, Int) -> Unit)(composer, 0)
 
             composer.startReplaceableGroup(1351077085)
-            val providers: DefaultProviders = composer.consume(AppSpacing.localProviders) as DefaultProviders
+            val providers: ProviderRegistry = composer.k(DefaultProviders.DEFAULT_PROVIDER) as ProviderRegistry
             composer.endReplaceableGroup()
-            val start = providers.contentModifier.padding(top = 8.dp)
+            val start = providers.buttonModifier.padding(top = 8.dp)
             composer.startReplaceableGroup(1561006671)
             // Component3 is constrained relative to component2, so the lambda is rebuilt when
             // component2 changes.
