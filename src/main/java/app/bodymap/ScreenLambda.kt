@@ -125,6 +125,12 @@ class ScreenLambda private constructor(
     constructor(viewModel: BookingViewModel, onBack: Function0<*>, context: Context) : this(11, context, onBack, viewModel)
 
     /**
+     * Always builds variant 1 (the body part list), with the body map state in owner, the parts in handler and the
+     * selected part's state in subject, the fields that variant reads.
+     */
+    constructor(bodyMapState: BodyMapState, parts: List<*>, selected: c1_2<*>) : this(1, bodyMapState, parts, selected)
+
+    /**
      * Puts onSelect in owner, onBack in handler and value in subject. A variant built this way
      * must read its callbacks from those fields.
      */

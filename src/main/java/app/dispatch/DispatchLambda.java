@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import app.screens.GalleryValue;
 import app.ui3.AppScreens;
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import layout.DensityConverter;
 import app.helpers.ClientUseCasesKt;
@@ -26,7 +26,7 @@ public final class DispatchLambda implements Function2 {
      * Builds kind 0; the argument order differs from the general constructor, so count and payload
      * are swapped in the delegation.
      */
-    public DispatchLambda(LayoutModifier target, int index, RotationDirection payload, int count, int flags) {
+    public DispatchLambda(Modifier target, int index, RotationDirection payload, int count, int flags) {
         this(target, index, count, payload, flags, 0);
     }
 
@@ -48,19 +48,19 @@ public final class DispatchLambda implements Function2 {
         // kinds, flags carries the changed mask.
         switch (this.kind) {
             case 0: {
-                DensityConverter.stepContent((LayoutModifier) this.target, this.index, (RotationDirection) this.payload, comp,
+                DensityConverter.stepContent((Modifier) this.target, this.index, (RotationDirection) this.payload, comp,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 out = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                ClientUseCasesKt.RatingDots((LayoutModifier) this.target, this.index, this.count, (String) this.payload, comp,
+                ClientUseCasesKt.RatingDots((Modifier) this.target, this.index, this.count, (String) this.payload, comp,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                AppScreens.policiesToolbar((LayoutModifier) this.target, this.index, this.count, (Context) this.payload, comp,
+                AppScreens.policiesToolbar((Modifier) this.target, this.index, this.count, (Context) this.payload, comp,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 out = Unit.INSTANCE;
                 break;
