@@ -8,14 +8,14 @@ import com.mivirex.R
 import app.actions.ActionHandler
 import app.appointment2.BookingViewModelApi
 import app.clinics.ClinicRepository
-import app.di.DimensionUtils
+import app.helpers.pxToDp
 import app.di.StringResources
 import app.reflect.Strings
 import app.input.LabelComposables
 import app.actions.ActionHandler as StateUpdateLambda
 import app.screens.ModalSheetComposables
 import app.support2.SupportViewModel
-import app.symptoms.SymptomComposables
+import controls.Controls
 import app.tabs.TabClickHandler
 import app.tabs.TabLabelContent
 import app.ui.actions.UiCallback
@@ -299,7 +299,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     val onCheckedChange = toggleRemembered as (Any?) -> Unit
                     composer.p(false)
-                    SymptomComposables.toggle(modifier, checked, 0L, 0L, 0L, null, onCheckedChange, composer, 6, 60)
+                    Controls.ToggleSwitch(modifier, checked, 0L, 0L, 0L, null, onCheckedChange, composer, 6, 60)
                     // Closes the node opened by Y() above; true marks the end of a node group,
                     // unlike the plain groups closed with false.
                     composer.p(true)
@@ -307,7 +307,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                         composer,
                         androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                            DimensionUtils.pxToDp(((items as c1_2<*>).value as Number).toInt(), composer)
+                            (@androidx.compose.runtime.Composable { ((items as c1_2<*>).value as Number).toInt().pxToDp() } as (a1.p_2, Int) -> Float)(composer, 0)
                         )
                     )
                 }
