@@ -3,7 +3,16 @@ package app.ui3
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
+import app.di.StringResources
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.routes.Route
@@ -105,5 +114,45 @@ object AppScreens {
     /** Runs an action on the main thread of the given context (the biometric switch's state change). */
     fun launchAction(context: Context, action: Runnable) {
         ContextCompat.getMainExecutor(context).execute(action)
+    }
+
+    /** A pager row of [items], one text each, scrolled by [state] (ParameterizedComposable kind 15). */
+    @JvmStatic
+    @Composable
+    fun pagerContent(modifier: Modifier, state: LazyListState, items: ArrayList<*>) {
+        LazyRow(modifier, state) {
+            items(items.size) { Text(items[it].toString()) }
+        }
+    }
+
+    /** A screen's content area: a button running [onClick] (app.cards.ScreenLambda id 4). */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(modifier: Modifier, onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = modifier) { Text("ScreenContent") }
+    }
+
+    /** A screen's toolbar: a close button running [onClose] (app.cards.ScreenLambda id 9). */
+    @JvmStatic
+    @Composable
+    fun ScreenToolbar(modifier: Modifier, onClose: () -> Unit) {
+        Button(onClick = onClose, modifier = modifier) { Text(stringResource(StringResources.close)) }
+    }
+
+    /** The message shown when there are no active submissions (app.search.ModifiedContent mode 2). */
+    @JvmStatic
+    @Composable
+    fun noActiveSubmissionsMessage(modifier: Modifier) {
+        Text("noActiveSubmissionsMessage", modifier)
+    }
+
+    /** The street search's prompt to keep typing (app.search.ModifiedContent's default mode). */
+    @JvmStatic
+    @Composable
+    fun continueEnteringStreetContent(modifier: Modifier) {
+        Column(modifier) {
+            Text(stringResource(StringResources.continue_entering_street_title))
+            Text(stringResource(StringResources.continue_entering_street_description))
+        }
     }
 }
