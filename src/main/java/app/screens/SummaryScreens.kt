@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,7 +21,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
+import app.appointment2.AppealStatus
+import app.appointment2.ClaimCategory
+import app.claims.model2.InsuranceClaimDetailsUI
 import app.model.mapping.AppointmentDate
+import app.di.StringResources
 import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
@@ -118,6 +124,51 @@ object SummaryScreens {
                 text = stringResource(R.string.close),
                 onClick = onClose,
             )
+        }
+    }
+
+    /** An appeal's category and status titles and its date (ParameterizedComposable kind 23). */
+    @JvmStatic
+    @Composable
+    fun appealContent(category: ClaimCategory, status: AppealStatus, date: String) {
+        Column {
+            Text(stringResource(category.titleRes))
+            Text(stringResource(status.titleRes))
+            Text(date)
+        }
+    }
+
+    /** [items] one button each, handing its item to [onClick] (ParameterizedComposable kind 24). */
+    @JvmStatic
+    @Composable
+    fun itemListContent(items: ArrayList<*>, modifier: Modifier, onClick: (Any?) -> Unit) {
+        Column(modifier) {
+            items.forEach { item -> Button(onClick = { onClick(item) }) { Text(item.toString()) } }
+        }
+    }
+
+    /**
+     * A claim's brand, specialty and status; close runs [onClose], the claim's button hands it to
+     * [onAction] (ParameterizedComposable kind 25).
+     */
+    @JvmStatic
+    @Composable
+    fun claimDetailsContent(details: InsuranceClaimDetailsUI, onClose: () -> Unit, onAction: (Any?) -> Unit) {
+        Column {
+            Button(onClick = onClose) { Text(stringResource(StringResources.close)) }
+            Text(details.brandName.orEmpty())
+            Text(details.docSpecialty.orEmpty())
+            Text(details.statusReq.orEmpty())
+            Button(onClick = { onAction(details) }) { Text("claimDetailsContent") }
+        }
+    }
+
+    /** [items] one button each, handing its item to [onClick] (ParameterizedComposable kind 26). */
+    @JvmStatic
+    @Composable
+    fun contextListContent(context: Context, items: List<*>, onClick: (Any?) -> Unit) {
+        Column {
+            items.forEach { item -> Button(onClick = { onClick(item) }) { Text(item.toString()) } }
         }
     }
 }

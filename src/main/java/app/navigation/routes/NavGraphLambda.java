@@ -36,7 +36,7 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import selection.ScreenComposables;
 
-import symptoms.SymptomComposables;
+import app.sidesheet.SymptomComposables;
 
 import theme.ThemeAccess;
 
@@ -321,7 +321,7 @@ public final class NavGraphLambda implements Function4 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
-                SymptomComposables.SymptomScreen(function0, this.$viewModel, composer, 0);
+                SymptomComposables.Companion.LocationPermissionScreen(function0, this.$viewModel, composer, 0);
                 break;
             }
             default: {
