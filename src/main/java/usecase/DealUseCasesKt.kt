@@ -48,4 +48,18 @@ object DealUseCasesKt {
             (current as? Activity)?.let { forActivity(it).dp }
         }
     }
+
+    /**
+     * The deal screen (ComposableScreen kind 3): [onResult] gets true when the deal went through
+     * (the submission report opens) and false when it did not; either way the activity closes
+     * (ScreenHandler kind 2).
+     */
+    @JvmStatic
+    @Composable
+    fun dealScreen(onResult: (Boolean) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Button(onClick = { onResult(true) }) { androidx.compose.material3.Text("onResult(true)") }
+            androidx.compose.material3.Button(onClick = { onResult(false) }) { androidx.compose.material3.Text("onResult(false)") }
+        }
+    }
 }

@@ -12,6 +12,29 @@ import app.ui.base.AppColors
  * Screens and bars the app's composables share, called with an explicit composer.
  */
 object LocationScreens {
+    /** A location's content: a card running [onClick] when tapped (app.cards.ScreenLambda id 6). */
+    @JvmStatic
+    @Composable
+    fun LocationContent(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
+        androidx.compose.material3.Card(onClick = onClick, modifier = modifier) { androidx.compose.material3.Text("LocationContent") }
+    }
+
+    /** The location screen's toolbar: a close button running [onClose] (app.cards.ScreenLambda's default id). */
+    @JvmStatic
+    @Composable
+    fun LocationToolbar(modifier: androidx.compose.ui.Modifier, onClose: () -> Unit) {
+        androidx.compose.material3.Button(onClick = onClose, modifier = modifier) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.close))
+        }
+    }
+
+    /** Shown when a location search finds nothing (app.search.ModifiedContent mode 3). */
+    @JvmStatic
+    @Composable
+    fun EmptyResultsPlaceholder(modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text("EmptyResultsPlaceholder", modifier)
+    }
+
     /**
      * The home screen's bottom bar: one item per tab (OfferItem.items) following navController's
      * destination, the notifications tab with badgeCount; a tap hands the tab to onItemClick.

@@ -272,7 +272,7 @@ public final class ComposableScreen implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
                 // composition.
-                DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
+                DocConsultDetailsKt.renderConclusionScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.animation.AnimatedContentScope composableScope7 = (androidx.compose.animation.AnimatedContentScope) scope;

@@ -3,13 +3,19 @@ package app.screens
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.consultation.screen.ConsultationState
 import app.consultation.screen.UrlInterceptWebViewClient
+import app.bodymap.SwitchAction0
+import app.di.StringResources
 
 /**
  * Screens the navigation destinations of the online consultation share.
@@ -48,5 +54,15 @@ object CommonScreens {
             },
             modifier = Modifier.fillMaxSize(),
         )
+    }
+
+    /** A close button running [onClose] and a button running [action] (ParameterizedComposable kind 20). */
+    @JvmStatic
+    @Composable
+    fun actionContent(modifier: Modifier, onClose: () -> Unit, action: SwitchAction0) {
+        Column(modifier) {
+            Button(onClick = onClose) { Text(stringResource(StringResources.close)) }
+            Button(onClick = { action.invoke() }) { Text("actionContent") }
+        }
     }
 }
