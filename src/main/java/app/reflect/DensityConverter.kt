@@ -35,6 +35,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.authorization.AuthorizationViewModel
 import app.di.StringResources
+import app.documents.RequestViewModel
 import app.layout.ConfirmNavigationAction
 import app.layout.LogConfirmScreenCoroutine
 import app.viewmodel.DelayedPinSubmit
@@ -147,6 +148,20 @@ object DensityConverter {
             TextButton(onClick = remember(viewModel, navHost) { ConfirmNavigationAction(viewModel, navHost, 0) as () -> Unit }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = stringResource(StringResources.auth_welcome_it_is_not_my_data))
             }
+        }
+    }
+
+    /**
+     * A request's status history, one text each (ParameterizedComposable kind 6); close pops
+     * [navController].
+     */
+    @JvmStatic
+    @Composable
+    fun requestScreen(navController: NavHostController, viewModel: RequestViewModel, sharedViewModel: RequestViewModel) {
+        val history by viewModel.statusHistory.collectAsState()
+        Column {
+            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(StringResources.close)) }
+            history.forEach { Text(it.toString()) }
         }
     }
 }
