@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 
 import navigation.NavAction;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
@@ -38,7 +38,7 @@ import selection.ScreenComposables;
 
 import app.sidesheet.SymptomComposables;
 
-import theme.ThemeAccess;
+import androidx.compose.material3.RippleKt;
 
 import usecase.PolicyUseCasesKt;
 
@@ -186,7 +186,7 @@ public final class NavGraphLambda implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // No replace group here: the header text style is provided locally and the screen
                 // content runs through a remembered lambda keyed 85922429.
-                ComposeUtils.ProvideValue(ThemeAccess.local.provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
                 break;
             }
             case 5: {
