@@ -2,8 +2,34 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
+import android.app.Application;
+
 import app.auth.UserAuthManager;
+import app.auth4.AuthViewModel;
+import app.authorization.AuthorizationViewModel;
+import app.authorization.SupportDataStore;
+import app.authorization.UserDataTracker;
+import app.cards.SummaryViewModel;
+import app.consent.ProfileViewModel;
 import app.consultation.screen.ConsultationViewModel;
+import app.customtabs.CustomTabViewModel;
+import app.customtabs.ProductsViewModel;
+import app.data.AppRepository;
+import app.data.DataSource;
+import app.device.DeviceInfoProvider;
+import app.documents.DocumentViewModel;
+import app.documents.RequestViewModel;
+import app.download.DownloadViewModel;
+import app.feed.HomeViewModel;
+import app.flow3.PolicyDetailsRepository;
+import app.flow3.PolicyRepository;
+import app.flow3.SupportRepository;
+import app.policy.ui.SubscriptionViewModel;
+import app.settings.ApplicationComponentFactory;
+import appointment.AppointmentUseCase;
+import fb.FileRepository;
+import policies.PoliciesUseCase;
+import profile.ProfileDataStore;
 
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
@@ -32,20 +58,42 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public final Provider splashViewModelProvider;
 
+    /** The other view models of ActivityComponentImpl.getViewModelKeys, by class name, each built anew from the singleton component. */
+    public final Map<String, Provider<ViewModel>> providers = new java.util.HashMap<>();
+
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
                                   ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.consultationViewModelProvider = (Provider) () -> new ConsultationViewModel();
         this.splashViewModelProvider = (Provider) () -> new SplashViewModel((UserAuthManager) singletonComponent.userAuthManagerProvider.get());
+        SingletonComponentImpl sc = singletonComponent;
+        Application application = (Application) sc.applicationContext;
+        Provider<ProfileDataStore> profile = () -> ActivityComponentImpl.createRepositories(sc);
+        Provider<UserAuthManager> authManager = () -> (UserAuthManager) sc.userAuthManagerProvider.get();
+        Provider<PolicyRepository> policies = () -> new PolicyRepository(sc.createLocalDataSource(), sc.createSessionManager());
+        Provider<FileRepository> backend = sc::createLocalDataSource;
+        providers.put("app.authorization.AuthorizationViewModel", () -> new AuthorizationViewModel(profile.get(), new SupportDataStore(new SupportRepository(backend.get())), new UserDataTracker(profile.get()), application, new DeviceInfoProvider(), authManager.get()));
+        providers.put("app.consent.ProfileViewModel", () -> new ProfileViewModel(profile.get(), new UserDataTracker(profile.get()), authManager.get()));
+        providers.put("app.auth4.AuthViewModel", () -> new AuthViewModel(profile.get(), authManager.get()));
+        providers.put("app.consultation.ConsultationViewModel", () -> new app.consultation.ConsultationViewModel(profile.get(), new AppointmentUseCase(backend.get().getSymptomsApi(), sc.createSessionManager()), new PoliciesUseCase(sc.createSessionManager())));
+        providers.put("app.documents.DocumentViewModel", () -> new DocumentViewModel(new AppRepository(policies.get(), new PolicyDetailsRepository(backend.get())), new ApplicationComponentFactory(backend.get()), application));
+        providers.put("app.download.DownloadViewModel", () -> new DownloadViewModel(new AppRepository(policies.get(), new PolicyDetailsRepository(backend.get())), new ApplicationComponentFactory(backend.get()), application));
+        providers.put("app.policy.ui.SubscriptionViewModel", () -> new SubscriptionViewModel(new PoliciesUseCase(sc.createSessionManager()), profile.get(), policies.get()));
+        providers.put("app.cards.SummaryViewModel", () -> new SummaryViewModel(policies.get()));
+        providers.put("app.customtabs.CustomTabViewModel", CustomTabViewModel::new);
+        providers.put("app.feed.HomeViewModel", () -> new HomeViewModel(new DataSource(policies.get(), profile.get()), profile.get(), backend.get().getRemoteStore(), sc.createSessionManager()));
+        providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get())));
+        providers.put("app.documents.RequestViewModel", () -> new RequestViewModel(new PolicyDetailsRepository(backend.get())));
     }
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(2);
-        providers.put("app.consultation.screen.ConsultationViewModel", consultationViewModelProvider);
-        providers.put("splash.SplashViewModel", splashViewModelProvider);
-        return LazyClassKeyMap.of(providers.build());
+        MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(2 + providers.size());
+        map.put("app.consultation.screen.ConsultationViewModel", consultationViewModelProvider);
+        map.put("splash.SplashViewModel", splashViewModelProvider);
+        map.putAll(providers);
+        return LazyClassKeyMap.of(map.build());
     }
 
     @Override
