@@ -122,7 +122,7 @@ public final class ActionInvoker implements Function2 {
             case 6:
                 boolean userEntered = ABaseActivity.userEntered;
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((ABaseActivity) first).ProgressIndicator((androidx.compose.runtime.internal.ComposableLambdaImpl) second, composer, changed7);
+                ((ABaseActivity) first).ProgressIndicator((Function2) second, composer, changed7);
                 return unit;
             case 7:
                 boolean userEntered2 = ABaseActivity.userEntered;

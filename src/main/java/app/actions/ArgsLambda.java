@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.Function;
-import core.ItemState;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import usecase.DealUseCasesKt;
+import app.helpers.DealUseCasesKtKt;
 
 /**
  * Restart block for two composables; variant 0 re-invokes expandableSheet and variant 1 re-invokes
- * calendarField.
+ * DatePickerDialog.
  */
 public final class ArgsLambda implements Function2 {
     public final int variant;
@@ -40,7 +40,7 @@ public final class ArgsLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ArgsLambda(String first, Calendar second, long number, Integer third, ItemState fourth, Function1 function, Function0 action, int changed, int defaults) {
+    public ArgsLambda(String first, Calendar second, long number, Integer third, Pair fourth, Function1 function, Function0 action, int changed, int defaults) {
         // The calendar constructor keeps number as the long argument and third as a nullable
         // Integer.
         this.variant = 1;
@@ -92,7 +92,7 @@ public final class ArgsLambda implements Function2 {
                 int flags_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The Function1 cast relies on the variant 1 constructor, which only accepts a
                 // Function1.
-                DealUseCasesKt.calendarField((String) this.first, (Calendar) this.second, this.number, (Integer) this.third, (ItemState) this.fourth, (Function1) this.function, this.action, composer_2, flags_2, this.defaults);
+                DealUseCasesKtKt.DatePickerDialog((String) this.first, (Calendar) this.second, this.number, (Integer) this.third, (Pair) this.fourth, (Function1) this.function, this.action, composer_2, flags_2, this.defaults);
                 unit = Unit.INSTANCE;
                 break;
         }

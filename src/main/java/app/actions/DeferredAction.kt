@@ -36,7 +36,7 @@ import appointment.details.DelayedStateUpdateCoroutine
 import appointment.details.FileDialogState
 import policy.PolicyDetailsInfoItem
 import policy2.Policy
-import com.mivirex.presentation.policy.tab.history.request.SummaryActivity
+import com.mivirex.presentation.policy.tab.history.request.startSummaryActivity
 import org.json.JSONObject
 import a6.g0_2
 import app.compose.render.e2_2
@@ -140,7 +140,7 @@ class DeferredAction(
                 }
             }
             6 -> {
-                openPolicyInfo((hint as InfoSection).navigator, contextRef as Policy, "Опис")
+                openPolicyInfo((hint as InfoSection).title, contextRef as Policy, "Опис")
                 (fileRef as () -> Unit)()
             }
             // Returns the launched Job so the caller can keep or cancel it.
@@ -152,9 +152,9 @@ class DeferredAction(
             )
             8 -> {
                 val authViewModel = hint as AuthorizationViewModel
-                // Authorized users run the callback directly; others are sent to the notifications
-                // question first.
-                if (authViewModel.authorized.value as Boolean) {
+                // With notifications enabled the callback runs directly; otherwise the
+                // notifications question comes first.
+                if (authViewModel.notificationsEnabled.value as Boolean) {
                     (contextRef as () -> Unit)()
                 } else {
                     AppScreens.navigateToDestination(fileRef as g0_2, NotificationsQuestion.INSTANCE)
@@ -168,7 +168,7 @@ class DeferredAction(
                 (contextRef as CoroutineScope).launch(block = ActionCoroutine(fileRef as () -> Unit))
             }
             10 -> {
-                SummaryActivity.start(
+                startSummaryActivity(
                     context = hint as Context,
                     bookingId = (contextRef as InsuranceClaimAppealUI).id,
                     clinicId = (fileRef as Policy).id,

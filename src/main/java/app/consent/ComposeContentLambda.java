@@ -2,7 +2,6 @@ package app.consent;
 
 import androidx.navigation.Navigator;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import app.di.DrawableResources;

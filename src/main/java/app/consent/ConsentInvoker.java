@@ -14,7 +14,7 @@ import app.navigation2.ChooseDateDestination;
 
 import app.ui3.AppScreens;
 
-import app.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import priratia.PriraTiaViewModel;
 
@@ -57,7 +57,7 @@ public final class ConsentInvoker implements Function0 {
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 0), 500L);
                 Analytics.track(new BiometricLoginEvent(null, "privacy_policy_selected"), null);
                 String route = PrivacyRoutes.instance.route;
-                NavHostController.m(nav, route, null, 6);
+                nav.navigate(route);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.TRUE);
@@ -65,20 +65,20 @@ public final class ConsentInvoker implements Function0 {
                 // FALSE, so the effect is identical.
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 3), 500L);
                 String route2 = ConsentRoutes.instance.route;
-                NavHostController.m(nav, route2, null, 6);
+                nav.navigate(route2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.TRUE);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 2), 500L);
                 String route3 = DocumentRoutes.instance.route;
-                NavHostController.m(nav, route3, null, 6);
+                nav.navigate(route3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // The cast requires the list element to be an AppointmentDate. Its isDefault flag
                 // alone picks the destination.
-                boolean isDefault = ((AppointmentDate) m_2.w0((List) state.getValue())).isDefault;
+                boolean isDefault = ((AppointmentDate) CollectionsKt.first((List) state.getValue())).isDefault();
                 if (isDefault) {
-                    AppScreens.navigateToDestination(nav, ChooseDateDestination.INSTANCE);
+                    AppScreens.navigateToDestination(nav, ChooseDateDestination.instance);
                 } else {
                     AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
                 }
@@ -87,11 +87,11 @@ public final class ConsentInvoker implements Function0 {
                 state.setValue(Boolean.TRUE);
                 // Unlike the other cases, this case returns the result of n() rather than the
                 // shared unit value.
-                return nav.n();
+                return nav.popBackStack();
             default:
-                boolean isDefault2 = ((AppointmentDate) m_2.w0((List) state.getValue())).isDefault;
+                boolean isDefault2 = ((AppointmentDate) CollectionsKt.first((List) state.getValue())).isDefault();
                 if (isDefault2) {
-                    AppScreens.navigateToDestination(nav, ChooseDateDestination.INSTANCE);
+                    AppScreens.navigateToDestination(nav, ChooseDateDestination.instance);
                 } else {
                     AppScreens.navigateToDestination(nav, DatesListRoute.INSTANCE);
                 }

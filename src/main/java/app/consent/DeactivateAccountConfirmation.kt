@@ -8,6 +8,7 @@ import app.bodymap.SwitchAction0
 import app.events.AllContractsTapped
 import app.events.Analytics
 import app.state.result.LoadingError
+import com.mivirex.data.api.model.identify.request.DeleteAccountRequest
 
 class DeactivateAccountConfirmation(
     private val requestBody: JSONObject,
@@ -16,13 +17,13 @@ class DeactivateAccountConfirmation(
 ) {
     suspend fun invoke() {
         Analytics.logEvent(AllContractsTapped(requestBody, "deactivate_account_confirmed"), requestBody)
-        val result = viewModel.repository.api.deactivateAccount()
+        val result = viewModel.repository.repository.policyRepository.backendDataSource.accountApi.deleteAccount(DeleteAccountRequest())
         val error = result.error
         // On a failed call, errorState is cleared and a LoadingError event is sent, and the method
         // returns before logging anything or logging out.
         if (error != null) {
             viewModel.errorState.value = null
-            viewModel.events.postValue(LoadingError(error))
+            viewModel.events.postValue(LoadingError(error.map()))
             return
         }
         Analytics.logEvent(AllContractsTapped(27), null)

@@ -23,7 +23,7 @@ import app.navigation3.SearchSymptomsRoute;
 
 import app.ui3.AppScreens;
 
-import app.legal.TermsRoutes;
+import app.auth3.TermsOfUse;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
 public final class NavigationInvoker implements Function0 {
@@ -48,18 +48,18 @@ public final class NavigationInvoker implements Function0 {
                 // The analytics event is recorded before navigating. The event is sent even if
                 // navigation then fails.
                 Analytics.track(new ScreenTermsOfUse(null, "terms_of_use_selected"), null);
-                String route = TermsRoutes.instance.route;
+                String route = TermsOfUse.INSTANCE.route;
                 // This uses the same call form as the consent routes in ConsentInvoker.
-                NavHostController.m(owner, route, null, 6);
+                owner.navigate(route);
                 return Unit.INSTANCE;
             case 2:
-                owner.n();
+                owner.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                owner.n();
+                owner.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                AppointmentDetailsDestination destination = AppointmentDetailsDestination.INSTANCE;
+                AppointmentDetailsDestination destination = AppointmentDetailsDestination.instance;
                 AppScreens.navigateToDestination(owner, destination);
                 return Unit.INSTANCE;
             case 5:
@@ -69,21 +69,21 @@ public final class NavigationInvoker implements Function0 {
                 AppScreens.openHomeActivity(owner);
                 return Unit.INSTANCE;
             case 7:
-                ApprovedDestination destination2 = ApprovedDestination.INSTANCE;
+                ApprovedDestination destination2 = ApprovedDestination.instance;
                 AppScreens.navigateToDestination(owner, destination2);
                 return Unit.INSTANCE;
             case 8:
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 9:
-                LpzListDestination destination3 = LpzListDestination.INSTANCE;
+                LpzListDestination destination3 = LpzListDestination.instance;
                 AppScreens.navigateToDestination(owner, destination3);
                 return Unit.INSTANCE;
             case 10:
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 11:
-                SearchSymptomsDestination destination4 = SearchSymptomsDestination.INSTANCE;
+                SearchSymptomsDestination destination4 = SearchSymptomsDestination.instance;
                 AppScreens.navigateToDestination(owner, destination4);
                 return Unit.INSTANCE;
             case 12:
@@ -93,7 +93,7 @@ public final class NavigationInvoker implements Function0 {
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 14:
-                AvatarDestination destination5 = AvatarDestination.INSTANCE;
+                AvatarDestination destination5 = AvatarDestination.instance;
                 AppScreens.navigateToDestination(owner, destination5);
                 return Unit.INSTANCE;
             case 15:
@@ -103,18 +103,18 @@ public final class NavigationInvoker implements Function0 {
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 17:
-                LpzDetailsDestination destination6 = LpzDetailsDestination.INSTANCE;
+                LpzDetailsDestination destination6 = LpzDetailsDestination.instance;
                 AppScreens.navigateToDestination(owner, destination6);
                 return Unit.INSTANCE;
             case 18:
-                GeolocationRequestDestination destination7 = GeolocationRequestDestination.INSTANCE;
+                GeolocationRequestDestination destination7 = GeolocationRequestDestination.instance;
                 AppScreens.navigateToDestination(owner, destination7);
                 return Unit.INSTANCE;
             case 19:
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 20:
-                SelectCityDestination destination8 = SelectCityDestination.INSTANCE;
+                SelectCityDestination destination8 = SelectCityDestination.instance;
                 AppScreens.navigateToDestination(owner, destination8);
                 return Unit.INSTANCE;
             case 21:
@@ -124,7 +124,7 @@ public final class NavigationInvoker implements Function0 {
                 AppScreens.popBackStackIfNotRoot(owner);
                 return Unit.INSTANCE;
             case 23:
-                DatesListDestination destination9 = DatesListDestination.INSTANCE;
+                DatesListDestination destination9 = DatesListDestination.instance;
                 AppScreens.navigateToDestination(owner, destination9);
                 return Unit.INSTANCE;
             case 24:

@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import a6.NavController
 import app.navigation.NavigationAction
 import app.authorization.AuthorizationViewModel
-import ch.LocalAppColors
+import theme.ThemeValues.LocalAppColors
 import app.di.DrawableResources
 import app.di.StringResources
 import app.ui2.ProfileMenuItem
@@ -55,7 +55,7 @@ fun ProfileSettingsContent(
             Text(
                 text = stringResource(StringResources.profile_settings),
                 modifier = Modifier,
-                style = AppTheme.typography.title.copy(color = t1.u_2.b)
+                style = AppTheme.mainTypography.titleMedium.copy(color = t1.u_2.Black)
             )
         }
     }

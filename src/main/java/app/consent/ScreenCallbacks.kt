@@ -30,7 +30,7 @@ import app.confirm.ProblemDescribingState
 import app.confirm.SentSuccessfulState
 import app.confirm.TypeChoosingState
 import app.documents.DocumentViewModel
-import app.documents.ScreenHandler
+import app.navigation.ScreenHandler
 import app.dao.ClientDaoImpl
 import app.dao.ContactDaoImpl
 import app.dao.DealDaoImpl
@@ -321,7 +321,7 @@ class ScreenCallbacks : (Any?) -> Any? {
                 if (p1 as Boolean) {
                     val uri = (arg as MutableState<Uri?>).value
                     if (uri != null) {
-                        SummaryScreens.openDocument(extra2 as Context, extra1 as DocumentViewModel, uri, true)
+                        (extra1 as DocumentViewModel).openFile(uri, extra2 as Context, true)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import usecase.DealUseCasesKt;
+import app.helpers.DealUseCasesKtKt;
 
 import x0.k_2;
 
@@ -77,7 +77,7 @@ public final class DatePickerLambdas implements Function2 {
                     // Closes the group opened with U above; every opened group must be closed or
                     // the slot table gets out of step.
                     composer.endReplaceGroup();
-                    DealUseCasesKt.datePickerField("Обрати день", null, initialDate, null, null, function1, function0, composer, 14155830, 52);
+                    DealUseCasesKtKt.DatePickerDialog("Обрати день", null, initialDate, null, null, function1, function0, composer, 14155830, 52);
                 }
                 return Unit.INSTANCE;
             default:

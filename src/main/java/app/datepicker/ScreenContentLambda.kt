@@ -71,6 +71,7 @@ import androidx.navigation.NavHostController
 import node.NodeSetters
 import offers.ProductClick
 import payout.PayoutOptions
+import payout.PaymentSection
 import app.offer.PaymentPlan as PaySplit
 import app.offer.ProductOffer
 import runtime.ComposeUtils
