@@ -20,9 +20,9 @@ import priratia.PriraTiaViewModel;
 
 import java.util.List;
 
-import app.legal.ConsentRoutes;
-import app.legal.DocumentRoutes;
-import app.legal.PrivacyRoutes;
+import menu.TermsMenuItem;
+import app.auth3.TermsOfUse;
+import menu.PrivacyPolicyMenuItem;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
 public final class ConsentInvoker implements Function0 {
@@ -56,7 +56,7 @@ public final class ConsentInvoker implements Function0 {
                 state.setValue(Boolean.TRUE);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 0), 500L);
                 Analytics.track(new BiometricLoginEvent(null, "privacy_policy_selected"), null);
-                String route = PrivacyRoutes.instance.route;
+                String route = PrivacyPolicyMenuItem.INSTANCE.route;
                 nav.navigate(route);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -64,13 +64,13 @@ public final class ConsentInvoker implements Function0 {
                 // The runnable kind differs per case, but every ResetFlagRunnable kind writes
                 // FALSE, so the effect is identical.
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 3), 500L);
-                String route2 = ConsentRoutes.instance.route;
+                String route2 = TermsMenuItem.INSTANCE.route;
                 nav.navigate(route2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.TRUE);
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(state, 2), 500L);
-                String route3 = DocumentRoutes.instance.route;
+                String route3 = TermsOfUse.INSTANCE.route;
                 nav.navigate(route3);
                 return kotlin.Unit.INSTANCE;
             case 3:
