@@ -44,6 +44,8 @@ import com.mivirex.domain.policies.model.CallCenterNumber;
 import com.mivirex.presentation.ABaseActivity;
 
 import filter.FilterItem;
+import items.EditProfileDialogHostKt;
+import support.SupportComposables;
 
 import priratia.PriraTiaViewModel;
 
@@ -97,7 +99,7 @@ public final class ActionInvoker implements Function2 {
                 // Every branch passes the stored flags with the lowest bit forced on. It never
                 // uses the flags supplied at call time.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.FilterChip((FilterItem) first, (Function1) second, composer, changed);
+                EditProfileDialogHostKt.EditProfileDialogHost((FilterItem) first, (Function1) second, composer, changed);
                 return unit;
             case 1:
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -144,7 +146,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             case 11:
                 int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.CallCenterButton((CallCenterNumber) first, (Function1) second, composer, changed12);
+                SupportComposables.CallCenterRow((CallCenterNumber) first, (Function1) second, composer, changed12);
                 return unit;
             case 12:
                 int changed13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);

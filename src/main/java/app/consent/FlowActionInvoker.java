@@ -12,9 +12,9 @@ import app.ui3.AppScreens;
 
 import app.flow4.LocationScreens;
 
-import usecase.ClientUseCasesKt;
-import usecase.DealUseCasesKt;
-import usecase.PolicyUseCasesKt;
+import app.helpers.ClientUseCasesKt;
+import app.helpers.DealUseCasesKtKt;
+import app.helpers.PolicyUseCasesKt;
 
 // Java adapter for a Kotlin function type, dispatching on kind.
 public final class FlowActionInvoker implements Function2 {
@@ -40,21 +40,21 @@ public final class FlowActionInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Kinds 0 to 5 are fixed by the call sites. Every other value, including negative ones,
-        // renders ToolbarScreen.
+        // renders ProfileNavigator.
         switch (kind) {
             case 0:
                 // The stored flags always have the lowest bit set before being passed on. Flags
                 // supplied at call time are ignored.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PolicyUseCasesKt.PolicyScreen(owner, composer, changed);
+                PolicyUseCasesKt.AboutScreen(owner, composer, changed);
                 return unit;
             case 1:
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DealUseCasesKt.DealScreen(owner, composer, changed2);
+                DealUseCasesKtKt.DeleteAccountScreen(owner, composer, changed2);
                 return unit;
             case 2:
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ClientUseCasesKt.ClientScreen(owner, composer, changed3);
+                ClientUseCasesKt.ProfileSettingsScreen(owner, composer, changed3);
                 return unit;
             case 3:
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -70,7 +70,7 @@ public final class FlowActionInvoker implements Function2 {
                 return unit;
             default:
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ToolbarComposables.ToolbarScreen(owner, composer, changed7);
+                ToolbarComposables.ProfileNavigator(owner, composer, changed7);
                 return unit;
         }
     }
