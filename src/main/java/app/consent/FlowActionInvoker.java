@@ -62,11 +62,11 @@ public final class FlowActionInvoker implements Function2 {
                 return unit;
             case 4:
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppScreens.mainScreen(owner, composer, changed5);
+                TermsScreens.TermsOfUseScreen(owner, composer, changed5);
                 return unit;
             case 5:
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LocationScreens.ProfileScreen(owner, composer, changed6);
+                TermsScreens.PolicyPageScreen(owner, composer, changed6);
                 return unit;
             default:
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
