@@ -36,7 +36,7 @@ import appointment.details.DelayedStateUpdateCoroutine
 import appointment.details.FileDialogState
 import policy.PolicyDetailsInfoItem
 import policy2.Policy
-import com.mivirex.presentation.policy.tab.history.request.startSummaryActivity
+import app.dispatch.AppUtils
 import org.json.JSONObject
 import a6.g0_2
 import app.compose.render.e2_2
@@ -168,12 +168,12 @@ class DeferredAction(
                 (contextRef as CoroutineScope).launch(block = ActionCoroutine(fileRef as () -> Unit))
             }
             10 -> {
-                startSummaryActivity(
+                AppUtils.startSummaryActivity(
                     context = hint as Context,
-                    bookingId = (contextRef as InsuranceClaimAppealUI).id,
-                    clinicId = (fileRef as Policy).id,
-                    policyId = fileRef.polisNum,
-                    rincorCode = fileRef.contactId,
+                    submissionId = (contextRef as InsuranceClaimAppealUI).id,
+                    policyId = (fileRef as Policy).id,
+                    policyNum = fileRef.polisNum,
+                    contactId = fileRef.contactId,
                 )
             }
             // Nothing is tracked or run unless the item has both an action button and a non-null

@@ -50,7 +50,7 @@ fun ProfileSettingsContent(
             IconButton(
                 onClick = onBack,
                 modifier = Modifier.size(48.dp),
-                content = ProfileSettingsIcons.backButton
+                content = IconComposables.ARROW_BACK_ICON_COMPOSABLE as @Composable () -> Unit
             )
             Text(
                 text = stringResource(StringResources.profile_settings),
