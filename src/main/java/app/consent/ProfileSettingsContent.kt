@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import a6.NavController
 import app.navigation.NavigationAction
 import app.authorization.AuthorizationViewModel
-import ch.LocalAppColors
+import theme.ThemeValues.LocalAppColors
 import app.di.DrawableResources
 import app.di.StringResources
 import app.ui2.ProfileMenuItem
@@ -50,12 +50,12 @@ fun ProfileSettingsContent(
             IconButton(
                 onClick = onBack,
                 modifier = Modifier.size(48.dp),
-                content = ProfileSettingsIcons.backButton
+                content = IconComposables.ARROW_BACK_ICON_COMPOSABLE as @Composable () -> Unit
             )
             Text(
                 text = stringResource(StringResources.profile_settings),
                 modifier = Modifier,
-                style = AppTheme.typography.title.copy(color = t1.u_2.b)
+                style = AppTheme.mainTypography.titleMedium.copy(color = t1.u_2.Black)
             )
         }
     }
