@@ -35,7 +35,7 @@ class ProductsScreenContent(
   fun Content() {
     // Any value other than 0 or 1 takes the outermost path.
     when (kind) {
-      0 -> ProductsContent(viewModel, navController, activity.analytics)
+      0 -> ProductsContent(viewModel, navController, activity.productJsonMapper)
       1 ->
           Surface(
               modifier = Modifier.fillMaxSize(),

@@ -28,12 +28,12 @@ public final class ConnectivityToggle implements Function0 {
         // model is updated before onResult is told.
         switch (status) {
             case 0: {
-                this.callback.H(ConnectionStatus.ONLINE);
+                this.callback.setConnection(ConnectionStatus.ONLINE);
                 this.onResult.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.H(ConnectionStatus.OFFLINE);
+                this.callback.setConnection(ConnectionStatus.OFFLINE);
                 this.onResult.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,36 @@
 package app.flow4
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import androidx.compose.runtime.MutableState
+import org.osmdroid.util.GeoPoint
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.ui.base.AppColors
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.screens.DividerComposables
+import app.ui.base.AppFonts
+import com.mivirex.R
 
 /**
  * Screens and bars the app's composables share, called with an explicit composer.
@@ -35,6 +59,53 @@ object LocationScreens {
         }
         context.startActivity(home)
         (context as? Activity)?.finish()
+    }
+
+    /**
+     * The screen shown once a support request is sent: the success mark, the sent title and
+     * description, and a button that calls onClose.
+     */
+    @JvmStatic
+    fun RequestSentScreen(onClose: Function0<*>, composer: Composer, changed: Int) =
+        (@Composable { RequestSent { onClose.invoke() } } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The user's position on the map: the marker's state takes [location] as a map point. */
+    @JvmStatic
+    fun updateUserLocationMarker(markerState: MutableState<Any?>, context: Context, location: Location) {
+        markerState.value = GeoPoint(location.latitude, location.longitude)
+    }
+}
+
+@Composable
+private fun RequestSent(onClose: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(R.drawable.ic_success), contentDescription = null, modifier = Modifier.size(130.dp))
+        Text(
+            text = stringResource(R.string.support_message_sent_title),
+            modifier = Modifier.padding(top = 24.dp),
+            color = AppColors.textPrimary,
+            fontFamily = AppFonts.secondary,
+            fontWeight = FontWeight.SemiBold,
+            fontSize = 24.sp,
+            textAlign = TextAlign.Center,
+        )
+        Text(
+            text = stringResource(R.string.support_message_sent_description),
+            modifier = Modifier.padding(top = 16.dp),
+            color = AppColors.TextSecondary,
+            fontFamily = AppFonts.primary,
+            fontSize = 16.sp,
+            textAlign = TextAlign.Center,
+        )
+        DividerComposables.PrimaryButton(
+            modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
+            text = stringResource(R.string.support_message_sent_button_text),
+            onClick = onClose,
+        )
     }
 }
 

@@ -2,13 +2,13 @@ package app.layout;
 
 import kotlin.Unit;
 import app.filelist.FileAction;
-import mc.TherapistSource;
+import mc.PaymentDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler class covers many buttons. The variant picks the fixed value handed to the
- * callback, so the callback's parameter type must match that value: Boolean, TherapistSource or
+ * callback, so the callback's parameter type must match that value: Boolean, PaymentDirection or
  * FileAction.
  */
 public final class ConfirmClickAction implements Function0 {
@@ -30,10 +30,10 @@ public final class ConfirmClickAction implements Function0 {
                 this.callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(TherapistSource.SELF);
+                this.callback.invoke(PaymentDirection.IBAN);
                 return Unit.INSTANCE;
             case 3:
-                this.callback.invoke(TherapistSource.STO);
+                this.callback.invoke(PaymentDirection.STO);
                 return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(FileAction.RELOAD);

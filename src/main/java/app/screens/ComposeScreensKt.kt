@@ -1629,7 +1629,7 @@ fun MotorSummaryScreen(
             composer.updateRemembered(hideConfirm)
         }
         composer.end(false)
-        UiKit.confirmDialog(confirmShown, confirmAction as (Any?) -> Unit, hideConfirm as () -> Unit, composer, 384)
+        ConfirmDialogs.confirmDialog(confirmShown, confirmAction as (Any?) -> Unit, hideConfirm as () -> Unit, composer, 384)
         composer.startReplace(-33731970)
         // The skeleton overlays the box while not loaded, drawn last so it sits on top.
         if (!(loaded.value as Boolean)) {

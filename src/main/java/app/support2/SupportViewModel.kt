@@ -17,7 +17,7 @@ class SupportViewModel(
     val repository: ProfileDataStore,
     val apiClient: ProfileApi,
     application: Application,
-    val scope: mj.d_2
+    val scope: app.task.CoroutineScope
 ) : ViewModel() {
     val events: SingleLiveEvent<Any> = SingleLiveEvent()
     val requestTypes = MutableStateFlow<MutableList<LabeledOption>?>(null)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetPinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinViewModel viewModel;
-    public final r1.n_2 navigation;
+    public final androidx.compose.ui.focus.FocusRequester navigation;
 
-    public ResetPinCoroutine(PinViewModel pinViewModel, r1.n_2 navigation, Continuation continuation) {
+    public ResetPinCoroutine(PinViewModel pinViewModel, androidx.compose.ui.focus.FocusRequester navigation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pinViewModel;
         this.navigation = navigation;
@@ -36,9 +36,9 @@ public final class ResetPinCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // The PIN is cleared before navigating, so the next screen never sees the old code.
+        // The PIN is cleared before the field takes focus, so it never shows the old code.
         this.viewModel.setPinCode(null);
-        this.navigation.b();
+        this.navigation.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.mivirex.presentation.home.profile.personal_data.PersonalDataActivity;
 
 import app.ui.base.ScreenColors;
-import app.ui2.ProfileComposablesKt;
+import app.ui2.PersonalDataScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class PersonalDataContent implements Function2 {
         }
         switch (this.kind) {
             case 0:
-                ProfileComposablesKt.PersonalDataScreen(composer, 0);
+                PersonalDataScreens.PersonalDataScreen(composer, 0);
                 break;
             default:
                 ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1526393012, true, new PersonalDataContent(this.activity, 0), composer, 54), composer, 384);

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.di.StringResources
+import com.mivirex.R
 import com.mivirex.presentation.ABaseActivity
 
 suspend fun ABaseActivity.ObserveUserAuth() {
@@ -22,7 +22,7 @@ suspend fun ABaseActivity.ObserveUserAuth() {
             // Disables logins before the user check so nothing new starts during it.
             LogOut -> {
                 this.userAuthManager.disableLogins()
-                CheckUserUseCase(getString(StringResources.auth_info))
+                CheckUserUseCase(getString(R.string.auth_info))
             }
         }
     }

@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.c_2;
 
 import app.di.DrawableResources;
 
-import scaling.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 
 import modifiers.Alignments;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import usecase.IconKt;
-import usecase.PolicyUseCasesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * $r8$classId 0 draws the 48-wide close icon; any other id draws the logout icon.
@@ -41,14 +41,14 @@ public final class IconButtonContent implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The last two ints are the changed and default-parameter masks passed through
                     // to Icon unchanged.
-                    IconKt.Icon(PolicyUseCasesKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "close", c_2.l(b_2.a.a(Modifier.Companion, Alignments.CENTER_VERTICALLY), 48), null, null, 0.0f, null, composer, 48, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_button_close_large, composer, 0), "close", c_2.l(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignments.CENTER_VERTICALLY), 48), null, null, 0.0f, null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(PolicyUseCasesKt.painterResource(DrawableResources.ic_profile_logout, composer, 0), "", b_2.a.a(Modifier.Companion, Alignments.CENTER_VERTICALLY), null, ContentScaling.LOGOUT_ICON, 0.0f, null, composer, 24624, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_profile_logout, composer, 0), "", RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignments.CENTER_VERTICALLY), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
