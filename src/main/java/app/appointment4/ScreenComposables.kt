@@ -69,10 +69,10 @@ import app.events.ScreenEvent
 import app.analytics.ScreenViewEvent
 import app.model.mapping.Diagnosis2
 import app.model.mapping.DiagnosisInfo
-import app.providers.AppSpacing
+import app.providers.ProviderRegistry as AppSpacing
 import app.providers.DefaultProviders
-import app.state.result.Resource
-import app.state.result.ResourceSuccess
+import app.state.result.AuthState as Resource
+import app.state.result.Success as ResourceSuccess
 import app.systembars.SystemBarColors
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
@@ -147,7 +147,7 @@ import app.bodymap.BodyPart
 import app.bodymap.BodySection
 import app.bodymap.SelectedSymptomsContent
 import app.ui.components.CircleIconButton
-import app.ui.components.SystemBarsColor
+import ui.system.SetStatusBarColor as SystemBarsColor
 import com.richpath.RichPathView
 import com.richpath.richpathanimator.RichPathAnimator
 import policy2.Gender
@@ -215,7 +215,7 @@ import org.json.JSONObject
 import app.ui2.StepIndicator
 import app.screens.AppBar
 import app.screens.TopAppBar
-import dialog.ToolbarAction
+import dialog.CloseButton as ToolbarAction
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
@@ -254,6 +254,13 @@ import swipeable.SwipeableAnchor
 import a1.current
 import a1.end
 import u2.a
+import androidx.lifecycle.d
+import utils.ToastUtils
+import app.screens.DividerComposables
+import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.ColumnScope
 
 
 var debugEnabled = false
@@ -553,17 +560,18 @@ fun AvatarSymptomsScreen(
     var selectedFilterBool by remember { mutableStateOf(false) }
     val symptoms by bookingViewModel.selectedSymptoms.collectAsState()
     val avatarParts = remember { mutableStateOf(BodyPart.defaultParts()) }
-    val tappedPart = remember { mutableStateOf<BodyPart?>(null) }
+    val tappedPart = remember { mutableStateOf<RichPathView?>(null) }
     var selectedBodyPart = remember { mutableStateOf<BodyPart?>(null) }
+    val selectedBodyPartRef = remember { Ref.ObjectRef<MutableState<Any?>>().apply { element = selectedBodyPart as MutableState<Any?> } }
     var showBack by remember { mutableStateOf(false) }
     val patient by bookingViewModel.patient.collectAsState()
     SystemBarsColor(color = Color.White, darkIcons = true)
     val imageGotTapped = remember { mutableStateOf<Pair<RichPathView?, BodyPart?>?>(null) }
-    val bookingEvent = bookingViewModel.bookingEvent
+    val bookingEvent = bookingViewModel.availabilityFlow
     var loading by remember { mutableStateOf(false) }
     // Every emission of bookingEvent clears the spinner and moves to the next screen, so in normal
-    // mode navigation waits for the result of confirmSymptoms.
-    bookingEvent.observe(LocalLifecycleOwner.current, Observer {
+    // mode navigation waits for the result of clearSelection (the diagnosis request for the symptoms).
+    bookingEvent.observe(LocalLifecycleOwner.current, Observer<Any?> {
         loading = false
         navigateToNextScreen()
     })
@@ -571,18 +579,26 @@ fun AvatarSymptomsScreen(
     // Dismissing the sheet and closing it from its own content both reset the same flag.
     if (selectedFilterBool) {
         val closeSheet = { selectedFilterBool = false }
-        SpacedSheet(
-            modifier = Modifier.padding(top = 30.dp),
-            onDismiss = closeSheet,
-            containerColor = Color.White,
-            dragHandle = { BottomSheetDefaults.DragHandle() },
-        ) {
+        val dragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+        val content: @Composable ColumnScope.() -> Unit = {
             SelectedSymptomsContent(
                 symptoms = symptoms,
                 bookingViewModel = bookingViewModel,
                 onClose = closeSheet
             )
         }
+        // SpacedSheet.expandableSheet(modifier, header, onDismiss, sheetState, containerColor, dragHandle, content):
+        // no header, the default sheet state (default mask 10).
+        SpacedSheet.expandableSheet(
+            Modifier.padding(top = 30.dp),
+            null,
+            closeSheet,
+            null,
+            Color.White.value.toLong(),
+            rememberComposableLambda(-1802269284, true, dragHandle),
+            rememberComposableLambda(-6744858, true, content),
+            currentComposer, 0, 10,
+        )
     }
 
     // Nothing selected any more: restore the default fill of the paths tapped last.
@@ -639,7 +655,7 @@ fun AvatarSymptomsScreen(
         } else if (list.size > 1) {
             showList(
                 list, bookingViewModel,
-                onClose = { selectedBodyPart.value = null }
+                ResetValueAction(selectedBodyPartRef, 0)
             )
         }
     }
@@ -679,10 +695,13 @@ fun AvatarSymptomsScreen(
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
                                 .size(271.dp, 604.dp),
-                            onClick = { view, part ->
-                                imageGotTapped.value = view to part
-                                tappedPart.value = part
-                                selectedBodyPart.value = part
+                            callback = remember {
+                                SchedulerAction(
+                                    avatarParts as MutableState<Any?>,
+                                    selectedBodyPartRef,
+                                    tappedPart as MutableState<Any?>,
+                                    imageGotTapped as MutableState<Any?>
+                                )
                             }
                         )
                     }
@@ -752,7 +771,7 @@ fun AvatarSymptomsScreen(
                             if (isEditMode) {
                                 navigateToNextScreen()
                             } else {
-                                bookingViewModel.confirmSymptoms()
+                                bookingViewModel.clearSelection()
                             }
                         }
                     )
@@ -962,7 +981,7 @@ abstract class ScreenComposables {
                 AppButtons.IconTextButton(modifier, createNewText, createNewColor, createNewContentColor, null, null, null, null, false, false, null, 0.0F, null, createNewIcon, onCreateNew, composer, 3462, 0,
                         8176)
                 composer.U(1351077085)
-                val spacing = composer.k(DefaultProviders.LocalAppSpacing) as AppSpacing
+                val spacing = composer.k(DefaultProviders.DEFAULT_PROVIDER) as AppSpacing
                 composer.p(false)
                 val doneModifier = androidx.compose.foundation.layout.a_2.n(spacing.buttonModifier, 0.0F, 8f, 0.0F, 0.0F, 13)
                 val doneText = kk.f_2.g0(StringResources.appointment_approved_button_text, composer)
@@ -977,7 +996,7 @@ abstract class ScreenComposables {
                 }
                 val onDone = doneSlot as () -> Unit
                 composer.p(false)
-                AppButtons.textButton(doneModifier, doneText, false, true, null, onDone, composer, 3072, 20)
+                DividerComposables.button(doneModifier, doneText, false, true, null, onDone, composer, 3072, 20)
                 composer.p(true)
             }
             val scope = composer.t()
@@ -1063,10 +1082,10 @@ abstract class ScreenComposables {
                 val profileState = a1.d_2.w(viewModel.profile, composer)
                 val diagnosisState = a1.d_2.w(viewModel.diagnosisResult, composer)
                 val healthConcerns = viewModel.healthConcerns.d() as Resource?
-                val healthConcernsLoaded = if (healthConcerns != null) healthConcerns is ResourceSuccess else false
+                val healthConcernsLoaded = if (healthConcerns != null) healthConcerns is ResourceSuccess<*> else false
                 // Network availability is sampled each time the body runs. Nothing here observes
                 // later changes to it.
-                val networkAvailable = Helpers.isNetworkAvailable(context)
+                val networkAvailable = ToastUtils.isInternetAvailable(context)
                 val submitLoading = viewModel.submitLoading.value as Boolean
                 composer.U(686616617)
                 // A new effect object is built whenever the loaded flag, the network flag or the
@@ -1138,7 +1157,7 @@ abstract class ScreenComposables {
                     animateSlot = a1.d_2.O(false, x0_2.n)
                     composer.e0(animateSlot)
                 }
-                val animateChanges = animateSlot as c1_2
+                val animateChanges = animateSlot as c1_2<Boolean>
                 var constraintSetSlot = composer.K()
                 if (constraintSetSlot === empty) {
                     constraintSetSlot = l3.k_2(constraintScope)
@@ -1150,18 +1169,18 @@ abstract class ScreenComposables {
                     remeasureSlot = a1.d_2.O(Unit, x0_2.k)
                     composer.e0(remeasureSlot)
                 }
-                val remeasureRequester = remeasureSlot as c1_2
+                val remeasureRequester = remeasureSlot as c1_2<Unit>
                 // The measure policy is rebuilt only when the measurer instance changes.
                 val measurePolicyChanged = composer.h(measurer) or composer.d(257)
                 var measurePolicySlot = composer.K()
                 if (measurePolicyChanged || measurePolicySlot === empty) {
-                    measurePolicySlot = af.e_2(remeasureRequester, measurer, constraintSet, animateChanges, 6)
+                    measurePolicySlot = app.actions.BadgeAnchorLayout(remeasureRequester, measurer, constraintSet, animateChanges, 6)
                     composer.e0(measurePolicySlot)
                 }
                 val measurePolicy = measurePolicySlot as j0_2
                 var helpersSlot = composer.K()
                 if (helpersSlot === empty) {
-                    helpersSlot = af.f_2(animateChanges, constraintSet, 6)
+                    helpersSlot = app.actions.ToggleStateAction(animateChanges, constraintSet, 6)
                     composer.e0(helpersSlot)
                 }
                 val onHelpersChanged = helpersSlot as () -> Unit
@@ -1170,7 +1189,7 @@ abstract class ScreenComposables {
                 // The semantics lambda follows the same rule and is rebuilt only when the measurer
                 // instance changes.
                 if (measurerChanged || semanticsSlot === empty) {
-                    semanticsSlot = af.g_2(measurer, 6)
+                    semanticsSlot = app.actions.ConfigureModifierAction(measurer, 6)
                     composer.e0(semanticsSlot)
                 }
                 j2.x0_2.a(s2.m_2.b(rootModifier, false, semanticsSlot as (Any?) -> Unit),
@@ -1224,26 +1243,29 @@ abstract class ScreenComposables {
                     onAction = remember(resetValue) {
                         // Keyed on resetValue, so the callback is rebuilt only when a new
                         // resetValue arrives.
-                        CallbackInvoker(resetValue)
+                        CallbackInvoker(resetValue, 0) as () -> Unit
                     },
                     onDismiss = remember {
-                        FlagSetter(selectedSchedule)
+                        FlagSetter(selectedSchedule, 1) as () -> Unit
                     }
                 )
             }
 
             SpacedSheet.expandableSheet(
-                modifier = Modifier.padding(vertical = 18.dp),
-                onCollapse = remember(resetValue) {
+                Modifier.padding(vertical = 18.dp),
+                null,
+                remember(resetValue) {
                     SwitchAction0(0, resetValue, isPageBookingExpanded)
                 },
-                backgroundColor = t1.u_2.c,
-                drawerContent = ComposableSingletons.third,
-                screenContent = ScreenLambda(
+                null,
+                t1.u_2.c,
+                ComposableSingletons.thirdLambda,
+                i1.f_2.b(-1537429583, { _: androidx.compose.foundation.layout.ColumnScope, sheetComposer: androidx.compose.runtime.Composer, sheetChanged: Int -> ScreenLambda(
                     resetValue,
                     schedule,
-                    selectedSchedule
-                )
+                    selectedSchedule, 1
+                )(sheetComposer, sheetChanged) }, currentComposer),
+                currentComposer, 0, 10
             )
         }
 
@@ -1290,7 +1312,7 @@ abstract class ScreenComposables {
 
                 AndroidView(
                     factory = remember(resId, callback) {
-                        AvatarLambda(resId, callback)
+                        AvatarLambda(resId, callback, 0) as (Context) -> RichPathView
                     },
                     modifier = imageModifier,
                     update = remember(resId) {
@@ -1323,24 +1345,26 @@ abstract class ScreenComposables {
                 actions.getAppointmentState().collectAsState()
             val dateList = remember { androidx.compose.runtime.mutableStateOf<List<String>>(emptyList()) }
 
-            val isEmpty = dateRange.value.isEmpty()
+            val isEmpty = (dateRange.value as List<*>).isEmpty()
 
             val parts = appointment.value
 
             // The effect restarts whenever the appointment value changes. Reading it through parts
             // makes it the effect key.
             LaunchedEffect(parts, remember(appointment) {
-                ListCopyCoroutine(appointment, dateList)
+                ListCopyCoroutine(appointment as androidx.compose.runtime.MutableState<*>, dateList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             })
 
             var modifier = Modifier.padding(top = 30.dp)
 
             SpacedSheet.expandableSheet(
-                modifier = modifier,
-                onCollapse = remember(onAction) { BooleanToggleAction(onAction, isPageBookingExpanded) },
-                backgroundColor = t1.u_2.c,
-                drawerContent = ComposableSingletons.fourth,
-                screenContent = EditorScreenContent(
+                modifier,
+                null,
+                remember(onAction) { BooleanToggleAction(isPageBookingExpanded, onAction) },
+                null,
+                t1.u_2.c,
+                ComposableSingletons.fourthLambda,
+                i1.f_2.b(-1705464460, @Composable { _: androidx.compose.foundation.layout.ColumnScope -> EditorScreenContent(
                     onDismiss,
                     part,
                     onAction,
@@ -1350,7 +1374,8 @@ abstract class ScreenComposables {
                     actions,
                     isPageBookingExpanded,
                     dateList
-                )
+                )() }, currentComposer),
+                currentComposer, 0, 10
             )
         }
 
@@ -1362,22 +1387,22 @@ abstract class ScreenComposables {
         fun TypeButton(
             modifier: Modifier?,
             type: KeypadKey,
-            enabled: Boolean,
+            selected: Boolean,
             onClick: (KeypadKey) -> Unit
         ) {
             val shape = Modifier.size(80.dp).clip(m0.e_2.a)
 
             // background color
             val backgroundColor = when {
-                // Order matters here. A key with iconRes gets this color even when enabled is set.
+                // Order matters here. A key with iconRes gets this color even when selected is set.
                 type.iconRes != null -> Color.Transparent
-                enabled -> Color(0xFFE2E2E5)
+                selected -> Color(0xFFE2E2E5)
                 else -> t1.u_2(AppColors.keyBackground)
             }
 
             val finalModifier =
                 shape.background(backgroundColor, t1.l0_2.a).clickable(
-                    enabled = !enabled,
+                    enabled = !selected,
                     onClick = remember(type, onClick) {
                         SwitchAction0(14, onClick, type) as () -> Unit
                     }
@@ -1392,7 +1417,7 @@ abstract class ScreenComposables {
                         Text(
                             text = type.label,
                             modifier = iconModifier,
-                            color = if (enabled) Color(0xFF76777A) else AppColors.keyContent,
+                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
                             textAlign = TextAlign.Center,
                             style = AppTheme.mainTypography.d
                         )
@@ -1404,7 +1429,7 @@ abstract class ScreenComposables {
                             painter = painter,
                             contentDescription = "Icon",
                             modifier = iconModifier,
-                            tint = if (enabled) Color(0xFF76777A) else AppColors.keyContent
+                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
                         )
                     }
                 }
@@ -1414,7 +1439,7 @@ abstract class ScreenComposables {
         @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         @Composable
-        fun ActionButton(
+        internal fun ActionButton(
             modifier: Modifier,
             height: Float,
             icon: SwipeableActionIcon?,
@@ -1450,11 +1475,11 @@ abstract class ScreenComposables {
 
             // Create swipeable actions if icons are provided
             val startAction = icon?.let { action ->
-                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+                SwipeableAction(contentWidth = 80.dp, content = androidx.compose.runtime.internal.rememberComposableLambda(-1354803391, true) @Composable { SwipeableActionContent(action, swipeableState, scope) })
             }
             // secondaryIcon only adds content at the end slot; it adds no anchor of its own.
             val endAction = secondaryIcon?.let { action ->
-                SwipeableAction(80.dp) { SwipeableActionContent(action, swipeableState, scope) }
+                SwipeableAction(contentWidth = 80.dp, content = androidx.compose.runtime.internal.rememberComposableLambda(-1354803391, true) @Composable { SwipeableActionContent(action, swipeableState, scope) })
             }
 
             ActionButtonContent(
@@ -1471,7 +1496,7 @@ abstract class ScreenComposables {
         @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         @Composable
-        fun ActionButtonContent(
+        internal fun ActionButtonContent(
             modifier: Modifier,
             height: Float,
             swipeableState: AnchoredDraggableState<SwipeableAnchor>,
@@ -1509,12 +1534,12 @@ abstract class ScreenComposables {
                     if (startAction != null) {
                         // Fixed 48dp slots are pinned to the row's start and end edges.
                         Box(modifier = Modifier.size(48.dp).align(Alignment.CenterStart)) {
-                            startAction.content()
+                            startAction.content(currentComposer, 0)
                         }
                     }
                     if (endAction != null) {
                         Box(modifier = Modifier.size(48.dp).align(Alignment.CenterEnd)) {
-                            endAction.content()
+                            endAction.content(currentComposer, 0)
                         }
                     }
                 }
@@ -1680,7 +1705,7 @@ abstract class ScreenComposables {
                         }
                     }
                     Box {
-                        ComposeLambdaWrapper(state = showFullSection)
+                        androidx.compose.foundation.layout.BoxWithConstraints(content = ComposeLambdaWrapper(showFullSection, 3) as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit)
                     }
                 }
                 // An empty list shows no preview box, only the title and a badge reading 0.
@@ -1724,8 +1749,8 @@ abstract class ScreenComposables {
         ) {
             val context = LocalContext.current
             val searchAction = ToolbarAction(
-                icon = DrawableResources.ic_search_large,
-                contentDescription = "Кнопка пошук",
+                iconRes = DrawableResources.ic_search_large,
+                label = "Кнопка пошук",
                 action = { onSearchClick() }
             )
             val backAction = ToolbarAction { context.navigateBack(AppColors.cardBg, isStatusBarDark = false) }
@@ -1929,7 +1954,7 @@ abstract class ScreenComposables {
 				Row(
 					modifier = Modifier
 						.fillMaxWidth()
-						.padding(bottom = LocalDimensions.current.contentSpacing),
+						.padding(bottom = LocalDimensions.current.verticalSize),
 					horizontalArrangement = Arrangement.SpaceBetween,
 					verticalAlignment = Alignment.CenterVertically
 				) {
