@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.feed.HomeViewModel;
 import app.helpers.PolicyUseCasesKt;
-import app.ui.base.AppThemeKt;
+import app.ui.base.ScreenColors;
 
 import com.mivirex.presentation.allPolicy.AllPolicyActivity;
 
@@ -97,7 +97,7 @@ public final class AllPolicyScreen implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppThemeKt.AppTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-114732, true, new AllPolicyScreen(this.activity, 0), composer, 54), composer, 384);
+                        ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-114732, true, new AllPolicyScreen(this.activity, 0), composer, 54), composer, 384);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
@@ -51,7 +51,7 @@ public final class ApplyFetchResult extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BaseModel baseModel = this.state;
-        String str = (String) baseModel.data;
+        String str = (String) baseModel.getData();
         ConsultationViewModel viewModel = this.viewModel;
         // A non-null data string counts as success, whatever error is set.
         if (str != null) {
@@ -60,18 +60,18 @@ public final class ApplyFetchResult extends SuspendLambda implements Function2<O
             query.setValue(str);
             obj = viewModel.specialtyQuery.getValue();
             Success result = new Success(obj);
-            viewModel.cityEvents.h(result);
+            viewModel.cityEvents.postValue(result);
         } else {
             MutableLiveData events = viewModel.cityEvents;
-            BaseError error = baseModel.error;
-            String msg = error != null ? error.message : null;
+            BaseError error = baseModel.getError();
+            String msg = error != null ? error.getMessage() : null;
             // With no error message a fixed fallback text is shown.
             if (msg == null) {
                 msg = "\u0412\u0438\u043d\u0438\u043a\u043b\u0430 \u043f\u043e\u043c\u0438\u043b\u043a\u0430";
             }
-            // The 14 is a default-argument mask; only the message is given.
-            BaseError error1 = new BaseError(msg, null, null, null, 14);
-            events.h(new LoadingError(error1));
+            // Only the message is given; the other fields stay null.
+            BaseError error1 = new BaseError(msg, null, null, null);
+            events.postValue(new LoadingError(error1));
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.screens.y2_2;
 import gk.a_2;
 import kotlin.jvm.functions.Function2;
-import hashing.HashUtils;
-import theme.ThemeAccess;
 import usecase.DealUseCasesKt;
 
 /**
@@ -88,11 +86,11 @@ public final class BookingScreenContent implements Function2 {
                     ProvidedValue[] providedValueArr = new ProvidedValue[3];
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(bookingAppointmentActivity));
                     providedValueArr[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                    providedValueArr[1] = ThemeAccess.local.provide(ScreenColors.headerTextStyle);
-                    providedValueArr[2] = HashUtils.local.provide(AppColors.background);
+                    providedValueArr[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValueArr[2] = r0.u0.a(AppColors.backgroundColor);
                     // The 56 passed here and the 384 below are Compose change masks for the
                     // arguments.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(264552052, true, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(264552052, true, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             default:

@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
-import listing.ListItem;
 import org.osmdroid.api.IGeoPoint;
 import app.consultation.screen.ConsultationState;
 import app.map.MapMode;

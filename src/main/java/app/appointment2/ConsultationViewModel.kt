@@ -57,7 +57,7 @@ open class ConsultationViewModel(
     @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
 
     private val loadingState = MutableStateFlow(false)
-    val cityEvents = SingleLiveEvent<City>()
+    @JvmField val cityEvents = SingleLiveEvent<City>()
     val consentGiven = MutableStateFlow(false)
     val symptomsText = MutableStateFlow("")
     private val clinicList = MutableStateFlow<List<LpzInfo>>(emptyList())

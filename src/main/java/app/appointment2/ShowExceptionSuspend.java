@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
@@ -46,9 +46,9 @@ public final class ShowExceptionSuspend extends SuspendLambda implements Functio
         if (msg == null) {
             msg = "";
         }
-        // The 14 is a default-argument mask; only the message is given.
-        BaseError baseError = new BaseError(msg, null, null, null, 14);
-        events.h(new LoadingError(baseError));
+        // Only the message is given; the other fields stay null.
+        BaseError baseError = new BaseError(msg, null, null, null);
+        events.postValue(new LoadingError(baseError));
         return Unit.INSTANCE;
     }
 }

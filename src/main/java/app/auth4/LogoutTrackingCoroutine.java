@@ -28,7 +28,7 @@ public final class LogoutTrackingCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogoutTrackingCoroutine(this.viewModel, continuation);
     }
 

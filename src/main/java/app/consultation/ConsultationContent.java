@@ -45,7 +45,7 @@ public final class ConsultationContent implements Function2 {
                 if ((((Number) arg1).intValue() & 3) == 2 && arg0Composer.getSkipping()) {
                     arg0Composer.skipToGroupEnd();
                 } else {
-                    ConsultationLauncher launcher = this.activity.getConsultationPlayerController();
+                    ConsultationLauncher launcher = this.activity.getConsultationLauncher();
 
                     d_2.i(this.scaffold, this.viewModel, launcher, arg0Composer, 0);
                 }

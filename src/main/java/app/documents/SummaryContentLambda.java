@@ -5,13 +5,13 @@ import androidx.navigation.Navigator;
 import app.navigation.SummaryNavigation;
 import app.routes.SummaryRoutes;
 import app.ui.base.ScreenColors;
-import app.util.Helpers;
+import eh.ToastUtils;
 import com.mivirex.presentation.policy.tab.history.request.SummaryActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body; kind 0 builds the summary navigation and any other kind wraps kind 0 in a text
+ * Composable body; kind 0 builds the summary navigation and any other kind wraps kind 0 in the header
  * style.
  */
 public final class SummaryContentLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class SummaryContentLambda implements Function2 {
                                 }
                                 SummaryNavigation.SummaryNavHost(navController, documentViewModel, this.contactId, number, activityRequestId, this.policyId, startDestination, composer, 200064);
                             } else {
-                                Helpers.showMessage(summaryActivity, "Помилка зчитування номеру полісу");
+                                ToastUtils.showMessage(summaryActivity, "Помилка зчитування номеру полісу");
                                 summaryActivity.finish();
                             }
                             // Every start call needs a matching end call with p(false), or
@@ -81,7 +81,7 @@ public final class SummaryContentLambda implements Function2 {
                 } else {
                     // The constructor order is requestId, contactId, policyId, policyNum, so
                     // fields pass through unchanged in position.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
                 }
                 return Unit.INSTANCE;
         }

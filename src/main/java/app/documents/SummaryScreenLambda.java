@@ -17,7 +17,7 @@ import x0.n6_2;
 
 /**
  * Activity content; kind 0 reads the intent extras and sets up the screen, and any other kind
- * wraps it in ScreenTheme.
+ * wraps it in the base screen.
  */
 public final class SummaryScreenLambda implements Function2 {
 
@@ -157,7 +157,7 @@ public final class SummaryScreenLambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && outerComposer.getSkipping()) {
                     outerComposer.skipToGroupEnd();
                 } else {
-                    ScreenColors.ScreenTheme(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6257011, true, new SummaryScreenLambda(this.activity, 0), outerComposer, 54), outerComposer, 384);
+                    ScreenColors.renderBaseImageScreen(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6257011, true, new SummaryScreenLambda(this.activity, 0), outerComposer, 54), outerComposer, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import app.flow4.LocationScreens;
 
 import app.ui2.ComposeScreenUtils;
 
-import app.reflect.Rtl;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serving three composables; kind, set only by the constructor chosen, picks which one
@@ -29,7 +29,7 @@ public final class DeferredCall implements Function2 {
 
     public final boolean flag;
 
-    public final ai.Function callback;
+    public final kotlin.Function callback;
 
     public final Function0 action;
 
@@ -67,9 +67,9 @@ public final class DeferredCall implements Function2 {
     }
 
     /**
-     * Kind 2: icon option, payload is an r1.n_2 and callback a one-argument function.
+     * Kind 2: search field, payload is a FocusRequester and callback a one-argument function.
      */
-    public DeferredCall(androidx.compose.ui.Modifier target, r1.n_2 payload, String name, boolean flag, Function0 action, Function1 callback, int changed) {
+    public DeferredCall(androidx.compose.ui.Modifier target, FocusRequester payload, String name, boolean flag, Function0 action, Function1 callback, int changed) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -83,7 +83,7 @@ public final class DeferredCall implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // Any kind other than 0 or 1 falls to the icon option branch, so only the three
+        // Any kind other than 0 or 1 falls to the search field branch, so only the three
         // constructors give a valid pairing.
         switch (this.kind) {
 
@@ -116,9 +116,9 @@ public final class DeferredCall implements Function2 {
             }
 
             default: {
-                Rtl.iconOption(
+                ComposeScreenUtils.SearchTextField(
                         (androidx.compose.ui.Modifier) this.target,
-                        (r1.n_2) this.payload,
+                        (FocusRequester) this.payload,
                         this.name,
                         this.flag,
                         this.action,

@@ -5,6 +5,7 @@ import a1.p_2
 import app.actions.DeferredAction
 import app.di.StringResources
 import app.screens.DividerComposables
+import app.screens.x2_2
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
 import app.ui.base.AppTypography
@@ -198,11 +199,11 @@ class PickerContent(
 			composer.p(true)
 			val buttonModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, verticalPadding, 7)
 			val text = kk.f_2.g0(StringResources.next_string, composer)
-			val buttonBackground = DividerComposables.colors(composer).buttonBackground
-			val borderColor = DividerComposables.colors(composer).buttonBorder.color as u_2
-			val contentColor = DividerComposables.colors(composer).buttonContent
+			val buttonBackground = x2_2.s(composer).e.a
+			val borderColor = x2_2.s(composer).c.e as u_2
+			val contentColor = x2_2.s(composer).f
 			val boxedContentColor = u_2(contentColor)
-			val shadowColor = DividerComposables.colors(composer).buttonShadow
+			val shadowColor = x2_2.s(composer).g
 			val boxedShadowColor = u_2(shadowColor)
 			composer.U(289129528)
 			val nextChanged = composer.f(onNext)

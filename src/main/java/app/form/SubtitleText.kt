@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,13 @@ import app.ui.base.AppFonts
  * Shows the small text, then the large one below it; with no small text nothing is shown at all,
  * even if large text is set.
  */
-class SubtitleText(private val smallText: String?, private val largeText: String?) {
+class SubtitleText(private val smallText: String?, private val largeText: String?) : (Composer, Int) -> Unit {
+
+    /** The form the sheets build it in, as a composable lambda; both kinds show the same two lines. */
+    constructor(kind: Int, smallText: String?, largeText: String?) : this(smallText, largeText)
+
+    override fun invoke(composer: Composer, changed: Int) =
+        (@Composable { Content() } as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
     fun Content() {

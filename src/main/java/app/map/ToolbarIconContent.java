@@ -10,8 +10,8 @@ import app.di.DrawableResources;
 
 import app.dispatch.RotationDirection;
 
-import kk.IconButtonComposables;
-import kk.PolicyUseCasesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +46,7 @@ public final class ToolbarIconContent implements Function2 {
                 // The low two bits of changed equal 2 only when no parameter changed; drawing is
                 // skipped only if the composer also allows skipping.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    p3_2.a(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_filter_on : DrawableResources.ic_filter_off, composer, 0), "Clear text",
+                    p3_2.a(PainterResources_androidKt.painterResource(active ? DrawableResources.ic_filter_on : DrawableResources.ic_filter_off, composer, 0), "Clear text",
                             c_2.l(companion, 24), 0L, composer, 432, 8);
                 } else {
                     // Nothing changed, so the previous output is kept.
@@ -60,7 +60,7 @@ public final class ToolbarIconContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This icon gets no size modifier, unlike the filter and remove icons, which
                     // are fixed at 24.
-                    p3_2.a(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_location_enabled : DrawableResources.ic_location, composer, 0), "Show my position",
+                    p3_2.a(PainterResources_androidKt.painterResource(active ? DrawableResources.ic_location_enabled : DrawableResources.ic_location, composer, 0), "Show my position",
                             null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ToolbarIconContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = c_2.l(companion, 24);
-                    IconButtonComposables.iconButton(PolicyUseCasesKt.drawablePainter(active ? DrawableResources.ic_remove_trash : DrawableResources.ic_restore, composer, 0), "Remove", modifier, null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(active ? DrawableResources.ic_remove_trash : DrawableResources.ic_restore, composer, 0), "Remove", modifier, null,
                             null, 0.0F, null, composer, 432, 120);
                     return unit;
                 }

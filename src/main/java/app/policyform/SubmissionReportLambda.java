@@ -76,7 +76,7 @@ public final class SubmissionReportLambda implements Function2 {
                     // here.
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                             providedValues,
-                            i1.f_2.b(
+                            (Function2) i1.f_2.b(
                                     1828601504,
                                     new BookingContentLambda(firstArg, secondArg, thirdArg, model, 4),
                                     composer

@@ -46,7 +46,7 @@ public final class ConsultationContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.$consultationInfo != null) {
-                    ConsultationLauncher consultationPlayerController = this.$this_ConsultationScreenContent.getConsultationPlayerController();
+                    ConsultationLauncher consultationPlayerController = this.$this_ConsultationScreenContent.getConsultationLauncher();
                     // The launcher is read from the activity on every composition rather than
                     // captured at construction.
                     ApiResponseHelper.bindConsultation(this.$uiStateHolder, this.$viewModel, consultationPlayerController, composer, 0);

@@ -86,7 +86,7 @@ public final class ConsultationScreenLambda implements Function2 {
                     providedValues[2] = r0.u0.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
                     // under the content lambda, which receives the raw, possibly null, string.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(539250989, true, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(539250989, true, new ConsultationContentLambda(string, consultationActivity, navController, consultationViewModel, 1), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -44,7 +44,7 @@ import app.di.StringResources
 import app.di.DrawableResources
 import app.documents.DocumentViewModel
 import r9.SymptomComposables
-import app.screens.TopAppBar
+import app.ui.components.TopBar
 import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
@@ -289,11 +289,11 @@ fun renderConclusionScreen(
     Column(modifier = Modifier
         .background(Color.White)
         .fillMaxSize()) {
-        // Remembered per navController and context so the same back lambda is handed to TopAppBar
+        // Remembered per navController and context so the same back lambda is handed to TopBar
         // across recompositions instead of a new one each time.
         val goBack = remember(navController, context) { { launchNavigation(navController, context) } }
 
-        TopAppBar(title = stringResource(StringResources.structured_conclusion_title), onBackClick = goBack, actions = emptyList())
+        TopBar(title = stringResource(StringResources.structured_conclusion_title), onBack = goBack, onAction = null)
 
         val horizontalPadding = LocalDimens.current.horizontalPadding
 

@@ -96,8 +96,8 @@ public final class PolicyScreenLambda implements Function2 {
                         } else {
                             // Two launches: a start step, then the load for this id. Both run in
                             // the view model scope, so they outlive this composition.
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, new ViewModelStartCoroutine(subscriptionViewModel, null), 2, null);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2, null);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, (Function2) new ViewModelStartCoroutine(subscriptionViewModel, null), 2, null);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, (Function2) new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2, null);
                             State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
@@ -108,7 +108,7 @@ public final class PolicyScreenLambda implements Function2 {
                                 providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
                                 // Provides chip style and header text style to the whole policy
                                 // screen subtree.
-                                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1831722984, true, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer, 54), composer, 56);
+                                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1831722984, true, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer, 54), composer, 56);
                             }
                         }
                     } else {

@@ -22,7 +22,7 @@ public final class SummaryActivity extends Hilt_SummaryActivity {
      * selection.
      */
     public DocumentViewModel documentViewModel;
-    public String policyId;
+    public String contactId;
     public String requestId;
 
     @Override
@@ -37,8 +37,8 @@ public final class SummaryActivity extends Hilt_SummaryActivity {
     public final void onResume() {
         super.onResume();
         // Nothing happens until all three values are set.
-        if (policyId != null && requestId != null && documentViewModel != null) {
-            documentViewModel.selectContact(policyId, requestId);
+        if (contactId != null && requestId != null && documentViewModel != null) {
+            documentViewModel.selectContact(requestId, contactId);
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The step the activity contents repeat between two remembered values: close what is open (a
+ * node when [isNode], else the current replace group), open the next replace group under [key]
+ * and read its remembered value.
+ */
+object ComposeGroups {
+    @JvmStatic
+    fun resolveValue(key: Int, composer: Composer, isNode: Boolean): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+}
