@@ -8,6 +8,8 @@ import app.data.mapper2.RequestDetailsMapper
 import app.data.mapper2.StoResponseMapper
 import app.data.mapper2.StreetMapper
 import app.errors.ShortQueryException
+import com.mivirex.data.api.model.appointment.request.CreateReportRequest
+import com.mivirex.data.api.model.appointment.request.CreateReportRequest.CreateReportRequestBody
 import com.mivirex.data.api.model.common.ContactIdSimpleRequest
 import com.mivirex.data.api.model.common.ContactIdSimpleRequestBody
 import com.mivirex.data.api.model.policy_details.history.request.GetCityRequest
@@ -38,6 +40,15 @@ class PolicyDetailsRepository(
             if (it.data != null && it.error == null) Result.success((it.data as app.claims.CityList).cityList as List<app.claims.City>) else Result.failure(Throwable(it.error?.message))
         }
     }
+
+    /**
+     * Sends a submission report: the request it is about, the policy holder's contact, the policy
+     * number and the address; the answer's data holds the new report's id.
+     */
+    suspend fun createReport(requestId: String, contactId: String, polisNum: String, cityId: String, streetId: String, building: String) =
+        backendDataSource.symptomsApi.createReport(
+            CreateReportRequest(CreateReportRequestBody(requestId, contactId, polisNum, cityId, streetId, building))
+        )
 
     suspend fun fetchRequestDetails(contractID: String, requestID: String) =
         backendDataSource.historyApi.getSrDetail(GetRequestDetailsRequest(GetRequestDetailsRequestBody(contractID, requestID))).map(RequestDetailsMapper)

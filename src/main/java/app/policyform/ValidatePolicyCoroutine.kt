@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Flow summary:
  * 1. If region and street are both set → build a [FullAddress] and launch [saveUserReport] with it.
  * 2. If [ClaimSubmitter.currentContactModel] is null → return without checking.
- * 3. Call the policy API with the claim id, contact id, policy number, region, street and field value.
+ * 3. Send the report (CreateReport) with the chosen appointment's id, contact id, policy number, region, street and field value.
  * 4. Set [ClaimSubmitter.policyCheckedLiveData] = true if the returned data is non-null and not blank.
  * 5. On exception → set [ClaimSubmitter.policyCheckedLiveData] = false.
  * 6. Always reset [ClaimSubmitter.policyCheckButtonEnabledLiveData] at the end.
@@ -48,19 +48,19 @@ class ValidatePolicyCoroutine(
             // Without a contact the policy is never checked and policyCheckedLiveData keeps its
             // previous value, though the finally block still disables the button.
             val currentContactModel = viewModel.currentContactModel ?: return
-            val claimTypeLiveData = viewModel.claimTypeLiveData
+            val claimTypeLiveData = viewModel.selectionEvents
             val claimType = claimTypeLiveData.value
 
-            val policy = viewModel.policyApi.service
-                .checkPolicy(
-                    claimType.claimId,
+            val policy = viewModel.addressRepository
+                .createReport(
+                    claimType?.id ?: "",
                     currentContactModel.contactId,
                     viewModel.currentPolicyNum,
                     viewModel.currentRegionLiveData.value?.id ?: "",
                     currentStreetLiveData.value?.id ?: "",
                     policyNumberField.value
                 )
-            val data = policy.data
+            val data = policy.data?.id
             // Only a non-null, non-blank data string counts as a confirmed policy; null or blank
             // gives false.
             viewModel.policyCheckedLiveData.h(data?.isNotBlank() == true)
