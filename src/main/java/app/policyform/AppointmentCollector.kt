@@ -16,10 +16,10 @@ class AppointmentCollector(
 ) : FlowCollector<InsuranceClaims> {
 
     override suspend fun emit(insuranceClaims: InsuranceClaims) {
-        // Appeals from all nosologies are merged and sorted; a missing list gives an empty result.
+        // Appeals from all nosologies are merged and sorted newest first; a missing list gives an empty result.
         val allAppointments = insuranceClaims.nosologyList?.flatMap { nosology ->
             @Suppress("UNCHECKED_CAST") ((nosology as Nosology).appeals as List<InsuranceClaimAppeal>?).orEmpty()
-        }?.sortedWith(androidx.viewpager2.widget.a_2(9)) ?: emptyList()
+        }?.sortedWith(app.cards.ValueComparator(2) as Comparator<Any?>) ?: emptyList()
 
         // Keeps only doctor appointments that happened or were organized and whose start lies in
         // the past.
