@@ -43,7 +43,7 @@ public final class ConsultationSearchCollector implements FlowCollector {
                 if (policy != null) {
                     vm.policy = policy;
                     vm.appointmentTypeSelection.h(null, policy);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new SymptomsCollector(vm), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SymptomsCollector(vm));
                 }
                 return unit;
             }

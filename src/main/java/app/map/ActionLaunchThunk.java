@@ -30,12 +30,12 @@ public final class ActionLaunchThunk implements Function0 {
                 ListScrollCoroutine scrollCoroutine = new ListScrollCoroutine(this.state, null);
                 // The action runs first and synchronously; the scroll is only started afterwards
                 // and runs asynchronously.
-                BuildersKt.launch$default(this.scope, null, null, scrollCoroutine, 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) scrollCoroutine);
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
                 ListScrollCoroutine scrollCoroutine2 = new ListScrollCoroutine(this.state, null);
-                BuildersKt.launch$default(this.scope, null, null, scrollCoroutine2, 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) scrollCoroutine2);
                 return Unit.INSTANCE;
         }
     }

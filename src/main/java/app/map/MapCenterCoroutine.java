@@ -70,7 +70,7 @@ public final class MapCenterCoroutine extends SuspendLambda implements Function2
                     // following is set again.
                     mutableState.setValue(false);
                     MapCenterResetCoroutine resetCoroutine = new MapCenterResetCoroutine(this.flag, null);
-                    BuildersKt.launch$default(this.scope, null, null, resetCoroutine, 3, null);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) resetCoroutine);
                 }
             }
         }

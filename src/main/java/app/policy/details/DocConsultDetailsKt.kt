@@ -1,3 +1,4 @@
+@file:JvmName("DocConsultDetailsKt")
 package app.policy.details
 
 import android.content.Context
@@ -245,6 +246,7 @@ fun renderDocConsultDetailItem(context: Context, iconRes: Int,
 }
 
 @Composable
+@JvmName("detailsScreen")
 fun renderConclusionScreen(
     navController: NavController,
     sharedViewModel: DocumentViewModel,

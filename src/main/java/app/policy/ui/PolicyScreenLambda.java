@@ -96,8 +96,8 @@ public final class PolicyScreenLambda implements Function2 {
                         } else {
                             // Two launches: a start step, then the load for this id. Both run in
                             // the view model scope, so they outlive this composition.
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, (Function2) new ViewModelStartCoroutine(subscriptionViewModel, null), 2, null);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), null, (Function2) new PolicyLoadCoroutine(subscriptionViewModel, str, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new ViewModelStartCoroutine(subscriptionViewModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PolicyLoadCoroutine(subscriptionViewModel, str, null));
                             State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
