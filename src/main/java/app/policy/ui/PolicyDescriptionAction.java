@@ -5,7 +5,7 @@ import app.claims.model2.InfoSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.policy.PolicyInfo;
+import app.policy.OpenPolicyInfoKt;
 
 import policy2.Policy;
 
@@ -31,7 +31,7 @@ public final class PolicyDescriptionAction implements Function0 {
         if (this.showDescription) {
             // Runs before onClick, so the section handling happens ahead of whatever the click
             // does.
-            PolicyInfo.openPolicyInfo(this.policyInfo.getTitle(), this.policy, "Опис");
+            OpenPolicyInfoKt.openPolicyInfo(this.policyInfo.getTitle(), this.policy, "Опис");
         }
         this.onClick.invoke();
         return Unit.INSTANCE;
