@@ -84,11 +84,11 @@ class LocationPermissionResultAction(
     val mapViewState: MutableState<MapView?>,
 ) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
-        val available = checker.isAvailable()
+        val available = checker.isGranted()
         val model = viewModel
-        // Both parts must hold: granted, plus either the checker reports availability or the view
-        // model already recorded a location request.
-        if ((available || model.isLocationRequested()) && granted) {
+        // Both parts must hold: granted, plus either the permission state reports it granted or the
+        // view model already has location granted.
+        if ((available || model.isLocationReady()) && granted) {
             app.flow4.LocationScreens.checkLocationSettings(
                 context, launcher, model, locationState, settingsState, mapViewState
             )
