@@ -11,7 +11,7 @@ import app.appointment2.BookingActions as AvatarViewModel
 import app.bodymap.ResetValueAction as BodyMapState
 import app.bodymap.CallbackInvoker as NavigateBackLambda
 import app.bodymap.SwitchConsumer1 as SelectionLambda
-import booking.BookingFlowViewModel
+import app.appointment2.ConsultationViewModel as BookingFlowViewModel
 import app.appointment2.BookingViewModelApi as BookingViewModel
 import bookingui.BookingScreens
 import bookingui.Buttons

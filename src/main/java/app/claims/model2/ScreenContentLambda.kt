@@ -21,6 +21,7 @@ import app.tabs.TabLabelContent
 import app.ui.actions.UiCallback
 import app.ui.base.AppTheme
 import app.ui.base.Dimens
+import app.ui.base.LocalDimens
 import app.ui.base.AppColors
 import app.ui.base.AppTypography
 import app.compose.render.e2_2
@@ -157,7 +158,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // The sentinel a1.l_2.a marks an empty slot on the first composition, so the
                     // callback is created once even if nothing reports a change.
                     if (invalid || remembered === a1.l_2.a) {
-                        remembered = UiCallback(repository, viewModel, state, 1)
+                        remembered = { text: Any? -> viewModel.setComment(text as String) }
                         composer.e0(remembered)
                     }
                     val onCommentChange = remembered as (Any?) -> Unit
@@ -211,7 +212,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     val modifier = m1.m_2.a
                     composer.U(-211775605)
-                    val localDimens = AppTheme.LocalDimens
+                    val localDimens = LocalDimens
                     val dimens = composer.k(localDimens) as Dimens
                     composer.p(false)
                     ModalSheetComposables.header(
@@ -294,7 +295,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // Rebuilt when the view model instance changes, so the toggle never calls a
                     // view model that has been replaced.
                     if (viewModelChanged || toggleRemembered === empty) {
-                        toggleRemembered = ActionHandler(viewModel, 9)
+                        toggleRemembered = UiCallback(viewModel, 9)
                         composer.e0(toggleRemembered)
                     }
                     val onCheckedChange = toggleRemembered as (Any?) -> Unit

@@ -10,6 +10,11 @@ import com.mivirex.presentation.ABaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import app.navigation.NavigationAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Booking a doctor's appointment for the policy in the extra "extra_key_policy_id" (app.navigation.ScreenHandler starts it): BookingScreenContent on the base image screen; the screen reads the extra itself.
  */
@@ -19,5 +24,10 @@ public final class BookingAppointmentActivity extends Hilt_BookingAppointmentAct
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(-702437415, true, new BookingScreenContent(this, 1)));
+    }
+
+    /** The navigator the screen's close action runs: finishes this activity. */
+    public final Function0<Unit> appNavigator() {
+        return new NavigationAction(this, 0);
     }
 }

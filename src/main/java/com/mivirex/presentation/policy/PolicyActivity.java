@@ -12,6 +12,11 @@ import app.policy.ui.PolicyScreenLambda;
 
 import app.reflect.ViewState;
 
+import app.navigation.NavigationAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Activity that hosts the policy section of the app.
  * Annotated with @AndroidEntryPoint to enable Hilt dependency injection.
@@ -31,5 +36,10 @@ public final class PolicyActivity extends Hilt_PolicyActivity {
         // The content is attached after super.onCreate and after the heights above are set.
         ABaseActivity.setComposeContent(this, new ComposableLambdaImpl(1956006107, true,
                 new PolicyScreenLambda(this, 1)));
+    }
+
+    /** The navigator the screen's close action runs: finishes this activity. */
+    public final Function0<Unit> appNavigator() {
+        return new NavigationAction(this, 0);
     }
 }
