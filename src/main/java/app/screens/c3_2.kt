@@ -16,6 +16,7 @@ object c3_2 {
      * [default] means the parameter's default (no click, unspecified colours, false).
      */
     @JvmStatic
+    @JvmName("d")
     fun d(
         modifier: Modifier?, iconRes: Int, onClick: (() -> Unit)?, iconTint: Color?, containerColor: Color?,
         borderColor: Color?, first: Boolean, second: Boolean, content: Any, composer: Composer, changed: Int, default: Int,
