@@ -1,7 +1,10 @@
-// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ..., m0 = MathKt.roundToInt(Float)), also navigation-compose's NavHostControllerKt (j0) and foundation's ScrollKt (q0 = verticalScroll).
+// Alias: R8-merged Kotlin stdlib top-level functions under pi.a_2 (kotlin.ResultKt ..., m0 = MathKt.roundToInt(Float)), also navigation-compose's NavHostControllerKt (j0), activity-compose's rememberLauncherForActivityResult (i0) and foundation's ScrollKt (q0 = verticalScroll).
 @file:Suppress("UNCHECKED_CAST")
 package pi
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -30,4 +33,9 @@ object a_2 {
     /** MathKt.roundToInt(value) */
     @JvmStatic
     fun m0(value: Float): Int = value.roundToInt()
+
+    /** ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed) */
+    @JvmStatic
+    fun <I, O> i0(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
+        (@Composable { rememberLauncherForActivityResult(contract, onResult) } as (Composer, Int) -> ManagedActivityResultLauncher<I, O>)(composer, 0)
 }
