@@ -536,7 +536,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun AppNavigation(
             navController: a6.g0_2,
-            navigationModel: yf.h_2?,
+            navigationModel: app.profile.pin.PatientState?,
             composer: a1.p_2,
             changed: Int
         ) {
@@ -562,7 +562,7 @@ abstract class ComposeHelpers {
                 val context = composer.k(LocalContext) as Context
                 composer.U(-586791772)
                 composer.p(false)
-                val startDestination = yc.e_2.b.a
+                val startDestination = navigation.SecurityState.INSTANCE.route
                 composer.U(-586774086)
                 // The graph builder captures navigationModel, navController and context, so a
                 // change in any of them rebuilds it.
@@ -571,7 +571,7 @@ abstract class ComposeHelpers {
                     composer.h(navController) or composer.h(context)
                 var graphBuilder = composer.K()
                 if (invalid || graphBuilder === a1.l_2.a) {
-                    val builder = ag.l_2(16, navigationModel, navController, context, false)
+                    val builder = app.consent.ScreenCallbacks(16, navigationModel, navController, context, false)
                     composer.e0(builder)
                     graphBuilder = builder
                 }
@@ -586,7 +586,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = af.w_2(navController, changed, 20, navigationModel)
+                scope.d = app.actions.ActionInvoker(navController, changed, 20, navigationModel)
             }
         }
 
