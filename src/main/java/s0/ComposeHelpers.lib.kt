@@ -1,6 +1,6 @@
 // Library code merged by R8 into ComposeHelpers, left out of the build (nothing in the app calls it; it needs the
 // libraries' internal or private API): ObserveLifecycle/ObserveLifecycleWith are lifecycle-runtime-compose's
-// LifecycleResumeEffect and its private Impl, createTextBuilder is ui-text's paragraph construction, writeTrie and
+// LifecycleResumeEffect and its private Impl, createTextBuilder is ui-text's Paragraph(text, style, ...) factory, writeTrie and
 // optionsOf are okio's Options.of (private constructor), timeUnitToMillis is kotlin.time's convertDurationUnit,
 // createViewModel/viewModel are lifecycle-viewmodel-compose's internal get/viewModel, getString is material3's
 // internal Strings lookup, parse*Attribute/parseVectorXml are richpath's vector XML parser, playTogetherWithDuration
