@@ -4,8 +4,8 @@ import actions.StateNavAction
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import callbacks.CallbackWrapper
-import cart.CartViewModel
-import catalog.CatalogViewModel
+import app.appointment2.ConsultationViewModel as CartViewModel
+import priratia.PriraTiaViewModel as CatalogViewModel
 import components.BackHandling
 import composables.TopBarScreen
 import effects.ProductDetailEffect
@@ -13,21 +13,21 @@ import flow.StateFlowImpl
 import functions.Callback0
 import functions.Callback2
 import functions.LazyItemFunction
-import handlers.ContextHandler
-import launchers.ContextLauncher
-import messages.MessagesViewModel
-import model.Product
+import app.navigation.NavigationAction as ContextHandler
+import app.navigation.NavigationAction as ContextLauncher
+import app.consultation.ConsultationViewModel as MessagesViewModel
+import app.offer.ProductOffer as Product
 import navhost.BackStackEntry
 import navhost.NavController
-import products.ProductViewModel
-import repository.ProductRepository
-import repository.ProductRepositoryImpl
+import app.events.ProductJsonMapper as ProductViewModel
+import app.customtabs.ProductsViewModel as ProductRepository
 import runtime.ComposeMarker
 import runtime.Composer
 import runtime.ComposerDefaults
 import runtime.Effects
 import runtime.MutableState
-import uistate.UiStateHolder
+import kotlinx.coroutines.CoroutineScope as UiStateHolder
+import androidx.navigation.NavHostController
 import widgets.Widgets
 import runtime.end
 
@@ -52,7 +52,7 @@ class RouteScreen : LazyItemFunction {
     /**
      * Always case 2: text holds the repository, not a String, and second holds a MutableState.
      */
-    constructor(productRepository: ProductRepository?, chatRoute: NavController?, navCtr: MutableState?, aCtx: Context?, productVm: ProductViewModel?) {
+    constructor(productRepository: ProductRepository?, chatRoute: NavController?, navCtr: MutableState<*>?, aCtx: Context?, productVm: ProductViewModel?) {
         caseId = 2
         text = productRepository
         navController = chatRoute
@@ -86,7 +86,7 @@ class RouteScreen : LazyItemFunction {
                 val appCtxChanged = composer.changedInstance(appCtx)
                 remembered = composer.rememberedValue()
                 if (appCtxChanged || remembered === empty) {
-                    remembered = ContextHandler(appCtx, 4)
+                    remembered = ContextHandler(appCtx!!, 4)
                     composer.updateRememberedValue(remembered)
                 }
                 val shape = remembered as Callback0
@@ -116,7 +116,7 @@ class RouteScreen : LazyItemFunction {
                 val appCtxChanged = composer.changedInstance(appCtx)
                 remembered = composer.rememberedValue()
                 if (appCtxChanged || remembered === empty) {
-                    remembered = ContextHandler(appCtx, 7)
+                    remembered = ContextHandler(appCtx!!, 7)
                     composer.updateRememberedValue(remembered)
                 }
                 val shape = remembered as Callback0
@@ -134,7 +134,7 @@ class RouteScreen : LazyItemFunction {
                 // this destination requires that argument.
                 val chatFormId = bundle?.getString("productId")!!
                 // the product is looked up by id in the repository's loaded product list
-                val productList = (((text as ProductRepositoryImpl).dataSource.products as StateFlowImpl).value as Result<*>).getOrNull() as List<*>?
+                val productList = (((text as ProductRepository).offers as StateFlowImpl).value as Result<*>).getOrNull() as List<*>?
                 val chatSelected = (productList?.firstOrNull { (it as Product).id == chatFormId } as Product?)!!
                 composer.startReplaceGroup(1898551769)
                 var remembered = composer.rememberedValue()
@@ -145,10 +145,10 @@ class RouteScreen : LazyItemFunction {
                     remembered = Effects.mutableStateOf(false, ComposeMarker.STRUCTURAL_EQUALITY)
                     composer.updateRememberedValue(remembered)
                 }
-                val transcriptionHandlerState = remembered as MutableState
+                val transcriptionHandlerState = remembered as MutableState<Boolean>
                 composer.end(false)
                 composer.startReplaceGroup(1898554011)
-                val chatScreenNavCtr = navController
+                val chatScreenNavCtr = navController as NavHostController?
                 val navChanged = composer.changedInstance(chatScreenNavCtr)
                 remembered = composer.rememberedValue()
                 if (navChanged || remembered === empty) {
@@ -160,7 +160,7 @@ class RouteScreen : LazyItemFunction {
                 composer.startReplaceGroup(1898559428)
                 // Every input the effect captures is a key, so a change in any of them builds a
                 // new effect object.
-                val dependenciesChanged = composer.changed(chatSelected) or composer.changed(second as MutableState?) or
+                val dependenciesChanged = composer.changed(chatSelected) or composer.changed(second as MutableState<*>?) or
                     composer.changedInstance(context) or composer.changedInstance(viewModel as ProductViewModel?)
                 val effectChanged = composer.changedInstance(chatScreenNavCtr) or dependenciesChanged
                 remembered = composer.rememberedValue()
@@ -170,7 +170,7 @@ class RouteScreen : LazyItemFunction {
                         chatSelected,
                         context,
                         navController,
-                        second as MutableState?,
+                        second as MutableState<*>?,
                         transcriptionHandlerState,
                         null
                     )
@@ -211,7 +211,7 @@ class RouteScreen : LazyItemFunction {
                 val cartRouteRoot = second as CartViewModel
                 // The item count is read on each recomposition and passed to the top bar in place
                 // of the fixed value the other cases use.
-                val itemCount = cartRouteRoot.itemCount()
+                val itemCount = cartRouteRoot.attemptsFlow().value
                 composer.startReplaceGroup(-2093086189)
                 val chatScreenNavCtr = navController
                 val navChanged = composer.changedInstance(chatScreenNavCtr)
@@ -230,7 +230,7 @@ class RouteScreen : LazyItemFunction {
                 val appCtxChanged = composer.changedInstance(appCtx)
                 remembered = composer.rememberedValue()
                 if (appCtxChanged || remembered === empty) {
-                    remembered = ContextLauncher(appCtx, 11)
+                    remembered = ContextLauncher(appCtx!!, 11)
                     composer.updateRememberedValue(remembered)
                 }
                 val menuShape = remembered as Callback0
