@@ -1,4 +1,5 @@
 @file:JvmName("DoctorListComposables")
+@file:JvmMultifileClass
 
 package app.customtabs
 

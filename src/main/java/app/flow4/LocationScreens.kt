@@ -12,6 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.ui.base.AppColors
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import app.appointment2.MapOptions
+import app.model.mapping.LpzInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -74,6 +80,50 @@ object LocationScreens {
     fun updateUserLocationMarker(markerState: MutableState<Any?>, context: Context, location: Location) {
         markerState.value = GeoPoint(location.latitude, location.longitude)
     }
+
+    /**
+     * The search field's search mark, with explicit composer (app.ui.searchfield.SearchFieldDispatch
+     * variant 1): the search icon, dimmed while not [enabled].
+     */
+    @JvmStatic
+    fun SearchButton(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int) =
+        (@Composable {
+            Icon(Icons.Filled.Search, contentDescription = null, modifier = modifier, tint = if (enabled) AppColors.primary else AppColors.TextSecondary)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The clinics of a map search, with explicit composer (app.ui2.ContentLambda kind 1): each
+     * clinic's name and address, a tap handing it to [onSelect] while [enabled], and the
+     * [selected] one marked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun MapContent(
+        modifier: Modifier,
+        clinics: List<*>,
+        selected: LpzInfo?,
+        options: MapOptions,
+        onAction: Function1<*, *>,
+        enabled: Boolean,
+        onBack: Function2<*, *, *>,
+        onDone: Function2<*, *, *>,
+        onSelect: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) = (@Composable {
+        Column(modifier = modifier.fillMaxWidth()) {
+            clinics.forEach { clinic ->
+                val info = clinic as? LpzInfo
+                Text(
+                    text = if (info != null) listOfNotNull(info.getBrandName(), info.getAddressName()).joinToString(", ") else clinic.toString(),
+                    modifier = Modifier.fillMaxWidth().clickable(enabled) { (onSelect as (Any?) -> Any?).invoke(clinic) }.padding(16.dp),
+                    color = if (info != null && info.getId() == selected?.getId()) AppColors.primary else AppColors.textPrimary,
+                    fontFamily = AppFonts.primary,
+                    fontSize = 16.sp,
+                )
+            }
+        }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable

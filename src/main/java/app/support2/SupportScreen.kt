@@ -20,12 +20,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appointment.DispatchAction
 import app.claims.model2.ScreenContentLambda
-import app.customtabs.DoctorListComposables
+import app.customtabs.TopBar
 import app.di.StringResources
 import app.screens.DividerComposables
 import app.ui.base.AppColors
 import app.compose.render.e2_2
-import scroll.ScrollableSection
+import r9.SymptomComposables.ScrollableContent as ScrollableSection
 
 /**
  * Full-screen support form with a top bar, scrollable content, an optional bottom send button and
@@ -52,7 +52,7 @@ fun SupportScreen(
             .background(DividerComposables.theme().background, RectangleShape)
     ) {
         Column(modifier = modifier) {
-            DoctorListComposables.TopBar(modifier, navigator, viewModel)
+            TopBar(modifier, navigator, viewModel)
 
             ScrollableSection(
                 modifier.background(DividerComposables.theme().background, RectangleShape)

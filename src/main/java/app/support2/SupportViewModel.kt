@@ -23,6 +23,8 @@ class SupportViewModel(
     val requestTypes = MutableStateFlow<MutableList<LabeledOption>?>(null)
     val selectedRequestType = MutableStateFlow<LabeledOption?>(null)
     val enabled = MutableStateFlow(true)
+    /** The file attached to the support request being written; cleared once the request is sent. */
+    val attachment = MutableStateFlow<Any?>(null)
 
     /**
      * Request types start loading as soon as the view model is created; requestTypes stays null
