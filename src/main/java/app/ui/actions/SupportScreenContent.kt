@@ -14,8 +14,6 @@ import g0.n_2
 import g0.t_2
 import images.AppImages
 import m1.m_2
-import app.screens.e0_2
-import app.screens.g0_2
 import app.screens.x2_2
 import app.screens.DividerComposables
 import app.providers.DefaultProviders
@@ -172,8 +170,8 @@ class SupportScreenContent(val screenIndex: Int, val onAction: () -> Unit) : (p_
                 } else {
                     // The body is built as a fresh SupportScreenContent with index 0 and the same
                     // onAction, then wrapped in a composable lambda keyed by a fixed number; the
-                    // surface colour comes from the g0_2 local.
-                    n6_2.a(null, m0.e_2.a(12), (composer.k(g0_2.a) as e0_2).c(), 0L, 0.0f, 0.0f, null,
+                    // surface colour is the theme's colour scheme surface.
+                    n6_2.a(null, m0.e_2.a(12), (@androidx.compose.runtime.Composable { androidx.compose.material3.MaterialTheme.colorScheme.surface.value.toLong() } as (p_2, Int) -> Long)(composer, 0), 0L, 0.0f, 0.0f, null,
                             i1.f_2.b(-1974509066, SupportScreenContent(0, onAction), composer), composer, 12582912, 121)
                 }
             }
