@@ -9,6 +9,7 @@ import app.model.mapping.LpzInfo
 import app.model.mapping.ConsultationType
 import app.user.Gender
 import com.mivirex.data.api.model.appointment.request.BodySymptom
+import com.mivirex.data.api.model.appointment.request.CreateVisitToDoctorRequest
 import com.mivirex.data.api.model.appointment.request.GetConsultationLinkBody
 import com.mivirex.data.api.model.appointment.request.GetConsultationLinkRequest
 import com.mivirex.data.api.model.appointment.request.GetDiagnosisRequest
@@ -95,5 +96,32 @@ class AppointmentUseCase(
             GetLpzRequest(GetLpzRequestBody(cityId, contactId, polisId, specialist, latitude, longitude, radius, listType))
         )
         return response.data?.toModel() ?: throw IllegalStateException(response.error?.message)
+    }
+
+    /**
+     * Books a visit to a doctor (CreateVisitToDoctor) at clinic [lpzId] for these symptoms and preferred
+     * (start, end) times in epoch milliseconds; the model's data is the new request's id.
+     */
+    suspend fun confirmAppointment(
+        contactId: String,
+        polisNum: String,
+        symptoms: List<Symptom>,
+        lpzId: String,
+        docSpecialty: String,
+        consultChannel: String,
+        needSick: String,
+        dates: List<Pair<Long, Long>>,
+        comment: String,
+        self: Boolean,
+    ): BaseModel {
+        val response = api.createVisitToDoctor(
+            CreateVisitToDoctorRequest(
+                CreateVisitToDoctorRequest.CreateVisitToDoctorRequestBody(
+                    contactId, polisNum, symptoms.map { SymptomId(it.id) }, lpzId, docSpecialty, consultChannel, needSick,
+                    dates.map { CreateVisitToDoctorRequest.PreferableDate(it.first, it.second) }, comment, self.toString()
+                )
+            )
+        )
+        return BaseModel(response.data?.id, response.error?.map())
     }
 }

@@ -4,6 +4,7 @@ import app.model.mapping.ConsultationType;
 import app.ui.contact.DelegatingAction;
 import app.lifecycle3.SingleLiveEvent;
 import com.mivirex.domain.appointment.model.Symptom;
+import policy2.Policy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -56,6 +57,8 @@ public interface BookingActions {
     void setVisibility(boolean visible, DelegatingAction action);
 
     StateFlow getPolicyState();
+
+    StateFlow<Policy> getPatient();
 
     void setBusy(boolean busy);
 

@@ -23,7 +23,7 @@ import app.map.MapMode;
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
  * BookingActions.
  */
-public interface BookingViewModelApi extends BookingActions, ConsultationState {
+public interface BookingViewModelApi extends BookingActions, ConsultationState, location.LocationPermissionViewModel {
     void submitForm(City city);
 
     /**

@@ -17,24 +17,24 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
 
         try {
             viewModel.apply {
-                val dob = policy.dob
-                val request = policy.request
+                val dob = policy!!.contactId
+                val request = policy!!.polisNum
 
-                val doctors = onlineConsultationService.doctors.value
+                val doctors = onlineConsultationService.symptoms.value
 
-                val lpz = clinics.value
-                val lpzId = lpz?.id.orEmpty()
-                val problem = onlineConsultationService.problem.value.orEmpty()
+                val lpz = selectedClinicState.value
+                val lpzId = lpz?.getId().orEmpty()
+                val problem = specialtyQuery.value
 
                 // A missing choice is sent as MAYBE, but the analytics below send an empty string
                 // for it.
                 val sickLeaveType = sickLeaveType.value ?: SickLeaveType.MAYBE
                 val sickLeaveTypeValue = sickLeaveType.code
                 // Each chosen slot becomes a (startMillis, endMillis) pair in epoch milliseconds.
-                val options = appointmentDates.value.map { it.start.toEpochMillis() to it.end.toEpochMillis() }
-                val comment = cityEvents.value
+                val options = appointmentDates.value.map { it.startTime.toEpochMillis() to it.endTime.toEpochMillis() }
+                val comment = onlineConsultationService.freeText.value.orEmpty()
 
-                val result = preferences.api.confirmAppointment(
+                val result = preferences.confirmAppointment(
                     dob,
                     request,
                     doctors,
@@ -51,14 +51,15 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
                 withContext(Dispatchers.Main) {
                     ApplyFetchResult(
                         result,
-                        viewModel
-                    ).run()
+                        viewModel,
+                        null
+                    ).invoke(this, null)
                 }
             }
         } catch (ex: Exception) {
             Log.e("confirmReception", ex.message, ex)
             withContext(Dispatchers.Main) {
-                ShowExceptionSuspend(viewModel, ex).run()
+                ShowExceptionSuspend(viewModel, ex, null).invoke(this, null)
             }
         }
 
@@ -73,16 +74,16 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
             val dates = viewModel.appointmentDates.value.joinToString(
                 transform = ScreenActions(6)
             )
-            val lpz = viewModel.clinics.value
-            val appointmentType = when (viewModel.onlineConsultationService.mode.value) {
-                ConsultationModes.PERSONAL -> "face_to_face"
-                ConsultationModes.ONLINE -> "remote"
+            val lpz = viewModel.selectedClinicState.value
+            val appointmentType = when (viewModel.onlineConsultationService.consultationMode.value) {
+                ConnectionStatus.OFFLINE -> "face_to_face"
+                ConnectionStatus.ONLINE -> "remote"
                 else -> "unknown"
             }
 
             // Without a selected clinic, the event is sent with empty params.
             lpz?.let {
-                params.put("clinic_id", lpz.id)
+                params.put("clinic_id", lpz.getId())
                 params.put("date", dates)
                 params.put("appointment_type", appointmentType)
                 // The enum name is lowercased; no selection gives an empty string.

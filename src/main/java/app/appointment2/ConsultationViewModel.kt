@@ -56,7 +56,7 @@ open class ConsultationViewModel(
     val allClinics = ArrayList<LpzInfo>()
     @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     @JvmField val cityEvents = SingleLiveEvent<City>()
     val consentGiven = MutableStateFlow(false)
     val symptomsText = MutableStateFlow("")
@@ -471,6 +471,8 @@ open class ConsultationViewModel(
 
     override fun getRequestState() = onlineConsultationService.requestState
 
+    override fun getPatient() = onlineConsultationService.getPatient()
+
     fun getPolicyStateFlow() = onlineConsultationService.availabilityFlow
 
     override fun getAppointmentType() = onlineConsultationService.consultationMode
@@ -493,7 +495,7 @@ open class ConsultationViewModel(
         updateDistances()
     }
 
-    override fun setHint(s: String) {
+    override fun setHint(s: String?) {
         onlineConsultationService.setHint(s)
     }
 

@@ -8,3 +8,6 @@ enum class SickLeaveType {
     NO,
     MAYBE,
 }
+
+/** The answer as the visit request sends it (needSick): its first letter, Y, N or M. */
+val SickLeaveType.code: String get() = name.take(1)

@@ -74,6 +74,8 @@ class ConsultationViewModel(
 
     val isRequestInFlight = MutableStateFlow(false)
 
+    private val _patient = MutableStateFlow<Policy?>(null)
+
     init {
         val physicianTitles = listOf(
             "Терапевт",
@@ -165,7 +167,7 @@ class ConsultationViewModel(
 
     override fun getLabelState(): MutableStateFlow<SickLeaveType?> = _sickLeaveType
 
-    override fun setHint(summary: String) {
+    override fun setHint(summary: String?) {
         freeText.value = summary
     }
 
@@ -252,9 +254,12 @@ class ConsultationViewModel(
 
     override fun getRequestState(): StateFlow<Boolean> = _requestState
 
+    override fun getPatient(): StateFlow<Policy?> = _patient
+
     internal suspend fun collectPolicies(policyId: String) {
         policiesUseCase.fetch(policyId).collect { result ->
             policy = result
+            _patient.value = result
             // Every emitted policy replaces the previous one and clears the loading state.
             setBusy(false)
         }

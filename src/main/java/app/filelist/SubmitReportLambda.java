@@ -110,7 +110,7 @@ public final class SubmitReportLambda implements Function0 {
                 InsuranceClaimAppealUI appeal = new InsuranceClaimAppealUI(created, brandName, claimIdOrEmpty, null, null, comment, servReqNum, null, appealStatus, claimCategory, docSpecialty, null, null, null, null, null, null, null);
                 String subjectText = (String) subject;
                 String bodyText = (String) body;
-                mj.d_2.x(context, (String) title, subjectText, bodyText, appeal);
+                app.task.CoroutineScope.Companion.startSubmissionReport(context, (String) title, subjectText, bodyText, appeal);
                 return unit;
             }
         }

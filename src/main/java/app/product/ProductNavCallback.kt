@@ -13,7 +13,7 @@ import app.auth3.SupportMessageSent
 import app.claims.model.BackspaceKey
 import app.claims.model.KeypadKey
 import app.claims.model.NumberValue
-import app.customtabs.CustomTabSessionRef
+import app.customtabs.ProductsViewModel
 import eh.showToast
 import app.events.ProductJsonMapper
 import app.flow4.LocationScreens
@@ -61,10 +61,10 @@ class ProductNavCallback(
                 // Meaning of first..fifth also changes per kind, so the constructor arguments must
                 // be ordered to match the branch that will run.
                 val listRoute = ProductRoutes.List.route
-                val sessionRef = fourth as CustomTabSessionRef
+                val sessionRef = fourth as ProductsViewModel
                 val jsonMapper = third as ProductJsonMapper
                 val context = second as Context
-                val navController = fifth as NavController
+                val navController = fifth as NavHostController
                 pNav.composable(listRoute) {
                     ComposableScreen(jsonMapper, sessionRef, context, navController)
                 }
