@@ -51,7 +51,7 @@ public final class MotorSummaryContent implements Function2 {
                         // The group is opened and closed whether or not requestId is null, which
                         // keeps the composer's group structure the same on every recomposition.
                         if (requestId != null) {
-                            pi.a_2.n(pi.a_2.j0(new Navigator[0], composer), requestViewModel, requestViewModel, composer, 0);
+                            app.reflect.DensityConverter.requestScreen(pi.a_2.j0(new Navigator[0], composer), requestViewModel, requestViewModel, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }

@@ -33,6 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
+import app.documents.RequestViewModel
+import app.screens.MotorSummaryScreen
 import app.authorization.AuthorizationViewModel
 import app.di.StringResources
 import app.layout.ConfirmNavigationAction
@@ -147,6 +152,19 @@ object DensityConverter {
             TextButton(onClick = remember(viewModel, navHost) { ConfirmNavigationAction(viewModel, navHost, 0) as () -> Unit }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = stringResource(StringResources.auth_welcome_it_is_not_my_data))
             }
+        }
+    }
+
+    /**
+     * The motor summary activity's navigation (MotorSummaryContent, ParameterizedComposable kind 6):
+     * the request's summary (MotorSummaryScreen). Its city, service-station and status-history links
+     * have no screens in the tree, so they keep the summary shown.
+     */
+    @JvmStatic
+    @Composable
+    fun requestScreen(navController: NavHostController, viewModel: RequestViewModel, sharedViewModel: RequestViewModel) {
+        NavHost(navController, "motorSummary") {
+            composable("motorSummary") { MotorSummaryScreen(sharedViewModel, {}, {}, {}, currentComposer, 0) }
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ConsultationContentLambda implements Function2 {
                     ConsultationLauncher consultationPlayerController = this.$this_ConsultationScreenContent.getConsultationLauncher();
                     // The launcher is read from the activity on every composition rather than
                     // captured at construction.
-                    ApiResponseHelper.bindConsultation(this.$uiStateHolder, this.$viewModel, consultationPlayerController, composer, 0);
+                    app.ui7.ApiResponseHelper.consultationScreen(this.$uiStateHolder, this.$viewModel, consultationPlayerController, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
