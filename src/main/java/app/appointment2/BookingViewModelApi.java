@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.claims.City;
 import app.lifecycle3.SingleLiveEvent;
-import listing.ListItem;
 import org.osmdroid.api.IGeoPoint;
 import app.consultation.screen.ConsultationState;
 import app.map.MapMode;
@@ -24,7 +23,7 @@ import app.map.MapMode;
  * Booking screen view model contract: state stores, one-shot flows and user actions on top of
  * BookingActions.
  */
-public interface BookingViewModelApi extends BookingActions, ConsultationState {
+public interface BookingViewModelApi extends BookingActions, ConsultationState, location.LocationPermissionViewModel {
     void submitForm(City city);
 
     /**

@@ -51,7 +51,7 @@ public final class MotorSummaryContent implements Function2 {
                         // The group is opened and closed whether or not requestId is null, which
                         // keeps the composer's group structure the same on every recomposition.
                         if (requestId != null) {
-                            pi.a_2.n(pi.a_2.j0(new Navigator[0], composer), requestViewModel, requestViewModel, composer, 0);
+                            app.reflect.DensityConverter.requestScreen(pi.a_2.j0(new Navigator[0], composer), requestViewModel, requestViewModel, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }
@@ -63,7 +63,7 @@ public final class MotorSummaryContent implements Function2 {
                 } else {
                     // Provides the header text style and content color to everything beneath, then
                     // renders variant 0.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material3.TextKt.getLocalTextStyle().provides(ScreenColors.headerTextStyle), u0.a(AppColors.PRIMARY)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187440956, true, new MotorSummaryContent(motorSummaryActivity, 0), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), u0.a(AppColors.PRIMARY)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187440956, true, new MotorSummaryContent(motorSummaryActivity, 0), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             case 2:

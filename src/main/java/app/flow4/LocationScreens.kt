@@ -1,12 +1,42 @@
 package app.flow4
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import androidx.compose.runtime.MutableState
+import org.osmdroid.util.GeoPoint
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.ui.base.AppColors
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import app.appointment2.MapOptions
+import app.model.mapping.LpzInfo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.screens.DividerComposables
+import app.ui.base.AppFonts
+import com.mivirex.R
 
 /**
  * Screens and bars the app's composables share, called with an explicit composer.
@@ -58,6 +88,97 @@ object LocationScreens {
         }
         context.startActivity(home)
         (context as? Activity)?.finish()
+    }
+
+    /**
+     * The screen shown once a support request is sent: the success mark, the sent title and
+     * description, and a button that calls onClose.
+     */
+    @JvmStatic
+    fun RequestSentScreen(onClose: Function0<*>, composer: Composer, changed: Int) =
+        (@Composable { RequestSent { onClose.invoke() } } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The user's position on the map: the marker's state takes [location] as a map point. */
+    @JvmStatic
+    fun updateUserLocationMarker(markerState: MutableState<Any?>, context: Context, location: Location) {
+        markerState.value = GeoPoint(location.latitude, location.longitude)
+    }
+
+    /**
+     * The search field's search mark, with explicit composer (app.ui.searchfield.SearchFieldDispatch
+     * variant 1): the search icon, dimmed while not [enabled].
+     */
+    @JvmStatic
+    fun SearchButton(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int) =
+        (@Composable {
+            Icon(Icons.Filled.Search, contentDescription = null, modifier = modifier, tint = if (enabled) AppColors.primary else AppColors.TextSecondary)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The clinics of a map search, with explicit composer (app.ui2.ContentLambda kind 1): each
+     * clinic's name and address, a tap handing it to [onSelect] while [enabled], and the
+     * [selected] one marked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun MapContent(
+        modifier: Modifier,
+        clinics: List<*>,
+        selected: LpzInfo?,
+        options: MapOptions,
+        onAction: Function1<*, *>,
+        enabled: Boolean,
+        onBack: Function2<*, *, *>,
+        onDone: Function2<*, *, *>,
+        onSelect: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) = (@Composable {
+        Column(modifier = modifier.fillMaxWidth()) {
+            clinics.forEach { clinic ->
+                val info = clinic as? LpzInfo
+                Text(
+                    text = if (info != null) listOfNotNull(info.getBrandName(), info.getAddressName()).joinToString(", ") else clinic.toString(),
+                    modifier = Modifier.fillMaxWidth().clickable(enabled) { (onSelect as (Any?) -> Any?).invoke(clinic) }.padding(16.dp),
+                    color = if (info != null && info.getId() == selected?.getId()) AppColors.primary else AppColors.textPrimary,
+                    fontFamily = AppFonts.primary,
+                    fontSize = 16.sp,
+                )
+            }
+        }
+    } as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+private fun RequestSent(onClose: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(R.drawable.ic_success), contentDescription = null, modifier = Modifier.size(130.dp))
+        Text(
+            text = stringResource(R.string.support_message_sent_title),
+            modifier = Modifier.padding(top = 24.dp),
+            color = AppColors.textPrimary,
+            fontFamily = AppFonts.secondary,
+            fontWeight = FontWeight.SemiBold,
+            fontSize = 24.sp,
+            textAlign = TextAlign.Center,
+        )
+        Text(
+            text = stringResource(R.string.support_message_sent_description),
+            modifier = Modifier.padding(top = 16.dp),
+            color = AppColors.TextSecondary,
+            fontFamily = AppFonts.primary,
+            fontSize = 16.sp,
+            textAlign = TextAlign.Center,
+        )
+        DividerComposables.PrimaryButton(
+            modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
+            text = stringResource(R.string.support_message_sent_button_text),
+            onClick = onClose,
+        )
     }
 }
 

@@ -33,9 +33,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
+import app.documents.RequestViewModel
+import app.screens.MotorSummaryScreen
 import app.authorization.AuthorizationViewModel
 import app.di.StringResources
-import app.documents.RequestViewModel
 import app.layout.ConfirmNavigationAction
 import app.layout.LogConfirmScreenCoroutine
 import app.viewmodel.DelayedPinSubmit
@@ -152,16 +156,15 @@ object DensityConverter {
     }
 
     /**
-     * A request's status history, one text each (ParameterizedComposable kind 6); close pops
-     * [navController].
+     * The motor summary activity's navigation (MotorSummaryContent, ParameterizedComposable kind 6):
+     * the request's summary (MotorSummaryScreen). Its city, service-station and status-history links
+     * have no screens in the tree, so they keep the summary shown.
      */
     @JvmStatic
     @Composable
     fun requestScreen(navController: NavHostController, viewModel: RequestViewModel, sharedViewModel: RequestViewModel) {
-        val history by viewModel.statusHistory.collectAsState()
-        Column {
-            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(StringResources.close)) }
-            history.forEach { Text(it.toString()) }
+        NavHost(navController, "motorSummary") {
+            composable("motorSummary") { MotorSummaryScreen(sharedViewModel, {}, {}, {}, currentComposer, 0) }
         }
     }
 }

@@ -17,12 +17,14 @@ class SupportViewModel(
     val repository: ProfileDataStore,
     val apiClient: ProfileApi,
     application: Application,
-    val scope: mj.d_2
+    val scope: app.task.CoroutineScope
 ) : ViewModel() {
     val events: SingleLiveEvent<Any> = SingleLiveEvent()
     val requestTypes = MutableStateFlow<MutableList<LabeledOption>?>(null)
     val selectedRequestType = MutableStateFlow<LabeledOption?>(null)
     val enabled = MutableStateFlow(true)
+    /** The file attached to the support request being written; cleared once the request is sent. */
+    val attachment = MutableStateFlow<Any?>(null)
 
     /**
      * Request types start loading as soon as the view model is created; requestTypes stays null
