@@ -15,7 +15,7 @@ import app.policyform.ClaimSubmitter;
 
 import app.consultation.screen.ConsultationState;
 
-import app.ui.notifications.NotificationData;
+import app.ui.notifications.NotificationUI;
 
 import app.customtabs.DoctorListComposables;
 
@@ -36,7 +36,7 @@ import app.appointment2.BookingViewModelApi;
 
 import app.components.LabelComposables;
 
-import app.symptoms.SymptomComposables;
+import app.sidesheet.SymptomComposables;
 
 import app.widgets.IntOffsetFactory;
 
@@ -49,8 +49,8 @@ import support.SupportComposables;
 
 import priratia.PriraTiaViewModel;
 
-import usecase.ClientUseCasesKt;
-import usecase.PolicyUseCasesKt;
+import app.helpers.ClientUseCasesKt;
+import app.helpers.PolicyUseCasesKt;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             case 12:
                 int changed13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelComposables.CallCenterIcon((k1.q) first, (androidx.compose.ui.Modifier) second, composer, changed13);
+                LabelComposables.CallCenterIcon((androidx.compose.runtime.snapshots.SnapshotStateList) first, (androidx.compose.ui.Modifier) second, composer, changed13);
                 return unit;
             case 13:
                 int changed14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -164,11 +164,11 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             case 15:
                 int changed16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DoctorListComposables.DoctorListItem((NotificationData) first, (Function0) second, composer, changed16);
+                DoctorListComposables.DoctorListItem((NotificationUI) first, (Function0) second, composer, changed16);
                 return unit;
             case 16:
                 int changed17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SymptomComposables.SymptomsScreen((Function0) first, (BookingViewModelApi) second, composer, changed17);
+                SymptomComposables.Companion.LocationPermissionScreen((Function0) first, (location.LocationPermissionViewModel) second, composer, changed17);
                 return unit;
             case 17:
                 int changed18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -196,11 +196,11 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             case 23:
                 int changed24 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ProfileComposablesKt.ScreenTitle((String) first, (a6.s_2) second, composer, changed24);
+                ProfileComposablesKt.ScreenTitle((String) first, (app.model.TextValue) second, composer, changed24);
                 return unit;
             case 24:
                 int changed25 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LocationScreens.ConfirmPinCodeScreen((PatientState) first, (Function1) second, composer, changed25);
+                navigation.PinChangeScreens.ConfirmPinCodeScreen((PatientState) first, (Function1) second, composer, changed25);
                 return unit;
             // Any kind not listed above, including out-of-range values, falls through to
             // PatientToolbar. In that case first and second must be a PatientState and an ni.a_2.
