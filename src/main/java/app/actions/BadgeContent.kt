@@ -31,6 +31,12 @@ import t1.b
 import t1.c
 import t1.f
 import u2.a
+import l3.a
+import l3.b
+import l3.c
+import l3.d
+import l3.e
+import z2.p
 
 /**
  * Composable body for a panel with an optional icon button, an image, a title and up to two
@@ -77,12 +83,12 @@ class BadgeContent(
                 // that has never been written.
                 var iconBlock = composer.K()
                 if (iconBlock === empty) {
-                    iconBlock = ConstrainBlocks.iconConstraints
+                    iconBlock = ConstraintBlock.topEnd
                     composer.e0(iconBlock)
                 }
                 composer.p(false)
                 val iconModifier = androidx.compose.foundation.layout.c_2.l(
-                    l3.i.a(base, iconRef, iconBlock as (Any?) -> Unit),
+                    scope.a(base, iconRef, iconBlock as (Any?) -> Unit),
                     72f
                 )
                 val iconPadding = 16f
@@ -122,11 +128,11 @@ class BadgeContent(
             // Remembers the content constraint block, like the icon block above.
             var contentBlock = d2.a_2.h(-1874257541, composer, false)
             if (contentBlock === empty) {
-                contentBlock = ConstrainBlocks.contentConstraints
+                contentBlock = ConstraintBlock.fillParent
                 composer.e0(contentBlock)
             }
             composer.p(false)
-            val contentModifier = l3.i.a(base, contentRef, contentBlock as (Any?) -> Unit)
+            val contentModifier = scope.a(base, contentRef, contentBlock as (Any?) -> Unit)
             val horizontal = 32f
             val vertical = 40f
             // Padding is 32 horizontal and 40 vertical, and the column fills the full width.
