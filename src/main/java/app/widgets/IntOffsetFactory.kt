@@ -1,5 +1,6 @@
 package app.widgets
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -11,7 +12,7 @@ import app.appointment2.BookingActions
 import app.cards.TimestampedLabel
 import app.di.StringResources
 
-/** Row composables that ActionInvoker's restart kinds 4, 5 and 13 recompose. */
+/** Row composables that ActionInvoker's restart kinds 4, 5 and 13 and ToggleActionInvoker's kind 2 recompose. */
 object IntOffsetFactory {
     /** The appeal's [status] by its name. */
     @JvmStatic
@@ -34,6 +35,18 @@ object IntOffsetFactory {
         Row {
             Button(onClick = onBack) { Text(stringResource(StringResources.close)) }
             Button(onClick = { actions.refresh() }) { Text(stringResource(StringResources.next_string)) }
+        }
+    }
+
+    /** A button with its [title] over its [subtitle]; a tap hands on to [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
+        Button(onClick = onClick, enabled = enabled) {
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
         }
     }
 }
