@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.claim.ClaimStatus
 import app.di.StringResources
+import androidx.compose.foundation.clickable
 
 /**
  * Checks a size the caller is about to allocate for (a map builder's expected size): a negative
@@ -47,4 +48,13 @@ fun DoctorListToolbar(modifier: Modifier, onClose: () -> Unit) {
 @Composable
 fun doctorListHeader(modifier: Modifier) {
     Text(stringResource(StringResources.appointment_choose_doctor_title), modifier)
+}
+
+/** A notification's header and text; a tap hands on to [onClick] (ActionInvoker kind 15). */
+@androidx.compose.runtime.Composable
+fun DoctorListItem(notification: app.ui.notifications.NotificationUI, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable(onClick = onClick)) {
+        androidx.compose.material3.Text(notification.header)
+        androidx.compose.material3.Text(notification.bodyText)
+    }
 }

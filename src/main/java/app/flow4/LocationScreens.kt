@@ -65,6 +65,21 @@ object LocationScreens {
         androidx.compose.material3.Text("EmptyResultsPlaceholder", modifier)
     }
 
+    /** One chip per entry of [items]; a tap selects it into [selected] (ActionInvoker kind 19). */
+    @JvmStatic
+    @Composable
+    fun LocationChipRow(selected: androidx.compose.runtime.MutableState<Any?>, items: List<*>) {
+        androidx.compose.foundation.layout.Row {
+            items.forEach { item ->
+                androidx.compose.material3.FilterChip(
+                    selected = selected.value == item,
+                    onClick = { selected.value = item },
+                    label = { androidx.compose.material3.Text(item.toString()) },
+                )
+            }
+        }
+    }
+
     /**
      * The home screen's bottom bar: one item per tab (OfferItem.items) following navController's
      * destination, the notifications tab with badgeCount; a tap hands the tab to onItemClick.

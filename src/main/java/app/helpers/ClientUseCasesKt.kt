@@ -123,6 +123,13 @@ abstract class ClientUseCasesKt {
     companion object {
         const val NONE = 0
 
+        /** The range from [from] to [to], as a text (ActionInvoker kind 2). */
+        @JvmStatic
+        @Composable
+        fun ClientRange(from: Long, to: Long) {
+            Text("$from – $to")
+        }
+
         @JvmStatic
         fun scaleTypeOf(index: Int): ImageView.ScaleType {
             return when (index) {

@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -949,5 +950,26 @@ fun syncSelectedPages(
     val size = pages.size
     for (index in 0 until size) {
         selectedPages.add(index % pages.size == pagerState.currentPage % pages.size)
+    }
+}
+
+/** The policy screen's [title] (ActionInvoker kind 3). */
+@Composable
+fun PolicyHeader(modifier: Modifier, title: String) {
+    Text(title, modifier)
+}
+
+/** A gap of [height] dp (ActionInvoker kind 10). */
+@Composable
+fun PolicySpacing(modifier: Modifier, height: Float) {
+    Spacer(modifier.height(height.dp))
+}
+
+/** Continue (hands on to [onContinue]) or close ([onDismiss]) (ActionInvoker kind 14). */
+@Composable
+fun PolicyChooser(onContinue: (Boolean) -> Unit, onDismiss: () -> Unit) {
+    Column {
+        Button(onClick = { onContinue(true) }) { Text(stringResource(StringResources.continue_string)) }
+        Button(onClick = onDismiss) { Text(stringResource(StringResources.close)) }
     }
 }

@@ -58,6 +58,27 @@ import g0.b
 import ai.a
 
 object ToolbarComposables {
+    /** The consultation's info under a back button ([onBack]) (ActionInvoker kind 18). */
+    @JvmStatic
+    @Composable
+    fun ToolbarWithState(onBack: () -> Unit, state: app.consultation.screen.ConsultationState) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Button(onClick = onBack) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.close))
+            }
+            androidx.compose.material3.Text(state.consultationInfo ?: state.defaultInfo ?: "")
+        }
+    }
+
+    /** The patient's toolbar: a back button ([onBack]) (ActionInvoker's default kind). */
+    @JvmStatic
+    @Composable
+    fun PatientToolbar(state: app.profile.pin.PatientState, onBack: () -> Unit) {
+        androidx.compose.material3.Button(onClick = onBack) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.close))
+        }
+    }
+
     /**
      * A row with a lock icon, two text lines and a switch showing isBio. Switching calls onToggle
      * through a callback stored in composer.

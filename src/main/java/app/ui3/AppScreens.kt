@@ -24,6 +24,18 @@ import kotlinx.coroutines.launch
  * only where there is a screen to go back to.
  */
 object AppScreens {
+    /** The street step of the address entry: its title and a next button ([onNext]) (ActionInvoker kind 22). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun streetEntryScreen(submitter: app.policyform.ClaimSubmitter, onNext: () -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.continue_entering_street_title))
+            androidx.compose.material3.Button(onClick = onNext) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.next_string))
+            }
+        }
+    }
+
     @JvmStatic
     fun navigateToDestination(navController: NavController, destination: Route) {
         navController.navigate(destination.route)
