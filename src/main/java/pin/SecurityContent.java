@@ -7,7 +7,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import app.profile.pin.PatientState;
-import app.screens.PatientComposables;
+import s0.ComposeHelpers;
 import app.ui.base.ScreenColors;
 import app.ui.dimens.ChipDefaults;
 import app.ui.dimens.ChipDimensions;
@@ -54,7 +54,7 @@ public final class SecurityContent implements Function2 {
             case 2: {
                 // The view model belongs to the activity, so it outlives the screens it is shared by.
                 PatientState viewModel = new ViewModelProvider(this.activity).get(PatientState.class);
-                PatientComposables.PatientScreen(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8), viewModel, composer, 0);
+                ComposeHelpers.AppNavigation(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8), viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             default:

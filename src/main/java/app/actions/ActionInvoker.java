@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.screens.ComposeScreensKt;
-import app.screens.PatientComposables;
+import s0.ComposeHelpers;
 import app.screens.ToolbarComposables;
 
 import app.cards.TimestampedLabel;
@@ -184,7 +184,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             case 20:
                 int changed21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PatientComposables.PatientScreen((NavHostController) first, (PatientState) second, composer, changed21);
+                ComposeHelpers.AppNavigation((NavHostController) first, (PatientState) second, composer, changed21);
                 return unit;
             case 21:
                 int changed22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);

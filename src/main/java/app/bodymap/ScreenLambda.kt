@@ -27,7 +27,7 @@ import app.map.SearchCallback as FilterLambda
 import g0.d1_2
 import g0.f1_2
 import geolocation.GeolocationActionLambda
-import app.feed.HomeViewModel
+import priratia.PriraTiaViewModel as HomeViewModel
 import app.consent.IconComposables
 import app.navigation.NavigationAction as ContextActionLambda
 import layout.Offsets

@@ -90,7 +90,7 @@ import text.TextStyle
 import app.ui.base.AppColors
 import app.ui.base.DimensionTokens as AppShapes
 import app.ui.base.AppTheme
-import app.screens.PatientComposables
+import s0.ComposeHelpers as AppComposeHelpers
 import theming.ThemeAccessors
 import app.reflect.CommonViews
 import app.reflect.Insets
@@ -1091,7 +1091,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
             if ((((p2 as Number).toInt() and 3) != 2) || !composer.isSkipping) {
                 val sheet = firstArg as NavHostController
                 val actionButton = secondArg as PatientState
-                (@Composable { PatientComposables.PatientScreen(sheet, actionButton) } as (Composer, Int) -> Unit)(composer, 0)
+                AppComposeHelpers.AppNavigation(sheet, actionButton, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

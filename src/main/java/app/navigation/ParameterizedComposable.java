@@ -233,7 +233,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) flags).intValue();
-                CommonScreens.consultationStateScreen((Function1) this.context, (Function1) this.items, (ConsultationState) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                s0.ComposeHelpers.ConsultationScreen((Function1) this.context, (Function1) this.items, (app.consultation.screen.ConsultationViewModel) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) flags).getClass();
