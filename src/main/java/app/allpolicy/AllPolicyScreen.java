@@ -2,7 +2,7 @@ package app.allpolicy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class AllPolicyScreen implements Function2 {
                         // U call matched by one p(false) when steps are added or removed.
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        MutableState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).uiState2, null, composer, 0, 1);
+                        State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).getUiState2(), null, composer, 0, 1);
                         composer.startReplaceGroup(745160041);
                         AllPolicyActivity activity = this.activity;
                         // A new back callback is built and stored only when changed is true or the

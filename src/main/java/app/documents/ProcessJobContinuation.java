@@ -1,6 +1,6 @@
 package app.documents;
 
-import cc.b_2;
+import app.requests.DocumentsTarget;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Resume point for fetchDocumentsInternal. The fields hold that method's locals across suspension.
  */
 public final class ProcessJobContinuation extends ContinuationImpl {
-   public b_2 job;
+   public DocumentsTarget job;
    public final DocumentViewModel owner;
    public Function1 callback;
    public DocumentViewModel uploader;

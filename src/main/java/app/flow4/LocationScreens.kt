@@ -15,6 +15,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
 import app.appointment2.MapOptions
 import app.model.mapping.LpzInfo
@@ -89,6 +90,27 @@ object LocationScreens {
     fun SearchButton(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int) =
         (@Composable {
             Icon(Icons.Filled.Search, contentDescription = null, modifier = modifier, tint = if (enabled) AppColors.primary else AppColors.TextSecondary)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * A one-line text field with explicit composer (app.form.DeferredCall kind 1): [text] edited
+     * through [onTextChange], the keyboard's search action handing the text to [onSearch], and a
+     * clear icon calling [onClear]; nothing can be typed while not [enabled].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun textInput(modifier: Modifier, text: String, onTextChange: (String) -> Unit, onSearch: (String) -> Unit, enabled: Boolean, onClear: () -> Unit, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.material3.OutlinedTextField(
+                value = text,
+                onValueChange = onTextChange,
+                modifier = modifier,
+                enabled = enabled,
+                singleLine = true,
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearch(text) }),
+                trailingIcon = { Icon(Icons.Filled.Clear, contentDescription = null, modifier = Modifier.clickable(onClick = onClear)) },
+            )
         } as (Composer, Int) -> Unit)(composer, 0)
 
     /**

@@ -3,6 +3,8 @@
 package app.ui2
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import com.mivirex.R
 
 import a1.c1_2
@@ -1682,3 +1684,27 @@ fun View.getResourceName(): String {
         "UNKNOWN"
     }
 }
+
+/**
+ * A row of [label] and [value] with explicit composer (app.form.DeferredCall kind 0); a tap calls
+ * [onClick] while [enabled]. [range] and [onRangeChange] are handed in by the caller unread.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun entryRow(
+    range: Pair<String, String>,
+    label: String,
+    value: String,
+    enabled: Boolean,
+    onRangeChange: (Pair<String, String>, Boolean) -> Unit,
+    onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int
+) = (@androidx.compose.runtime.Composable {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+    ) {
+        androidx.compose.material3.Text(label)
+        androidx.compose.material3.Text(value)
+    }
+} as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
