@@ -78,7 +78,7 @@ public final class BookingScreenContent implements Function2 {
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
                     // Observing clinics before initialize means the first emission is already
                     // tracked.
-                    MutableState mutableStateObserveState = ComposeUtils.observeState(consultationViewModel.clinics, composer);
+                    MutableState mutableStateObserveState = (MutableState) ComposeUtils.observeState(consultationViewModel.clinics, composer);
                     // initialize and fetchDoctors run on every recomposition of this branch, not
                     // only once.
                     consultationViewModel.initialize(string, navControllerRememberNavController);

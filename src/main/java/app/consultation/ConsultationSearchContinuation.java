@@ -22,6 +22,6 @@ public final class ConsultationSearchContinuation extends ContinuationImpl {
         // Setting the top bit tells collectPolicies to continue from the stored label rather than
         // start anew.
         this.signBit |= Integer.MIN_VALUE;
-        return ConsultationViewModel.collectPolicies(this.viewModel, null, this);
+        return this.viewModel.collectPolicies(null, this);
     }
 }

@@ -256,7 +256,7 @@ class ConsultationViewModel(
 
     override fun getPatient(): StateFlow<Policy?> = _patient
 
-    internal suspend fun collectPolicies(policyId: String) {
+    suspend fun collectPolicies(policyId: String) {
         policiesUseCase.fetch(policyId).collect { result ->
             policy = result
             _patient.value = result
@@ -266,7 +266,7 @@ class ConsultationViewModel(
     }
 
     // Uses the age stored on the policy, otherwise derives it from the user's birth date; -1 when unknown
-    internal suspend fun calculateAge(): Int {
+    suspend fun calculateAge(): Int {
         policy.age?.let { return it }
         val birthDate = userUseCase.loadInfo()?.birthDate?.takeIf { it.isNotBlank() } ?: return -1
         // Example: born 12/31/2000, today 06/01/2024 gives 24 - 1 = 23, because the birthday's day

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for DocumentViewModel.uploadFile; viewModel and both uris are kept across
+ * Continuation state for DocumentViewModel.compressImage; viewModel and both uris are kept across
  * suspension points.
  */
 public final class ViewModelLoadContinuation extends ContinuationImpl {
@@ -30,9 +30,9 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells uploadFile that it is resuming; the null and 0 arguments are read
+        // The sign bit tells compressImage that it is resuming; the null and 0 arguments are read
         // from this state instead.
         this.label |= Integer.MIN_VALUE;
-        return DocumentViewModel.uploadFile(this.owner, null, null, 0, this);
+        return DocumentViewModel.compressImage(this.owner, null, null, 0, this);
     }
 }
