@@ -175,6 +175,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
          * A [Switch] with an optional label; keeps its own checked state when [checked] is null.
          */
         @Composable
+        @JvmStatic @JvmName("LabeledSwitch")
         fun LabeledSwitch(
             modifier: Modifier,
             checked: MutableState<Boolean>?,
@@ -221,6 +222,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
          * A [Switch] with an optional text label shown alongside it.
          */
         @Composable
+        @JvmStatic @JvmName("ToggleRow")
         fun ToggleRow(
             modifier: Modifier,
             checked: Boolean,

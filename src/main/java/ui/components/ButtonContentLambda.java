@@ -51,7 +51,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object composer1, Object intVal) {
         ((Integer)intVal).intValue();
         // Bit 1 is ORed into changedFlags so the replayed call recomposes instead of skipping.
-        DividerComposables.Button(
+        DividerComposables.button(
                 composer,
                 label,
                 enabled,
