@@ -106,4 +106,20 @@ object DividerComposables {
             onClick,
         )
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A selectable chip with explicit composer and default mask (bit 2 = selected, bit 3 = badge): [label], with [badge] after it when given. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun Chip(
+        modifier: Modifier, label: String, selected: Boolean, badge: Int?, onClick: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = (@Composable {
+        val count = if (default and 0x8 != 0) null else badge
+        androidx.compose.material3.FilterChip(
+            selected = if (default and 0x4 != 0) false else selected,
+            onClick = onClick,
+            label = { Text(if (count != null) "$label $count" else label) },
+            modifier = modifier,
+        )
+    } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -4,7 +4,7 @@ import a3.b0_2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class HealthFilterAction implements Function0 {
                 }
                 ArrayList healthPolicies = new ArrayList<>();
                 for (Object policy : activePolicies) {
-                    PolicyCategory category = ((Policy) policy).policyCategory;
+                    PolicyCategory category = ((Policy) policy).getPolicyCategory();
                     if (category != PolicyCategory.HEALTH && category != PolicyCategory.CHILD_HEALTH) {
                         continue;
                     }
@@ -80,7 +80,7 @@ public final class HealthFilterAction implements Function0 {
                 // Navigates only when exactly one active health or child-health policy exists;
                 // zero or two or more call the fallback, which must then be non-null.
                 if (healthPolicies.size() == 1) {
-                    this.action.invoke(((Policy) CollectionUtils.first(healthPolicies)).policyId);
+                    this.action.invoke(((Policy) CollectionsKt.first(healthPolicies)).getId());
                 } else {
                     this.fallback.invoke();
                 }

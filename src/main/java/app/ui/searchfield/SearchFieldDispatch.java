@@ -66,7 +66,7 @@ public final class SearchFieldDispatch implements Function2 {
             default:
                 Composer composer3 = (Composer) $composer;
                 ((Number) $default).intValue();
-                ToolbarComposables.Toolbar(this.enabled, (Function1) this.argument, composer3, updateChangedFlags(this.changed | 0x1));
+                ToolbarComposables.BiometricSwitchCard(this.enabled, (Function1) this.argument, composer3, updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
         }
     }
