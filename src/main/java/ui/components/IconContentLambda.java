@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.screens.ComposeHelpers;
+import s0.ComposeHelpers;
 
 /**
  * Holds one SelectableChip call's arguments so the call can be replayed with the composer passed
