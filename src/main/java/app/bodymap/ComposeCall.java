@@ -63,7 +63,7 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                ProductScreensKt.ProductsScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ProductScreensKt.SmallLoadingIndicator(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
@@ -75,7 +75,7 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                ComposeScreenUtils.PrivacyPolicyWebView(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.PrivacyPolicyLink(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
@@ -107,13 +107,13 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 num.getClass();
-                ComposeScreenUtils.FullWidthProgressDots(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             // Any kind above 15 renders the small progress dots, so adding a screen means
             // adding a case before default.
             default:
                 num.intValue();
-                ComposeScreenUtils.SmallProgressDots(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ComposeScreenUtils.EmptyStatePlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 number.intValue();
-                ComposeScreenUtils.PrivacyPolicyHeader(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ComposeScreenUtils.ActionScreen(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 number.intValue();

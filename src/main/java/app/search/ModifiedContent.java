@@ -64,11 +64,11 @@ public final class ModifiedContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 int notFoundFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeScreenUtils.NotFoundMessage(this.modifier, composer, notFoundFlags);
+                ComposeScreenUtils.NotFoundContent(this.modifier, composer, notFoundFlags);
                 return Unit.INSTANCE;
             case 6:
                 int promptFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeScreenUtils.ContinueEnteringCity(this.modifier, composer, promptFlags);
+                ComposeScreenUtils.ContinueEnteringPrompt(this.modifier, composer, promptFlags);
                 return Unit.INSTANCE;
             // Modes above 6 and negative modes all draw the street entry prompt.
             default:

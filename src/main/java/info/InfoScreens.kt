@@ -1,0 +1,21 @@
+package info
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.mivirex.R
+
+/** Information screens that app.cards.ScreenLambda kind 1 restarts. */
+object InfoScreens {
+    /** The information content: a close button running [onClose]. */
+    @JvmStatic
+    @Composable
+    fun InfoContent(modifier: Modifier, onClose: () -> Unit) {
+        Column(modifier) {
+            Button(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
+    }
+}
