@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ResultUtils;
+import kotlin.ResultKt;
 import concurrent.CoroutineScope;
 
 /**
@@ -42,7 +42,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Float value = ((Number) this.state.valueState.getValue()).floatValue();
         this.output.setValue(value);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.search;
 
-import activities.ActivityUtils;
+import activities.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that finishes the host activity when either finish or dismiss is true.
@@ -51,14 +51,14 @@ public final class ActivityFinishSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown, so the activity stays open.
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.finish || this.dismiss) {
             Context context = this.context;
             // A context that is not an Activity, such as an application context, is ignored
             // without error.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             if (activity != null) {
-                ActivityUtils.finishActivity(activity);
+                ActivityHelper.finishActivity(activity);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes the stored message to the callback once.
@@ -46,7 +46,7 @@ public final class StringActionSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the callback runs.
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(this.message);
         return Unit.INSTANCE;
     }
