@@ -8,6 +8,7 @@ import app.screens.ComposeScreensKt;
 import app.screens.SummaryScreens;
 import app.ui.actions2.ProductScreensKt;
 import app.ui2.ComposeScreenUtils;
+import app.ui2.PersonalDataScreens;
 import app.ui2.ProfileComposablesKt;
 import app.ui3.AppScreens;
 
@@ -91,7 +92,7 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 num.intValue();
-                ProfileComposablesKt.PersonalDataScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                PersonalDataScreens.PersonalDataScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
                 num.intValue();
