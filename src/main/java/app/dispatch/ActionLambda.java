@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.customtabs.DoctorListComposables;
 import app.screens.ComposeScreensKt;
 import app.ui3.AppScreens;
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import util.ResultUtils;
 import views.ScreenComposables;
@@ -15,12 +15,12 @@ import views.ScreenComposables;
  * modifier); kind picks which one runs.
  */
 public final class ActionLambda implements Function2 {
-    public final LayoutModifier target;
+    public final Modifier target;
     public final int firstArg;
     public final int secondArg;
     public final int kind;
 
-    public ActionLambda(LayoutModifier target, int firstArg, int secondArg, int literal) {
+    public ActionLambda(Modifier target, int firstArg, int secondArg, int literal) {
         this.kind = literal;
         this.target = target;
         this.firstArg = firstArg;
@@ -30,7 +30,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Always builds kind 4, which falls into the default branch and calls doctorListItem.
      */
-    public ActionLambda(int firstArg, int secondArg, LayoutModifier thiz) {
+    public ActionLambda(int firstArg, int secondArg, Modifier thiz) {
         this(thiz, firstArg, secondArg, 4);
         RotationDirection direction = RotationDirection.ROTATION_RIGHT;
     }
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         Unit out = Unit.INSTANCE;
         int firstArg = this.firstArg;
-        LayoutModifier target = this.target;
+        Modifier target = this.target;
         int secondArg = this.secondArg;
         int kind = this.kind;
         Composer comp = (Composer) composer;

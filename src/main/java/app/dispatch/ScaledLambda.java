@@ -4,7 +4,7 @@ import common.IntOffsetFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import media.ResponseSource;
-import app.reflect.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import app.reflect.RenderOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import util.ApiResponseHelper;
  * options are cast to each kind's types.
  */
 public final class ScaledLambda implements Function2 {
-    public final LayoutModifier target;
+    public final Modifier target;
     public final Object source;
     public final Object options;
     public final float scale;
@@ -24,18 +24,18 @@ public final class ScaledLambda implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ScaledLambda(int position, LayoutModifier target, ResponseSource source, float scale, RenderOptions options, int flags) {
+    public ScaledLambda(int position, Modifier target, ResponseSource source, float scale, RenderOptions options, int flags) {
         this(target, source, scale, options, position, flags, 0);
     }
 
     /**
      * Builds kind 1; in that branch position is the changed mask and flags the defaults mask.
      */
-    public ScaledLambda(LayoutModifier target, Policy source, float scale, Function0 options, int position, int flags) {
+    public ScaledLambda(Modifier target, Policy source, float scale, Function0 options, int position, int flags) {
         this(target, source, scale, options, position, flags, 1);
     }
 
-    private ScaledLambda(LayoutModifier target, Object source, float scale, Object options, int position, int flags, int kind) {
+    private ScaledLambda(Modifier target, Object source, float scale, Object options, int position, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
