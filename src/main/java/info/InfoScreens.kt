@@ -1,19 +1,21 @@
 package info
 
-import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.mivirex.R
 
-/**
- * The screen part that app.cards.ScreenLambda restarts with a modifier and a click action.
- */
+/** Information screens that app.cards.ScreenLambda kind 1 restarts. */
 object InfoScreens {
-
-    /** An info screen's content: a card running [onClick] when tapped (app.cards.ScreenLambda id 1). */
+    /** The information content: a close button running [onClose]. */
     @JvmStatic
     @Composable
-    fun InfoContent(modifier: Modifier, onClick: () -> Unit) {
-        Card(onClick = onClick, modifier = modifier) { Text("InfoContent") }
+    fun InfoContent(modifier: Modifier, onClose: () -> Unit) {
+        Column(modifier) {
+            Button(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
     }
 }
