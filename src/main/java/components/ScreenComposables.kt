@@ -44,7 +44,7 @@ object ScreenComposables {
     fun ScreenList(items: List<*>, actions: BookingActions, resetAction: ResetValueAction) {
         Column {
             for (item in items) Text(item.toString())
-            Button(onClick = resetAction) { Text(stringResource(R.string.clear)) }
+            Button(onClick = { resetAction.invoke() }) { Text(stringResource(R.string.clear)) }
         }
     }
 
