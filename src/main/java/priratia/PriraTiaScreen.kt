@@ -34,6 +34,7 @@ class PriraTiaScreen(
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmName("content")
     operator fun invoke() {
         // Any branch other than 0 wraps the branch-0 screen in AppTheme and recomposes it through
         // a new instance.

@@ -56,7 +56,7 @@ open class ConsultationViewModel(
     val allClinics = ArrayList<LpzInfo>()
     @JvmField val clinics = MutableStateFlow<List<LpzInfo>>(ArrayList())
 
-    val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = MutableStateFlow(false)
     @JvmField val cityEvents = SingleLiveEvent<City>()
     val consentGiven = MutableStateFlow(false)
     val symptomsText = MutableStateFlow("")

@@ -30,13 +30,13 @@ class TrustedWebLauncher(
     CustomTabsClient.getPackageName(context, null)
   }
   val session: MutableStateFlow<CustomTabsSession?> = MutableStateFlow(null)
-  private val connection = TabServiceConnection(this)
+  var connection: TabServiceConnection? = TabServiceConnection(this)
 
   init {
     val applicationContext = context.applicationContext
     Log.d(
         "CustomTabWithHeaders",
-        "bindTabConnectionService: ${CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection)}",
+        "bindTabConnectionService: ${CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection!!)}",
     )
   }
 
