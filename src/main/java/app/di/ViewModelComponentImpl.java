@@ -39,6 +39,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import lazylayout.ClinicDirectory;
+import p0.NotificationsRemote;
+import priratia.PriraTiaViewModel;
+import app.flow3.NotificationRepository;
+import app.support2.SupportViewModel;
+import app.ui.notifications.NotificationsInteractor;
+import app.ui.notifications.NotificationsViewModel;
+import kotlin.jvm.functions.Function1;
 import splash.SplashViewModel;
 
 /**
@@ -85,6 +93,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("app.feed.HomeViewModel", () -> new HomeViewModel(new DataSource(policies.get(), profile.get()), profile.get(), backend.get().getRemoteStore(), sc.createSessionManager()));
         providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get())));
         providers.put("app.documents.RequestViewModel", () -> new RequestViewModel(new PolicyDetailsRepository(backend.get())));
+        Provider<AppointmentUseCase> appointments = () -> new AppointmentUseCase(backend.get().getSymptomsApi(), sc.createSessionManager());
+        Provider<ClinicDirectory> clinics = () -> new ClinicDirectory(new SupportRepository(backend.get()), appointments.get(), profile.get());
+        providers.put("priratia.PriraTiaViewModel", () -> new PriraTiaViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
+        providers.put("app.appointment2.ConsultationViewModel", () -> new app.appointment2.ConsultationViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
+        providers.put("app.support2.SupportViewModel", () -> new SupportViewModel(profile.get(), clinics.get(), application, new app.task.CoroutineScope(0)));
+        // The signed-in user's contact id, as the profile last loaded it.
+        Function1<Object, Object> contactId = continuation -> { app.passport.UserData user = profile.get().getCached(); return user == null || user.getId() == null ? "" : user.getId(); };
+        providers.put("app.ui.notifications.NotificationsViewModel", () -> new NotificationsViewModel(new NotificationsInteractor(new NotificationsRemote(new NotificationRepository(backend.get(), sc.createSessionManager()), (Function1) contactId), sc.createSessionManager())));
     }
 
     @Override
