@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.lifecycle.ViewModel
+import app.ui2.PrivacyPolicyWebViewAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -184,6 +188,55 @@ object LocationScreens {
             }
         }
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The booking's clinic list step (NavGraphLambda's default kind): the toolbar title with
+     * [onBack], the city choice running [onSelectCity], the clinic details running [onClinicClick]
+     * and the close button running [onClose]. [flags] (the call's leading 6, the same value as its
+     * changed flags) is not read; [viewModel] is the booking's, typed by its base class while that
+     * class is not in the build.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun LocationSearchScreen(
+        flags: Int,
+        onClinicClick: () -> Unit,
+        onBack: () -> Unit,
+        onClose: () -> Unit,
+        onSelectCity: () -> Unit,
+        viewModel: ViewModel,
+    ) {
+        Column(modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp)) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.lpz_detail_screen_close)) }
+            Text(
+                text = stringResource(R.string.appointment_lpz_toolbar_title),
+                color = AppColors.textPrimary,
+                fontFamily = AppFonts.secondary,
+                fontWeight = FontWeight.SemiBold,
+                fontSize = 24.sp,
+            )
+            TextButton(onClick = onSelectCity, modifier = Modifier.padding(top = 16.dp)) {
+                Text(stringResource(R.string.appointment_lpz_place_hint))
+            }
+            TextButton(onClick = onClinicClick) { Text(stringResource(R.string.lpz_detail_screen_toolbar_title)) }
+            LocationToolbar(Modifier.padding(top = 24.dp), onClose)
+        }
+    }
+
+    /** The privacy policy link, opening the policy's page (app.bodymap.ComposeCall kind 10). */
+    @JvmStatic
+    fun PrivacyPolicyLink(changed: Int, composer: Composer) =
+        (@Composable {
+            val uriHandler = LocalUriHandler.current
+            Text(
+                text = stringResource(R.string.profile_about_privacy_policy),
+                modifier = Modifier.clickable { uriHandler.openUri(PrivacyPolicyWebViewAction.PRIVACY_POLICY_URL) }.padding(vertical = 8.dp),
+                color = AppColors.primary,
+                fontFamily = AppFonts.primary,
+                fontSize = 16.sp,
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable

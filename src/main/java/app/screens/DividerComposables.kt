@@ -1,6 +1,9 @@
 package app.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,19 +15,23 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
+import com.mivirex.R
 
 /**
  * The screens' shared pieces: the full-width primary action button and the screen background and
@@ -122,4 +129,53 @@ object DividerComposables {
             modifier = modifier,
         )
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The online consultation's loading step (NavGraphLambda kind 3): a spinner with the loading
+     * title and description, [onReady] on the continue button (on to the consultation) and [onBack]
+     * on close. [viewModel] is the booking's view model, typed by its base class while that class is
+     * not in the build.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun DividerScreen(onReady: () -> Unit, onBack: () -> Unit, viewModel: ViewModel) {
+        Column(
+            modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            TextButton(onClick = onBack, modifier = Modifier.align(Alignment.End)) {
+                Text(stringResource(R.string.close))
+            }
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CircularProgressIndicator(color = AppColors.primary)
+                Text(
+                    text = stringResource(R.string.appointment_online_loading_title),
+                    modifier = Modifier.padding(top = 24.dp),
+                    color = AppColors.textPrimary,
+                    fontFamily = AppFonts.secondary,
+                    fontWeight = FontWeight.SemiBold,
+                    fontSize = 24.sp,
+                    textAlign = TextAlign.Center,
+                )
+                Text(
+                    text = stringResource(R.string.appointment_online_loading_description),
+                    modifier = Modifier.padding(top = 16.dp),
+                    color = AppColors.TextSecondary,
+                    fontFamily = AppFonts.primary,
+                    fontSize = 16.sp,
+                    textAlign = TextAlign.Center,
+                )
+            }
+            PrimaryButton(
+                modifier = modifiers().bottomButton,
+                text = stringResource(R.string.button_text_continue),
+                onClick = onReady,
+            )
+        }
+    }
 }

@@ -10,8 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -171,4 +175,49 @@ object SummaryScreens {
             items.forEach { item -> Button(onClick = { onClick(item) }) { Text(item.toString()) } }
         }
     }
+
+    /**
+     * The online consultation's confirmation (NavGraphLambda kind 2): its title and description,
+     * [onConfirm] on the confirm button (on to the loading step) and [onBack] on cancel. [viewModel]
+     * is the booking's view model, typed by its base class while that class is not in the build.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun appointmentConfirmScreen(onConfirm: () -> Unit, onBack: () -> Unit, viewModel: ViewModel, modifier: Modifier = Modifier) {
+        Column(modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp)) {
+            Text(
+                text = stringResource(R.string.appointment_online_confirm_title),
+                modifier = Modifier.padding(top = 24.dp),
+                color = AppColors.textPrimary,
+                fontFamily = AppFonts.secondary,
+                fontWeight = FontWeight.SemiBold,
+                fontSize = 24.sp,
+            )
+            Text(
+                text = stringResource(R.string.appointment_online_confirm_description),
+                modifier = Modifier.padding(top = 16.dp).weight(1f),
+                color = AppColors.TextSecondary,
+                fontFamily = AppFonts.primary,
+                fontSize = 16.sp,
+            )
+            DividerComposables.PrimaryButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.appointment_online_confirm_button_confirm),
+                onClick = onConfirm,
+            )
+            TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+                Text(stringResource(R.string.appointment_online_confirm_button_cancel))
+            }
+        }
+    }
+
+    /** A full-screen loading spinner, with explicit composer (app.bodymap.ComposeCall kind 14). */
+    @JvmStatic
+    fun loadingPlaceholder(changed: Int, composer: Composer) =
+        (@Composable {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = AppColors.primary)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }

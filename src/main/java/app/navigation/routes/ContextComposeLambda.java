@@ -9,7 +9,7 @@ import app.navigation.ActivityLauncher;
 import app.screens.ComposeScreensKt;
 import app.screens.ToolbarComposables;
 
-import constraint.ContextLambda;
+import app.navigation.NavigationAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ContextComposeLambda implements Function4 {
                 boolean changed = composer.changed(context);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new ContextLambda(context, 12);
+                    remembered = new NavigationAction(context, 12);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
@@ -73,7 +73,7 @@ public final class ContextComposeLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
                     // The launcher screen takes a two-argument callback, so an ActivityLauncher is
-                    // remembered here instead of a ContextLambda.
+                    // remembered here instead of a NavigationAction.
                     remembered = new ActivityLauncher(context, 3);
                     composer.updateRememberedValue(remembered);
                 }

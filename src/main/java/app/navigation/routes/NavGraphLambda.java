@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import navigation.NavAction;
 
@@ -34,13 +35,15 @@ import runtime.EmptyMarker;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import selection.ScreenComposables;
+import app.appointment4.ScreenComposables;
+import app.appointment4.ScreenComposablesKt;
+import app.viewmodel.DiagnosisViewModel;
 
 import app.sidesheet.SymptomComposables;
 
 import androidx.compose.material3.RippleKt;
 
-import usecase.PolicyUseCasesKt;
+import app.helpers.PolicyUseCasesKt;
 
 // Content of a navigation graph destination; variant selects the screen.
 public final class NavGraphLambda implements Function4 {
@@ -83,7 +86,7 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 4);
+                    remembered = new NavAction((NavHostController) navController, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
@@ -92,7 +95,7 @@ public final class NavGraphLambda implements Function4 {
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092892454, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 5);
+                    remembered2 = new NavAction((NavHostController) navController, 5);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
@@ -112,14 +115,14 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 6);
+                    remembered = new NavAction((NavHostController) navController, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092878982, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 7);
+                    remembered2 = new NavAction((NavHostController) navController, 7);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
@@ -138,14 +141,14 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 11);
+                    remembered = new NavAction((NavHostController) navController, 11);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092826438, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 12);
+                    remembered2 = new NavAction((NavHostController) navController, 12);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
@@ -164,14 +167,14 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 13);
+                    remembered = new NavAction((NavHostController) navController, 13);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092810566, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 14);
+                    remembered2 = new NavAction((NavHostController) navController, 14);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
@@ -186,7 +189,7 @@ public final class NavGraphLambda implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // No replace group here: the header text style is provided locally and the screen
                 // content runs through a remembered lambda keyed 85922429.
-                CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
                 break;
             }
             case 5: {
@@ -200,14 +203,14 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 15);
+                    remembered = new NavAction((NavHostController) navController, 15);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093067686, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 16);
+                    remembered2 = new NavAction((NavHostController) navController, 16);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
@@ -216,7 +219,7 @@ public final class NavGraphLambda implements Function4 {
                 boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, -2093064291, navController);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
-                    remembered3 = new NavAction(navController, 17);
+                    remembered3 = new NavAction((NavHostController) navController, 17);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
@@ -224,7 +227,7 @@ public final class NavGraphLambda implements Function4 {
                 ConsultationViewModel consultationViewModel = this.$viewModel;
                 // The count is read from the view model on each composition, not remembered, so
                 // the screen sees its latest value.
-                ScreenComposables.CountScreen(function0, function02, function03, consultationViewModel.getCount(), 2, false, consultationViewModel, composer, 24576, 32);
+                ScreenComposablesKt.AvatarSymptomsScreen(function0, function02, function03, consultationViewModel.getCount(), 2, false, consultationViewModel, composer, 24576, 32);
                 break;
             }
             case 6: {
@@ -238,19 +241,19 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 19);
+                    remembered = new NavAction((NavHostController) navController, 19);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093047654, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 20);
+                    remembered2 = new NavAction((NavHostController) navController, 20);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
                 composer.endReplaceGroup();
-                PolicyUseCasesKt.PolicyScreen(function0, function02, this.$viewModel, composer, 0);
+                PolicyUseCasesKt.SymptomSearchScreen(function0, function02, this.$viewModel, composer, 0);
                 break;
             }
             case 7: {
@@ -264,27 +267,27 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 21);
+                    remembered = new NavAction((NavHostController) navController, 21);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2093034214, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 22);
+                    remembered2 = new NavAction((NavHostController) navController, 22);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
                 boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, -2093030231, navController);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
-                    remembered3 = new NavAction(navController, 23);
+                    remembered3 = new NavAction((NavHostController) navController, 23);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
                 composer.endReplaceGroup();
                 ConsultationViewModel consultationViewModel = this.$viewModel;
-                ScreenComposables.CountListScreen(function0, function02, function03, consultationViewModel.getCount(), consultationViewModel, null, composer, 24576);
+                ScreenComposables.preliminaryDiagnosisScreen(function0, function02, function03, consultationViewModel.getCount(), new DiagnosisViewModel(consultationViewModel.getOnlineConsultationService()), null, composer, 24576);
                 break;
             }
             case 8: {
@@ -298,7 +301,7 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 // Only one callback is needed, so the group holds a single remembered slot.
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new NavAction(navController, 26);
+                    remembered = new NavAction((NavHostController) navController, 26);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
@@ -316,7 +319,7 @@ public final class NavGraphLambda implements Function4 {
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new NavAction(navController, 27);
+                    remembered = new NavAction((NavHostController) navController, 27);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
@@ -335,14 +338,14 @@ public final class NavGraphLambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (changed || remembered == empty) {
-                    remembered = new NavAction(navController, 28);
+                    remembered = new NavAction((NavHostController) navController, 28);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, -2092940305, navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new NavAction(navController, 29);
+                    remembered2 = new NavAction((NavHostController) navController, 29);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
