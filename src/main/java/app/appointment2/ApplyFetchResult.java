@@ -60,7 +60,7 @@ public final class ApplyFetchResult extends SuspendLambda implements Function2<O
             query.setValue(str);
             obj = viewModel.specialtyQuery.getValue();
             Success result = new Success(obj);
-            viewModel.cityEvents.postValue(result);
+            ((MutableLiveData) viewModel.cityEvents).postValue(result);
         } else {
             MutableLiveData events = viewModel.cityEvents;
             BaseError error = baseModel.getError();

@@ -90,7 +90,7 @@ public final class BookingScreenContent implements Function2 {
                     providedValueArr[2] = r0.u0.a(AppColors.backgroundColor);
                     // The 56 passed here and the 384 below are Compose change masks for the
                     // arguments.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(264552052, true, new BookingContentLambda(mutableStateObserveState, navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(264552052, true, new BookingContentLambda(mutableStateObserveState, (androidx.navigation.NavHostController) navControllerRememberNavController, consultationViewModel, bookingAppointmentActivity), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             default:

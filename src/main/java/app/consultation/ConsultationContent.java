@@ -13,7 +13,7 @@ import consultation.ConsultationLauncher;
 
 import kotlin.jvm.functions.Function2;
 
-import rj.d_2;
+import rj.ConsultationNavHostKt;
 
 import x0.n6_2;
 import x0.x_2;
@@ -47,7 +47,7 @@ public final class ConsultationContent implements Function2 {
                 } else {
                     ConsultationLauncher launcher = this.activity.getConsultationLauncher();
 
-                    d_2.i(this.scaffold, this.viewModel, launcher, arg0Composer, 0);
+                    ConsultationNavHostKt.OnlineConsultationNavHost(this.scaffold, this.viewModel, launcher, arg0Composer, 0);
                 }
                 return Unit.INSTANCE;
             }

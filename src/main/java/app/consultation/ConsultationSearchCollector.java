@@ -42,7 +42,7 @@ public final class ConsultationSearchCollector implements FlowCollector {
                 // symptoms load on the Dispatchers.getIO() dispatcher.
                 if (policy != null) {
                     vm.policy = policy;
-                    vm.appointmentTypeSelection.h(null, policy);
+                    vm._patient.setValue(policy);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SymptomsCollector(vm));
                 }
                 return unit;

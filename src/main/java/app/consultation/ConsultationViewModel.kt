@@ -74,7 +74,7 @@ class ConsultationViewModel(
 
     val isRequestInFlight = MutableStateFlow(false)
 
-    private val _patient = MutableStateFlow<Policy?>(null)
+    @JvmField val _patient = MutableStateFlow<Policy?>(null)
 
     init {
         val physicianTitles = listOf(

@@ -20,7 +20,7 @@ public final class ExpandableContent implements Function2 {
     public final SheetState state;
 
     /**
-     * Passed to SpacedSheet.show in the same slot where PanelContent passes a color value.
+     * Passed to SpacedSheet.expandableSheet in the same slot where PanelContent passes a color value.
      */
     public final long durationMillis;
 
@@ -92,7 +92,7 @@ public final class ExpandableContent implements Function2 {
         } else {
             // Header, cached LambdaCacheK body and form body are each stable wrapped lambdas; keys
             // must stay unique and fixed.
-            SpacedSheet.show(
+            SpacedSheet.expandableSheet(
                     null,
                     i1.f_2.b(
                             1225252935,

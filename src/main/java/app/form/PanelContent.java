@@ -83,7 +83,7 @@ public final class PanelContent implements Function2 {
 
             // Each body lambda is wrapped under a fixed key with i1.f_2.b so it keeps its identity
             // across recompositions; keys must not collide.
-            SpacedSheet.show(
+            SpacedSheet.expandableSheet(
                     null,
                     i1.f_2.b(
                             1280411559,

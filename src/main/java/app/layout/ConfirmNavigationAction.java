@@ -49,7 +49,7 @@ public final class ConfirmNavigationAction implements Function0 {
                 // The refresh is launched in the view model's scope, so navigation does not wait
                 // for it and the refresh is tied to the view model's lifetime rather than the
                 // screen's.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), Dispatchers.getIO(), null, new RefreshSession(authorizationViewModel), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authorizationViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSession(authorizationViewModel));
                 AppScreens.navigateToDestination(navController, CreatePin.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -5,15 +5,15 @@ import kotlin.Unit;
 /**
  * Forwards launches to the owner's launcher, which is set later than this object is created.
  */
-public final class LauncherCallback extends f.b_2 {
-    public final LauncherOwner $owner;
+public abstract class LauncherCallback extends androidx.activity.result.ActivityResultLauncher {
+    public final androidx.activity.compose.ActivityResultLauncherHolder $owner;
 
     @Override
-    public final void a(Object input) {
+    public final void launch(Object input) {
         Unit unit;
-        f.d_2 launcher = this.$owner.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.$owner.getLauncher();
         if (launcher != null) {
-            launcher.a(input);
+            launcher.launch(input);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
@@ -25,7 +25,7 @@ public final class LauncherCallback extends f.b_2 {
         }
     }
 
-    public LauncherCallback(LauncherOwner $owner) {
+    public LauncherCallback(androidx.activity.compose.ActivityResultLauncherHolder $owner) {
         this.$owner = $owner;
     }
 

@@ -89,7 +89,7 @@ public abstract class ScreenColors {
             }
             composer.endReplaceGroup();
             // A null viewState (no activity, as in a preview) gives a width of 0 in the small shape dimension.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().provides(colorScheme), AppColors.LocalPalette.provides(new MivirexPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.getValue() : 0)) }, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338749187, true, new ScreenContentLambda(12, colorScheme, content), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().provides(colorScheme), AppColors.LocalPalette.provides(new MivirexPalette()), DimensionTokens.shapeSmall.provides(new Dimension((viewState != null) ? viewState.getValue() : 0)) }, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338749187, true, new ScreenContentLambda(12, colorScheme, content), composer, 54), composer, 56);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
