@@ -272,7 +272,7 @@ public final class ComposableScreen implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) changedArg, composableScope6, "$this$composable", backStackEntry6, "it");
                 // No remembered lambdas here; the strings go straight to the details screen each
                 // composition.
-                DocConsultDetailsKt.renderConclusionScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
+                DocConsultDetailsKt.detailsScreen((NavHostController) this.navController, (DocumentViewModel) this.owner, (String) this.context, (String) this.config, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.animation.AnimatedContentScope composableScope7 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -332,9 +332,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function0 function04 = (Function0) cached14;
                 composer8.endReplaceGroup();
-                // Positional order differs from the other screens: changed flags and composer come
-                // first, then the model and the two actions.
-                DoctorListComposables.appointmentScreen(0, composer8, (ConsultationViewModel) this.owner, function03, function04);
+                DoctorListComposables.appointmentScreen((ConsultationViewModel) this.owner, function03, function04, composer8, 0);
                 return Unit.INSTANCE;
         }
     }

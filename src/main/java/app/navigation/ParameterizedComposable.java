@@ -37,11 +37,11 @@ import app.download.DownloadViewModel;
 
 import app.events.ProductJsonMapper;
 
-import app.flow4.LocationScreens;
+import app.flow4.MapContents;
 
 import app.reflect.DensityConverter;
 
-import app.map.MapState;
+import app.appointment2.MapOptions;
 
 import app.model.mapping.AppointmentDate;
 
@@ -60,13 +60,13 @@ import app.support2.SupportViewModel;
 
 import app.ui.actions2.ProductScreensKt;
 
-import app.ui.notifications.NotificationState;
+import app.ui.notifications.NotificationsViewModel;
 
 import app.ui2.ProfileComposablesKt;
 
 import app.ui3.AppScreens;
 
-import app.viewmodel.ScreenViewModel;
+import rj.d_2;
 
 import app.views.ScreenComposables;
 
@@ -152,11 +152,11 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) flags).getClass();
-                ResultKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.support.ServiceItemContentKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                ResultKt.viewModelScreen((NavHostController) this.context, (ScreenViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                d_2.i((NavHostController) this.context, (app.consultation.ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) flags).getClass();
@@ -217,15 +217,15 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) flags).getClass();
-                LocationScreens.mapContent((Modifier) this.context, (MapState) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MapContents.mapContent((Modifier) this.context, (MapOptions) this.items, (Function0) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) flags).getClass();
-                LocationScreens.bookingContent((MutableState) this.context, (MutableState) this.items, (BookingViewModelApi) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MapContents.bookingContent((MutableState) this.context, (MutableState) this.items, (BookingViewModelApi) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) flags).getClass();
-                DoctorListComposables.notificationScreen((NavHostController) this.context, (NotificationState) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DoctorListComposables.notificationScreen((NavHostController) this.context, (NotificationsViewModel) this.items, (Modifier) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) flags).getClass();
@@ -257,7 +257,7 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) flags).getClass();
-                SummaryScreens.documentContent((Modifier) this.context, (DocumentViewModel) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.screens.DocumentContents.documentContent((Modifier) this.context, (DocumentViewModel) this.items, (Function1) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) flags).getClass();

@@ -1,0 +1,86 @@
+package app.appointment
+
+import android.content.Context
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.appointment2.ConsultationViewModel
+import app.appointment2.WhoSelectsClinic
+import app.claims.InsuranceClaimAppeal
+import app.dispatch.AppUtils
+import app.navigation.routes.GeolocationRequestRoute
+import app.navigation.routes.LpzListRoute
+import app.navigation5.LauncherCallback
+import app.support2.SupportRequestSubmitter
+import app.support2.SupportViewModel
+import app.ui3.AppScreens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import policy2.Policy
+
+/**
+ * One click action for several screens; kind picks what invoke does with the four stored values:
+ * 1 opens the summary of a claim's appeal (context, claim, policy, launcher), 12 sends the support
+ * form (context, view model, comment state, contact state), 13 goes on from the clinic search to
+ * the clinics (view model, nav controller, scope, the search's details state).
+ */
+class DispatchAction @JvmOverloads constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+    /** Passed by the support form's send (false); no kind reads it. */
+    private val flag: Boolean = false,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            1 -> {
+                val claim = second as InsuranceClaimAppeal
+                val policy = third as Policy
+                AppUtils.startSummaryActivity(
+                    first as Context, claim.id, policy.id, policy.polisNum, policy.contactId,
+                    fourth as LauncherCallback?,
+                )
+            }
+            12 -> {
+                val viewModel = second as SupportViewModel
+                val comment = (third as MutableState<Any?>).value?.toString().orEmpty()
+                val contact = (fourth as MutableState<Any?>).value?.toString()
+                val user = viewModel.repository.getCached()
+                val requestType = viewModel.selectedRequestType.value?.label.orEmpty()
+                viewModel.enabled.value = false
+                viewModel.viewModelScope.launch {
+                    SupportRequestSubmitter(viewModel).submit(
+                        user?.birthDate.orEmpty(),
+                        comment,
+                        user?.contactFullName.orEmpty(),
+                        user?.id.orEmpty(),
+                        Build.MODEL.orEmpty(),
+                        user?.email.orEmpty(),
+                        Build.VERSION.RELEASE.orEmpty(),
+                        contact ?: user?.phone.orEmpty(),
+                        requestType,
+                    )
+                    viewModel.enabled.value = true
+                }
+            }
+            else -> {
+                val viewModel = first as ConsultationViewModel
+                val navController = second as NavHostController
+                val details = fourth as MutableState<Any?>
+                // The details shown beside the search close before the next screen opens.
+                if (details.value is Boolean) details.value = false
+                val choice = viewModel.getDoctorState().value ?: WhoSelectsClinic.CONTINUE_YOURSELF
+                (third as CoroutineScope).launch {
+                    viewModel.dispatchAction(choice)
+                }
+                val next = if (choice == WhoSelectsClinic.CONTINUE_YOURSELF) LpzListRoute.INSTANCE else GeolocationRequestRoute.INSTANCE
+                AppScreens.navigateToDestination(navController, next)
+            }
+        }
+    }
+}
