@@ -22,8 +22,8 @@ import policy2.Policy
 /**
  * One click action for several screens; kind picks what invoke does with the four stored values:
  * 1 opens the summary of a claim's appeal (context, claim, policy, launcher), 12 sends the support
- * form (context, view model, comment state, contact state), 13 goes on from the clinic search to
- * the clinics (view model, nav controller, scope, the search's details state).
+ * form (context, view model, problem text state, "call me" switch state), 13 goes on from the
+ * clinic search to the clinics (view model, nav controller, scope, the search's details state).
  */
 class DispatchAction @JvmOverloads constructor(
     private val first: Any?,
@@ -49,7 +49,8 @@ class DispatchAction @JvmOverloads constructor(
             12 -> {
                 val viewModel = second as SupportViewModel
                 val comment = (third as MutableState<Any?>).value?.toString().orEmpty()
-                val contact = (fourth as MutableState<Any?>).value?.toString()
+                // The "call me" switch: the phone number goes with the request only when it is on.
+                val callMe = (fourth as MutableState<Any?>).value == true
                 val user = viewModel.repository.getCached()
                 val requestType = viewModel.selectedRequestType.value?.label.orEmpty()
                 viewModel.enabled.value = false
@@ -62,7 +63,7 @@ class DispatchAction @JvmOverloads constructor(
                         Build.MODEL.orEmpty(),
                         user?.email.orEmpty(),
                         Build.VERSION.RELEASE.orEmpty(),
-                        contact ?: user?.phone.orEmpty(),
+                        if (callMe) user?.phone.orEmpty() else "",
                         requestType,
                     )
                     viewModel.enabled.value = true

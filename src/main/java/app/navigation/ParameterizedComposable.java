@@ -66,7 +66,7 @@ import app.ui2.ProfileComposablesKt;
 
 import app.ui3.AppScreens;
 
-import rj.d_2;
+import rj.ConsultationNavHostKt;
 
 import app.views.ScreenComposables;
 
@@ -152,11 +152,11 @@ public final class ParameterizedComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) flags).getClass();
-                app.support.ServiceItemContentKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.support.ServiceItemContentKt.serviceItemContent((Modifier) this.context, (ServiceItem) this.items, (Function2) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                d_2.i((NavHostController) this.context, (app.consultation.ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ConsultationNavHostKt.OnlineConsultationNavHost((NavHostController) this.context, (app.consultation.ConsultationViewModel) this.items, (ConsultationLauncher) this.extra, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) flags).getClass();
