@@ -40,7 +40,7 @@ class ConsultationViewModel(
     val userUseCase: ProfileDataStore,
     val appointmentUseCase: AppointmentUseCase,
     val policiesUseCase: PoliciesUseCase
-) : ViewModel(), BookingActions {
+) : ViewModel(), BookingActions, app.consultation.screen.ConsultationState {
     var query: String = ""
     /**
      * Assigned only when collectPolicies emits; reading it earlier, as in calculateAge or
@@ -255,6 +255,10 @@ class ConsultationViewModel(
     override fun getRequestState(): StateFlow<Boolean> = _requestState
 
     override fun getPatient(): StateFlow<Policy?> = _patient
+
+    override fun getConsultationInfo(): String = query
+
+    override fun getDefaultInfo(): String = ""
 
     suspend fun collectPolicies(policyId: String) {
         policiesUseCase.fetch(policyId).collect { result ->

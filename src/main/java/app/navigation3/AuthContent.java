@@ -60,7 +60,7 @@ public final class AuthContent implements Function4 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    ToolbarComposables.toolbar(onClick, this.viewModelState, composer, 0);
+                    ToolbarComposables.AppointmentEndScreen(onClick, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

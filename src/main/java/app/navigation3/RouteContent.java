@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import r0.k_2;
 
-import usecase.PolicyUseCasesKt;
+import app.helpers.PolicyUseCasesKt;
 
 /**
  * Destination content for two screens; switchId 0 draws the policy screen and any other value
@@ -76,7 +76,7 @@ public final class RouteContent implements Function4 {
                     // Closes the group opened by U above; every U needs a matching p before the
                     // screen is emitted.
                     composer.endReplaceGroup();
-                    PolicyUseCasesKt.PolicyScreen(onBack, onNext, this.viewModelState, composer, 0);
+                    PolicyUseCasesKt.SymptomSearchScreen(onBack, onNext, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -106,7 +106,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 onBack = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    DividerComposables.divider(onConsultation, onBack, this.viewModelState, composer, 0);
+                    DividerComposables.DividerScreen(onConsultation, onBack, this.viewModelState, composer, 0);
                     return Unit.INSTANCE;
                 }
         }
