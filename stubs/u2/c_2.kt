@@ -11,3 +11,5 @@ fun AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushString
 fun AnnotatedString.Builder.f(style: SpanStyle): Int = pushStyle(style)
 fun AnnotatedString.Builder.d(index: Int) = pop(index)
 fun AnnotatedString.Builder.g(): AnnotatedString = toAnnotatedString()
+/** the builder's text buffer `d`: its append(Char) is the builder's own append(Char) */
+val AnnotatedString.Builder.d: AnnotatedString.Builder get() = this

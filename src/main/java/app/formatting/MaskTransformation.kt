@@ -4,7 +4,10 @@ import a3.j0_2
 import a3.l0_2
 import app.dispatch.OffsetMapping
 import u2.c_2
+import u2.b
+import u2.d
 import u2.f_2
+import u2.g
 
 class MaskTransformation : l0_2 {
     @JvmField
@@ -16,7 +19,7 @@ class MaskTransformation : l0_2 {
         count
     }
 
-    override fun c(text: f_2): j0_2 {
+    override fun filter(text: f_2): j0_2 {
         var limited = text
         if (limited.d.length > digits) {
             require(digits >= 0) { "Requested character count $digits is less than zero." }

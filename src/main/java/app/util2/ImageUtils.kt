@@ -9,8 +9,9 @@ import exceptions.NoWhenBranchException
 import lists.StringList
 import java.io.Closeable
 import screensize.FixedDimension
+import screensize.value
 import text.StringExtensions
-import usecase.DealUseCasesKt
+import dimension.Dimension
 
 object ImageUtils {
     val ALLOWED_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
@@ -52,7 +53,7 @@ object ImageUtils {
      * A fixed dimension returns its own value; otherwise the mode picks Int.MIN_VALUE or
      * Int.MAX_VALUE as an unbounded extreme.
      */
-    fun resolveDimension(dimension: DealUseCasesKt, mode: Int): Int {
+    fun resolveDimension(dimension: Dimension, mode: Int): Int {
         if (dimension is FixedDimension) {
             return dimension.value
         }
