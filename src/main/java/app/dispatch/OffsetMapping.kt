@@ -12,13 +12,14 @@ class OffsetMapping(private val limit: Int) : TextOffsetMapping {
 
     override fun originalToTransformed(offset: Int): Int {
         // Walk the mask until offset digit slots are passed; the separators walked count too.
+        // Offsets past the mask's last slot stay at its end.
         var digits = 0
         var index = 0
         while (digits < offset && index < mask.length) {
             if (mask[index] == '0') digits++
             index++
         }
-        return minOf(index + (offset - digits), limit)
+        return minOf(index, limit)
     }
 
     override fun transformedToOriginal(offset: Int): Int =
