@@ -8,6 +8,10 @@ import app.ui.base.AppColors
 object ThemeValues {
     @JvmField val textColor: Long = AppColors.bodyTextColor
 
+    /** A panel title's colour and a primary button's background (packed Colors). */
+    @JvmField val titleColor: Long = AppColors.titleTextColor
+    @JvmField val primaryButtonColor: Long = AppColors.primaryBlue
+
     /** The palette the current composition draws with; the app's colours, nothing overrides them yet. */
     @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors }
 }

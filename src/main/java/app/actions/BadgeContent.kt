@@ -4,7 +4,7 @@ import a1.c1_2
 import a1.p_2
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
-import theme.Palette
+import theme.ThemeValues as Palette
 import u2.j0_2
 import widgets.Buttons
 import x0.b7_2

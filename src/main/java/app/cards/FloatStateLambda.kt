@@ -1,6 +1,7 @@
 package app.cards
 
 import androidx.compose.runtime.MutableFloatState
+import j2.R
 
 class FloatStateLambda(
     val floatState: MutableFloatState,
