@@ -5,15 +5,15 @@ import androidx.compose.runtime.State;
 
 import app.collections.LazyListLayout;
 
-import app.ui2.v_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import app.customtabs.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps offset within [-maxOffset, 0]. Both methods return only the vertical amount they take,
  * with x always 0.
  */
-public final class ScrollOffsetConnection implements e2.a_2 {
+public final class ScrollOffsetConnection extends e2.a_2 {
     public final MutableState offset;
     public final MutableState maxOffset;
 
@@ -36,9 +36,9 @@ public final class ScrollOffsetConnection implements e2.a_2 {
                 float floatValue2 = LazyListLayout.floatValue(offset);
                 // Example: offset -10, maxOffset 50, delta -60 gives clamped -50. That consumes
                 // -40 and leaves -20 for the content.
-                float clamped = g_2.x(e + floatValue2, -((Number) maxOffset.getValue()).floatValue(), 0.0F);
+                float clamped = RangesKt.coerceIn(e + floatValue2, -((Number) maxOffset.getValue()).floatValue(), 0.0F);
                 offset.setValue(clamped);
-                j = v_2.h(0.0F, clamped - floatValue2);
+                j = OffsetKt.Offset(0.0F, clamped - floatValue2);
             }
         }
         return j;
@@ -55,9 +55,9 @@ public final class ScrollOffsetConnection implements e2.a_2 {
             if (LazyListLayout.floatValue(offset) != 0.0F) {
                 float e = s1.c_2.e(available);
                 float floatValue2 = LazyListLayout.floatValue(offset);
-                float clamped = g_2.x(e + floatValue2, -((Number) this.maxOffset.getValue()).floatValue(), 0.0F);
+                float clamped = RangesKt.coerceIn(e + floatValue2, -((Number) this.maxOffset.getValue()).floatValue(), 0.0F);
                 offset.setValue(clamped);
-                j = v_2.h(0.0F, clamped - floatValue2);
+                j = OffsetKt.Offset(0.0F, clamped - floatValue2);
             }
         }
         return j;
