@@ -1,7 +1,7 @@
 package app.cards
 
 import app.collections.LazyListLayout
-import app.lambdas.SummaryActionLambda
+import app.bodymap.SwitchAction0 as SummaryActionLambda
 import a1.B
 import a1.K
 import a1.O
