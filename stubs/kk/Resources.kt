@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, f_2.q = bottom padding (PaddingKt.padding-qDBjuR0$default), d_2.P = painterResource, d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, f_2.q = bottom padding (PaddingKt.padding-qDBjuR0$default), d_2.P = painterResource, f_2.f0 = the placeholder shimmer (uikit.UiKit.shimmer), d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.navigation.compose.LocalOwnersProvider
 
 object f_2 {
+    /** The skeleton placeholder shimmer (modifier, color, highlight colour): the placeholder library isn't served here, so it hands on to uikit.UiKit.shimmer (the app's own shimmer). */
+    @JvmStatic fun f0(modifier: Modifier, color: Long, highlight: Long): Modifier = uikit.UiKit.shimmer(modifier, color, highlight)
     /** StringResources_androidKt.stringResource(id) */
     @JvmStatic fun g0(id: Int, composer: Composer): String = (@Composable { stringResource(id) } as (Composer, Int) -> String)(composer, 0)
     /** NavOptionsBuilderKt.navOptions(optionsBuilder) */

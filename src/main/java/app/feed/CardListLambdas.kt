@@ -1,3 +1,5 @@
+@file:JvmName("CardListLambdas")
+
 package app.feed
 
 import androidx.compose.foundation.layout.c_2 as SizeKt
@@ -16,6 +18,7 @@ import m1.k
  * Every spacer lambda skips its work when the flags show unchanged inputs and the composer allows
  * skipping.
  */
+@JvmField
 val CARD_ICON: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -25,6 +28,7 @@ val CARD_ICON: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     Unit
 }
 
+@JvmField
 val CAPTION_TEXT: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -34,6 +38,7 @@ val CAPTION_TEXT: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     Unit
 }
 
+@JvmField
 val CAPTION_ROW: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -43,6 +48,7 @@ val CAPTION_ROW: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     Unit
 }
 
+@JvmField
 val ACTION_ROW: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -55,6 +61,7 @@ val ACTION_ROW: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
 /**
  * Same as the other spacers but 18 units tall instead of 10.
  */
+@JvmField
 val SHARED_TEXT: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -68,6 +75,7 @@ val SHARED_TEXT: LazyItemScope.(a1.p_2, Int) -> Unit = { composer, flags ->
  * Card of 326 by 180 clipped to a radius of 12; the shape is built once and the clip builds its
  * own copy.
  */
+@JvmField
 val CREATE_CARD: g0.d0_2.(a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 0x11) == 16 && composer.B()) {
         composer.O()
@@ -85,7 +93,7 @@ val CREATE_CARD: g0.d0_2.(a1.p_2, Int) -> Unit = { composer, flags ->
             0f,
             0f,
             null,
-            ComposableSingletons.lambda0,
+            ComposableSingletons.lambda6,
             composer,
             6 shl 21,
             124,

@@ -1,6 +1,7 @@
 package app.feed;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stable keys bind each cached lambda to its composition group; changing a key discards state
@@ -11,11 +12,11 @@ public abstract class ComposableSingletons {
      * The false flag marks these lambdas as not tracking recomposition of their own captured
      * values.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(-393552373, CardListLambdas.ITEM_0, false);
-    public static final ComposableLambda lambda2 = new ComposableLambda(-623061444, CardListLambdas.ITEM_1, false);
-    public static final ComposableLambda lambda3 = new ComposableLambda(-1979687017, CardListLambdas.ITEM_2, false);
-    public static final ComposableLambda lambda4 = new ComposableLambda(-60185833, CardListLambdas.ITEM_3, false);
-    public static final ComposableLambda lambda5 = new ComposableLambda(338298141, CardListLambdas.ITEM_4, false);
-    public static final ComposableLambda lambda6 = new ComposableLambda(-602229409, ScreenContentLambda.BODY_CONTENT, false);
-    public static final ComposableLambda lambda7 = new ComposableLambda(1608670788, CardListLambdas.CARD, false);
+    public static final ComposableLambda lambda1 = new ComposableLambdaImpl(-393552373, false, CardListLambdas.CARD_ICON);
+    public static final ComposableLambda lambda2 = new ComposableLambdaImpl(-623061444, false, CardListLambdas.CAPTION_TEXT);
+    public static final ComposableLambda lambda3 = new ComposableLambdaImpl(-1979687017, false, CardListLambdas.CAPTION_ROW);
+    public static final ComposableLambda lambda4 = new ComposableLambdaImpl(-60185833, false, CardListLambdas.ACTION_ROW);
+    public static final ComposableLambda lambda5 = new ComposableLambdaImpl(338298141, false, CardListLambdas.SHARED_TEXT);
+    public static final ComposableLambda lambda6 = new ComposableLambdaImpl(-602229409, false, ScreenContentLambda.BODY_CONTENT);
+    public static final ComposableLambda lambda7 = new ComposableLambdaImpl(1608670788, false, CardListLambdas.CREATE_CARD);
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.feed
 
 import android.content.Context
@@ -31,16 +33,16 @@ import a1.endReplaceableGroup
  * policies state.
  */
 class FeedScreen(
-    val uiState: MutableState<PoliciesState>,
+    val uiState: androidx.compose.runtime.State<ItemList>,
     val selectedIndex: Int,
     val context: Context,
     val scrollState: v0.l_2,
     val lazyListState: j0.e_2,
     val items: ArrayList<Any>,
     val header: Policy?,
-    val pageState: MutableState<*>,
+    val pageState: androidx.compose.runtime.State<*>,
     val viewModel: HomeViewModel,
-    val flowState: MutableState<*>,
+    val flowState: androidx.compose.runtime.State<*>,
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int) {
@@ -85,7 +87,7 @@ class FeedScreen(
 
         val state = uiState.value
         // While loading, a plain surface stands in for the logo background.
-        if (state is PoliciesLoading) {
+        if (state is EmptyListItems) {
             composer.startReplaceableGroup(-1888562046)
             g0.t_2.a(androidx.compose.foundation.a_2.b(fill, color, shape), composer, 6)
             composer.endReplaceableGroup()
@@ -129,16 +131,16 @@ class FeedScreen(
         val sidePadding = 32f
         val toolbarModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, sidePadding, topPadding, 0f, 0f, 12)
         // The toolbar always gets the current policy count, whatever the state.
-        val size = uiState.value.policies.size
-        AppScreens.PoliciesToolbar(toolbarModifier, size, selectedIndex, context, composer, 0xc00)
+        val size = uiState.value.items.size
+        AppScreens.policiesToolbar(toolbarModifier, size, selectedIndex, context, composer, 0xc00)
         g0.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10f))
         val current = uiState.value
-        if (current is PoliciesLoading) {
+        if (current is EmptyListItems) {
             composer.startReplaceableGroup(1943397008)
             val loadingModifier = androidx.compose.foundation.layout.a_2.l(fill, sidePadding, 0f, 2)
-            AppScreens.LoadingPolicies(uiState.value.policies.size, 6, 0, composer, loadingModifier)
+            AppScreens.LoadingPolicies(uiState.value.items.size, 6, 0, composer, loadingModifier)
             composer.endReplaceableGroup()
-        } else if (current == PoliciesEmpty) {
+        } else if (current is DefaultItemList) {
             composer.startReplaceableGroup(1943802333)
             AppScreens.EmptyPolicies(
                 6,
@@ -154,7 +156,7 @@ class FeedScreen(
                 ),
             )
             composer.endReplaceableGroup()
-        } else if (current == PoliciesFailed) {
+        } else if (current == EmptyItemList.EMPTY) {
             composer.startReplaceableGroup(1944135645)
             AppScreens.EmptyPolicies(
                 6,
@@ -173,7 +175,7 @@ class FeedScreen(
         } else {
             // Any state besides the four known ones throws; the group is still opened and closed
             // first so groups stay balanced.
-            if (current !is PoliciesLoaded) {
+            if (current !is SecondaryItemList) {
                 composer.startReplaceableGroup(62697226)
                 composer.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()

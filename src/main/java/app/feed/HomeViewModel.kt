@@ -49,10 +49,15 @@ class HomeViewModel(
     val uiState = MutableStateFlow<ItemList>(EmptyListItems.EMPTY)
     val uiState2: MutableStateFlow<ItemList> = this.uiState
     internal val messageChannel = SingleLiveEvent<String>()
+    @JvmField
     internal var pendingAction: Policy? = null
     internal var state: AuthState? = null
     internal var items: List<Policy>? = null
     internal var loading = false
+
+    /** Whether a forced refresh (the policies list's pull) is running: the pull-to-refresh indicator shows while true. */
+    val isRefreshing: Boolean
+        get() = loading
 
     init {
         updateUiState()

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenContentLambda")
+
 package app.feed
 
 import androidx.compose.foundation.a_2 as BackgroundKt
@@ -31,8 +33,10 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import g0.b
 
 // Box with a background image over a column: header row, text lines and footer row
+@JvmField
 val BODY_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 3) == 2 && composer.B()) {
         // Skips the whole tree when the flags mark the inputs unchanged and skipping is allowed.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.ui2.ProfileScreen
-import app.ui3.AppScreens
+import app.feed.policyListScreen
 
 /**
  * The contents of the home nav host's tab destinations that take nothing from their back stack
@@ -15,7 +15,7 @@ import app.ui3.AppScreens
 object RouteContents {
     @JvmField
     val home: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        AppScreens.policyListScreen(0, currentComposer)
+        policyListScreen(0, currentComposer)
     }
 
     @JvmField

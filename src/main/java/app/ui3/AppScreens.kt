@@ -3,7 +3,19 @@ package app.ui3
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.viewinterop.AndroidView
+import app.actions.ScreenActions
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
@@ -167,4 +179,76 @@ object AppScreens {
             Text(stringResource(StringResources.continue_entering_street_description))
         }
     }
+
+    /**
+     * The home tab's policies toolbar (FeedScreen's top row, DispatchLambda kind 2), with explicit
+     * composer: the screen title and, when there is more than one policy ([count]), a button that
+     * opens the list of all policies (AllPolicyActivity, named by class name like the home activity).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun policiesToolbar(modifier: Modifier, count: Int, selectedIndex: Int, context: Context, composer: Composer, changed: Int) =
+        (@Composable {
+            Row(modifier) {
+                Text(stringResource(StringResources.policies_toolbar), Modifier.weight(1f))
+                if (count > 1) {
+                    TextButton(onClick = { context.startActivity(Intent().setClassName(context, ALL_POLICIES_ACTIVITY)) }) {
+                        Text(stringResource(StringResources.all_policies_toolbar))
+                    }
+                }
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    private const val ALL_POLICIES_ACTIVITY = "com.mivirex.presentation.allPolicy.AllPolicyActivity"
+
+    /** The terms of use page in a web view (ComposeCall kind 9): ScreenActions' termsWebViewFactory, loaded by loadTermsOfUse. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun termsWebView(changed: Int, composer: Composer) =
+        (@Composable {
+            AndroidView(
+                factory = ScreenActions<Context, View>(21),
+                modifier = Modifier.fillMaxSize(),
+                update = ScreenActions<View, Unit>(22),
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The policies list while it loads (FeedScreen), with explicit composer: a progress circle. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LoadingPolicies(count: Int, changed: Int, default: Int, composer: Composer, modifier: Modifier) =
+        (@Composable { Box(modifier) { CircularProgressIndicator() } } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The policies list with no policy to show (FeedScreen's empty and failed states), with explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun EmptyPolicies(changed: Int, default: Int, composer: Composer, modifier: Modifier) =
+        (@Composable {
+            Column(modifier) {
+                Text(stringResource(StringResources.policies_empty_title))
+                Text(stringResource(StringResources.policies_empty_description))
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The pull-to-refresh indicator over the policies list (FeedScreen), with explicit composer. */
+    @JvmStatic
+    @OptIn(ExperimentalMaterialApi::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier, composer: Composer, changed: Int) =
+        (@Composable { PullRefreshIndicator(refreshing, state, modifier) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * Whether [policy] is in its last days before it ends (FeedContent's expiry countdown row): its
+     * end date (epoch seconds, as the backend's dates) lies ahead, no more than [EXPIRY_WINDOW_DAYS]
+     * days away; false without an end date.
+     */
+    @JvmStatic
+    fun isPolicyWithinWindow(policy: policy2.Policy): Boolean {
+        val endMillis = (policy.polisEndDT?.toLongOrNull() ?: return false) * 1000L
+        val now = System.currentTimeMillis()
+        return endMillis >= now && endMillis - now <= EXPIRY_WINDOW_DAYS * 86_400_000L
+    }
+
+    /** How many days before its end a policy's card warns that it expires. */
+    const val EXPIRY_WINDOW_DAYS = 30L
 }

@@ -1,0 +1,96 @@
+@file:JvmName("ProfileComposablesKt")
+@file:JvmMultifileClass
+
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.consent.NotificationClickAction
+import app.consent.ProfileViewModel
+import app.di.DrawableResources
+import app.di.StringResources
+import app.ui.base.AppTypography
+
+/**
+ * The settings tab's profile screen (RouteContents' settings route, ComposeCall kind 8), with
+ * explicit composer: the profile's menu, one ProfileMenuItem each. The personal data, security,
+ * settings and tech support rows open their activities through NotificationClickAction (kinds 3, 4,
+ * 2, 1), each row lit while what it opened is shown; the last row signs out through the profile
+ * view model's auth manager.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ProfileScreen(changed: Int, composer: Composer) =
+    (@Composable { Profile() } as (Composer, Int) -> Unit)(composer, 0)
+
+@Composable
+private fun Profile() {
+    val context = LocalContext.current
+    val viewModel = viewModel<ProfileViewModel>()
+    val personalDataShown = remember { mutableStateOf(false) }
+    val securityShown = remember { mutableStateOf(false) }
+    val settingsShown = remember { mutableStateOf(false) }
+    val supportShown = remember { mutableStateOf(false) }
+    Column(modifier = Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+        Text(
+            stringResource(StringResources.profile_toolbar),
+            modifier = Modifier.padding(16.dp),
+            style = AppTypography.bodyMedium,
+        )
+        ProfileMenuItem(
+            Modifier,
+            stringResource(StringResources.profile_personal_data),
+            DrawableResources.ic_profile_personal_data,
+            personalDataShown.value,
+            false,
+            NotificationClickAction(context, personalDataShown, 3) as () -> Unit,
+        )
+        ProfileMenuItem(
+            Modifier,
+            stringResource(StringResources.profile_security),
+            DrawableResources.ic_profile_security,
+            securityShown.value,
+            false,
+            NotificationClickAction(context, securityShown, 4) as () -> Unit,
+        )
+        ProfileMenuItem(
+            Modifier,
+            stringResource(StringResources.profile_settings),
+            DrawableResources.ic_profile_settings,
+            settingsShown.value,
+            false,
+            NotificationClickAction(context, settingsShown, 2) as () -> Unit,
+        )
+        ProfileMenuItem(
+            Modifier,
+            stringResource(StringResources.profile_tech_support),
+            DrawableResources.ic_profile_tech_support,
+            supportShown.value,
+            false,
+            NotificationClickAction(context, supportShown, 1) as () -> Unit,
+        )
+        ProfileMenuItem(
+            Modifier,
+            stringResource(StringResources.profile_logout_title),
+            DrawableResources.ic_profile_logout,
+            false,
+            false,
+        ) {
+            viewModel.userAuthManager.logout {}
+        }
+    }
+}
