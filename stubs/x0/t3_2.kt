@@ -1,4 +1,4 @@
-// material3 under R8 names: t3_2 = ButtonKt + IconButtonKt + CardKt merged (a = Button, g = OutlinedButton, i = TextButton, e = IconButton, b = Card), each with explicit composer and default mask.
+// material3 under R8 names: t3_2 = ButtonKt + IconButtonKt + CardKt merged (a = Button, g = OutlinedButton, i = TextButton, e = IconButton, b = Card, k = CardDefaults.cardElevation), each with explicit composer and default mask.
 @file:Suppress("UNCHECKED_CAST")
 package x0
 
@@ -122,6 +122,12 @@ object t3_2 {
             content as @Composable ColumnScope.() -> Unit,
         )
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** CardDefaults.cardElevation-aqJV_2Y(..., composer, changed, default); the decompiled call keeps only its two masks, so every elevation is the default. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(default: Int, changed: Int, composer: Composer): CardElevation =
+        (@Composable { CardDefaults.cardElevation() } as (Composer, Int) -> CardElevation)(composer, 0)
 }
 
 object m_2 {

@@ -280,7 +280,7 @@ val STATUS_BAR_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
             with(g0.d0_2.a) { androidx.compose.ui.Modifier.align(m1.b_2.v) },
             null,
             null,
-            t3_2.k(62, 16),
+            t3_2.k(62, 16, composer),
             null,
             ComposableSingletons.lambda1,
             composer,

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.bodymap.ObserverAdapter
+import app.cards.ObserverAdapter
 import app.labels.LabelComposables
 import app.consent.PolicyCallbacks
 import app.lifecycle.StartCallbackObserver
