@@ -7,22 +7,22 @@ import kotlin.Unit;
 import app.ui2.ProfileComposablesKt;
 import app.ui3.AppScreens;
 
-import modifiers.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * $r8$classId 0 restarts emptyPoliciesContent with $value$1 as its changed flags; any other id
+ * $r8$classId 0 restarts LoadingPolicies with $value$1 as its changed flags; any other id
  * restarts AvatarImage with $value$2 as flags.
  */
 public final class ParamsComposableLambda implements Function2 {
-    public final LayoutModifier $modifier;
+    public final Modifier $modifier;
     public final int $r8$classId;
     public final int $value;
     public final int $value$1;
     public final int $value$2;
 
-    public ParamsComposableLambda(LayoutModifier layoutModifier, int i, int i2, int i3, int i4) {
+    public ParamsComposableLambda(Modifier layoutModifier, int i, int i2, int i3, int i4) {
         this.$r8$classId = i4;
         this.$modifier = layoutModifier;
         this.$value = i;
@@ -40,7 +40,7 @@ public final class ParamsComposableLambda implements Function2 {
                 // Bit 0 is set so the restarted call is forced to recompose rather than skip.
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value$1 | 1);
                 Unit unit = Unit.INSTANCE;
-                AppScreens.emptyPoliciesContent(this.$value, i2, this.$value$2, composer, this.$modifier);
+                AppScreens.LoadingPolicies(this.$value, i2, this.$value$2, composer, this.$modifier);
                 return unit;
             default:
                 int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value$2 | 1);

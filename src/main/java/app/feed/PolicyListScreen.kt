@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import policy2.Policy
 
@@ -28,7 +28,7 @@ fun policyListScreen(changed: Int, composer: Composer) =
 @Composable
 private fun PolicyList() {
     val context = LocalContext.current
-    val viewModel = viewModel<HomeViewModel>()
+    val viewModel = hiltViewModel<HomeViewModel>()
     val uiState = viewModel.uiState2.collectAsState()
     val events = viewModel.events2.collectAsState()
     val cards = viewModel.itemsState2.collectAsState()

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.consent.NotificationClickAction
 import app.consent.ProfileViewModel
 import app.di.DrawableResources
@@ -40,7 +40,7 @@ fun ProfileScreen(changed: Int, composer: Composer) =
 @Composable
 private fun Profile() {
     val context = LocalContext.current
-    val viewModel = viewModel<ProfileViewModel>()
+    val viewModel = hiltViewModel<ProfileViewModel>()
     val personalDataShown = remember { mutableStateOf(false) }
     val securityShown = remember { mutableStateOf(false) }
     val settingsShown = remember { mutableStateOf(false) }
