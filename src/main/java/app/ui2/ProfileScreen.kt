@@ -3,20 +3,24 @@
 
 package app.ui2
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,10 +32,10 @@ import app.ui.base.AppTypography
 
 /**
  * The settings tab's profile screen (RouteContents' settings route, ComposeCall kind 8), with
- * explicit composer: the profile's menu, one ProfileMenuItem each. The personal data, security,
- * settings and tech support rows open their activities through NotificationClickAction (kinds 3, 4,
- * 2, 1), each row lit while what it opened is shown; the last row signs out through the profile
- * view model's auth manager.
+ * explicit composer: the profile's avatar (AvatarImage) over its menu, one ProfileMenuItem each.
+ * The personal data, security, settings and tech support rows open their activities through
+ * NotificationClickAction (kinds 3, 4, 2, 1), each row lit while what it opened is shown; the last
+ * row signs out through the profile view model's auth manager.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ProfileScreen(changed: Int, composer: Composer) =
@@ -51,6 +55,7 @@ private fun Profile() {
             modifier = Modifier.padding(16.dp),
             style = AppTypography.bodyMedium,
         )
+        AvatarImage(DrawableResources.ic_profile_placeholder, 64, 0, currentComposer, Modifier.padding(horizontal = 16.dp))
         ProfileMenuItem(
             Modifier,
             stringResource(StringResources.profile_personal_data),
@@ -94,3 +99,11 @@ private fun Profile() {
         }
     }
 }
+
+/**
+ * The profile's avatar (ParamsComposableLambda's other kind restarts it), with explicit composer:
+ * the drawable [iconRes], [sizeDp] dp square.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AvatarImage(iconRes: Int, sizeDp: Int, changed: Int, composer: Composer, modifier: Modifier) =
+    (@Composable { Image(painterResource(iconRes), contentDescription = null, modifier = modifier.size(sizeDp.dp)) } as (Composer, Int) -> Unit)(composer, 0)
