@@ -1,3 +1,5 @@
+@file:JvmName("ScreenContentLambda")
+
 package app.feed
 
 import androidx.compose.foundation.a_2 as BackgroundKt
@@ -31,8 +33,10 @@ import m1.k
 import t1.b
 import t1.c
 import t1.f
+import g0.b
 
 // Box with a background image over a column: header row, text lines and footer row
+@JvmField
 val BODY_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
     if ((flags and 3) == 2 && composer.B()) {
         // Skips the whole tree when the flags mark the inputs unchanged and skipping is allowed.
@@ -276,7 +280,7 @@ val STATUS_BAR_CONTENT: (a1.p_2, Int) -> Unit = { composer, flags ->
             with(g0.d0_2.a) { androidx.compose.ui.Modifier.align(m1.b_2.v) },
             null,
             null,
-            t3_2.k(62, 16),
+            t3_2.k(62, 16, composer),
             null,
             ComposableSingletons.lambda1,
             composer,
