@@ -29,7 +29,7 @@ public final class DispatchEventLambda implements Function0 {
             case 0: {
                 // Ordinals 0 and 1 give STOP, 2 and 5 give DOWNLOAD, and 3 gives OPEN. An ordinal
                 // above 5 throws, so a new state needs a new branch here and in the default case.
-                int ordinal = this.state.state.ordinal();
+                int ordinal = this.state.getState().ordinal();
                 FileAction action;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -37,7 +37,7 @@ public final class DispatchEventLambda implements Function0 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        throw new ai.d_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     action = FileAction.DOWNLOAD;
                                 } else {
@@ -59,7 +59,7 @@ public final class DispatchEventLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int ordinal = this.state.state.ordinal();
+                int ordinal = this.state.getState().ordinal();
                 FileAction action;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -67,7 +67,7 @@ public final class DispatchEventLambda implements Function0 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        throw new ai.d_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     action = FileAction.DOWNLOAD;
                                 } else {

@@ -7,7 +7,7 @@ public abstract class SendIconLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl sendIconLambda;
 
     static {
-        SpacerItemContent spacerContent = SpacerItemContent.INSTANCE;
+        SpacerItemContent spacerContent = new SpacerItemContent();
 
         sendIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1331221487, false, spacerContent);
     }

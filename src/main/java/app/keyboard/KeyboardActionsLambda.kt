@@ -1,5 +1,7 @@
 package app.keyboard
 
+import d2.a
+import d2.i
 import n0.z0_2
 
 /**

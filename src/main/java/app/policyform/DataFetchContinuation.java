@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for collectAppointments; source keeps the collector across a suspension point.
+ * Frame for AppointmentCollector.emit; source keeps the collector across a suspension point.
  */
 public final class DataFetchContinuation extends ContinuationImpl {
 
@@ -24,8 +24,8 @@ public final class DataFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // The sign bit set just before tells collectAppointments to resume with this frame rather
+        // The sign bit set just before tells emit to resume with this frame rather
         // than start over.
-        return owner.collectAppointments(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ClaimSubmitter.uploadImage; the URIs and submitter fields hold locals that must
+ * Frame for ClaimSubmitter.compressImage; the URIs and submitter fields hold locals that must
  * survive a suspension.
  */
 public final class ImageUploadContinuation extends ContinuationImpl {
@@ -28,8 +28,8 @@ public final class ImageUploadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // Static call with null and zero arguments; on resume the real values come from this
+        // Call with null and zero arguments; on resume the real values come from this
         // frame's saved fields.
-        return ClaimSubmitter.uploadImage(owner, null, null, 0, this);
+        return owner.compressImage(null, null, 0, this);
     }
 }

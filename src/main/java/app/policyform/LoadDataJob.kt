@@ -18,7 +18,7 @@ internal suspend fun loadData(
         // The query is built on the IO dispatcher; any exception, including a failed cast, is
         // swallowed.
         withContext(Dispatchers.IO) {
-            PolicyByNumberQuery(dao, searchTerm)
+            dao.PolicyByNumberQuery(searchTerm)
         }.collect(bj.d_2(viewModel, searchTerm, category, 4))
     } catch (e: Exception) {
     }

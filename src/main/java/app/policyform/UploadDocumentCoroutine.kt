@@ -2,7 +2,6 @@ package app.policyform
 
 import android.content.Context
 import android.net.Uri
-import app.claimform.ClaimFormCaller
 import app.documents.DocumentCategory
 import app.requests.DocumentsTarget
 import app.filelist.FileUi
@@ -27,7 +26,7 @@ class UploadDocumentCoroutine(
     private val firstNameState: Ref.ObjectRef<String>,
     private val lastNameState: Ref.ObjectRef<String>,
     private val tag: String,
-    private val callback: ClaimFormCaller
+    private val callback: Any?
 ) {
 
     /**
@@ -61,8 +60,8 @@ class UploadDocumentCoroutine(
             viewModel.fileRepository
                 .uploadFile(
                     DocumentsTarget.ZV,
-                    viewModel.claimTypeLiveData.value.claimId,
-                    document.contactId,
+                    viewModel.selectionEvents.value?.id.orEmpty(),
+                    viewModel.currentContactModel?.contactId.orEmpty(),
                     DocumentCategory.DOC_REPORT,
                     firstNameState.element,
                     lastNameState.element,

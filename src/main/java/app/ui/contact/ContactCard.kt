@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mivirex.R
 import app.model.mapping.LpzInfo
-import app.ui.base.openSansFamily
+import app.ui.base.AppTheme.openSansFamily
 import app.navigation5.h_2
 import m2.e1_2
 
@@ -59,7 +59,7 @@ fun ColumnScope.ContactCard(
 
             // A null address renders as an empty line, keeping the label and layout in place.
             Text(
-                text = contact.addressName.orEmpty(),
+                text = contact.getAddressName().orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 4.dp),
@@ -82,17 +82,17 @@ fun ColumnScope.ContactCard(
         )
 
         // A blank short URL counts as missing, so whitespace alone does not enable the map button.
-        val hasShortUrl = contact.shortUrl?.isNotBlank() == true
+        val hasShortUrl = contact.getShortUrl()?.isNotBlank() == true
         // Both coordinates are required; a lone latitude or longitude is not enough.
-        val hasCoordinates = contact.latitude != null && contact.longitude != null
+        val hasCoordinates = contact.getLatitude() != null && contact.getLongitude() != null
         if (hasShortUrl || hasCoordinates) {
             IconButton(
                 onClick = {
                     onMapClick(
                         contact,
-                        contact.shortUrl,
-                        contact.latitude,
-                        contact.longitude,
+                        contact.getShortUrl(),
+                        contact.getLatitude(),
+                        contact.getLongitude(),
                         onAction
                     )
                 },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import j2.i;
-import j2.m0_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import kk.u_2;
 
@@ -38,7 +38,7 @@ public final class IconContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        m0_2 contentScale = i.g;
+                        ContentScale contentScale = i.g;
                         // Empty content description, so accessibility services announce nothing
                         // for the icon.
                         u_2.i(kk.d_2.P(DrawableResources.ic_copy, composer, 0), "", modifier, null, contentScale, 0.0F,
@@ -54,7 +54,7 @@ public final class IconContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        m0_2 contentScale = i.g;
+                        ContentScale contentScale = i.g;
                         u_2.i(kk.d_2.P(DrawableResources.ic_map_open, composer, 0), "", modifier, null, contentScale,
                                 0.0F, null, composer, 25008, 104);
                     }
