@@ -15,14 +15,14 @@ import app.state.result.Success
  */
 class SendFeedbackRequest(
     private val viewModel: AuthorizationViewModel,
-    private val birthDate: String,
+    private val birthDate: String?,
     private val comment: String,
     private val contactFullName: String,
     private val contactId: String,
     private val deviceVer: String,
-    private val email: String,
+    private val email: String?,
     private val oSVer: String,
-    private val phone: String,
+    private val phone: String?,
     private val requestType: String,
 ) {
 

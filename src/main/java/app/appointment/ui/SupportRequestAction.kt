@@ -12,7 +12,7 @@ import app.claims.Sto
 import app.documents.RequestViewModel
 import app.events.Analytics
 import app.events.ScreenTermsOfUse
-import app.search.ScreenLoadCoroutine
+import app.search.screenLoadCoroutine
 import app.util.hideKeyboard
 import dj.e_2
 import org.json.JSONObject
@@ -66,29 +66,31 @@ class SupportRequestAction(
                 ),os)
                 val data = SendFeedbackRequest(
                     viewModel = viewModel,
-                    birthYear = birthYear,
-                    message = call,
-                    name = name,
-                    address = str2,
-                    deviceModel = Build.MODEL,
+                    birthDate = birthYear,
+                    comment = call,
+                    contactFullName = name,
+                    contactId = str2,
+                    deviceVer = Build.MODEL,
                     email = email,
-                    deviceOs = os_version,
+                    oSVer = os_version,
                     phone = phone,
-                    numlogin = search
+                    requestType = search
                 )
+                val send: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { data.run() }
 
                    // The request runs in the view model's scope, so it is cancelled if that view
                    // model is cleared.
-                   c0_2.t(w0_2.k(viewModel), k0_2.b, 0, data, 2)
+                   c0_2.t(w0_2.k(viewModel), k0_2.b, 0, send, 2)
 
             }
 
             else -> {
-                c0_2.t((context as e_2), null, 0, ScreenLoadCoroutine(
-                    repository = vm as RequestViewModel,
-                    preferenceObject = userName as Sto,
-                    func = callMe as () -> Unit
-                ), 3)
+                val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { screenLoadCoroutine(
+                    vm as RequestViewModel,
+                    userName as Sto,
+                    callMe as () -> Unit
+                ) }
+                c0_2.t((context as e_2), null, 0, load, 3)
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,7 +80,7 @@ fun ColumnScope.ContactCard(
                 onCopyClick(contact, platformService, context, route)
             },
             modifier = Modifier.size(48.dp),
-            content = IconComposables.copyIconLambda,
+            content = { (IconComposables.copyIconLambda as (Composer, Int) -> Any?)(currentComposer, 0) },
         )
 
         // A blank short URL counts as missing, so whitespace alone does not enable the map button.
@@ -97,7 +99,7 @@ fun ColumnScope.ContactCard(
                     )
                 },
                 modifier = Modifier.size(48.dp),
-                content = IconComposables.mapIconLambda,
+                content = { (IconComposables.mapIconLambda as (Composer, Int) -> Any?)(currentComposer, 0) },
             )
         }
     }
