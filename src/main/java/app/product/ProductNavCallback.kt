@@ -26,12 +26,11 @@ import androidx.navigation.NavHostController
 import app.policyform.ClaimSubmitter
 import app.di.StringResources
 import app.routing.navigateTo
-import app.search.SearchViewModel
 import app.state.result.AuthState
 import app.state.result.Idle
 import app.state.result.LoadingError
 import app.state.result.Success
-import app.ui.KeyboardUtils
+import app.submission.handleSelectedUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -147,10 +146,10 @@ class ProductNavCallback(
                 if (p1 as Boolean) {
                     val photoUri = (first as MutableState<Uri?>).value
                     if (photoUri != null) {
-                        val searchViewModel = third as SearchViewModel
+                        val searchViewModel = third as ClaimSubmitter
                         val scope = fourth as CoroutineScope
                         val scrollState = fifth as ScrollState
-                        KeyboardUtils.onPhotoCaptured(second as Context, searchViewModel, scope, scrollState, photoUri)
+                        handleSelectedUri(second as Context, searchViewModel, scope, scrollState, photoUri)
                     }
                 }
             }

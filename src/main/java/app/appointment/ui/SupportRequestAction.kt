@@ -61,8 +61,8 @@ class SupportRequestAction(
                 // The analytics event is logged before the request is launched, so it is recorded
                 // even if sending fails.
                 Analytics.logEvent(ScreenTermsOfUse(
-                    data = os,
-                    name = "support_request_entered"
+                    os,
+                    "support_request_entered"
                 ),os)
                 val data = SendFeedbackRequest(
                     viewModel = viewModel,
