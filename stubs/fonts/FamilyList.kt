@@ -1,7 +1,5 @@
-// ui-text's FontFamily(fonts: List<Font>) under an invented name.
+// ui-text's FontFamily(fonts: List<Font>) under an invented name. Only a typealias stands in package fonts: a class
+// file there would make a fonts/ folder on the class path that hides the Robolectric native runtime's fonts.
 package fonts
 
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-
-fun FamilyList(fonts: List<Font>): FontFamily = FontFamily(fonts)
+typealias FamilyList = fontweight.FamilyList

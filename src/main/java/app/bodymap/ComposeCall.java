@@ -60,7 +60,7 @@ public final class ComposeCall implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                AppScreens.policyListScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                app.feed.PolicyListScreenKt.policyListScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();

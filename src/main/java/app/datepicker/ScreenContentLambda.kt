@@ -104,8 +104,8 @@ import runtime.isSkipping
 import graphics.white
 import graphics.black
 import graphics.transparent
-import fonts.bold
-import fonts.medium
+import fontweight.bold
+import fontweight.medium
 import text.copyOf
 
 /**

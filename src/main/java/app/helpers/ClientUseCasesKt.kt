@@ -106,7 +106,7 @@ import runtime.endGroup
 import runtime.isSkipping
 import runtime.updateBlock
 import text.toAnnotatedText
-import fonts.BOLD
+import fontweight.BOLD
 
 /**
  * Base for typeface creation and for the curve fits that createCurveFit returns. Subclasses supply
