@@ -132,8 +132,7 @@ public final class SingletonComponentImpl extends AppComponent {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        // The activity components (app/di/ActivityComponentImpl and what it builds) are not in the build yet.
-        throw new IllegalStateException("Activity components are not in the build yet (app/di/ActivityComponentImpl)");
+        return new ActivityRetainedComponentBuilderImpl(this);
     }
 
     @Override
