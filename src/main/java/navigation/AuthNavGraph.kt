@@ -8,9 +8,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.onboarding.OnboardingScreen
 import app.auth3.EnterPin
+import app.auth3.Identification
 import app.auth3.Onboarding
 import app.auth3.RegisterSuccessful
 import app.auth3.ScreenComposable
+import app.auth3.Welcome
 import app.authorization.AuthorizationViewModel
 
 /**
@@ -37,5 +39,11 @@ fun AuthNavGraph(
         composable(EnterPin.INSTANCE.route) { enterPin.invoke(this, it, currentComposer, 0) }
         val registerSuccessful = ScreenComposable(navController, viewModel, intent, 1)
         composable(RegisterSuccessful.INSTANCE.route) { registerSuccessful.invoke(this, it, currentComposer, 0) }
+        composable(Identification.INSTANCE.route) {
+            IdentificationScreen(navController, viewModel)
+        }
+        // ScreenComposable's kind 2: the found client's data to confirm (the auth_welcome_* texts).
+        val welcome = ScreenComposable(navController, viewModel, intent, 2)
+        composable(Welcome.INSTANCE.route) { welcome.invoke(this, it, currentComposer, 0) }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.NavHostController;
 
@@ -18,7 +19,7 @@ import app.authorization.AuthorizationViewModel;
 
 import app.lifecycle3.SingleLiveEvent;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
 import app.consent.ScreenCallbacks;
 
@@ -85,8 +86,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
         ProviderFactory providerFactory = new ProviderFactory(10);
         NavigationAction navigationAction = new NavigationAction(context, 23);
         // Runs the submit coroutine in the view model's scope
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction),
-                2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthSubmitCoroutine(viewModel, providerFactory, navigationAction));
         return Unit.INSTANCE;
     }
 }
