@@ -12,8 +12,11 @@ import app.auth3.Identification
 import app.auth3.Onboarding
 import app.auth3.RegisterSuccessful
 import app.auth3.ScreenComposable
+import app.auth3.UserNotFound
 import app.auth3.Welcome
 import app.authorization.AuthorizationViewModel
+import app.navigation3.NavigationAction
+import app.ui7.ApiResponseHelper
 
 /**
  * The sign-in navigation of the authorization activity, sharing one view model across its
@@ -45,5 +48,12 @@ fun AuthNavGraph(
         // ScreenComposable's kind 2: the found client's data to confirm (the auth_welcome_* texts).
         val welcome = ScreenComposable(navController, viewModel, intent, 2)
         composable(Welcome.INSTANCE.route) { welcome.invoke(this, it, currentComposer, 0) }
+        // The user-not-found screen reports the problem; a sent report goes on to the
+        // support-message-sent screen, a failed one back to the start (NavigationAction 20, 21).
+        composable(UserNotFound.INSTANCE.route) {
+            ApiResponseHelper.UserNotFoundScreen(
+                viewModel, NavigationAction(navController, 20), NavigationAction(navController, 21), currentComposer, 0
+            )
+        }
     }
 }
