@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -61,7 +62,11 @@ class AppHost {
                 "back" -> scenario!!.onActivity { it.onBackPressed() }
                 "print" -> texts().forEach { println("  $it") }
                 "shot" -> screenshot(File(arg))
-                "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                // The app's background work (HTTP, delays on other dispatchers) runs in real time.
+                "wait" -> repeat((arg.toLong() / 100).toInt()) {
+                    Thread.sleep(100)
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                }
                 else -> error("unknown step $step")
             }
             settle()
@@ -69,6 +74,8 @@ class AppHost {
     }
 
     private fun start(intent: Intent) {
+        // As on a phone, the activity below stops when the next one covers it.
+        scenario?.moveToState(Lifecycle.State.CREATED)
         scenario = ActivityScenario.launch(intent)
         settle()
     }
