@@ -2,7 +2,7 @@ package ad
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.consultation.screen.ConsultationViewModel
+import app.consultation.screen.ConsultationState
 import runtime.ComposeUtils
 import s0.ComposeHelpers
 
@@ -23,7 +23,7 @@ class e_2(
         when (kind) {
             20 -> ComposeHelpers.ConsultationToolbar(first as Modifier, second as () -> Unit, third as ae.n_2, composer, flags)
             else -> ComposeHelpers.ConsultationScreen(
-                first as (Any?) -> Unit, second as (Any?) -> Unit, third as ConsultationViewModel, composer, flags
+                first as (Any?) -> Unit, second as (Any?) -> Unit, third as ConsultationState, composer, flags
             )
         }
     }

@@ -151,7 +151,7 @@ abstract class ComposeHelpers {
         fun ConsultationScreen(
             navigateToNextScreen: ni.c_2,
             hideConsultation: ni.c_2,
-            consultationState: app.consultation.screen.ConsultationViewModel,
+            consultationState: app.consultation.screen.ConsultationState,
             composer: a1.p_2,
             changed: Int
         ) {

@@ -140,7 +140,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function12 = (Function1) cached2;
                 composer.endReplaceGroup();
-                s0.ComposeHelpers.ConsultationScreen(function1, function12, (app.consultation.screen.ConsultationViewModel) this.config, composer, 0);
+                s0.ComposeHelpers.ConsultationScreen(function1, function12, (ConsultationState) this.config, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -166,7 +166,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function14 = (Function1) cached4;
                 composer2.endReplaceGroup();
-                s0.ComposeHelpers.ConsultationScreen(function13, function14, (app.consultation.screen.ConsultationViewModel) this.config, composer2, 0);
+                s0.ComposeHelpers.ConsultationScreen(function13, function14, (ConsultationState) this.config, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) scope;
@@ -298,7 +298,7 @@ public final class ComposableScreen implements Function4 {
                 }
                 Function1 function19 = (Function1) cached12;
                 composer7.endReplaceGroup();
-                s0.ComposeHelpers.ConsultationScreen(function18, function19, (app.consultation.screen.ConsultationViewModel) this.config, composer7, 0);
+                s0.ComposeHelpers.ConsultationScreen(function18, function19, (ConsultationState) this.config, composer7, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope8 = (androidx.compose.animation.AnimatedContentScope) scope;
