@@ -193,8 +193,8 @@ object LocationScreens {
      * The booking's clinic list step (NavGraphLambda's default kind): the toolbar title with
      * [onBack], the city choice running [onSelectCity], the clinic details running [onClinicClick]
      * and the close button running [onClose]. [flags] (the call's leading 6, the same value as its
-     * changed flags) is not read; [viewModel] is the booking's, typed by its base class while that
-     * class is not in the build.
+     * changed flags) is not read; [viewModel] (the booking's) is not
+     * read either.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

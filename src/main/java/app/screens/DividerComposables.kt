@@ -133,8 +133,8 @@ object DividerComposables {
     /**
      * The online consultation's loading step (NavGraphLambda kind 3): a spinner with the loading
      * title and description, [onReady] on the continue button (on to the consultation) and [onBack]
-     * on close. [viewModel] is the booking's view model, typed by its base class while that class is
-     * not in the build.
+     * on close. [viewModel] is the booking's or the online consultation's view model (their common base
+     * class) and is not read.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -44,7 +44,7 @@ object ModalSheetComposables {
      * The booking's consultation sheet (restarted by app.navigation.routes.ComposeLambdaWrapper
      * kind 0): while [launcher] holds a consultation's info, a sheet with the back-to-chat info and a
      * button that opens that consultation; dismissing hides it. [navController] and [viewModel]
-     * (the booking's, typed by its base class while that class is not in the build) are not read.
+     * (the booking's) are not read.
      */
     @Suppress("UNUSED_PARAMETER")
     @OptIn(ExperimentalMaterial3Api::class)

@@ -179,7 +179,7 @@ object SummaryScreens {
     /**
      * The online consultation's confirmation (NavGraphLambda kind 2): its title and description,
      * [onConfirm] on the confirm button (on to the loading step) and [onBack] on cancel. [viewModel]
-     * is the booking's view model, typed by its base class while that class is not in the build.
+     * (the booking's view model) is not read.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

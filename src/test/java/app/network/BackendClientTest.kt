@@ -60,7 +60,7 @@ import java.io.File
 class BackendClientTest {
     private fun client(token: String, unauthorized: UnauthorizedInterceptor = UnauthorizedInterceptor()): OkHttpClient =
         ApiClient.okHttpClient(
-            // The sign-in token as TokenInterceptor puts it on each call (its AuthHelper is not in the build yet).
+            // The sign-in token as TokenInterceptor puts it on each call, given here instead of signing in through AuthHelper.
             tokenInterceptor = Interceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) },
             unauthorizedInterceptor = unauthorized,
             analyticsInterceptor = AnalyticsInterceptor(),
