@@ -1,20 +1,12 @@
-// The Compose compiler's outline between two remember groups under an invented name: restartGroupValue / nextRemembered(key, composer, isNode) = end of the open group, startReplaceGroup(key), rememberedValue().
+// The Compose compiler's outline between two remember groups (R8's d2.a_2.h) under invented names: restartGroupValue / nextRemembered.
 package groups
 
 import androidx.compose.runtime.Composer
 
 object GroupHelpers {
     @JvmStatic
-    fun restartGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-        composer.startReplaceGroup(key)
-        return composer.rememberedValue()
-    }
+    fun restartGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? = d2.a_2.h(key, composer, isNode)
 
     @JvmStatic
-    fun nextRemembered(key: Int, composer: Composer, isNode: Boolean): Any? {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-        composer.startReplaceGroup(key)
-        return composer.rememberedValue()
-    }
+    fun nextRemembered(key: Int, composer: Composer, isNode: Boolean): Any? = d2.a_2.h(key, composer, isNode)
 }
