@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 /** TextAlign box-impl */
-fun i(value: Int): TextAlign = TextAlign(value)
+fun i(value: Int): TextAlign = androidx.compose.ui.text.style.TextAlign(value)
 
 object j_2 {
     @JvmField val c: TextDecoration = TextDecoration.Underline

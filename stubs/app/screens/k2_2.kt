@@ -37,11 +37,11 @@ object k2_2 {
             if (default and 0x2 != 0) rememberScaffoldState() else scaffoldState!!,
             if (default and 0x4 != 0) ({}) else topBar as @Composable () -> Unit,
             if (default and 0x8 != 0) ({}) else bottomBar as @Composable () -> Unit,
-            if (default and 0x10 != 0) ({ SnackbarHost(it) }) else snackbarHost as @Composable (SnackbarHostState) -> Unit,
+            if (default and 0x10 != 0) ({ SnackbarHost(it) }) else snackbarHost.lambda<@Composable (SnackbarHostState) -> Unit>(),
             if (default and 0x20 != 0) ({}) else floatingActionButton as @Composable () -> Unit,
             if (default and 0x40 != 0) FabPosition.End else FabPosition(floatingActionButtonPosition),
             if (default and 0x80 != 0) false else isFloatingActionButtonDocked,
-            if (default and 0x100 != 0) null else drawerContent as (@Composable ColumnScope.() -> Unit)?,
+            if (default and 0x100 != 0) null else drawerContent?.lambda<@Composable ColumnScope.() -> Unit>(),
             if (default and 0x200 != 0) true else drawerGesturesEnabled,
             if (default and 0x400 != 0) MaterialTheme.shapes.large else drawerShape!!,
             if (default and 0x800 != 0) DrawerDefaults.Elevation else Dp(drawerElevation),
@@ -50,7 +50,14 @@ object k2_2 {
             if (default and 0x4000 != 0) DrawerDefaults.scrimColor else Color(drawerScrimColor.toULong()),
             background,
             if (default and 0x10000 != 0) contentColorFor(background) else Color(contentColor.toULong()),
-            content as @Composable (PaddingValues) -> Unit,
+            content.lambda<@Composable (PaddingValues) -> Unit>(),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/**
+ * A composable lambda (ComposableLambdaImpl) taken as a function type with a parameter. A plain `as` checks the
+ * arity Kotlin reads off the object, which is 2 for ComposableLambdaImpl (its first interface is Function2), and
+ * fails; the lambda implements every arity, so the unchecked cast is sound.
+ */
+private fun <T> Any?.lambda(): T = this as T

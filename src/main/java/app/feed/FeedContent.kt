@@ -9,8 +9,6 @@ import app.actions.DeferredAction as CallbackLambda
 import common.ContentLambda
 import policy.PolicyDetailsInfoItem
 import policy.policyDetailsInfoItems
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import items.ActionItem
 import policy2.Policy
 import policy2.PolicyCategory
@@ -39,18 +37,18 @@ class FeedContent(
         // shown, and none if the item is not a Policy.
         if (itemCount > 1) {
             val listState = listState;
-            lazyListScope.item(content = i1.a_2(405621986, ContentLambda(5, listState, items), true) as @Composable LazyItemScope.() -> Unit);
-            lazyListScope.item(content = ComposableSingletons.lambda1 as @Composable LazyItemScope.() -> Unit);
-            lazyListScope.item(content = i1.a_2(-1425013590, IndicatorLambda(listState, 5), true) as @Composable LazyItemScope.() -> Unit);
+            lazyListScope.item(content = i1.a_2(405621986, ContentLambda(5, listState, items), true));
+            lazyListScope.item(content = PoliciesItems.afterPager);
+            lazyListScope.item(content = i1.a_2(-1425013590, IndicatorLambda(listState, 5), true));
         } else {
             val policy = bi.m_2.x0(items) as Policy?;
             if (policy != null) {
-                lazyListScope.item(content = i1.a_2(-886496744, ContentLambda(6, policy, context), true) as @Composable LazyItemScope.() -> Unit);
+                lazyListScope.item(content = i1.a_2(-886496744, ContentLambda(6, policy, context), true));
             }
         }
         val header = header;
         if (header != null) {
-            lazyListScope.item(content = ComposableSingletons.lambda2 as @Composable LazyItemScope.() -> Unit);
+            lazyListScope.item(content = PoliciesItems.beforeDetails);
             val withinWindow = AppScreens.isPolicyWithinWindow(header);
             val category = header.policyCategory;
             // The countdown row shows only inside the policy window, and never for health or child
@@ -59,14 +57,14 @@ class FeedContent(
                 val productName = header.productName;
                 // A missing or non-numeric value counts as zero
                 val intValue: Int = productName?.toIntOrNull() ?: 0;
-                lazyListScope.item(content = ComposableSingletons.lambda3 as @Composable LazyItemScope.() -> Unit);
+                lazyListScope.item(content = PoliciesItems.beforeCountdown);
                 val titleItem = FeedTitleItem(context, intValue);
-                lazyListScope.item(content = i1.a_2(2061678094, titleItem, true) as @Composable LazyItemScope.() -> Unit);
+                lazyListScope.item(content = i1.a_2(2061678094, titleItem, true));
             }
             // Health categories get a badge and health content or an error row in place of the
             // action list.
             if (category != PolicyCategory.HEALTH && category != PolicyCategory.CHILD_HEALTH) {
-                lazyListScope.item(content = ComposableSingletons.lambda4 as @Composable LazyItemScope.() -> Unit);
+                lazyListScope.item(content = PoliciesItems.beforeActions);
                 val iterable = policyDetailsInfoItems(header, context, false) as Iterable<PolicyDetailsInfoItem>;
                 // Only sizes the list up front; the loop below fills it.
                 val n0 = bi.o_2.n0(iterable, 10);
@@ -86,23 +84,23 @@ class FeedContent(
                         )
                     );
                 }
-                lazyListScope.item(content = i1.a_2(-313788018, ContentLambda(8, list, header), true) as @Composable LazyItemScope.() -> Unit);
+                lazyListScope.item(content = i1.a_2(-313788018, ContentLambda(8, list, header), true));
             } else {
                 val badge = BadgeCountContent(itemCount, 2)
-                lazyListScope.item(content = i1.a_2(-430824434, badge, true) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = i1.a_2(-430824434, badge, true))
                 val state = valueState;
                 // A LoadingError state gives a row built with the view model in place of the
                 // health content.
                 if (state.value is LoadingError) {
                     val owner = owner;
-                    lazyListScope.item(content = i1.a_2(-536642327, ContentLambda(7, owner, header), true) as @Composable LazyItemScope.() -> Unit);
+                    lazyListScope.item(content = i1.a_2(-536642327, ContentLambda(7, owner, header), true));
                 } else {
                     val source = sourceState;
-                    lazyListScope.item(content = i1.a_2(907183282, HealthContent(header, source, state, 1), true) as @Composable LazyItemScope.() -> Unit);
+                    lazyListScope.item(content = i1.a_2(907183282, HealthContent(header, source, state, 1), true));
                 }
             }
         }
         // The footer is added in every case, even when there is no header.
-        lazyListScope.item(content = ComposableSingletons.lambda5 as @Composable LazyItemScope.() -> Unit);
+        lazyListScope.item(content = PoliciesItems.footer);
     }
 }
