@@ -109,7 +109,10 @@ object Backend {
             list("devices").add(device)
             data(obj("id" to id))
         },
-        "GetAppVersion" to { _: Call -> data(obj("andVersion" to store.get("appVersion").asInt)) },
+        // The system property mivirex.backend.appVersion, when set, stands for the seed's appVersion (a newer release).
+        "GetAppVersion" to { _: Call ->
+            data(obj("andVersion" to (System.getProperty("mivirex.backend.appVersion")?.toInt() ?: store.get("appVersion").asInt)))
+        },
         "GetProductList" to { _: Call -> data(list("products").deepCopy()) },
 
         // policies and their history

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composable
 typealias j_2 = LazyListScope
 
 fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: Any, itemContent: Any) =
-    items(count, key, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType as (Int) -> Any?, itemContent.lambda<@Composable LazyItemScope.(Int) -> Unit>())
 
-fun LazyListScope.p(content: Any) = item(content = content as @Composable LazyItemScope.() -> Unit)
+fun LazyListScope.p(content: Any) = item(content = content.lambda<@Composable LazyItemScope.() -> Unit>())
+
+/** A plain `as` checks the arity Kotlin reads off ComposableLambdaImpl (2: its first interface is Function2) and fails. */
+private fun <T> Any.lambda(): T = this as T

@@ -16,9 +16,12 @@ object g_2 {
         (@Composable {
             val container = if (default and 0x2 != 0) BadgeDefaults.containerColor else Color(containerColor.toULong())
             if (default and 0x4 != 0) {
-                Badge(if (default and 0x1 != 0) Modifier else modifier!!, container, content = content as (@Composable RowScope.() -> Unit)?)
+                Badge(if (default and 0x1 != 0) Modifier else modifier!!, container, content = content?.lambda<@Composable RowScope.() -> Unit>())
             } else {
-                Badge(if (default and 0x1 != 0) Modifier else modifier!!, container, Color(contentColor.toULong()), content as (@Composable RowScope.() -> Unit)?)
+                Badge(if (default and 0x1 != 0) Modifier else modifier!!, container, Color(contentColor.toULong()), content?.lambda<@Composable RowScope.() -> Unit>())
             }
         } as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** A plain `as` checks the arity Kotlin reads off ComposableLambdaImpl (2: its first interface is Function2) and fails. */
+private fun <T> Any.lambda(): T = this as T

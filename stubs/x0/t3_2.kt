@@ -44,7 +44,7 @@ object t3_2 {
             if (default and 0x40 != 0) null else border,
             if (default and 0x80 != 0) ButtonDefaults.ContentPadding else contentPadding!!,
             if (default and 0x100 != 0) null else interactionSource,
-            content as @Composable RowScope.() -> Unit,
+            content.lambda<@Composable RowScope.() -> Unit>(),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 
@@ -66,7 +66,7 @@ object t3_2 {
             if (default and 0x40 != 0) ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
             if (default and 0x80 != 0) ButtonDefaults.ContentPadding else contentPadding!!,
             if (default and 0x100 != 0) null else interactionSource,
-            content as @Composable RowScope.() -> Unit,
+            content.lambda<@Composable RowScope.() -> Unit>(),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 
@@ -87,7 +87,7 @@ object t3_2 {
             if (default and 0x40 != 0) null else border,
             if (default and 0x80 != 0) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
             if (default and 0x100 != 0) null else interactionSource,
-            content as @Composable RowScope.() -> Unit,
+            content.lambda<@Composable RowScope.() -> Unit>(),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 
@@ -119,7 +119,7 @@ object t3_2 {
             if (default and 0x4 != 0) CardDefaults.cardColors() else colors!!,
             if (default and 0x8 != 0) CardDefaults.cardElevation() else elevation!!,
             if (default and 0x10 != 0) null else border,
-            content as @Composable ColumnScope.() -> Unit,
+            content.lambda<@Composable ColumnScope.() -> Unit>(),
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 
@@ -146,3 +146,6 @@ object m_2 {
             )
         } as (Composer, Int) -> ButtonColors)(composer, 0)
 }
+
+/** A plain `as` checks the arity Kotlin reads off ComposableLambdaImpl (2: its first interface is Function2) and fails. */
+private fun <T> Any.lambda(): T = this as T

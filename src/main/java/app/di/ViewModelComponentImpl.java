@@ -90,7 +90,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("app.policy.ui.SubscriptionViewModel", () -> new SubscriptionViewModel(new PoliciesUseCase(sc.createSessionManager()), profile.get(), policies.get()));
         providers.put("app.cards.SummaryViewModel", () -> new SummaryViewModel(policies.get()));
         providers.put("app.customtabs.CustomTabViewModel", CustomTabViewModel::new);
-        providers.put("app.feed.HomeViewModel", () -> new HomeViewModel(new DataSource(policies.get(), profile.get()), profile.get(), backend.get().getRemoteStore(), sc.createSessionManager()));
+        providers.put("app.feed.HomeViewModel", () -> new HomeViewModel(new DataSource(policies.get(), profile.get()), profile.get(), backend.get().getRemoteStore(), new app.data.DataHolder(sc.consultationLauncherProvider.get(), 0), new app.flow3.AppRepository(backend.get(), SingletonComponentImpl.createUserRepository(sc))));
         providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get())));
         providers.put("app.documents.RequestViewModel", () -> new RequestViewModel(new PolicyDetailsRepository(backend.get())));
         Provider<AppointmentUseCase> appointments = () -> new AppointmentUseCase(backend.get().getSymptomsApi(), sc.createSessionManager());

@@ -6,6 +6,8 @@ import app.api.PolicyApi
 import app.base.BaseError
 import app.data.DataSource
 import app.data.DataHolder
+import app.flow3.AppRepository
+import com.mivirex.BuildConfig
 import app.state.result.AuthState
 import app.state.result.Idle
 import app.state.result.LoadingError
@@ -21,6 +23,7 @@ class HomeViewModel(
     val tracker: ProfileDataStore,
     val api: PolicyApi,
     val tokenStore: DataHolder,
+    val repository: AppRepository,
 ) : ViewModel() {
     val errors = MutableStateFlow<BaseError?>(null)
     val events = MutableStateFlow<AuthState?>(null)
@@ -35,8 +38,10 @@ class HomeViewModel(
     val itemsState2: MutableStateFlow<List<*>> = this.itemsState
     val countState = MutableStateFlow<Int>(0)
     /**
-     * Whether the home screen asks if the online appointment is over (HomeScreenContent shows the
-     * finish dialog while true; closing it or "no" sets it back, androidx.activity.d_2 kind 10).
+     * Whether the home screen shows the app-update prompt (HomeScreenContent's dialog, over the
+     * whole scaffold while true): set by checkAppVersion when the backend names a newer version;
+     * closing the prompt sets it back (androidx.activity.d_2 kind 10), its update button opens the
+     * store page (kind 11).
      */
     val isAppointmentFinishVisible = MutableStateFlow(false)
 
@@ -68,6 +73,21 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val loader = app.feed.ObserveLoader(this@HomeViewModel)
             loader.load()
+        }
+    }
+
+    /**
+     * Asks the backend for the app's current version (AppRepository records the time of the
+     * check); a version newer than this build's shows the update prompt. A failed check shows
+     * nothing.
+     */
+    fun checkAppVersion() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.checkAppVersion().onSuccess { version ->
+                if (version.andVersion > BuildConfig.VERSION_CODE) {
+                    isAppointmentFinishVisible.value = true
+                }
+            }
         }
     }
 

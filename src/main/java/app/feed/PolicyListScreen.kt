@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import policy2.Policy
 
@@ -28,7 +29,8 @@ fun policyListScreen(changed: Int, composer: Composer) =
 @Composable
 private fun PolicyList() {
     val context = LocalContext.current
-    val viewModel = hiltViewModel<HomeViewModel>()
+    // The home activity's view model, the one HomeScreenContent refreshes, not one of the nav entry.
+    val viewModel = hiltViewModel<HomeViewModel>(context as ViewModelStoreOwner)
     val uiState = viewModel.uiState2.collectAsState()
     val events = viewModel.events2.collectAsState()
     val cards = viewModel.itemsState2.collectAsState()

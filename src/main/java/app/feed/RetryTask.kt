@@ -19,6 +19,7 @@ internal class RetryTask(
             val failure = result.exceptionOrNull()
             if (failure == null) {
                 val data = result.getOrThrow()
+                viewModel.state = Success(data)
                 // The cast throws if the token store target is not a ConsultationLauncher; that
                 // exception is handled by the catch below.
                 val target = viewModel.tokenStore.target as ConsultationLauncher

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs when the home screen is composed (again per view model instance): the home view model
  * refreshes its data unless a refresh is already in flight (HomeViewModel.refresh ignores the
- * call then). The continuation slot of the compiled effect is unused.
+ * call then), and checks for a newer app version (the update prompt). The continuation slot of the
+ * compiled effect is unused.
  */
 internal class ViewModelEffect(
     private val viewModel: HomeViewModel,
@@ -16,5 +17,6 @@ internal class ViewModelEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refresh(false)
+        viewModel.checkAppVersion()
     }
 }

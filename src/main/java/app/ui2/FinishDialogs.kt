@@ -10,13 +10,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -105,15 +102,11 @@ object FinishDialogs {
     } as (Composer, Int) -> Unit)(composer, 0)
 
     /**
-     * The bottom sheet asking whether the online appointment is over: closing the sheet or "no"
-     * calls [onDismiss], "yes" calls [onConfirm] (AppointmentFinishContent, variant 1).
+     * The home screen's dialog (HomeScreenContent, over the whole scaffold): the app-update
+     * notification (UpdateNotification). Its close calls [onDismiss], its update button
+     * [onConfirm] (the store page, androidx.activity.d_2 kind 11).
      */
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun AppointmentFinishDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
-        (@Composable {
-            ModalBottomSheet(onDismissRequest = onDismiss, containerColor = AppColors.WHITE) {
-                AppointmentFinishContent(onDismiss, onConfirm, 1)(currentComposer, 0)
-            }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        UpdateNotification(onDismiss, onConfirm, composer, changed)
 }

@@ -183,7 +183,7 @@ object AppScreens {
     /**
      * The home tab's policies toolbar (FeedScreen's top row, DispatchLambda kind 2), with explicit
      * composer: the screen title and, when there is more than one policy ([count]), a button that
-     * opens the list of all policies (AllPolicyActivity, named by class name like the home activity).
+     * opens the list of all policies (NavigationAction kind 28: all_contracts_tapped, then AllPolicyActivity).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -192,14 +192,12 @@ object AppScreens {
             Row(modifier) {
                 Text(stringResource(StringResources.policies_toolbar), Modifier.weight(1f))
                 if (count > 1) {
-                    TextButton(onClick = { context.startActivity(Intent().setClassName(context, ALL_POLICIES_ACTIVITY)) }) {
+                    TextButton(onClick = app.navigation.NavigationAction(context, 28)) {
                         Text(stringResource(StringResources.all_policies_toolbar))
                     }
                 }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
-
-    private const val ALL_POLICIES_ACTIVITY = "com.mivirex.presentation.allPolicy.AllPolicyActivity"
 
     /** The terms of use page in a web view (ComposeCall kind 9): ScreenActions' termsWebViewFactory, loaded by loadTermsOfUse. */
     @JvmStatic
