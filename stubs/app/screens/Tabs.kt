@@ -14,7 +14,10 @@ object Tabs {
         (@Composable {
             TabRow(
                 selectedTabIndex, modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
-                indicator as @Composable (List<TabPosition>) -> Unit, (divider ?: {}) as @Composable () -> Unit, tabs as @Composable () -> Unit,
+                indicator.lambda<@Composable (List<TabPosition>) -> Unit>(), divider?.lambda<@Composable () -> Unit>() ?: {}, tabs.lambda<@Composable () -> Unit>(),
             )
         } as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** A plain `as` checks the arity Kotlin reads off ComposableLambdaImpl (2: its first interface is Function2) and fails. */
+private fun <T> Any.lambda(): T = this as T

@@ -1,5 +1,6 @@
 package app.feed
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.PolicyApi
@@ -78,15 +79,19 @@ class HomeViewModel(
 
     /**
      * Asks the backend for the app's current version (AppRepository records the time of the
-     * check); a version newer than this build's shows the update prompt. A failed check shows
-     * nothing.
+     * check); a version newer than this build's shows the update prompt. A failed check (an error
+     * answer, a refused or failed call) shows nothing.
      */
     fun checkAppVersion() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.checkAppVersion().onSuccess { version ->
-                if (version.andVersion > BuildConfig.VERSION_CODE) {
-                    isAppointmentFinishVisible.value = true
+            try {
+                repository.checkAppVersion().onSuccess { version ->
+                    if (version.andVersion > BuildConfig.VERSION_CODE) {
+                        isAppointmentFinishVisible.value = true
+                    }
                 }
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "App version check failed", e)
             }
         }
     }

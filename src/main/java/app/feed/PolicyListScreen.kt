@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import policy2.Policy
@@ -38,6 +39,11 @@ private fun PolicyList() {
     val pagerState = rememberLazyListState()
     val items = ArrayList<Any>(uiState.value.items as List<Any>)
     val header = items.getOrNull(pagerState.firstVisibleItemIndex) as? Policy
+    // The list's messages (a failed load's error, the loading indicator) as snackbars, and a refresh when the app
+    // comes back to the foreground.
+    LaunchedEffect(viewModel) {
+        SetupSnackbarCoroutine(viewModel, context as LifecycleOwner, context).setup(this)
+    }
     LaunchedEffect(header) {
         (HealthStateUpdateJob(viewModel, header, null) as suspend (CoroutineScope) -> Unit).invoke(this)
     }

@@ -1957,7 +1957,7 @@ fun NotificationsScreen(viewModel: app.ui.notifications.NotificationsViewModel, 
             val tabBackground = ColorValue.unspecified
             Tabs.tabRow(
                 selectedTab.h(), base, tabBackground, 0L,
-                Lambdas.composable(-1251346932, app.ui.notifications.TabIndicatorDrawer(indicatorWidth, selectedTab), composer), null,
+                Lambdas.composable(-1251346932, notifications.TabIndicator(indicatorWidth, selectedTab), composer), null,
                 Lambdas.composable(
                     2144273420, motor.TabsContent(tabTitles, selectedTab, previousTab, firstLayout, screenDensity, tabWidths, 1), composer
                 ),
@@ -2088,7 +2088,7 @@ fun NotificationTabRow(
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
         var content = composer.remembered()
         if (contentInvalid || content == ComposerMarkers.empty) {
-            val created = app.ui.notifications.NotificationTabsContent(items as List<app.ui.notifications.NotificationUI>, onMarkRead, onDelete, onClick)
+            val created = listcontent.ListContent(items, onClick, onMarkRead, onDelete, 7)
             composer.updateRemembered(created)
             content = created
         }

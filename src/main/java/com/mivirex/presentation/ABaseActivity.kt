@@ -34,6 +34,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.datepicker.ScreenContentLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -111,7 +114,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     fun setComposeContent(content: @Composable () -> Unit) {
         setContent {
-            ProgressIndicator(content)
+            ScreenContentLambda(4, this, rememberComposableLambda(-1, true, content)).invoke(currentComposer, 0)
         }
     }
 

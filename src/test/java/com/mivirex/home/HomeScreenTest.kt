@@ -1,0 +1,103 @@
+package com.mivirex.home
+
+import android.app.Activity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import backend.Backend
+import com.mivirex.R
+import com.mivirex.home.HomeTestSupport.CLIENT
+import com.mivirex.home.HomeTestSupport.app
+import com.mivirex.presentation.home.HomeActivity
+import com.mivirex.presentation.policy.PolicyActivity
+import com.mivirex.presentation.products.ProductsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home screen as the sign-in opens it: its tabs, the client's policies from the backend replacement, the badge. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { shows(text) }
+
+    private val firstPolicy get() = HomeTestSupport.seededPolicies().first()
+
+    @Before
+    fun setUp() {
+        HomeTestSupport.startBackend()
+    }
+
+    @Test
+    fun homeShowsItsTabsTheClientsPoliciesAndTheUnreadBadge() {
+        HomeTestSupport.online()
+        HomeTestSupport.signIn()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            waitFor(firstPolicy.get("productName").asString)
+            for (tab in listOf(R.string.home_navigation_tab_policies, R.string.home_navigation_tab_products,
+                    R.string.home_navigation_tab_notifications, R.string.home_navigation_tab_profile)) {
+                compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).assertExists()
+            }
+            // The pager over the client's policies.
+            compose.onNodeWithText("1/${HomeTestSupport.seededPolicies().size}", useUnmergedTree = true).assertExists()
+            // The badge: the client's notifications neither read nor removed.
+            val unread = Backend.snapshot().getAsJsonArray("notifications").map { it.asJsonObject }.count {
+                it.get("contactId").asString == CLIENT && it.get("readDate").asString.isEmpty() && it.get("deleteDate").asString.isEmpty()
+            }
+            waitFor(unread.toString())
+        }
+    }
+
+    @Test
+    fun aPolicyCardOpensThatPolicy() {
+        HomeTestSupport.online()
+        HomeTestSupport.signIn()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            val name = firstPolicy.get("productName").asString
+            waitFor(name)
+            HomeTestSupport.startedIntents()
+            compose.onNodeWithText(name, useUnmergedTree = true).performClick()
+            val started = HomeTestSupport.startedIntents().single()
+            assertEquals(PolicyActivity::class.java.name, started.component?.className)
+            assertEquals(firstPolicy.get("id").asString, started.getStringExtra("extra_key_policy_id"))
+        }
+    }
+
+    @Test
+    fun theProductsTabStartsProductsActivityAndTheOtherTabsOpenTheirScreens() {
+        HomeTestSupport.online()
+        HomeTestSupport.signIn()
+        ActivityScenario.launch<HomeActivity>(HomeTestSupport.homeIntent()).use { home ->
+            waitFor(firstPolicy.get("productName").asString)
+            HomeTestSupport.startedIntents()
+            compose.onNodeWithText(app.getString(R.string.home_navigation_tab_products), useUnmergedTree = true).performClick()
+            assertEquals(listOf(ProductsActivity::class.java.name), HomeTestSupport.startedIntents().map { it.component?.className })
+            for ((tab, route) in listOf(R.string.home_navigation_tab_notifications to "notifications",
+                    R.string.home_navigation_tab_profile to "settings", R.string.home_navigation_tab_policies to "home")) {
+                compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).performClick()
+                compose.waitForIdle()
+                home.onActivity { assertEquals(route, it.navController.currentDestination?.route) }
+            }
+        }
+    }
+
+    @Test
+    fun aTabTappedWithoutConnectionSaysSo() {
+        // Robolectric's network has no internet capability unless given one: the phone is offline.
+        HomeTestSupport.signIn()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            compose.waitForIdle()
+            compose.onNodeWithText(app.getString(R.string.home_navigation_tab_profile), useUnmergedTree = true).performClick()
+            waitFor(app.getString(R.string.error_no_internet))
+        }
+    }
+}
