@@ -93,7 +93,8 @@ class ProfileDataStore(
          */
         @JvmStatic
         suspend fun syncOnStart(store: ProfileDataStore, events: MutableStateFlow<AuthState?>) {
-            val failure = store.load().exceptionOrNull()
+            // A refused or failed call (the client throws) counts as a failed load, as an error answer does.
+            val failure = runCatching { store.load().getOrThrow() }.exceptionOrNull()
             val error = failure?.let { it as? BaseError ?: BaseError(message = it.message, errorType = ErrorType.UNKNOWN, rootCause = it) }
             store.currentResourceSource.error = error
             if (error != null) {

@@ -1,10 +1,7 @@
 package app.converters
 
-import app.claims.ProcName
+import app.entity.VisitActivity
 import com.google.gson.reflect.TypeToken
 
-/**
- * Gson type of the JSON list held in table_nosology_events.procName: the claims mapper's ProcName items (the entity's
- * VisitActivity.Procedure list holds them).
- */
-class ProcedureListTypeToken : TypeToken<List<ProcName>>()
+/** Gson type of the JSON list held in table_nosology_events.procName. */
+class ProcedureListTypeToken : TypeToken<List<VisitActivity.Procedure>>()

@@ -28,6 +28,8 @@ import app.animation.SelectionAdjustment
 import app.claim.InsuranceType as ContractInfo
 import app.claim.MotorClaim2 as MotorClaim
 import app.claims.Nosology
+import app.claims.ProcName
+import app.claims.DiagnosticInfo
 import app.claims.InsuranceClaimAppeal
 import rj.toStatus as claimStatusOf
 import app.concurrent.WorkerThreadFactory
@@ -322,7 +324,8 @@ class DataHolder : DiagnosticsListener, w1_2 {
                 e.servReqNum, e.servReqType, e.status,
                 null, null, e.docSpec,
                 e.orgStartDate, e.orgEndDate, e.dateReserved,
-                e.consultChannel, e.procName as List<VisitActivity.Procedure>?, e.diagnosticsList as List<String>?
+                // The claims mapper's ProcName and DiagnosticInfo items, as the entity's procedures and diagnosis names.
+                e.consultChannel, e.procName?.map { VisitActivity.Procedure((it as ProcName).name.orEmpty()) }, e.diagnosticsList?.map { (it as DiagnosticInfo).name.orEmpty() }
             )
         }, nosologyId)
     }

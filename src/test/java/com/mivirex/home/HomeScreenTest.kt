@@ -100,4 +100,29 @@ class HomeScreenTest {
             waitFor(app.getString(R.string.error_no_internet))
         }
     }
+
+    @Test
+    fun aRefusedLoadShowsTheRetryRowWhoseRepeatLoadsAgain() {
+        HomeTestSupport.online()
+        HomeTestSupport.signIn()
+        val policy = firstPolicy
+        val claims = Backend.snapshot().getAsJsonArray("insuranceClaims").map { it.asJsonObject }
+            .filter { it.get("polisNum").asString == policy.get("polisNum").asString }.map { it.get("id").asString }
+        val requests = Backend.snapshot().getAsJsonArray("serviceRequests").map { it.asJsonObject }
+            .filter { it.get("insClaimId").asString in claims }.map { it.get("servReqNum").asString }
+        // A first visit stores the client's policies: the dashboard shows the stored ones first, then the backend's.
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            waitFor(policy.get("productName").asString)
+        }
+        // Signed out, the app calls without a token and the backend replacement refuses: the stored policies show,
+        // the health policy's claims fail to load and the retry row offers to repeat.
+        HomeTestSupport.signOut()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            waitFor(app.getString(R.string.repeat))
+            compose.onNodeWithText(policy.get("productName").asString, useUnmergedTree = true).assertExists()
+            HomeTestSupport.signIn()
+            compose.onNodeWithText(app.getString(R.string.repeat), useUnmergedTree = true).performClick()
+            waitFor(requests.first())
+        }
+    }
 }

@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
 import backend.Backend
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.SignInParameters
+import com.microsoft.identity.client.exception.MsalException
 import com.mivirex.MivirexApplication
 import com.mivirex.presentation.home.HomeActivity
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,12 @@ object HomeTestSupport {
 
     /** Signs in the sign-in stand-in's test user, as the identification does before the PIN. */
     fun signIn() = (app as MivirexApplication).authHelper.client.signIn(SignInParameters.builder().build())
+
+    /** Signs the test user out of the sign-in stand-in: the app then calls the backend without a token. */
+    fun signOut() = (app as MivirexApplication).authHelper.client.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
+        override fun onSignOut() {}
+        override fun onError(exception: MsalException) = throw exception
+    })
 
     /** The phone is online (Robolectric's network has no capabilities until given some). */
     fun online() {
