@@ -8,6 +8,7 @@ import priratia.PriraTiaViewModel
 /**
  * The choose button of a clinic's details: the clinic shown there is taken, so the details that the clinic
  * search shows beside it through [state] are closed (a Boolean state turns false) and the dates list opens.
+ * Kind 4 closes a product's page instead.
  */
 class StateNavAction : () -> Any? {
     private val state: MutableState<*>?
@@ -28,6 +29,15 @@ class StateNavAction : () -> Any? {
     }
 
     override fun invoke(): Any? {
+        if (kind == 4) {
+            // A product's page (RouteScreen case 2), closed: its flag stops the opening of the product's
+            // custom tab (openCustomTabCoroutine), and the products list shows again.
+            @Suppress("UNCHECKED_CAST")
+            val closed = state as MutableState<Boolean>
+            closed.value = true
+            navController?.popBackStack()
+            return Unit
+        }
         @Suppress("UNCHECKED_CAST")
         if (state?.value is Boolean) (state as MutableState<Boolean>).value = false
         navController?.navigate(DatesListRoute.INSTANCE.route)

@@ -1,13 +1,10 @@
 package app.common
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.navigation.NavHostController
+import app.customtabs.ProductsContent
 import app.customtabs.ProductsViewModel
 import app.download.DownloadViewModel
 import app.events.ProductJsonMapper
@@ -29,15 +26,9 @@ object IntOffsetFactory {
         }
     }
 
-    /** The products on offer (loaded once), with a back button popping the nav controller. */
+    /** The products screen: [app.customtabs.ProductsContent]. */
     @JvmStatic
     @Composable
-    fun customTabScreen(viewModel: ProductsViewModel, navController: NavHostController, mapper: ProductJsonMapper) {
-        LaunchedEffect(Unit) { viewModel.load() }
-        val offers by viewModel.offers.collectAsState()
-        Column {
-            Button(onClick = { navController.popBackStack() }) { Text("back") }
-            offers.getOrNull()?.forEach { Text(it.toString()) }
-        }
-    }
+    fun customTabScreen(viewModel: ProductsViewModel, navController: NavHostController, mapper: ProductJsonMapper) =
+        ProductsContent(viewModel, navController, mapper)
 }

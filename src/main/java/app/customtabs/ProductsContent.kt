@@ -1,34 +1,29 @@
 package app.customtabs
 
-import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
-import app.events.Analytics
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import app.events.ProductJsonMapper
-import app.events.ProductTapped
-import app.product.ProductShopLauncher
-import app.ui.actions2.ProductsScreen
+import app.product.ProductNavCallback
+import app.product.ProductRoutes
 
 /**
- * The products activity's list (ProductsScreenContent kind 0): the shop's opened event is sent
- * once (ProductShopLauncher), the offers of [viewModel] are shown by ProductsScreen, a tap on a
- * product sends the product-tapped event with the product's data ([analytics]), and the close
- * button finishes the activity. [navController] is the activity's.
+ * The products activity's content (ProductsScreenContent kind 0; ParameterizedComposable kind 5 restarts
+ * it): the products' navigation graph (ProductNavCallback kind 0), the list of [viewModel]'s offers first,
+ * then a product's page (products/{productId}), which opens it on the web with the user of [viewModel].
+ * [navController] is the activity's; [analytics] maps a product to its events' data.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductsContent(viewModel: ProductsViewModel, navController: NavController, analytics: ProductJsonMapper) {
     val context = LocalContext.current
-    LaunchedEffect(Unit) {
-        ProductShopLauncher(analytics, null).invoke(this, null)
-    }
-    ProductsScreen(
-        state = viewModel,
-        onCloseClick = { (context as? Activity)?.finish() },
-        onProductClick = { product ->
-            val params = ProductJsonMapper.toJson(product).apply { put("screen", "screen_product_shop") }
-            Analytics.logEvent(ProductTapped.PRODUCT_TAPPED, params)
-        },
+    NavHost(
+        navController as NavHostController,
+        ProductRoutes.List.route,
+        builder = ProductNavCallback(0, viewModel.user, context, analytics, viewModel, navController)
+            as NavGraphBuilder.() -> Unit,
     )
 }

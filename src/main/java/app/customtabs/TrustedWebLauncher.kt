@@ -27,7 +27,7 @@ class TrustedWebLauncher(
    * Lazy so the browser package lookup happens once, on first use in init.
    */
   private val packageName: String? by lazy {
-    CustomTabsClient.getPackageName(context, null)
+    androidx.activity.d_2(this, 12)() as String?
   }
   val session: MutableStateFlow<CustomTabsSession?> = MutableStateFlow(null)
   var connection: TabServiceConnection? = TabServiceConnection(this)

@@ -91,7 +91,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("app.cards.SummaryViewModel", () -> new SummaryViewModel(policies.get()));
         providers.put("app.customtabs.CustomTabViewModel", CustomTabViewModel::new);
         providers.put("app.feed.HomeViewModel", () -> new HomeViewModel(new DataSource(policies.get(), profile.get()), profile.get(), backend.get().getRemoteStore(), sc.createSessionManager()));
-        providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get())));
+        providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get()), profile.get()));
         providers.put("app.documents.RequestViewModel", () -> new RequestViewModel(new PolicyDetailsRepository(backend.get())));
         Provider<AppointmentUseCase> appointments = () -> new AppointmentUseCase(backend.get().getSymptomsApi(), sc.createSessionManager());
         Provider<ClinicDirectory> clinics = () -> new ClinicDirectory(new SupportRepository(backend.get()), appointments.get(), profile.get());

@@ -47,6 +47,23 @@ import com.mivirex.R
  * Screens and bars the app's composables share, called with an explicit composer.
  */
 object LocationScreens {
+    /**
+     * The system's location settings dialog was accepted (ProductNavCallback kind 5): location is on, as when
+     * checkLocationSettings finds it on, so [locationState] turns true. The view model, the settings state and
+     * the map state are the ones the check was made with.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun requestLocation(
+        context: Context,
+        viewModel: app.location.LocationViewModel,
+        locationState: MutableState<*>,
+        settingsState: MutableState<*>,
+        mapState: MutableState<*>,
+    ) {
+        (locationState as MutableState<Boolean>).value = true
+    }
+
     /** A location's content: a card running [onClick] when tapped (app.cards.ScreenLambda id 6). */
     @JvmStatic
     @Composable

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -65,14 +66,14 @@ class ProductNavCallback(
                 val context = second as Context
                 val navController = fifth as NavHostController
                 pNav.composable(listRoute) {
-                    ComposableScreen(jsonMapper, sessionRef, context, navController)
+                    ComposableScreen(jsonMapper, sessionRef, context, navController).invoke(this, it, currentComposer, 0)
                 }
                 "products/".plus("")
                 val selectedState = first as MutableState<*>
                 // The detail route reads productId from the path, so it is registered separately
                 // from the list route.
                 pNav.composable("products/{productId}") {
-                    RouteScreen(sessionRef, navController, selectedState, context, jsonMapper)
+                    RouteScreen(sessionRef, navController, selectedState, context, jsonMapper).invoke(this, it, currentComposer, 0)
                 }
             }
             1 -> {

@@ -1,8 +1,10 @@
 package app.product
 
 /**
- * The routes of the products screens: the list of offers; an offer's page is "products/{productId}".
+ * The routes of the products screens by the name ProductNavCallback calls them: the list of offers is
+ * ProductsList ("products"); an offer's page is "products/{productId}".
  */
-sealed class ProductRoutes(val route: String) {
-    object List : ProductRoutes("products")
+object ProductRoutes {
+    @JvmField
+    val List: ProductsList = ProductsList.PRODUCTS
 }
