@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (firebase-analytics needs a configured FirebaseApp, which this build has not):
-// the same calls the app makes, written to the log.
+// the same calls the app makes, written to the log and kept in memory (the events a run has logged).
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -7,7 +7,11 @@ import android.os.Bundle
 import android.util.Log
 
 class FirebaseAnalytics private constructor() {
+    /** The events logged so far, as (name, parameters). */
+    val logged = java.util.Collections.synchronizedList(mutableListOf<Pair<String, Bundle?>>())
+
     fun logEvent(name: String, params: Bundle?) {
+        logged += name to params
         Log.d("FirebaseAnalytics", "logEvent $name $params")
     }
 

@@ -2,7 +2,9 @@ package com.mivirex.host
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.events.Analytics
 import app.network.ApiClient
 import backend.Backend
 import org.junit.Rule
@@ -34,7 +37,11 @@ import java.io.FileOutputStream
  * The phone and the thumb: starts the app from its launcher activity under Robolectric, with the backend
  * replacement running, and walks it by the steps in -Dsteps, separated by ';':
  * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `back`, `print` (the texts on screen),
- * `shot:FILE.png`, `wait:MS`. Activities that the app starts are followed.
+ * `shot:FILE.png`, `wait:MS`, `restart` (the app closed and started again from its launcher, its stored data kept),
+ * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
+ * `events`), `backend:NAME` (what the backend replacement holds under NAME).
+ * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
+ * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +51,18 @@ class AppHost {
     val compose = createEmptyComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private var scenario: ActivityScenario<Activity>? = null
+    /** The activities on the screen, the top one last. */
+    private val stack = mutableListOf<ActivityScenario<Activity>>()
+    private val scenario get() = stack.lastOrNull()
+    private var eventsShown = 0
 
     @Test
     fun walk() {
         // The backend replacement on this machine; the app's base URL setting points at it.
         System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // Loaders and shimmers animate for ever: the host moves the compose clock itself.
+        compose.mainClock.autoAdvance = false
+        start(launcher())
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: "print;shot:target/start.png"
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
@@ -66,29 +78,65 @@ class AppHost {
                 "wait" -> repeat((arg.toLong() / 100).toInt()) {
                     Thread.sleep(100)
                     ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    compose.mainClock.advanceTimeBy(100)
                 }
+                "restart" -> {
+                    while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).close()
+                    start(launcher())
+                }
+                "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                "events" -> Analytics.firebaseAnalytics.logged.toList().drop(eventsShown).forEach { (name, params) ->
+                    eventsShown++
+                    println("  $name${params?.keySet()?.sorted()?.joinToString(", ", " {", "}") { "$it=${params.get(it)}" } ?: ""}")
+                }
+                "backend" -> println("  " + Backend.snapshot().get(arg))
                 else -> error("unknown step $step")
             }
             settle()
         }
     }
 
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
     private fun start(intent: Intent) {
-        // As on a phone, the activity below stops when the next one covers it.
+        // A new task clears the activities of the old one; as on a phone, the activity below stops when the next
+        // one covers it.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).close()
         scenario?.moveToState(Lifecycle.State.CREATED)
-        scenario = ActivityScenario.launch(intent)
+        stack += ActivityScenario.launch(intent)
         settle()
     }
 
-    /** Lets the app run, then moves on to an activity it started. */
-    private fun settle() {
-        compose.waitForIdle()
-        val next = shadowOf(app).nextStartedActivity ?: return
-        if (next.component?.packageName == app.packageName) {
-            println("  -> ${next.component?.className}")
-            start(next)
+    /** An intent the app sends: followed into one of its own activities, printed when it leaves for another app. */
+    private fun open(intent: Intent) {
+        val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.let { ComponentName(it.packageName, it.name) }
+        if (target?.packageName == app.packageName) {
+            println("  -> ${target.className}")
+            start(Intent(intent).setComponent(target))
+        } else {
+            println("  => another app: $intent${intent.extras?.let { e -> e.keySet().joinToString(", ", " {", "}") { "$it=${e.get(it)}" } } ?: ""}")
         }
     }
+
+    /** Lets the app run (a second of its compose clock), then follows what it started and drops what it finished. */
+    private fun settle() {
+        repeat(5) {
+            compose.mainClock.advanceTimeBy(200)
+            compose.waitForIdle()
+        }
+        // Robolectric hands out the most recent start first.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        while (stack.size > 1 && finished(stack.last())) {
+            stack.removeAt(stack.lastIndex).close()
+            stack.last().moveToState(Lifecycle.State.RESUMED)
+            compose.waitForIdle()
+        }
+        started.forEach { open(it) }
+    }
+
+    private fun finished(s: ActivityScenario<Activity>): Boolean =
+        s.state == Lifecycle.State.DESTROYED || runCatching { var f = false; s.onActivity { f = it.isFinishing }; f }.getOrDefault(true)
 
     private fun texts(): List<String> {
         val out = mutableListOf<String>()
