@@ -62,6 +62,8 @@ class AppHost {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
         // Loaders and shimmers animate for ever: the host moves the compose clock itself.
         compose.mainClock.autoAdvance = false
+        // The phone has a browser: links and the app's custom tabs open in it.
+        Browser.install(app)
         start(launcher())
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: "print;shot:target/start.png"
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -115,13 +117,14 @@ class AppHost {
             println("  -> ${target.className}")
             start(Intent(intent).setComponent(target))
         } else {
-            println("  => another app: $intent${intent.extras?.let { e -> e.keySet().joinToString(", ", " {", "}") { "$it=${e.get(it)}" } } ?: ""}")
+            println("  => another app: $intent ${intent.dataString ?: ""}${intent.extras?.let { e -> e.keySet().joinToString(", ", " {", "}") { "$it=${e.get(it)}" } } ?: ""}")
         }
     }
 
     /** Lets the app run (a second of its compose clock), then follows what it started and drops what it finished. */
     private fun settle() {
         repeat(5) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             compose.mainClock.advanceTimeBy(200)
             compose.waitForIdle()
         }
