@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object Backend {
     const val TEST_USER_TOKEN = "test-user-token"
+    const val HELP_DESK_COMMENT_MAX = 1000
 
     private var server: HttpServer? = null
     private lateinit var store: JsonObject
@@ -189,9 +190,14 @@ object Backend {
             } ?: error("Service request not found", "404")
         },
         "CreateHelpDeskServiceRequest" to { c: Call ->
-            val id = nextId("HD")
-            list("helpDeskRequests").add(c.body.deepCopy().apply { addProperty("id", id); remove("cToken") })
-            data(obj("id" to id))
+            // The help desk's comment field holds at most HELP_DESK_COMMENT_MAX characters.
+            if ((c.body.str("comment")?.length ?: 0) > HELP_DESK_COMMENT_MAX) {
+                error("The comment is longer than $HELP_DESK_COMMENT_MAX characters", "comment")
+            } else {
+                val id = nextId("HD")
+                list("helpDeskRequests").add(c.body.deepCopy().apply { addProperty("id", id); remove("cToken") })
+                data(obj("id" to id))
+            }
         },
 
         // files

@@ -4,6 +4,8 @@ package kk
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -12,5 +14,11 @@ import androidx.navigation.compose.composable
 object Analytics {
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, default: Int) =
-        builder.composable(route, if (default and 0x2 != 0) emptyList() else arguments!!, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, if (default and 0x2 != 0) emptyList() else arguments!!, content = content(content))
+
+    // A ComposableLambda is every FunctionN at once, which Kotlin's cast to a 2-argument composable function type
+    // (a Function4) refuses (it takes the lowest arity), so it is called through its own interface.
+    private fun content(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        if (content is ComposableLambda) { entry -> content.invoke(this, entry, currentComposer, 0) }
+        else content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 }

@@ -1,4 +1,4 @@
-// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, f_2.q = bottom padding (PaddingKt.padding-qDBjuR0$default), d_2.P = painterResource, f_2.f0 = the placeholder shimmer (uikit.UiKit.shimmer), d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource).
+// R8-merged resource helpers: f_2.g0 = stringResource, f_2.e = NavBackStackEntry.LocalOwnersProvider, f_2.q = bottom padding (PaddingKt.padding-qDBjuR0$default), d_2.P = painterResource, f_2.f0 = the placeholder shimmer (uikit.UiKit.shimmer), d_2.c = BorderStroke(width, color), d_2.h = BackHandler(onBack), u_2 = ImageKt (i/j = Image, Z = painterResource; m = the app's tech-support host, usecase.ToggleLambda.ToggleScreen, merged into it).
 @file:Suppress("UNCHECKED_CAST")
 package kk
 
@@ -48,6 +48,10 @@ object d_2 {
 }
 
 object u_2 {
+    /** The app's own tech-support host merged into this class: usecase.ToggleLambda.ToggleScreen(navController, viewModel) */
+    @JvmStatic fun m(navController: androidx.navigation.NavHostController, viewModel: app.support2.SupportViewModel, composer: Composer, changed: Int) =
+        usecase.ToggleLambda.ToggleScreen(navController, viewModel, composer, changed)
+
     /** PainterResources_androidKt.painterResource(id) */
     @JvmStatic fun Z(id: Int, composer: Composer): Painter = (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
 

@@ -14,6 +14,7 @@ import app.navigation.routes.LpzListRoute
 import app.navigation5.LauncherCallback
 import app.support2.SupportRequestSubmitter
 import app.support2.SupportViewModel
+import app.state.result.Idle
 import app.ui3.AppScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,10 +52,12 @@ class DispatchAction @JvmOverloads constructor(
                 val comment = (third as MutableState<Any?>).value?.toString().orEmpty()
                 // The "call me" switch: the phone number goes with the request only when it is on.
                 val callMe = (fourth as MutableState<Any?>).value == true
-                val user = viewModel.repository.getCached()
                 val requestType = viewModel.selectedRequestType.value?.label.orEmpty()
-                viewModel.enabled.value = false
+                // Idle tells the form's result handler (ScreenHandler) that sending has begun.
+                viewModel.events.postValue(Idle)
                 viewModel.viewModelScope.launch {
+                    // The client's data as the profile last loaded it, else as the backend has it now.
+                    val user = viewModel.repository.getCached() ?: viewModel.repository.load().getOrNull()
                     SupportRequestSubmitter(viewModel).submit(
                         user?.birthDate.orEmpty(),
                         comment,
@@ -66,7 +69,6 @@ class DispatchAction @JvmOverloads constructor(
                         if (callMe) user?.phone.orEmpty() else "",
                         requestType,
                     )
-                    viewModel.enabled.value = true
                 }
             }
             else -> {

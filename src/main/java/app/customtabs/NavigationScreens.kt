@@ -6,25 +6,17 @@ package app.customtabs
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.appointment2.ConsultationViewModel
 import app.appointment2.WhoSelectsClinic
 import app.screens.NotificationsScreen
-import app.support2.SupportScreen
-import app.support2.SupportViewModel
 import app.ui.components.TopBar
 import app.ui.notifications.NotificationsViewModel
 import com.mivirex.R
@@ -37,31 +29,6 @@ import com.mivirex.R
 fun notificationScreen(navController: NavHostController, viewModel: NotificationsViewModel, modifier: Modifier) {
     Box(modifier) {
         NotificationsScreen(viewModel, currentComposer, 0)
-    }
-}
-
-/**
- * The support flow's form route: app.support2.SupportScreen with the form's states remembered here
- * (ParameterizedComposable's last kind restarts it).
- */
-@Composable
-fun supportScreen(modifier: Modifier, navController: NavHostController, viewModel: SupportViewModel) {
-    val enabled = viewModel.enabled.collectAsState().value
-    val context = LocalContext.current
-    val scrollState = rememberScrollState()
-    val sent = remember { mutableStateOf(false) }
-    val focusRequester = remember { FocusRequester() }
-    val scope = remember { mutableStateOf<Any?>(null) }
-    val first = remember { mutableStateOf<Any?>(null) }
-    val second = remember { mutableStateOf<Any?>(null) }
-    val third = remember { mutableStateOf<Any?>(null) }
-    val loading = remember { mutableStateOf(!enabled) }
-    loading.value = !enabled
-    Box(modifier) {
-        SupportScreen(
-            navController, viewModel, scrollState, sent, enabled, context,
-            scope, focusRequester, first, second, third, loading
-        )
     }
 }
 

@@ -27,7 +27,6 @@ import app.screens.DividerComposables
 import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
 import app.screens.NotificationsScreen
-import app.screens.SupportRequestScreen
 import app.ui.notifications.NotificationsViewModel
 import app.welcome.WelcomeHeader
 import com.mivirex.presentation.products.ProductsActivity
@@ -430,7 +429,7 @@ class ScreenComposables(
                 } else {
                     // The support screen gets a fresh navigation controller together with the
                     // support view model taken from payload.
-                    SupportRequestScreen(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
+                    kk.u_2.m(pi.a_2.j0(arrayOf<m0_2>(), composer), payload as SupportViewModel, composer, 0)
                 }
             }
         }

@@ -2359,7 +2359,7 @@ fun SupportRequestScreen(
         }
         composer.end(false)
         UiResources.backHandler(backAction as () -> Unit, composer, 0)
-        val supportState = Effects.collect(viewModel.requestTypes, composer)
+        val supportState = Effects.collect(viewModel.state, composer)
         val rememberedScope = composer.remembered()
         val scope = ((if (rememberedScope == empty) builders.ComposeBuilders.scopeHolder(Effects.rememberContext(composer), composer) else rememberedScope) as ScopeHolder).scope
         val insetsValue = app.providers.DefaultProviders.DEFAULT_PROVIDER.provides(app.providers.ProviderRegistry())

@@ -22,6 +22,8 @@ class SupportViewModel(
     val events: SingleLiveEvent<Any> = SingleLiveEvent()
     val requestTypes = MutableStateFlow<MutableList<LabeledOption>?>(null)
     val selectedRequestType = MutableStateFlow<LabeledOption?>(null)
+    /** The selected request type under the name the type-choosing screen reads (app.screens.SupportRequestScreen). */
+    val state get() = selectedRequestType
     val enabled = MutableStateFlow(true)
     /** The file attached to the support request being written; cleared once the request is sent. */
     val attachment = MutableStateFlow<Any?>(null)

@@ -111,7 +111,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     fun setComposeContent(content: @Composable () -> Unit) {
         setContent {
-            ProgressIndicator(content)
+            app.datepicker.ScreenContentLambda(4, this, androidx.compose.runtime.internal.rememberComposableLambda(-1, true, content)).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
