@@ -34,9 +34,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import app.datepicker.ScreenContentLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -114,7 +111,7 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
 
     fun setComposeContent(content: @Composable () -> Unit) {
         setContent {
-            ScreenContentLambda(4, this, rememberComposableLambda(-1, true, content)).invoke(currentComposer, 0)
+            app.datepicker.ScreenContentLambda(4, this, androidx.compose.runtime.internal.rememberComposableLambda(-1, true, content)).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
