@@ -14,6 +14,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.auth.UserAuthManager;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.events.ProductJsonMapper;
+import consultation.ConsultationLauncher;
 
 /**
  * Base of ABaseActivity, in the form of Hilt's generated one: it owns the activity component manager,
@@ -84,9 +91,21 @@ public abstract class Hilt_ABaseActivity extends AppCompatActivity implements Ge
         return componentManager;
     }
 
+    /**
+     * Fills ABaseActivity's fields, as Hilt's injector of the @AndroidEntryPoint base does: this runs for an activity
+     * without a Hilt_ base of its own (ThankYouForPurchaseActivity); the others' inject() replaces it.
+     */
     public void inject() {
         if (!injected) {
             injected = true;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) generatedComponent();
+            SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+            ABaseActivity activity = (ABaseActivity) UnsafeCasts.unsafeCast(this);
+            activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
+            activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
+            activity.activityHelper = activityComponent.activityHelper();
+            activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
+            activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
         }
     }
 
