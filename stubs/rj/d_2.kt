@@ -1,4 +1,4 @@
-// navigation-compose's NavHostKt, merged by R8 with other helpers under rj.d_2 (r = core's Preconditions.checkArgumentNonnegative(int)): g = NavHost(navController, startDestination, modifier, contentAlignment, route, enter/exit/popEnter/popExit transitions, sizeTransform, builder) with explicit composer, changed flags and default mask; the transitions stay at NavHost's defaults (the callers' mask 1020 leaves modifier to sizeTransform at their defaults).
+// navigation-compose's NavHostKt, merged by R8 with other helpers under rj.d_2 (r = core's Preconditions.checkArgumentNonnegative(int), e = the app's own loading skeleton): g = NavHost(navController, startDestination, modifier, contentAlignment, route, enter/exit/popEnter/popExit transitions, sizeTransform, builder) with explicit composer, changed flags and default mask; the transitions stay at NavHost's defaults (the callers' mask 1020 leaves modifier to sizeTransform at their defaults).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package rj
 
@@ -25,6 +25,10 @@ object d_2 {
             builder = builder as NavGraphBuilder.() -> Unit,
         )
     } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** e = the app's own skeleton of a loading panel from its animation [rawRes] (app.support.ServicesSkeleton; app.support.ServicesContent kind 0) */
+    @JvmStatic
+    fun e(rawRes: Int, changed: Int, composer: Composer, modifier: Modifier) = app.support.ServicesSkeleton.skeleton(rawRes, modifier, composer, changed)
 
     @JvmStatic
     fun r(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)

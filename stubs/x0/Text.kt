@@ -96,6 +96,11 @@ object p3_2 {
                 if (default and 0x8 != 0) LocalContentColor.current else Color(tint.toULong()))
         } as (Composer, Int) -> Unit)(composer, 0)
 
+    /** b = the same Icon-ww6aTOc (app.policy.ui.BackIconLambda's arrow) */
+    @JvmStatic
+    fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint, composer, changed, default)
+
     /** Icon(painter, contentDescription, modifier, tint) */
     @Composable
     @JvmStatic

@@ -10,10 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cards.InsuranceClaimAppealUI
-import app.claim.MotorClaim2
+import app.cards.MotorClaimUI
 
 /**
  * The rows of ItemBinder's lists, called with an explicit composer: a motor claim card, a text row
@@ -21,15 +22,20 @@ import app.claim.MotorClaim2
  */
 object ClaimItems {
 
-    /** A motor claim: its number, status and creation date; the modifier is the caller's padding. */
+    /**
+     * A motor claim of a car policy's incidents (ItemBinder kind 1): its number, category, status (in the status label's
+     * colour) and creation date; the modifier is the caller's padding.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun ClaimCard(claim: MotorClaim2, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+    fun ClaimCard(claim: MotorClaimUI, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
             Card(modifier = modifier.fillMaxWidth().clickable { onClick() }) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(text = claim.claimNum ?: claim.id, style = MaterialTheme.typography.titleSmall)
-                    claim.status?.description?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+                    claim.category?.description?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+                    claim.status?.label?.let { Text(text = it, color = Color(claim.status.timestamp.toULong()), style = MaterialTheme.typography.bodyMedium) }
+                    claim.statusDescription?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
                     claim.created?.let { Text(text = it, style = MaterialTheme.typography.labelSmall) }
                 }
             }

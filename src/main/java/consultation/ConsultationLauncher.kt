@@ -25,6 +25,9 @@ class ConsultationLauncher {
         setConsultationInfo(null)
     }
 
+    /** Returns to the started consultation (AppNavigationLambda's online-consultation service): startConsultation. */
+    fun open(context: Context) = startConsultation(context)
+
     fun setConsultationInfo(consultationInfo: String?) {
         this.consultationInfo = consultationInfo
         // A blank string is stored but reported as absent, so the flow can read false while

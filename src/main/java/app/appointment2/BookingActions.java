@@ -97,4 +97,13 @@ public interface BookingActions {
     default void updateSymptoms(List symptoms) {
         setOptions(symptoms);
     }
+
+    /**
+     * Stand-in written so app.navigation2.AppNavigationLambda compiles: its kind 7 submits a confirmed submission report
+     * with its three forms (app.filelist.ObserveReportCoroutine builds it, and is still off the build). The report's
+     * form is marked submitting (ClaimSubmitter.submit); the sending belongs to the submission report's job.
+     */
+    static void submit(kotlinx.coroutines.CoroutineScope scope, app.policyform.ClaimSubmitter report, app.policyform.ClaimSubmitter files, android.content.Context context, app.policyform.ClaimSubmitter form) {
+        report.submit();
+    }
 }

@@ -67,6 +67,10 @@ class SummaryViewModel(
     private var rangeStart: Long? = null
     private var rangeEnd: Long? = null
 
+    /** The custom period as the filter bar shows it: (start, end), each null when unset. */
+    @JvmField
+    val dateRange = MutableStateFlow<Pair<Long?, Long?>>(Pair(null, null))
+
     /**
      * Loads the history of [policy]: the motor claims of a car policy, the visits of any other;
      * cached data first, then the backend's. A failure keeps what was shown.
@@ -90,6 +94,7 @@ class SummaryViewModel(
     fun setDateRange(start: Long?, end: Long?) {
         rangeStart = start
         rangeEnd = end
+        dateRange.value = Pair(start, end)
         applyFilters()
     }
 
@@ -97,6 +102,7 @@ class SummaryViewModel(
     fun clearSelections() {
         rangeStart = null
         rangeEnd = null
+        dateRange.value = Pair(null, null)
         dateFilters.value = unselect(dateFilters.value)
         typeFilters.value = unselect(typeFilters.value)
         statusFilters.value = unselect(statusFilters.value)

@@ -42,7 +42,8 @@ import app.emoji.EmojiViewHelper
 import app.entity.PolicyMotorClaimsEntity
 import app.entity.PolicyNosologyEntity
 import app.entity.PolicyNosologyEventEntity
-import app.entity.VisitActivity
+import app.claims.ProcName
+import app.claims.DiagnosticInfo
 import app.foundation.MutatePriority
 import app.gestures.Orientation
 import app.gestures.ScrollScope
@@ -322,7 +323,7 @@ class DataHolder : DiagnosticsListener, w1_2 {
                 e.servReqNum, e.servReqType, e.status,
                 null, null, e.docSpec,
                 e.orgStartDate, e.orgEndDate, e.dateReserved,
-                e.consultChannel, e.procName as List<VisitActivity.Procedure>?, e.diagnosticsList as List<String>?
+                e.consultChannel, e.procName as List<ProcName>?, e.diagnosticsList as List<DiagnosticInfo>?
             )
         }, nosologyId)
     }

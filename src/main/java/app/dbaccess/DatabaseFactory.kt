@@ -63,7 +63,7 @@ class DatabaseFactory(
         mutex.lock()
         return try {
             withContext(Dispatchers.IO) {
-                create()
+                database ?: create()
             }
         } finally {
             mutex.unlock()

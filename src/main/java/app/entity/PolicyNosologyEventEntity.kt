@@ -2,6 +2,8 @@ package app.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import app.claims.DiagnosticInfo
+import app.claims.ProcName
 import app.claims.model2.ConsultChannel
 import app.model.mapping.ActivityCategory
 import app.model.mapping.ActivityStatus
@@ -29,6 +31,6 @@ data class PolicyNosologyEventEntity(
     val orgEndDate: String?,
     val dateReserved: String?,
     val consultChannel: ConsultChannel?,
-    val procName: List<VisitActivity.Procedure>?,
-    val diagnosticsList: List<String>?
+    val procName: List<ProcName>?,
+    val diagnosticsList: List<DiagnosticInfo>?
 )

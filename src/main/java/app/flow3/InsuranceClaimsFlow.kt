@@ -22,7 +22,7 @@ class InsuranceClaimsFlow(
             c.emit(InsuranceClaims(list))
         }
         val request = InsuranceClaimsRequest(
-            InsuranceClaimsRequestBody(policyNumber, contactId)
+            InsuranceClaimsRequestBody(contactId, policyNumber)
         )
         val response = repository.backendDataSource.remoteStore.getInsClaimsV2(request).map(InsuranceClaimsMapper)
         val error = response.error

@@ -20,7 +20,7 @@ class MotorClaimsFlow(
             collector.emit(repository.dao.loadMotorClaims(contactId))
         }
         val request = MotorClaimsRequest(
-            MotorClaimsRequestBody(policyNumber, contactId)
+            MotorClaimsRequestBody(contactId, policyNumber)
         )
         val response = repository.backendDataSource.remoteStore.getMotorClaims(request)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.appointment2.BookingActions
 import app.cards.ActionRunner
 import app.cards.InsuranceClaimAppealUI
-import app.claim.MotorClaim2
+import app.cards.MotorClaimUI as MotorClaim2
 import components.ClaimItems
 import kotlin.jvm.internal.Lambda
 import policy2.Policy

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import g3.b_2;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,13 +25,13 @@ public final class PolicyListLambda implements Function2 {
     public final long tint;
     public final MutableState onPolicyChanged;
     public final Context context;
-    public final b_2 textStyle;
+    public final Density textStyle;
     public final ArrayList items;
     public final MutableState onPolicySelected;
     public final ParcelableSnapshotMutableIntState selectedIndex;
     public final MutableState itemsState;
 
-    public PolicyListLambda(ArrayList arrayList, Context context, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, MutableState mutableState, MutableState mutableState2, long color, b_2 textStyle, MutableState mutableState3) {
+    public PolicyListLambda(ArrayList arrayList, Context context, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, MutableState mutableState, MutableState mutableState2, long color, Density textStyle, MutableState mutableState3) {
         this.items = arrayList;
         this.context = context;
         this.selectedIndex = parcelableSnapshotMutableIntState;

@@ -9,7 +9,7 @@ import policy2.Policy
 /**
  * The load PolicyScreenLambda launches for the policy the screen was opened with: each stored
  * version of that policy becomes the view model's current state, and its services are rebuilt
- * from it (SubscriptionViewModel.reloadPolicy).
+ * from it (SubscriptionViewModel.reloadPolicy). While the store doesn't hold it yet, nothing changes.
  */
 class PolicyLoadCoroutine(
     private val viewModel: SubscriptionViewModel,
@@ -22,8 +22,11 @@ class PolicyLoadCoroutine(
 
     private suspend fun load() {
         viewModel.billing.repository.policyRepository.dao.PolicyByIdQuery(policyId).collect { policy ->
-            viewModel.currentState.value = policy as Policy
-            viewModel.reloadPolicy()
+            // Until the start step has stored the user's policies, the store may not hold this one yet.
+            if (policy != null) {
+                viewModel.currentState.value = policy as Policy
+                viewModel.reloadPolicy()
+            }
         }
     }
 }

@@ -10,7 +10,8 @@ import app.entity.NotificationEntity
 import app.entity.PolicyMotorClaimsEntity
 import app.entity.PolicyNosologyEntity
 import app.entity.PolicyNosologyEventEntity
-import app.entity.VisitActivity
+import app.claims.DiagnosticInfo
+import app.claims.ProcName
 import app.model.mapping.ActivityCategory
 import app.model.mapping.ActivityStatus
 import app.notification.NotificationCategory
@@ -110,7 +111,7 @@ class MivirexDatabaseTest {
         val event = PolicyNosologyEventEntity(
             "e1", "n1", ActivityCategory.DRUGS, "2026-01-02", "Clinic", "reason", "SR-1", "type",
             ActivityStatus.DELIVERED, "delivered", "drugs", "GP", "2026-01-03", null, null, ConsultChannel.ONLINE,
-            listOf(VisitActivity.Procedure("X-ray")), listOf("J06")
+            listOf(ProcName("X-ray")), listOf(DiagnosticInfo("J06"))
         )
         events.insert(listOf(event), "n1")
         assertEquals(listOf(event), events.nosologyIdQuery("n1"))

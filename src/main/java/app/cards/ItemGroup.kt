@@ -1,0 +1,4 @@
+package app.cards
+
+/** ExpandableItemContent's group: one visit of the history (a nosology with its appeals), NosologyUI. */
+typealias ItemGroup = NosologyUI

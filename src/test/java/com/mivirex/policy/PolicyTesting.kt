@@ -1,0 +1,63 @@
+package com.mivirex.policy
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.network.ApiClient
+import backend.Backend
+import com.microsoft.identity.client.AuthenticationCallback
+import com.microsoft.identity.client.IAuthenticationResult
+import com.microsoft.identity.client.SignInParameters
+import com.microsoft.identity.client.exception.MsalException
+import com.mivirex.MivirexApplication
+import com.mivirex.presentation.policy.PolicyActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The policy screen as a dashboard card opens it: the test user signed in, PolicyActivity with extra_key_policy_id. */
+object PolicyTesting {
+    fun openPolicy(app: Application, policyId: String?): ActivityScenario<PolicyActivity> {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
+        val helper = (app as MivirexApplication).authHelper
+        runBlocking {
+            helper.client.signIn(SignInParameters.builder().withScopes(helper.scopes).withCallback(object : AuthenticationCallback {
+                override fun onSuccess(result: IAuthenticationResult?) {}
+                override fun onError(exception: MsalException?) {}
+                override fun onCancel() {}
+            }).build())
+            helper.obtainToken().getOrThrow()
+        }
+        // The client the identification stored for the signed-in user.
+        app.getSharedPreferences("app_user", 0).edit().putString("user_auth_client_id", "C-1001").commit()
+        val intent = Intent(app, PolicyActivity::class.java)
+        if (policyId != null) intent.putExtra("extra_key_policy_id", policyId)
+        return ActivityScenario.launch(intent)
+    }
+
+    /** Lets the app's background work (the backend, the database) run until [text] is on screen. */
+    fun ComposeTestRule.waitForText(text: String) {
+        repeat(100) {
+            if (onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            waitForIdle()
+        }
+        error("\"$text\" never showed")
+    }
+
+    fun ComposeTestRule.shows(text: String): Boolean =
+        onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    fun ComposeTestRule.tap(text: String) {
+        onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
+        waitForIdle()
+    }
+
+    /** The activity the app started last (Robolectric hands out the most recent start first), the others dropped. */
+    fun started(app: Application): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.toList().firstOrNull()
+}
