@@ -6,6 +6,9 @@ package usecase
 
 import androidx.activity.d_2
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -49,6 +53,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions.PaddedCloseContent
+import app.bodymap.CardContent
 import app.bodymap.SwitchAction0
 import app.cards.FilterFlow
 import app.cards.MotorClaimUI
@@ -59,6 +64,7 @@ import app.claims.model2.InfoSection
 import app.di.DrawableResources
 import app.di.StringResources
 import app.navigation.compose.ItemBinder
+import app.policy.ui.CollapsingHeaderContent
 import app.policy.ui.PolicyListLambda
 import app.policy.ui.PolicyUiHost
 import app.reflect.CardComposables
@@ -76,8 +82,9 @@ import policy2.PolicyType
 import services.LabelComposables
 
 /**
- * The policy screen's tabs (ParameterizedComposable's policy screen, restarted by app.policy.ui.PolicyContentLambda):
- * the tab row (app.policy.ui.PolicyListLambda over the titles policy_info_tab_*) and the selected tab's page: the
+ * The policy screen's header and tabs (restarted by app.policy.ui.PolicyContentLambda): on the description tab the
+ * header (app.bodymap.CardContent kind 1: the product name and number; app.policy.ui.CollapsingHeaderContent kind 0:
+ * the state and period), the tab row (app.policy.ui.PolicyListLambda over the titles policy_info_tab_*) and the selected tab's page: the
  * description ([policySummary], [policyDetails]), the services ([host]'s lists in services.LabelComposables.ServicesScreen,
  * [launcher] for the online consultation) and the history (a car policy's incidents, any other policy's visits).
  * [spacing] is the space left under a page's list.
@@ -98,7 +105,17 @@ fun policyContent(policy: Policy, host: PolicyUiHost, launcher: ConsultationLaun
     val reloadHistory = remember { mutableStateOf<Any?>(true) }
     val tabWidths = remember { mutableStateOf<Any?>(emptyMap<Int, Dp>()) }
     val tint = AppColors.Primary
+    val headerOffset = remember { mutableStateOf<Any?>(8.dp) }
     Column(Modifier.fillMaxSize()) {
+        // The header is open on the description and folded into the bar's compact form on the lists.
+        if (tabs[selectedIndex.intValue] == StringResources.policy_info_tab_description) {
+            Box(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+                CardContent(policy, host, launcher, headerOffset).invoke(this, currentComposer, 0)
+            }
+            Box(Modifier.fillMaxWidth().background(Color.White)) {
+                CollapsingHeaderContent(policy, 0).invoke(this, currentComposer, 0)
+            }
+        }
         TabRow(
             selectedTabIndex = selectedIndex.intValue,
             containerColor = Color.White,

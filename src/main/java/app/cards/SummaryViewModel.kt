@@ -131,7 +131,10 @@ class SummaryViewModel(
         policyApplied = true
     }
 
-    /** Whether the appeal was created (epoch seconds) within [range], counted in the local calendar. */
+    /**
+     * Whether the appeal was created (epoch milliseconds, as GetInsClaimsV2 and GetMotorClaims give their dates) within
+     * [range], counted in the local calendar.
+     */
     fun isInPeriod(appeal: Any?, range: DateRange): Boolean {
         val created = (appeal as InsuranceClaimAppeal).created?.toLongOrNull() ?: return false
         val today = LocalDate.now()
@@ -144,7 +147,7 @@ class SummaryViewModel(
             DateRange.PREV_MONTH -> monthStart.minusMonths(1) to monthStart
         }
         val zone = ZoneId.systemDefault()
-        return created >= from.atStartOfDay(zone).toEpochSecond() && created < until.atStartOfDay(zone).toEpochSecond()
+        return created >= from.atStartOfDay(zone).toInstant().toEpochMilli() && created < until.atStartOfDay(zone).toInstant().toEpochMilli()
     }
 
     private fun inRange(appeal: InsuranceClaimAppeal, start: Long?, end: Long?): Boolean {
@@ -153,7 +156,7 @@ class SummaryViewModel(
         }
         val created = appeal.created?.toLongOrNull() ?: return false
         // The picker's end is the start of its last day, so that whole day counts.
-        return (start == null || created * 1000 >= start) && (end == null || created * 1000 < end + 86_400_000L)
+        return (start == null || created >= start) && (end == null || created < end + 86_400_000L)
     }
 
     private fun unselect(list: List<*>): List<*> =

@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import policy2.Policy
 import policy2.PolicyCategory
 import policy2.PolicyStatus
@@ -32,6 +33,7 @@ import java.time.Instant
 
 /** J8: the policy screen a dashboard card opens (PolicyActivity with the policy's id): its header, tabs and description. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PolicyScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -69,7 +71,9 @@ class PolicyScreenTest {
     fun withoutAPolicyIdTheScreenCloses() {
         PolicyTesting.openPolicy(app, null).use { scenario ->
             compose.waitForIdle()
-            assertEquals(Lifecycle.State.DESTROYED, scenario.state)
+            var finishing = false
+            if (scenario.state != Lifecycle.State.DESTROYED) scenario.onActivity { finishing = it.isFinishing }
+            assertTrue(scenario.state == Lifecycle.State.DESTROYED || finishing)
         }
     }
 

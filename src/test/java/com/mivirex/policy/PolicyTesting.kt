@@ -2,10 +2,14 @@ package com.mivirex.policy
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.di.SingletonComponentImpl
+import app.flow3.PolicyRepository
 import app.network.ApiClient
 import backend.Backend
 import com.microsoft.identity.client.AuthenticationCallback
@@ -39,6 +43,12 @@ object PolicyTesting {
         return ActivityScenario.launch(intent)
     }
 
+    /** The app's repository of the user's policies and their histories. */
+    fun repository(app: Application): PolicyRepository {
+        val component = (app as MivirexApplication).generatedComponent() as SingletonComponentImpl
+        return PolicyRepository(component.createLocalDataSource(), component.createSessionManager())
+    }
+
     /** Lets the app's background work (the backend, the database) run until [text] is on screen. */
     fun ComposeTestRule.waitForText(text: String) {
         repeat(100) {
@@ -47,7 +57,9 @@ object PolicyTesting {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             waitForIdle()
         }
-        error("\"$text\" never showed")
+        val shown = onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        error("\"$text\" never showed; on screen: $shown")
     }
 
     fun ComposeTestRule.shows(text: String): Boolean =
