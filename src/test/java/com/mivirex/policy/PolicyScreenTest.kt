@@ -1,7 +1,13 @@
 package com.mivirex.policy
 
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.policy.ui.SubscriptionViewModel
@@ -57,13 +63,20 @@ class PolicyScreenTest {
     }
 
     @Test
-    fun aCarPolicyShowsItsCarAndItsIncidentsTab() {
+    fun aCarPolicyShowsItsCarAndItsIncidentsTabAndOpensTheCascoPage() {
         PolicyTesting.openPolicy(app, "D-3").use {
             compose.waitForText("MT-000201")
             assertTrue(compose.shows(app.getString(R.string.policy_info_tab_car_incidents_history)))
             assertTrue(compose.shows("Skoda Octavia"))
             assertTrue(compose.shows("AA1234BB"))
             assertTrue(compose.shows("TMBJJ7NE5J0000001"))
+            // A CASCO policy's insurance row opens the insurer's CASCO case page.
+            compose.onNode(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.policy_details_insurance))), useUnmergedTree = true)
+                .performScrollTo().performClick()
+            PolicyTesting.started(app)!!.let {
+                assertEquals(Intent.ACTION_VIEW, it.action)
+                assertEquals("https://insurer.example/case/casco/", it.dataString)
+            }
         }
     }
 
