@@ -40,6 +40,7 @@ class PolicyServicesTest {
     fun eachServiceStartsItsActivityOrIntent() {
         PolicyTesting.openPolicy(app, "D-1").use {
             compose.waitForText("HL-000101")
+            val loggedBefore = Analytics.firebaseAnalytics.logged.size
             compose.tap(app.getString(R.string.policy_info_tab_service))
             compose.waitForText(app.getString(R.string.service_record_to_doctor))
 
@@ -81,7 +82,7 @@ class PolicyServicesTest {
                 assertEquals("https://t.me/insurer_example_bot", it.dataString)
             }
             // Each tapped service is reported as opened on the services tab, the links as tapped.
-            val events = Analytics.firebaseAnalytics.logged.map { it.first }
+            val events = Analytics.firebaseAnalytics.logged.drop(loggedBefore).map { it.first }
             assertEquals(7, events.count { it == "policy_info_opened" })
             assertTrue("support_phone_tapped" in events && "support_chat_tapped" in events)
         }
