@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.auth.UserAuthManager;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.events.ProductJsonMapper;
+import consultation.ConsultationLauncher;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -84,9 +89,21 @@ public abstract class Hilt_ABaseActivity extends AppCompatActivity implements Ge
         return componentManager;
     }
 
+    /**
+     * Fills the base activity's fields, for an activity without a Hilt_ base of its own (ThankYouForPurchaseActivity,
+     * SecurityActivity, SubmissionReportActivity); the others' Hilt_ bases override this and fill the same fields.
+     */
     public void inject() {
         if (!injected) {
             injected = true;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) generatedComponent();
+            SingletonComponentImpl appComponent = activityComponent.singletonComponent;
+            ABaseActivity activity = (ABaseActivity) this;
+            activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
+            activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
+            activity.activityHelper = activityComponent.activityHelper();
+            activity.productJsonMapper = (ProductJsonMapper) appComponent.productJsonMapperProvider.get();
+            activity.consultationLauncher = (ConsultationLauncher) appComponent.consultationLauncherProvider.get();
         }
     }
 
