@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.dimens.ChipDefaults
 import app.policy.ui.PolicyUiHost
 import consultation.ConsultationLauncher
 import policy2.Policy
@@ -14,14 +15,15 @@ import priratia.PriraTiaViewModel
  */
 object UseCaseScreens {
 
-    /** The policy's product name and number ([host] and [launcher] serve its actions). */
+    /**
+     * The policy screen under its bar: the header and the tabs (usecase.PolicyScreenKt.policyContent), with the bottom
+     * spacing of the chip dimensions under a page's list. [host] serves the services tab, [launcher] the online
+     * consultation.
+     */
     @JvmStatic
     @Composable
     fun policyScreen(policy: Policy, host: PolicyUiHost, launcher: ConsultationLauncher) {
-        Column {
-            Text(policy.productName.orEmpty())
-            Text(policy.polisNum)
-        }
+        policyContent(policy, host, launcher, (ChipDefaults.LocalChipDimensions.current as app.ui.dimens.ChipDimensions).largeSize)
     }
 
     /** The PriraTia screen: back and next buttons for its two callbacks. */

@@ -28,8 +28,6 @@ import app.animation.SelectionAdjustment
 import app.claim.InsuranceType as ContractInfo
 import app.claim.MotorClaim2 as MotorClaim
 import app.claims.Nosology
-import app.claims.ProcName
-import app.claims.DiagnosticInfo
 import app.claims.InsuranceClaimAppeal
 import rj.toStatus as claimStatusOf
 import app.concurrent.WorkerThreadFactory
@@ -44,7 +42,8 @@ import app.emoji.EmojiViewHelper
 import app.entity.PolicyMotorClaimsEntity
 import app.entity.PolicyNosologyEntity
 import app.entity.PolicyNosologyEventEntity
-import app.entity.VisitActivity
+import app.claims.ProcName
+import app.claims.DiagnosticInfo
 import app.foundation.MutatePriority
 import app.gestures.Orientation
 import app.gestures.ScrollScope
@@ -324,8 +323,7 @@ class DataHolder : DiagnosticsListener, w1_2 {
                 e.servReqNum, e.servReqType, e.status,
                 null, null, e.docSpec,
                 e.orgStartDate, e.orgEndDate, e.dateReserved,
-                // The claims mapper's ProcName and DiagnosticInfo items, as the entity's procedures and diagnosis names.
-                e.consultChannel, e.procName?.map { VisitActivity.Procedure((it as ProcName).name.orEmpty()) }, e.diagnosticsList?.map { (it as DiagnosticInfo).name.orEmpty() }
+                e.consultChannel, e.procName as List<ProcName>?, e.diagnosticsList as List<DiagnosticInfo>?
             )
         }, nosologyId)
     }

@@ -9,18 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-
 import app.auth.UserAuthManager;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.events.ProductJsonMapper;
 import consultation.ConsultationLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of ABaseActivity, in the form of Hilt's generated one: it owns the activity component manager,
@@ -92,15 +90,15 @@ public abstract class Hilt_ABaseActivity extends AppCompatActivity implements Ge
     }
 
     /**
-     * Fills ABaseActivity's fields, as Hilt's injector of the @AndroidEntryPoint base does: this runs for an activity
-     * without a Hilt_ base of its own (ThankYouForPurchaseActivity); the others' inject() replaces it.
+     * Fills the base activity's fields, for an activity without a Hilt_ base of its own (ThankYouForPurchaseActivity,
+     * SecurityActivity, SubmissionReportActivity); the others' Hilt_ bases override this and fill the same fields.
      */
     public void inject() {
         if (!injected) {
             injected = true;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) generatedComponent();
             SingletonComponentImpl appComponent = activityComponent.singletonComponent;
-            ABaseActivity activity = (ABaseActivity) UnsafeCasts.unsafeCast(this);
+            ABaseActivity activity = (ABaseActivity) this;
             activity.appHelper = SingletonComponentImpl.createAppHelper(appComponent);
             activity.userAuthManager = (UserAuthManager) appComponent.userAuthManagerProvider.get();
             activity.activityHelper = activityComponent.activityHelper();
