@@ -13,7 +13,12 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -36,7 +42,7 @@ import java.io.FileOutputStream
 /**
  * The phone and the thumb: starts the app from its launcher activity under Robolectric, with the backend
  * replacement running, and walks it by the steps in -Dsteps, separated by ';':
- * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `back`, `print` (the texts on screen),
+ * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `scroll:TEXT` (a list scrolled until TEXT shows), `back`, `print` (the texts on screen),
  * `shot:FILE.png`, `wait:MS`, `restart` (the app closed and started again from its launcher, its stored data kept),
  * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
  * `events`), `backend:NAME` (what the backend replacement holds under NAME).
@@ -46,6 +52,8 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -73,6 +81,10 @@ class AppHost {
                 "tap" -> compose.onNode(hasText(arg, substring = true), useUnmergedTree = true).performClick()
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
+                "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
+                    .map { node -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).filter(SemanticsMatcher("id ${node.id}") { it.id == node.id }).onFirst() }
+                    .firstOrNull { runCatching { it.performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
+                    ?: error("nothing scrolls to $arg")
                 "back" -> scenario!!.onActivity { it.onBackPressed() }
                 "print" -> texts().forEach { println("  $it") }
                 "shot" -> screenshot(File(arg))
