@@ -6,7 +6,14 @@ package app.base
 enum class ErrorType {
     EMPTY_LIST,
     DUPLICATE_RECORD,
-    CLIENT_NOT_FOUND,
-    MORE_THAN_ONE_CLIENT,
-    UNKNOWN
+    UNKNOWN;
+
+    /**
+     * The client lookup's two answers under the names the sign-in reads them by (ScreenCallbacks 12):
+     * no client found is the empty answer (411), more than one client the duplicate record (412).
+     */
+    companion object {
+        @JvmField val CLIENT_NOT_FOUND = EMPTY_LIST
+        @JvmField val MORE_THAN_ONE_CLIENT = DUPLICATE_RECORD
+    }
 }

@@ -44,6 +44,7 @@ import statereads.FloatStateReader
 import units.PixelOffset
 import units.ScreenDensity
 import lazylists.items
+import lazylists.LazyListItems
 
 /**
  * One function object whose behaviour depends on mode. The fields hold different types in each
@@ -100,7 +101,7 @@ class FlowLambda : UnaryFunction<Any?, Any> {
                 // Adds one row per cached item, with no keys. The footer is added afterwards, so
                 // it is always last, and it is still present when the list is empty.
                 listScope.items(size, null, contentTypes, ComposableBlock(-1091073711, itemContent, true))
-                LazyListBuilder.item(listScope, ClinicListContent.footer)
+                LazyListItems.item(listScope, ClinicListContent.footer)
                 return Completion.instance
             }
             2 -> {

@@ -1,5 +1,20 @@
 package app.reflect
 
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.actions.DeferredAction
+import app.claims.model.BackspaceKey
+import app.claims.model.FingerprintKey
+import app.claims.model.KeypadKey
+import app.claims.model.NumberValue
+import app.ui3.AppScreens
+import app.ui7.ApiResponseHelper
+import app.viewmodel.ConsultationRefreshCoroutine
+import app.viewmodel.ConsultationStartCoroutine
+import app.viewmodel.LifecycleObserverCoroutine
+import app.viewmodel.PinErrorAction
+import routes.PinPad
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -7,10 +22,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,14 +36,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -40,117 +49,99 @@ import app.documents.RequestViewModel
 import app.screens.MotorSummaryScreen
 import app.authorization.AuthorizationViewModel
 import app.di.StringResources
-import app.layout.ConfirmNavigationAction
-import app.layout.LogConfirmScreenCoroutine
 import app.viewmodel.DelayedPinSubmit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Two sign-in screens of the authorization navigation (ScreenComposable's kinds 0 and 2).
+ * Two sign-in screens of the authorization navigation (ScreenComposable's kinds 0 and 2), and the
+ * motor summary's nav host.
  */
 object DensityConverter {
 
     /**
-     * PIN entry of a registered user: four digits are checked against the stored PIN
-     * (DelayedPinSubmit -> CheckPinStateSuspend, which posts the result on loadingState); a match
-     * opens the home screen, a mismatch clears the field and shows the error, and the third
-     * mismatch blocks the field while the view model's countdown runs.
+     * PIN entry of a registered user (the authorization graph's only screen). Its effects are the
+     * app's: ConsultationStartCoroutine watches the PIN check's answer (LocationCallback 0: a match
+     * raises [matched], a mismatch clears the keys and says so) and the lockout countdown
+     * (ScreenCallbacks 7: the keys blocked and the seconds left shown), and refreshes the user's
+     * data; ConsultationRefreshCoroutine asks for the fingerprint when the user chose it;
+     * LifecycleObserverCoroutine stops the countdown while the screen is paused and resumes it.
+     * Four keys typed are checked against the stored PIN (DelayedPinSubmit -> CheckPinStateSuspend;
+     * the third mismatch starts the 60 s countdown); the fingerprint key asks for the fingerprint
+     * (PinErrorAction 0 on success); the forgotten-PIN text starts the sign-in again
+     * (ApiResponseHelper.restartAuthorization). A match opens the home screen.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun AuthScreen(viewModel: AuthorizationViewModel, openHomeScreen: () -> Unit) {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val scope = rememberCoroutineScope()
-        val pin = remember { mutableStateOf("") }
         val errorText = remember { mutableStateOf("") }
+        val matched = remember { mutableStateOf(false) }
+        val pin = remember { mutableStateOf("") }
         val blocked = remember { mutableStateOf(false) }
-        val notMatch = stringResource(StringResources.auth_pin_error_not_match)
-        DisposableEffect(viewModel, lifecycleOwner) {
-            viewModel.loadingStateView.observe(lifecycleOwner, Observer { matched ->
-                if (matched == true) {
-                    openHomeScreen()
-                } else if (matched == false) {
-                    pin.value = ""
-                    errorText.value = notMatch
-                }
-            })
-            // While the lockout runs the field is blocked and the seconds left are shown; at zero
-            // both are cleared.
-            viewModel.countdownSecondsView.observe(lifecycleOwner, Observer { seconds ->
-                val left = seconds ?: 0
-                if (left == 0) {
-                    errorText.value = ""
-                    blocked.value = false
-                } else {
-                    blocked.value = true
-                    errorText.value = context.getString(StringResources.auth_pin_error_not_match_3_times, left)
-                }
-            })
-            onDispose {
-                viewModel.loadingStateView.removeObservers(lifecycleOwner)
-                viewModel.countdownSecondsView.removeObservers(lifecycleOwner)
-            }
+        val lifecycleEvent = remember { mutableStateOf(Lifecycle.Event.ON_ANY) }
+        LaunchedEffect(Unit, ConsultationStartCoroutine(context, viewModel, lifecycleOwner, errorText, matched, pin, blocked, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit, ConsultationRefreshCoroutine(viewModel, context, matched, null) as suspend CoroutineScope.() -> Unit)
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event -> lifecycleEvent.value = event }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
-        Column(
-            modifier = Modifier.fillMaxSize().padding(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(text = stringResource(StringResources.auth_pin_confirm_toolbar_title), style = MaterialTheme.typography.titleLarge)
-            Spacer(modifier = Modifier.height(24.dp))
-            OutlinedTextField(
-                value = pin.value,
-                onValueChange = { value ->
-                    if (value.length <= 4 && value.all { it.isDigit() }) {
-                        pin.value = value
-                        errorText.value = ""
-                        if (value.length == 4) {
+        LaunchedEffect(lifecycleEvent.value, LifecycleObserverCoroutine(viewModel, lifecycleEvent, null) as suspend CoroutineScope.() -> Unit)
+        if (matched.value) {
+            LaunchedEffect(Unit) { openHomeScreen() }
+        }
+        val authData by viewModel.userAuthState.collectAsState()
+        val onKey: (KeypadKey) -> Unit = remember(viewModel, scope, context) {
+            { key ->
+                errorText.value = ""
+                when (key) {
+                    BackspaceKey.BACKSPACE -> if (pin.value.isNotEmpty()) pin.value = pin.value.dropLast(1)
+                    FingerprintKey.FINGERPRINT -> AppScreens.showBiometricPrompt(context, PinErrorAction(viewModel, matched, 0))
+                    is NumberValue -> if (pin.value.length < 4) {
+                        pin.value = pin.value + key.number
+                        if (pin.value.length == 4) {
                             scope.launch { DelayedPinSubmit(viewModel, pin).submit() }
                         }
                     }
-                },
-                enabled = !blocked.value,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            )
-            if (errorText.value.isNotEmpty()) {
-                Spacer(modifier = Modifier.height(8.dp))
-                Text(text = errorText.value, color = Color.Red)
+                }
+            }
+        }
+        PinPad(stringResource(StringResources.auth_pin_confirm_toolbar_title), pin.value, errorText.value, blocked.value, authData.useBiometric, onKey) {
+            TextButton(onClick = { ApiResponseHelper.restartAuthorization(context as Activity) }) {
+                Text(text = stringResource(StringResources.auth_pin_confirm_forget_button))
             }
         }
     }
 
     /**
-     * "Confirm your data": the found client's name and data, a button that refreshes the session
-     * and goes on to PIN creation and one that reports the data as someone else's
-     * (ConfirmNavigationAction's variants 1 and 0).
+     * The biometric question after the registration success (when the device can sign in with a
+     * fingerprint, continueAfterRegistration): "yes" turns the fingerprint sign-in on
+     * (DeferredAction 9: EnableNotifications sets useBiometric, biometric_login_enabled), "skip"
+     * does not; either goes on as DeferredAction 8 decides: the notifications question while
+     * notifications are off, else the home screen.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun ConfirmScreen(navController: NavController, viewModel: AuthorizationViewModel, openHomeScreen: () -> Unit) {
-        LaunchedEffect(Unit, LogConfirmScreenCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
-        val user by viewModel.userDataStore.collectAsState()
-        val navHost = navController as NavHostController
+        val scope = rememberCoroutineScope()
+        val next = remember(viewModel, navController) { DeferredAction(viewModel, openHomeScreen, navController, 8) }
         Column(
             modifier = Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            val name = listOfNotNull(user?.firstname, user?.lastname).joinToString(" ")
-            Text(text = stringResource(StringResources.auth_welcome_s_title, name), style = MaterialTheme.typography.titleLarge)
-            Text(text = stringResource(StringResources.auth_welcome_subtitle))
-            user?.let {
-                Text(text = it.phone)
-                Text(text = it.birthDate)
-                it.email?.let { email -> Text(text = email) }
-            }
+            Text(text = stringResource(StringResources.auth_biometric_title), style = MaterialTheme.typography.titleLarge)
+            Text(text = stringResource(StringResources.auth_onboarding_biometric))
             Spacer(modifier = Modifier.weight(1f))
-            Button(onClick = remember(viewModel, navHost) { ConfirmNavigationAction(viewModel, navHost, 1) as () -> Unit }, modifier = Modifier.fillMaxWidth()) {
-                Text(text = stringResource(StringResources.button_text_continue))
+            Button(onClick = { DeferredAction(viewModel, scope, next, 9).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text(text = stringResource(StringResources.common_button_yes_turn_on))
             }
-            TextButton(onClick = remember(viewModel, navHost) { ConfirmNavigationAction(viewModel, navHost, 0) as () -> Unit }, modifier = Modifier.fillMaxWidth()) {
-                Text(text = stringResource(StringResources.auth_welcome_it_is_not_my_data))
+            TextButton(onClick = { next.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text(text = stringResource(StringResources.skip))
             }
         }
     }

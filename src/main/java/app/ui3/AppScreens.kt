@@ -251,4 +251,24 @@ object AppScreens {
 
     /** How many days before its end a policy's card warns that it expires. */
     const val EXPIRY_WINDOW_DAYS = 30L
+
+    /**
+     * The fingerprint prompt (androidx.biometric) over the activity behind [context]: a recognised
+     * fingerprint runs [onSuccess]; an error, a failed attempt or the cancel button only close it
+     * (app.ui3.BiometricCallback hands each outcome on).
+     */
+    @JvmStatic
+    fun showBiometricPrompt(context: Context, onSuccess: Function0<*>) {
+        val activity = context as androidx.fragment.app.FragmentActivity
+        val prompt = androidx.biometric.BiometricPrompt(
+            activity,
+            ContextCompat.getMainExecutor(activity),
+            BiometricCallback({}, { onSuccess.invoke() }, {}),
+        )
+        val info = androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+            .setTitle(activity.getString(StringResources.auth_biometric_popup_title))
+            .setNegativeButtonText(activity.getString(StringResources.auth_biometric_popup_cancel_button_text))
+            .build()
+        prompt.authenticate(info)
+    }
 }

@@ -10,17 +10,17 @@ class BiometricCallback(
     val onError: () -> Unit,
     val onSuccess: () -> Unit,
     val onCancel: () -> Unit
-) : pi.a_2() {
+) : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
 
-    override fun U(errString: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         onError()
     }
 
-    override fun V() {
+    override fun onAuthenticationFailed() {
         onCancel()
     }
 
-    override fun W(result: p_2) {
+    override fun onAuthenticationSucceeded(result: p_2) {
         onSuccess()
     }
 }

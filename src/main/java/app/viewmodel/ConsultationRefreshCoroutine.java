@@ -55,7 +55,7 @@ public final class ConsultationRefreshCoroutine extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Assumes userAuthState already holds a UserAuthData; a null value would throw here.
-        if (((UserAuthData) this.viewModel.userAuthState.getValue()).useBiometric) {
+        if (((UserAuthData) this.viewModel.getUserAuthState().getValue()).getUseBiometric()) {
             // The prompt's result is written into errorState through this setter.
             FlagSetter callback = new FlagSetter(this.errorState, 20);
             AppScreens.showBiometricPrompt(this.context, callback);

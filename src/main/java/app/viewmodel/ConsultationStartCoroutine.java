@@ -75,7 +75,7 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
         Context context = this.context;
         ToastUtils.showToast(context, 60);
         AuthorizationViewModel vm = this.viewModel;
-        SingleLiveEvent c = vm.g;
+        SingleLiveEvent c = vm.getLoadingState();
         // Kind 0 callback: the event's Boolean decides between clearing the text and showing the
         // mismatch message.
         LocationCallback createEventCallback = new LocationCallback(this.loadingState, context, this.errorState, this.locationState);
@@ -83,9 +83,9 @@ public final class ConsultationStartCoroutine extends SuspendLambda implements F
         LifecycleOwner owner = this.lifecycleOwner;
         // Observation is tied to owner, so callbacks stop when that lifecycle is destroyed.
         c.observe(owner, observerAdapter);
-        vm.countdownSecondsView.observe(owner, new ObserverAdapter(1, new ScreenCallbacks(this.loadingState, context, this.pinState, 7)));
+        vm.getCountdownSecondsView().observe(owner, new ObserverAdapter(1, new ScreenCallbacks(this.loadingState, context, this.pinState, 7)));
         // Launched last, after both observers are registered, so results it posts reach them.
-        BuildersKt.launch$default(coroutineScope, null, null, new StartupPinLoader(vm, null), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupPinLoader(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
         // The cases match raw enum ordinals, so reordering n_2 changes which events are handled.
         switch (((Lifecycle.Event) this.state.getValue()).ordinal()) {
             case 2:
-                Integer num = (Integer) this.viewModel.countdownSecondsView.d();
+                Integer num = (Integer) this.viewModel.getCountdownSecondsView().getValue();
                 // A null or zero remaining count means nothing is left, so no countdown restarts.
                 if (num != null && num.intValue() != 0) {
                     this.viewModel.startCountdown(num);
