@@ -110,7 +110,7 @@ object DensityConverter {
                 }
             }
         }
-        PinPad(stringResource(StringResources.auth_pin_confirm_toolbar_title), pin.value, errorText.value, blocked.value, authData.useBiometric, onKey) {
+        PinPad(stringResource(StringResources.auth_toolbar_title), pin.value, errorText.value, blocked.value, authData.useBiometric, onKey) {
             TextButton(onClick = { ApiResponseHelper.restartAuthorization(context as Activity) }) {
                 Text(text = stringResource(StringResources.auth_pin_confirm_forget_button))
             }
