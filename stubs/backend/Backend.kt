@@ -55,6 +55,14 @@ object Backend {
         server = null
     }
 
+    /**
+     * Signs [token] in as the client [contactId] (the seed's "tokens" map), as the identity lookup would answer for
+     * another person: tests of the sign-in's answers for a duplicated or unknown client.
+     */
+    @JvmStatic
+    @Synchronized
+    fun assignToken(token: String, contactId: String) = store.getAsJsonObject("tokens").addProperty(token, contactId)
+
     /** A copy of the current store, for checks from tests. */
     @JvmStatic
     @Synchronized
@@ -93,7 +101,11 @@ object Backend {
 
     private val routes: Map<String, (Call) -> JsonObject> = mapOf(
         // account
-        "ClientInfo" to { c: Call -> data(obj("ClientInfo" to client(c.contactId))) },
+        // A person with more than one client record is not told apart: the lookup answers 412 (more than one client).
+        "ClientInfo" to { c: Call ->
+            if (list("clients").filterObjects { it.str("id") == c.contactId }.size() > 1) error("More than one client found", "412")
+            else data(obj("ClientInfo" to client(c.contactId)))
+        },
         "TermsAcception" to { c: Call ->
             val id = nextId("TA")
             list("termsAcceptions").add(obj("id" to id, "contactId" to c.contactId, "acceptedAt" to now()))

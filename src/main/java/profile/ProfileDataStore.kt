@@ -54,7 +54,7 @@ class ProfileDataStore(
             .mapResult(ApiResponseMapper.userProfile)
 
     /** The signed-in user's info from the backend; null when the lookup failed. */
-    override suspend fun loadInfo(): UserData? = getUserInfo().getOrNull()
+    override suspend fun loadInfo(): UserData? = runCatching { getUserInfo() }.getOrNull()?.getOrNull()
 
     override suspend fun loadDetails(): UserAuthData = readUserData()
 

@@ -46,7 +46,7 @@ class RouteContent(
             2 -> SomethingWrongScreen(navController)
             3 -> TechSupportShortScreen(navController, viewModel)
             4 -> SupportMessageSentScreen(navController)
-            6 -> RestorePinScreen(navController)
+            6 -> RestorePinScreen(navController, viewModel)
             7 -> IdentificationScreen(navController, viewModel)
             8 -> WelcomeScreen(navController, viewModel)
             9 -> CreatePinScreen(navController, viewModel)

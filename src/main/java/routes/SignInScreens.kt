@@ -171,12 +171,14 @@ fun ConfirmPinScreen(navController: NavHostController, viewModel: AuthorizationV
 
 /**
  * Where a forgotten PIN leads (ApiResponseHelper.restartAuthorization starts the sign-in again with
- * extra_key_pin_restore): the user signs in again (OnboardingAction 0: the identification) and
- * then sets a new PIN.
+ * extra_key_pin_restore): the old sign-in is let go on entry (the view model's refresh: the kept
+ * PIN cleared, the session signed out), then the user signs in again (OnboardingAction 0: the
+ * identification) and sets a new PIN.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun RestorePinScreen(navController: NavHostController) {
+fun RestorePinScreen(navController: NavHostController, viewModel: AuthorizationViewModel) {
+    LaunchedEffect(Unit) { viewModel.refresh() }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

@@ -107,6 +107,19 @@ class SignInFlowTest {
     }
 
     @Test
+    fun aForgottenPinStartsTheSignInAgainToSetANewOne() {
+        registerAndStartAgain("2468")
+        tap(R.string.auth_pin_confirm_forget_button)
+        val restart = lastStarted()!!
+        assertTrue(restart.getBooleanExtra("extra_key_pin_restore", false))
+        launch(restart)
+        tap(R.string.auth_onboarding_button_login)
+        pass(4000)
+        tap(R.string.button_text_continue)
+        assertShown(R.string.auth_pin_create_toolbar_title)
+    }
+
+    @Test
     fun itIsNotMyDataSendsTheShortSupportReportToTheHelpDesk() {
         signInToWelcome()
         tap(R.string.auth_welcome_it_is_not_my_data)
@@ -117,6 +130,23 @@ class SignInFlowTest {
         val sent = Backend.snapshot().getAsJsonArray("helpDeskRequests").map { it.asJsonObject }
             .last { it.get("contactFullName")?.asString == "Олена К." }
         assertEquals("Found Other Client", sent.get("requestType").asString)
+    }
+
+    @Test
+    fun aClientFoundTwiceIsReportedFromTheDuplicatesScreen() {
+        Backend.assignToken(Backend.TEST_USER_TOKEN, "C-3003")
+        try {
+            startApp()
+            tap(R.string.auth_onboarding_button_login)
+            pass(4000)
+            assertShown(R.string.user_duplicates_found_title)
+            tap(R.string.notify_about_problem)
+            pass(2000)
+            assertShown(R.string.support_message_sent_title)
+            assertTrue(Backend.snapshot().getAsJsonArray("helpDeskRequests").any { it.asJsonObject.get("requestType")?.asString == "Found More One Clients" })
+        } finally {
+            Backend.assignToken(Backend.TEST_USER_TOKEN, "C-1001")
+        }
     }
 
     /** The launcher, the splash's hand-over to the sign-in, its login and the identification: the Welcome screen. */
