@@ -17,6 +17,11 @@ import androidx.navigation.compose.rememberNavController
 import kotlin.math.roundToInt
 
 object a_2 {
+    /** The app's sign-in cancel dialog (app.layout.CancelDialogs), under the R8 name ConfirmContentLambda's variant 0 restarts it by. */
+    @JvmStatic
+    fun f(state: androidx.compose.runtime.MutableState<Boolean>, onResult: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        app.layout.CancelDialogs.SignInCancelDialog(state, onResult, composer, changed)
+
     /** ResultKt.createFailure(exception): the failure value Result.failure(exception) holds */
     @JvmStatic
     fun o0(exception: Throwable): Any = Result.failure<Any?>(exception)

@@ -1,5 +1,6 @@
 package routes
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,7 +44,9 @@ import app.claims.model.NumberValue
 import app.di.StringResources
 import app.flow4.LocationScreens
 import app.helpers.ClientUseCasesKt
+import app.layout.CancelDialogs
 import app.layout.ConfirmNavigationAction
+import app.layout.StateUpdateLambda
 import app.layout.LogConfirmScreenCoroutine
 import app.navigation.ScreenHandler
 import app.navigation3.NavigationAction
@@ -88,13 +91,19 @@ internal fun PinPad(
 /**
  * "Confirm your data": the found client's name and data, a button that refreshes the session and
  * goes on to PIN creation and one that reports the data as someone else's (ConfirmNavigationAction's
- * variants 1 and 0).
+ * variants 1 and 0); back asks whether to cancel the sign-in (CancelDialogs' sign-in question).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WelcomeScreen(navController: NavHostController, viewModel: AuthorizationViewModel) {
     LaunchedEffect(Unit, LogConfirmScreenCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
     val user by viewModel.userDataStore.collectAsState()
+    // Back asks whether to cancel the entrance to the system (StateUpdateLambda 0 answers it).
+    val cancelShown = remember { mutableStateOf(false) }
+    BackHandler { cancelShown.value = true }
+    CancelDialogs.SignInCancelDialog(
+        cancelShown, remember(navController, viewModel) { StateUpdateLambda(navController, viewModel, cancelShown, 0) as (Boolean) -> Unit }, currentComposer, 0
+    )
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

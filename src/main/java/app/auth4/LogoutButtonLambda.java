@@ -1,6 +1,6 @@
 package app.auth4;
 
-import app.ui2.ProfileComposablesKt;
+import app.ui2.ProfileMenuItemKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class LogoutButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Setting bit 1 of the changed flags makes the restarted call recompose rather than skip.
-        ProfileComposablesKt.ProfileMenuItem(this.$modifier, this.$title, this.$labelResId, this.$isEnabled, this.$isLoading, this.$onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ProfileMenuItemKt.ProfileMenuItem(this.$modifier, this.$title, this.$labelResId, this.$isEnabled, this.$isLoading, this.$onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return unit;
     }
 }

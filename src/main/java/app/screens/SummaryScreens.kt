@@ -220,4 +220,9 @@ object SummaryScreens {
                 CircularProgressIndicator(color = AppColors.primary)
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The visit's cancel question over the screen (app.layout.CancelDialogs), as ConfirmContentLambda's variant 1 restarts it. */
+    @JvmStatic
+    fun ConfirmationDialog(state: androidx.compose.runtime.MutableState<Boolean>, onResult: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        app.layout.CancelDialogs.VisitCancelDialog(state, onResult, composer, changed)
 }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClaimSubmitter viewModel;
-    public final r1.n_2 navigation;
+    public final androidx.compose.ui.focus.FocusRequester navigation;
 
-    public ResetAuthCoroutine(ClaimSubmitter claimSubmitter, r1.n_2 navigation, Continuation continuation) {
+    public ResetAuthCoroutine(ClaimSubmitter claimSubmitter, androidx.compose.ui.focus.FocusRequester navigation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = claimSubmitter;
         this.navigation = navigation;
@@ -40,7 +40,7 @@ public final class ResetAuthCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // Reset with null comes first, so the next destination starts without the old state.
         this.viewModel.resetAuth(null);
-        this.navigation.b();
+        this.navigation.requestFocus();
         return Unit.INSTANCE;
     }
 }
