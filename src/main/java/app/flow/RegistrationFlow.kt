@@ -1,12 +1,14 @@
 package app.flow
 
 import androidx.navigation.NavController
+import app.actions.DeferredAction
 import app.auth3.BiometricQuestion
 import app.shared.SharedViewModel
 
 /**
  * After a successful registration: where the device can sign in with a biometric ([result] of checkRegistration is
- * 0), the sign-in graph asks about it next (BiometricQuestion); otherwise the home screen opens.
+ * 0), the sign-in graph asks about it next (BiometricQuestion); otherwise it goes on as the biometric question's
+ * answers do (DeferredAction 8): the notifications question while notifications are off, else the home screen.
  */
 fun continueAfterRegistration(
     result: Pair<Int, String>,
@@ -17,6 +19,6 @@ fun continueAfterRegistration(
     if (result.first == 0) {
         navController.navigate(BiometricQuestion.INSTANCE.route)
     } else {
-        openHomeScreen()
+        DeferredAction(sharedViewModel, openHomeScreen, navController, 8).invoke()
     }
 }
