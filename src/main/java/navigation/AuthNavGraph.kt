@@ -1,6 +1,8 @@
 package navigation
 
 import android.content.Intent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
@@ -31,5 +33,12 @@ fun AuthNavGraph(
     val graph = remember(intent, viewModel, navController, pinRestore) {
         FlowLambda(2, intent, viewModel, navController, pinRestore) as NavGraphBuilder.() -> Unit
     }
-    NavHost(navController, startDestination, builder = graph)
+    // The screens change without a cross-fade: a screen left behind stays composed no longer than its own frame, so
+    // the onboarding's effect (OnboardingLogSuspend: on to the identification once the view model is loaded) can't
+    // fire again from under the identification it led to.
+    NavHost(
+        navController, startDestination,
+        enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
+        builder = graph,
+    )
 }
