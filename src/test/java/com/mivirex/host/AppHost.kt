@@ -142,9 +142,11 @@ class AppHost {
         }
         // Robolectric hands out the most recent start first.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        // What a new task replaces isn't resumed on the way (finishAffinity, then a start that clears the task).
+        val newTask = started.any { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
         while (stack.size > 1 && finished(stack.last())) {
             stack.removeAt(stack.lastIndex).close()
-            stack.last().moveToState(Lifecycle.State.RESUMED)
+            if (!newTask) stack.last().moveToState(Lifecycle.State.RESUMED)
             compose.waitForIdle()
         }
         started.forEach { open(it) }
