@@ -123,9 +123,8 @@ class AppHost {
 
     /** An intent the app sends: followed into one of its own activities, printed when it leaves for another app. */
     private fun open(intent: Intent) {
-        val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?.takeIf { it.packageName == app.packageName }?.let { ComponentName(it.packageName, it.name) }
-        if (target?.packageName == app.packageName) {
+        val target = own(intent)
+        if (target != null) {
             println("  -> ${target.className}")
             start(Intent(intent).setComponent(target))
         } else {
@@ -142,15 +141,18 @@ class AppHost {
         }
         // Robolectric hands out the most recent start first.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
-        // What a new task replaces isn't resumed on the way (finishAffinity, then a start that clears the task).
-        val newTask = started.any { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+        // An activity that finishes as it starts another (finish, finishAffinity) doesn't bring back the one below it.
+        val covered = started.any { own(it) != null }
         while (stack.size > 1 && finished(stack.last())) {
             stack.removeAt(stack.lastIndex).close()
-            if (!newTask) stack.last().moveToState(Lifecycle.State.RESUMED)
+            if (!covered) stack.last().moveToState(Lifecycle.State.RESUMED)
             compose.waitForIdle()
         }
         started.forEach { open(it) }
     }
+
+    private fun own(intent: Intent): ComponentName? = (intent.component ?: app.packageManager.resolveActivity(intent, 0)
+        ?.activityInfo?.let { ComponentName(it.packageName, it.name) })?.takeIf { it.packageName == app.packageName }
 
     private fun finished(s: ActivityScenario<Activity>): Boolean =
         s.state == Lifecycle.State.DESTROYED || runCatching { var f = false; s.onActivity { f = it.isFinishing }; f }.getOrDefault(true)
