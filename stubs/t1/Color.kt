@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb), l0_2.F = toArgb.
+// androidx.compose.ui.graphics under R8 names: u_2 = Color (packed values), l0_2.a = RectangleShape, l0_2.d = Color(argb), l0_2.F = toArgb, l0_2.E = toAndroidRectF.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package t1
 
@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toAndroidRectF
 import android.graphics.PorterDuff
 
 typealias u_2 = Color
@@ -33,4 +34,6 @@ object l0_2 {
     @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
     /** AndroidBlendMode_androidKt.toPorterDuffMode of a BlendMode value */
     @JvmStatic fun I(blendMode: Int): PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+    /** RectHelper_androidKt.toAndroidRectF of a Compose Rect */
+    @JvmStatic fun E(rect: androidx.compose.ui.geometry.Rect): android.graphics.RectF = rect.toAndroidRectF()
 }

@@ -3,7 +3,7 @@ package bi;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class g_2 extends AbstractList implements List, oi.c_2 {
+public abstract class g_2 extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public abstract int b();
 
     public abstract Object c(int index);

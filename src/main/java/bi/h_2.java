@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Its size comes from the abstract b method.
  */
-public abstract class h_2 extends AbstractSet implements Set, oi.f_2 {
+public abstract class h_2 extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMutableSet {
     public abstract int b();
 
     @Override

@@ -3,12 +3,12 @@ package zi;
 import kotlin.coroutines.CoroutineContext;
 
 import yi.y_2;
-import yi.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Passes y_2.d to the superclass, and its handler method ignores every exception it receives.
  */
-public final class b_2 extends ei.a_2 implements z_2 {
+public final class b_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Starts out referring to this instance and is volatile, so other threads see any
@@ -21,5 +21,5 @@ public final class b_2 extends ei.a_2 implements z_2 {
     }
 
     @Override
-    public void w(CoroutineContext context, Throwable exception) {}
+    public void handleException(CoroutineContext context, Throwable exception) {}
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Reflective view of a callable: invocation by position or by name, plus signature and modifier
  * queries.
  */
-public interface b_2 extends a_2 {
+public interface b_2 extends kotlin.reflect.KAnnotatedElement {
     Object call(Object... args);
 
     Object callBy(Map args);
@@ -20,7 +20,7 @@ public interface b_2 extends a_2 {
 
     List getTypeParameters();
 
-    n_2 getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

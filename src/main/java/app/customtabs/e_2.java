@@ -3,7 +3,7 @@ package app.customtabs;
 /**
  * Callable with function-only modifiers; it also redeclares isSuspend.
  */
-public interface e_2 extends b_2, ai.c_2 {
+public interface e_2 extends b_2, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

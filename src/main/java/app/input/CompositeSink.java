@@ -1,18 +1,21 @@
 package app.input;
 
-public final class CompositeSink implements a3.i {
-    public final a3.i[] handlers;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
-    public CompositeSink(a3.i[] handlers) {
+public final class CompositeSink implements EditCommand {
+    public final EditCommand[] handlers;
+
+    public CompositeSink(EditCommand[] handlers) {
         this.handlers = handlers;
     }
 
     @Override
-    public final void a(a3.j_2 gesture) {
-        a3.i[] handlerArray = handlers;
+    public final void applyTo(EditingBuffer gesture) {
+        EditCommand[] handlerArray = handlers;
         // Handlers run in array order. An exception stops the remaining handlers.
-        for (a3.i handler : handlerArray) {
-            handler.a(gesture);
+        for (EditCommand handler : handlerArray) {
+            handler.applyTo(gesture);
         }
     }
 }
