@@ -5,6 +5,8 @@ import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
 import r9.SymptomComposables
+import r9.ellipsisWidth
+import r9.lineLeft
 
 class EllipsisMarginSpan : LeadingMarginSpan {
     override fun getLeadingMargin(first: Boolean): Int = 0
