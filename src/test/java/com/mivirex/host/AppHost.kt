@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,6 +21,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -36,13 +39,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 
 /**
  * The phone and the thumb: starts the app from its launcher activity under Robolectric, with the backend
  * replacement running, and walks it by the steps in -Dsteps, separated by ';':
- * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `scroll:TEXT` (a list scrolled until TEXT shows), `back`, `print` (the texts on screen),
+ * `tap:TEXT` (a text or an icon's description; the last drawn where several show it), `type:TEXT=VALUE` (into the field showing TEXT), `scroll:TEXT` (a list scrolled until TEXT shows), `back`, `print` (the texts on screen),
  * `shot:FILE.png`, `wait:MS`, `restart` (the app closed and started again from its launcher, its stored data kept),
  * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
  * `events`), `backend:NAME` (what the backend replacement holds under NAME).
@@ -72,13 +76,19 @@ class AppHost {
         compose.mainClock.autoAdvance = false
         // The phone has a browser: links and the app's custom tabs open in it.
         Browser.install(app)
+        // The phone is online: its network has internet access.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         start(launcher())
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: "print;shot:target/start.png"
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             when (verb) {
-                "tap" -> compose.onNode(hasText(arg, substring = true), useUnmergedTree = true).performClick()
+                // A text or an icon's description; where several show it, the one drawn last (a dialog's, over its screen).
+                "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true)
+                    .let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
