@@ -61,6 +61,23 @@ object Backend {
     @Synchronized
     fun snapshot(): JsonObject = store.deepCopy()
 
+    /**
+     * Ends the session of [token] here, as the real backend does when a session expires or is revoked:
+     * every later call with it is answered 401.
+     */
+    @JvmStatic
+    @Synchronized
+    fun revokeToken(token: String = TEST_USER_TOKEN) {
+        store.getAsJsonObject("tokens").remove(token)
+    }
+
+    /** The store as the seed has it again (for tests that revoke a token or delete the account). */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        store = loadSeed()
+    }
+
     private fun baseUrl(s: HttpServer) = "http://127.0.0.1:${s.address.port}/"
 
     private fun loadSeed(): JsonObject {

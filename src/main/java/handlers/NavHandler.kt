@@ -1,11 +1,8 @@
 package handlers
 
-import androidx.navigation.NavHostController
-
-/** Opens the route a screen hands over (a String) on [navController]; [kind] tells its users apart. */
-class NavHandler(private val navController: NavHostController?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(route: Any?): Any? {
-        if (route is String) navController?.navigate(route)
-        return Unit
-    }
-}
+/**
+ * The nav graph's route callback under the name the security graph's enter-PIN destination
+ * (navigation2.RouteContent kind 6) uses: app.navigation.NavRouteHandler (kind 4: the old PIN
+ * matched, on to create_pin).
+ */
+typealias NavHandler = app.navigation.NavRouteHandler

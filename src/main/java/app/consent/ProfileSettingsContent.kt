@@ -63,7 +63,7 @@ fun ProfileSettingsContent(
     // flips the current value, even though the lambda is remembered.
     val onClick = remember(context) {
         {
-            notificationsEnabled.value = !notificationsEnabled.value
+            (NotificationClickAction(context, notificationsEnabled, 0) as () -> Unit)()
         }
     }
     // The row shows notificationsEnabled.value, so it reflects each toggle once the change
@@ -80,7 +80,7 @@ fun ProfileSettingsContent(
     // the caller owns.
     val aboutClick = remember(navController) {
         {
-            aboutState.value = !aboutState.value
+            navController.navigate(menu.AboutMenuItem.INSTANCE.route)
         }
     }
     ProfileMenuItem(
@@ -95,7 +95,7 @@ fun ProfileSettingsContent(
     // leads to.
     val deleteClick = remember(navController) {
         {
-            deleteState.value = !deleteState.value
+            navController.navigate(menu.DeleteAccountMenuItem.INSTANCE.route)
         }
     }
     ProfileMenuItem(

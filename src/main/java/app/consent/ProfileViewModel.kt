@@ -9,7 +9,8 @@ import profile.ProfileDataStore
 import app.auth.UserAuthManager
 import app.lifecycle3.SingleLiveEvent
 import app.authorization.UserDataTracker
-import com.mivirex.data.api.model.identify.request.DeleteAccountRequest
+import app.actions.DeferredAction
+import androidx.compose.runtime.mutableStateOf
 
 class ProfileViewModel(
     val repository: ProfileDataStore,
@@ -21,20 +22,15 @@ class ProfileViewModel(
     val errorState = MutableStateFlow<Boolean?>(null)
     val events = SingleLiveEvent<Any?>()
 
-    /** The delete-account answer the delete-account screen shows: null once the account is gone, else its error. */
-    val deleteAccountEvent = SingleLiveEvent<Any?>()
+    /** What the delete-account screen observes: the events of the deletion (Idle as it starts, LoadingError when refused). */
+    val deleteAccountEvent get() = events
 
-    /** Deletes the account on the backend; loadingState is false while the request runs (the screen's progress). */
+    /**
+     * Deletes the account, as the delete-account dialog's confirm (DeferredAction kind 1) does once
+     * the dialog is hidden: DeactivateAccountConfirmation asks the backend, then signs out.
+     */
     fun deleteAccount(context: Context) {
-        viewModelScope.launch {
-            val shown = loadingState.value
-            loadingState.value = false
-            val answer = runCatching {
-                repository.repository.policyRepository.backendDataSource.accountApi.deleteAccount(DeleteAccountRequest())
-            }
-            loadingState.value = shown
-            deleteAccountEvent.value = answer.exceptionOrNull() ?: answer.getOrNull()?.error?.message
-        }
+        DeferredAction(mutableStateOf(false), context, this, 1).invoke()
     }
 
     /**

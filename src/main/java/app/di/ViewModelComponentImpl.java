@@ -98,6 +98,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("priratia.PriraTiaViewModel", () -> new PriraTiaViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
         providers.put("app.appointment2.ConsultationViewModel", () -> new app.appointment2.ConsultationViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
         providers.put("app.support2.SupportViewModel", () -> new SupportViewModel(profile.get(), clinics.get(), application, new app.task.CoroutineScope(0)));
+        providers.put("app.profile.pin.PatientState", () -> new app.profile.pin.PatientState(profile.get()));
         // The signed-in user's contact id, as the profile last loaded it.
         Function1<Object, Object> contactId = continuation -> { app.passport.UserData user = profile.get().getCached(); return user == null || user.getId() == null ? "" : user.getId(); };
         providers.put("app.ui.notifications.NotificationsViewModel", () -> new NotificationsViewModel(new NotificationsInteractor(new NotificationsRemote(new NotificationRepository(backend.get(), sc.createSessionManager()), (Function1) contactId), sc.createSessionManager())));

@@ -400,7 +400,7 @@ fun DeleteAccountScreen(navController: NavController) {
                     title = stringResource(R.string.profile_delete_account_confirm_title),
                     dismissText = stringResource(R.string.dialog_button_cancel),
                     confirmText = stringResource(R.string.profile_delete_account_confirm_button_text),
-                    onDismissButton = { showDialog.value = false },
+                    onDismissButton = app.bodymap.FlagSetter(viewModel, showDialog) as () -> Unit,
                     onConfirmButton = {
                         showDialog.value = false
                         viewModel.deleteAccount(context)

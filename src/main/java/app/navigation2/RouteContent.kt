@@ -1,6 +1,6 @@
 package app.navigation2
 
-import account.AccountViewModel
+import app.profile.pin.PatientState as AccountViewModel
 import actions.ContextAction
 import navigation.NavAction
 import app.consent.NavigationInvoker

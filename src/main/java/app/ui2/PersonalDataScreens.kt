@@ -31,6 +31,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.consent.ProfileViewModel
 import app.di.DrawableResources
 import app.passport.UserData
+import app.passport.ForeignPassport
+import app.passport.PassportType
+import app.passport.UkrainePassport
+import app.bodymap.SwitchAction0
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
 import com.mivirex.R
@@ -38,7 +42,9 @@ import com.mivirex.R
 /**
  * The profile's personal data screen (PersonalDataActivity), called with an explicit composer: the
  * signed-in user's data as the backend holds it (the profile view model's store), one labelled row
- * each, and a back button that closes the activity.
+ * each, its passports (the Ukrainian one, a booklet or an ID card, with its issue date; the foreign
+ * one with the name written in it), a back button that closes the activity and an edit button
+ * (SwitchAction0's edit kind: profile_data_edit_started).
  */
 object PersonalDataScreens {
     @JvmStatic
@@ -64,9 +70,15 @@ private fun PersonalData() {
                 color = AppColors.textPrimary,
                 fontFamily = AppFonts.primary,
                 fontSize = 18.sp,
+                modifier = Modifier.weight(1f),
             )
+            IconButton(onClick = SwitchAction0(EDIT, context, user.value) as () -> Unit) {
+                Icon(painterResource(DrawableResources.ic_profile_edit), contentDescription = "Edit")
+            }
         }
         val data = user.value ?: return@Column
+        val passport = ukrainePassport(data)
+        val foreignPassport = data.internationalPassNum?.takeIf { it.isNotBlank() }?.let { ForeignPassport(data.contactFullNameEng ?: "", it) }
         val name = data.contactFullName ?: listOfNotNull(data.lastname, data.firstname).joinToString(" ")
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             PersonalDataRow(DrawableResources.ic_profile_personal_data_name, stringResource(R.string.profile_personal_data_name), name)
@@ -74,11 +86,22 @@ private fun PersonalData() {
             PersonalDataRow(DrawableResources.ic_profile_personal_data_phone, stringResource(R.string.profile_personal_data_phone), data.phone)
             PersonalDataRow(DrawableResources.ic_profile_personal_data_email, stringResource(R.string.profile_personal_data_email), data.email)
             PersonalDataRow(null, stringResource(R.string.profile_personal_data_tax_number), data.taxNumber)
-            PersonalDataRow(null, stringResource(R.string.profile_personal_data_passport), data.passportNum ?: data.idCardNum)
-            PersonalDataRow(null, stringResource(R.string.profile_personal_data_foreign_passport), data.internationalPassNum)
+            PersonalDataRow(null, stringResource(R.string.profile_personal_data_passport), passport?.number)
+            PersonalDataRow(null, stringResource(R.string.profile_personal_data_passport_issued), passport?.issuedDate)
+            PersonalDataRow(null, stringResource(R.string.profile_personal_data_foreign_passport), foreignPassport?.let { "${it.passNum} ${it.nameEng}".trim() })
             PersonalDataRow(null, stringResource(R.string.profile_personal_data_address), data.address)
         }
     }
+}
+
+/** SwitchAction0's edit kind (its last branch): profile_data_edit_started with the user's data, and a "coming soon" toast. */
+private const val EDIT = 29
+
+/** The Ukrainian passport of [data]: the booklet when its number is given, else the ID card; null with neither. */
+private fun ukrainePassport(data: UserData): UkrainePassport? = when {
+    !data.passportNum.isNullOrBlank() -> UkrainePassport(PassportType.BOOKLET, data.passportNum, data.passportDate ?: "")
+    !data.idCardNum.isNullOrBlank() -> UkrainePassport(PassportType.ID_CARD, data.idCardNum, data.idCardStartDate ?: "")
+    else -> null
 }
 
 /** One labelled value; a missing or blank value leaves the row out. */

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.passport.UserAuthData
 import profile.ProfileDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * View model of the PIN and biometric settings: the stored auth data, the new PIN typed in the
@@ -29,4 +31,9 @@ class PatientState(val profileDataStore: ProfileDataStore) : ViewModel() {
 
     /** Result of checking a typed PIN against the stored one. */
     val pinMatches = MutableLiveData<Boolean>()
+
+    // The stored auth data is loaded as the security screens open: the PIN change and the biometric switch copy it.
+    init {
+        viewModelScope.launch { PinStatusRefresher(this@PatientState).refresh() }
+    }
 }
