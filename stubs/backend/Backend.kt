@@ -29,6 +29,8 @@ object Backend {
     private var server: HttpServer? = null
     private lateinit var store: JsonObject
     private val ids = AtomicInteger(1000)
+    /** When the backend started (System.nanoTime): the start of the sessions that -Dmivirex.backend.sessionSeconds ends. */
+    private var started = 0L
 
     /** Starts the server on a free port (once) and returns its base URL. */
     @JvmStatic
@@ -36,6 +38,7 @@ object Backend {
     fun start(): String {
         server?.let { return baseUrl(it) }
         store = loadSeed()
+        started = System.nanoTime()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         s.createContext("/") { exchange ->
             try {
@@ -106,7 +109,11 @@ object Backend {
         val body = request.getAsJsonObject("body") ?: JsonObject()
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
             ?: body.str("cToken")
-        val contactId = token?.let { store.getAsJsonObject("tokens").str(it) }
+        // -Dmivirex.backend.sessionSeconds=N: a session ends N seconds after the backend started, as a real one
+        // expires: its token is revoked, this call and every later one with it is answered 401.
+        val sessionSeconds = System.getProperty("mivirex.backend.sessionSeconds")?.toLongOrNull()
+        if (token != null && sessionSeconds != null && System.nanoTime() - started > sessionSeconds * 1_000_000_000) revokeToken(token)
+        val contactId = token?.let { synchronized(this) { store.getAsJsonObject("tokens").str(it) } }
             ?: return send(exchange, 401, error("Unauthorized", "401"))
         val answer = synchronized(this) {
             val route = routes[endpoint] ?: return send(exchange, 404, error("Unknown endpoint $endpoint", "404"))

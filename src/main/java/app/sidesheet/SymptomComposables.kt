@@ -240,7 +240,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                     onCheckedChange = { onToggle(it) },
                     modifier = Modifier.width(52.dp).height(32.dp),
                     thumbContent = null,
-                    enabled = false,
+                    enabled = true,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = thumbColor,
                         checkedTrackColor = color,
