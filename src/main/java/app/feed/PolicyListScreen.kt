@@ -10,6 +10,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import policy2.Policy
 
@@ -28,7 +30,8 @@ fun policyListScreen(changed: Int, composer: Composer) =
 @Composable
 private fun PolicyList() {
     val context = LocalContext.current
-    val viewModel = hiltViewModel<HomeViewModel>()
+    // The home activity's view model, the one HomeScreenContent refreshes, not one of the nav entry.
+    val viewModel = hiltViewModel<HomeViewModel>(context as ViewModelStoreOwner)
     val uiState = viewModel.uiState2.collectAsState()
     val events = viewModel.events2.collectAsState()
     val cards = viewModel.itemsState2.collectAsState()
@@ -36,6 +39,11 @@ private fun PolicyList() {
     val pagerState = rememberLazyListState()
     val items = ArrayList<Any>(uiState.value.items as List<Any>)
     val header = items.getOrNull(pagerState.firstVisibleItemIndex) as? Policy
+    // The list's messages (a failed load's error, the loading indicator) as snackbars, and a refresh when the app
+    // comes back to the foreground.
+    LaunchedEffect(viewModel) {
+        SetupSnackbarCoroutine(viewModel, context as LifecycleOwner, context).setup(this)
+    }
     LaunchedEffect(header) {
         (HealthStateUpdateJob(viewModel, header, null) as suspend (CoroutineScope) -> Unit).invoke(this)
     }
