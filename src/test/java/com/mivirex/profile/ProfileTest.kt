@@ -1,6 +1,14 @@
 package com.mivirex.profile
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.mivirex.presentation.home.HomeActivity
+import com.mivirex.presentation.ABaseActivity
+import com.mivirex.presentation.support.TechSupportFullActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -73,7 +81,10 @@ class ProfileTest {
 
     /** The backend replacement as seeded again: the session and the account that a test ended. */
     @After
-    fun seedAgain() = Backend.reset()
+    fun seedAgain() {
+        Backend.reset()
+        ABaseActivity.userEntered = false
+    }
 
     private fun text(id: Int) = app.getString(id)
 
@@ -99,6 +110,58 @@ class ProfileTest {
 
     /** The activities started since the last call, oldest first. */
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+
+    /** Home as the sign-in opens it, online, on its profile tab. */
+    private fun openTheHub(body: () -> Unit) {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        ActivityScenario.launch<Activity>(Intent().setClassName(app, HomeActivity::class.java.name)).use {
+            settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
+            tap(text(R.string.home_navigation_tab_profile))
+            settleUntil { shown("Коваленко Олена Андріївна") }
+            body()
+        }
+    }
+
+    @Test
+    fun theHubShowsTheUsersNameAndItsRowsStartTheProfilesActivities() = openTheHub {
+        started()
+        for ((row, activity) in listOf(R.string.profile_personal_data to PersonalDataActivity::class.java,
+                R.string.profile_security to SecurityActivity::class.java, R.string.profile_settings to SettingsActivity::class.java,
+                R.string.profile_tech_support to TechSupportFullActivity::class.java)) {
+            tap(text(row))
+            compose.waitForIdle()
+            assertEquals(listOf(activity.name), started().map { it.component?.className })
+        }
+    }
+
+    @Test
+    fun aLogoutIsAskedFirstAndOnceConfirmedLeadsBackToSignIn() = openTheHub {
+        started()
+        tap(text(R.string.profile_logout_title))
+        settleUntil { shown(text(R.string.dialog_button_cancel)) }
+        // Cancelled: still signed in, still on the hub.
+        tap(text(R.string.dialog_button_cancel))
+        settleUntil { !shown(text(R.string.dialog_button_cancel)) }
+        assertTrue(runBlocking { (app as MivirexApplication).authHelper.obtainToken().getOrThrow() })
+        tap(text(R.string.profile_logout_title))
+        settleUntil { shown(text(R.string.dialog_button_cancel)) }
+        // Logged in, as the app marks the session (the screens follow its end); the frame's chat dialog that comes
+        // with it was closed before (FlagSetter kind 11 sets the flag).
+        ABaseActivity.userEntered = true
+        (app as MivirexApplication).authManager.markLoggedIn()
+        compose.waitForIdle()
+        // The dialog's confirm, drawn last.
+        compose.onAllNodes(hasText(text(R.string.profile_logout_title)), useUnmergedTree = true).onLast().performClick()
+        var intents = emptyList<Intent>()
+        settleUntil { intents += started(); intents.any { it.component?.className == AuthorizationActivity::class.java.name } }
+        assertEquals(text(R.string.auth_info), intents.last { it.component?.className == AuthorizationActivity::class.java.name }.getStringExtra("extra_key_message"))
+        assertTrue("signed out", runBlocking { !(app as MivirexApplication).authHelper.obtainToken().getOrThrow() })
+        assertEquals(listOf("logout_requested", "logout_not_confirmed", "logout_requested", "logout_confirmed"),
+            events().filter { it.startsWith("logout_") })
+    }
 
     @Test
     fun personalDataShowsTheClientsDataWithItsPassports() {
