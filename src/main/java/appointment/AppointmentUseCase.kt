@@ -46,7 +46,9 @@ class AppointmentUseCase(
         @Suppress("UNCHECKED_CAST")
         val symptoms = response.map(ApiResponseMapper.symptoms).data as List<Symptom>?
         if (symptoms != null) {
-            repository.saveSymptoms(symptoms, ageGroup, myGender)
+            // Each stored row is stamped with the age group and gender it was fetched for, as the
+            // search reads them (SymptomSaveJob does the same).
+            repository.saveSymptoms(symptoms.map { it.copy(ageCategory = ageGroup.toString(), gender = myGender.toString()) }, ageGroup, myGender)
         }
         emit(false)
     }

@@ -4,5 +4,5 @@ package app.consultation
  * Reads the lateinit policyId, so it must be set before calling.
  */
 suspend fun ConsultationViewModel.fetchPoliciesCoroutine() {
-    collectPolicies(policyId)
+    policiesUseCase.fetch(policyId).collect(ConsultationSearchCollector(this, 0))
 }

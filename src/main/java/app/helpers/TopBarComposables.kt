@@ -27,11 +27,11 @@ import app.ui.progress.StepProgressBar
 object TopBarComposables {
     /**
      * A back button calling [onBack] beside the [title], and under them how far the booking has got ([currentStep] of
-     * [stepCount]) as a progress line.
+     * [stepCount]; the count comes first, as the first commit's callers pass it) as a progress line.
      */
     @JvmStatic
     fun topBar(
-        currentStep: Int, stepCount: Int, changed: Int, composer: Composer, title: String, modifier: Modifier,
+        stepCount: Int, currentStep: Int, changed: Int, composer: Composer, title: String, modifier: Modifier,
         onBack: () -> Unit,
     ) = (@Composable {
         Column(modifier = modifier.fillMaxWidth().background(Color.White)) {

@@ -1,22 +1,16 @@
 package app.navigation2
 
-import android.app.Activity
-import android.content.ContextWrapper
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The back button of [RouteScreen]'s top bars ([kind] 0-2: its cases 0, 1 and the last): goes back one
- * destination, or leaves the activity from the graph's first one.
+ * RouteScreen's sick-leave steps' "next" ([kind] 0: self-booking, 1: consultation, 2: booking): the first commit's
+ * [NavigateLambda] of the same kinds (0 the specialisation search, 1 and 2 the body map).
  */
 class RouteCallback(private val navController: NavController?, private val scope: CoroutineScope?, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        val controller = navController ?: return Unit
-        if (!controller.popBackStack()) {
-            var context = controller.context
-            while (context !is Activity && context is ContextWrapper) context = context.baseContext
-            (context as? Activity)?.finish()
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = NavigateLambda(navController as NavHostController, scope!!, kind).invoke()
 }
+
+/** The first commit's name of the booking view model's step count ([ConsultationViewModel.getCount]). */
+fun app.appointment2.ConsultationViewModel.itemCount(): Int = getCount()

@@ -211,7 +211,7 @@ class RouteScreen : LazyItemFunction {
                 val cartRouteRoot = second as CartViewModel
                 // The item count is read on each recomposition and passed to the top bar in place
                 // of the fixed value the other cases use.
-                val itemCount = cartRouteRoot.attemptsFlow().value
+                val itemCount = cartRouteRoot.itemCount()
                 composer.startReplaceGroup(-2093086189)
                 val chatScreenNavCtr = navController
                 val navChanged = composer.changedInstance(chatScreenNavCtr)

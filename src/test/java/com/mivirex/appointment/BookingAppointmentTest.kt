@@ -1,0 +1,131 @@
+package com.mivirex.appointment
+
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.events.Analytics
+import com.mivirex.R
+import com.mivirex.policy.PolicyTesting
+import com.mivirex.policy.PolicyTesting.shows
+import com.mivirex.policy.PolicyTesting.tap
+import com.mivirex.policy.PolicyTesting.waitForText
+import androidx.compose.ui.test.hasText
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import com.mivirex.presentation.appointment.BookingAppointmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J13: booking a doctor's appointment as the policy's services tab starts it (BookingAppointmentActivity with the
+ * policy's id): the sick-leave answer, symptoms found by search in the catalogue the backend serves, the preliminary
+ * diagnosis of those symptoms, the appointment type and who picks the clinic.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookingAppointmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The services tab's "record to doctor" of policy D-1 (which stores the policy), then the booking it starts. */
+    private fun openBooking(): ActivityScenario<BookingAppointmentActivity> {
+        val intent = PolicyTesting.openPolicy(app, "D-1").use {
+            compose.waitForText("HL-000101")
+            compose.tap(app.getString(R.string.policy_info_tab_service))
+            compose.waitForText(app.getString(R.string.service_record_to_doctor))
+            compose.tap(app.getString(R.string.service_record_to_doctor))
+            PolicyTesting.started(app)!!
+        }
+        // The booking's screens animate (loaders, shimmers): the test moves their clock itself, as the host does.
+        compose.mainClock.autoAdvance = false
+        return ActivityScenario.launch(intent)
+    }
+
+    /** Lets the app run: its background work in real time, a second of its compose clock. */
+    private fun settle() = repeat(5) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        compose.mainClock.advanceTimeBy(200)
+        compose.waitForIdle()
+    }
+
+    private fun waitFor(text: String) {
+        repeat(100) {
+            if (compose.shows(text)) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100)
+        }
+        compose.waitForText(text)
+    }
+
+    private fun tapText(text: String) {
+        compose.onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
+        settle()
+    }
+
+    /** The avatar's search button, a symptom typed and checked, and the search's "next" back to the avatar. */
+    private fun addBySearch(query: String, name: String) {
+        compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
+        settle()
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        settle()
+        waitFor(name)
+        tapText(name)
+        tapText(app.getString(R.string.next_string))
+    }
+
+    private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
+        name + (params?.keySet()?.sorted()?.joinToString(",", "{", "}") { "$it=${params.get(it)}" } ?: "")
+    }
+
+    @Test
+    fun twoSearchedSymptomsGiveTheirDiagnosisThenTheTypeAndTheClinicChoice() {
+        openBooking().use {
+            val logged = Analytics.firebaseAnalytics.logged.size
+            waitFor(app.getString(R.string.appointment_sick_leave_question_no))
+            tapText(app.getString(R.string.appointment_sick_leave_question_no))
+            waitFor(app.getString(R.string.appointment_avatar_title))
+            // With no symptom the avatar offers no way on, only the hint to choose some.
+            assertTrue(compose.shows(app.getString(R.string.appointment_avatar_choose_symptoms)))
+            assertFalse(compose.shows(app.getString(R.string.appointment_avatar_selected_symptoms)))
+
+            addBySearch("Каш", "Кашель")
+            addBySearch("тем", "Температура")
+            waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
+            // The avatar's "next" asks the backend for the diagnosis of the two symptoms (seed: S-3, S-4 -> ГРВІ).
+            compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
+            settle()
+            waitFor("ГРВІ")
+            assertTrue(compose.shows("Терапевт"))
+            tapText(app.getString(R.string.continue_string))
+            waitFor(app.getString(R.string.appointment_type_offline))
+            tapText(app.getString(R.string.appointment_type_offline))
+            waitFor(app.getString(R.string.appointment_clinic_searcher_me))
+            tapText(app.getString(R.string.appointment_clinic_searcher_me))
+            waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
+
+            val events = events(logged)
+            for (event in listOf(
+                "sick_leave_decision_made{sick_leave_type=no}", "screen_search_symptoms", "symptom_added{symptom=[\"S-3\"]}",
+                "symptom_added{symptom=[\"S-4\"]}", "screen_preliminary_diagnosis",
+                "appointment_type_selected{appointment_type=face_to_face}", "who_selects_clinic_decision_made{decision=myself}",
+            )) assertTrue("$event in $events", event in events)
+            assertEquals(2, events.count { it == "screen_search_symptoms" })
+        }
+    }
+}
