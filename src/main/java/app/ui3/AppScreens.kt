@@ -183,7 +183,7 @@ object AppScreens {
     /**
      * The home tab's policies toolbar (FeedScreen's top row, DispatchLambda kind 2), with explicit
      * composer: the screen title and, when there is more than one policy ([count]), a button that
-     * opens the list of all policies (AllPolicyActivity, named by class name like the home activity).
+     * opens the list of all policies (NavigationAction kind 28: all_contracts_tapped, then AllPolicyActivity).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -192,14 +192,12 @@ object AppScreens {
             Row(modifier) {
                 Text(stringResource(StringResources.policies_toolbar), Modifier.weight(1f))
                 if (count > 1) {
-                    TextButton(onClick = { context.startActivity(Intent().setClassName(context, ALL_POLICIES_ACTIVITY)) }) {
+                    TextButton(onClick = app.navigation.NavigationAction(context, 28)) {
                         Text(stringResource(StringResources.all_policies_toolbar))
                     }
                 }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
-
-    private const val ALL_POLICIES_ACTIVITY = "com.mivirex.presentation.allPolicy.AllPolicyActivity"
 
     /** The terms of use page in a web view (ComposeCall kind 9): ScreenActions' termsWebViewFactory, loaded by loadTermsOfUse. */
     @JvmStatic
@@ -251,4 +249,24 @@ object AppScreens {
 
     /** How many days before its end a policy's card warns that it expires. */
     const val EXPIRY_WINDOW_DAYS = 30L
+
+    /**
+     * The fingerprint prompt (androidx.biometric) over the activity behind [context]: a recognised
+     * fingerprint runs [onSuccess]; an error, a failed attempt or the cancel button only close it
+     * (app.ui3.BiometricCallback hands each outcome on).
+     */
+    @JvmStatic
+    fun showBiometricPrompt(context: Context, onSuccess: Function0<*>) {
+        val activity = context as androidx.fragment.app.FragmentActivity
+        val prompt = androidx.biometric.BiometricPrompt(
+            activity,
+            ContextCompat.getMainExecutor(activity),
+            BiometricCallback({}, { onSuccess.invoke() }, {}),
+        )
+        val info = androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+            .setTitle(activity.getString(StringResources.auth_biometric_popup_title))
+            .setNegativeButtonText(activity.getString(StringResources.auth_biometric_popup_cancel_button_text))
+            .build()
+        prompt.authenticate(info)
+    }
 }
