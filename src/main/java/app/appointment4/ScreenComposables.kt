@@ -1204,7 +1204,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The restart repeats the call with the same arguments plus restartLabel. Setting
                 // bit 1 forces the body to run.
-                scope.d = { restartComposer, _ ->
+                scope.d = { restartComposer: p_2, _: Int ->
                     preliminaryDiagnosisScreen(navigateToNextScreen, navigateBack, navigateChangeDoctorSpecialization, horizontalPadding, viewModel, restartLabel, restartComposer, changed or 1)
                 }
             }

@@ -121,11 +121,11 @@ class BookingAppointmentTest {
 
             val events = events(logged)
             for (event in listOf(
-                "sick_leave_decision_made{sick_leave_type=no}", "screen_search_symptoms", "symptom_added{symptom=[\"S-3\"]}",
-                "symptom_added{symptom=[\"S-4\"]}", "screen_preliminary_diagnosis",
+                "sick_leave_decision_made{sick_leave_type=no}", "screen_search_symptoms{}", "symptom_added{symptom=[\"S-3\"]}",
+                "symptom_added{symptom=[\"S-4\"]}", "screen_preliminary_diagnosis{}",
                 "appointment_type_selected{appointment_type=face_to_face}", "who_selects_clinic_decision_made{decision=myself}",
             )) assertTrue("$event in $events", event in events)
-            assertEquals(2, events.count { it == "screen_search_symptoms" })
+            assertEquals(2, events.count { it == "screen_search_symptoms{}" })
         }
     }
 }
