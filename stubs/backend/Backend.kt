@@ -251,14 +251,15 @@ object Backend {
                 it.str("contactId") == c.contactId && it.str("deleteDate").isNullOrEmpty() && (it.str("sentDate")?.toLongOrNull() ?: 0L) > since
             }
             items.forEach { it.asJsonObject.remove("contactId") }
-            data(obj("listNotifications" to items, "modified" to now()))
+            // The notifications' times are epoch seconds (sentDate, readDate, deleteDate, modified: the app's "since").
+            data(obj("listNotifications" to items, "modified" to (System.currentTimeMillis() / 1000).toString()))
         },
         "SetPushStatus" to { c: Call ->
             val field = if (c.body.str("operation") == "delete") "deleteDate" else "readDate"
             val wanted = c.body.getAsJsonArray("notificationId")?.map { it.asJsonObject.str("id") }.orEmpty()
             list("notifications").forEach { n ->
                 val o = n.asJsonObject
-                if (o.str("contactId") == c.contactId && o.str("id") in wanted) o.addProperty(field, now())
+                if (o.str("contactId") == c.contactId && o.str("id") in wanted) o.addProperty(field, (System.currentTimeMillis() / 1000).toString())
             }
             obj("result" to "true")
         },

@@ -2088,7 +2088,7 @@ fun NotificationTabRow(
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
         var content = composer.remembered()
         if (contentInvalid || content == ComposerMarkers.empty) {
-            val created = listcontent.ListContent(items, onClick, onMarkRead, onDelete, 7)
+            val created = listcontent.ListContent(items, onDelete, onClick, onMarkRead, 7)
             composer.updateRemembered(created)
             content = created
         }

@@ -2,9 +2,13 @@ package com.mivirex.host
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -28,9 +32,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
 import app.network.ApiClient
 import backend.Backend
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,7 +52,9 @@ import java.io.FileOutputStream
  * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `scroll:TEXT` (a list scrolled until TEXT shows), `back`, `print` (the texts on screen),
  * `shot:FILE.png`, `wait:MS`, `restart` (the app closed and started again from its launcher, its stored data kept),
  * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
- * `events`), `backend:NAME` (what the backend replacement holds under NAME).
+ * `events`), `backend:NAME` (what the backend replacement holds under NAME), `push:KEY=VALUE,...` (a message handed
+ * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
+ * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -104,10 +113,31 @@ class AppHost {
                     println("  $name${params?.keySet()?.sorted()?.joinToString(", ", " {", "}") { "$it=${params.get(it)}" } ?: ""}")
                 }
                 "backend" -> println("  " + Backend.snapshot().get(arg))
+                "push" -> push(arg)
+                "notification" -> posted().first { "${it.title}\n${it.text}".contains(arg) }.notification.contentIntent.send()
                 else -> error("unknown step $step")
             }
             settle()
         }
+    }
+
+    /** The posted notifications' titles and texts. */
+    private class Posted(val notification: Notification) {
+        val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+        val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+    }
+
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { Posted(it) }
+
+    /** The phone's messaging service: the message's fields in a Bundle, handed to the app's MESSAGING_EVENT service. */
+    @Suppress("UNCHECKED_CAST")
+    private fun push(fields: String) {
+        val message = Bundle().apply { fields.split(',').forEach { putString(it.substringBefore('='), it.substringAfter('=', "")) } }
+        val name = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single().serviceInfo.name
+        val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get()
+        (service as FirebaseMessagingService).onMessageReceived(RemoteMessage(message))
+        posted().forEach { println("  notification: ${it.title} | ${it.text}") }
     }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

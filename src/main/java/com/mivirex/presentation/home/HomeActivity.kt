@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.appointment.AppointmentScreenMode
 import app.di.DrawableResources
@@ -12,6 +13,7 @@ import app.di.StringResources
 import app.dispatch.openScreen
 import app.events.AllContractsTapped
 import app.events.Analytics
+import app.feed.HomeViewModel
 import app.flow4.HomeScreenContent
 import app.items.ItemGroup
 import app.navigate.DeepLinkCommand
@@ -19,6 +21,9 @@ import app.pricing.NetworkErrorState
 import app.routing.navigateTo
 import app.tracking.sendPushScenarioFailed
 import app.tracking.sendPushScenarioSucceed
+import com.google.android.gms.tasks.Task
+import com.google.android.material.search.b_2
+import com.google.firebase.messaging.FirebaseMessaging
 import com.mivirex.presentation.ABaseActivity
 import com.mivirex.presentation.policy.PolicyActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +38,11 @@ class HomeActivity : Hilt_HomeActivity() {
         ABaseActivity.setScreenContent(this) {
             HomeScreenContent(this, 1)(currentComposer, 0)
         }
+        // The device's push token: sent with the device's data when it differs from the stored one (b_2's onComplete,
+        // through the home view model the screen shares).
+        @Suppress("UNCHECKED_CAST")
+        (FirebaseMessaging.getInstance().token as Task<Any?>)
+            .addOnCompleteListener(b_2(ViewModelProvider(this)[HomeViewModel::class.java], 0))
     }
 
     /** A new intent (the new-intent listener of the home screen) handled as a deep link. */
