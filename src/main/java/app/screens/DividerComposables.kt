@@ -29,6 +29,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.appointment2.BookingActions
+import app.appointment2.SickLeaveType
+import app.consultation.screen.DelayedUpdateJob
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.base.AppColors
 import app.ui.base.AppFonts
 import com.mivirex.R
@@ -131,15 +138,18 @@ object DividerComposables {
     } as (Composer, Int) -> Unit)(composer, 0)
 
     /**
-     * The online consultation's loading step (NavGraphLambda kind 3): a spinner with the loading
-     * title and description, [onReady] on the continue button (on to the consultation) and [onBack]
-     * on close. [viewModel] is the booking's or the online consultation's view model (their common base
-     * class) and is not read.
+     * The online consultation's loading step (NavGraphLambda kind 3, navigation3.RouteContent kind 1): a spinner
+     * with the loading title and description and [onBack] on close, while [DelayedUpdateJob] asks [viewModel] (the
+     * booking's or the online consultation's BookingActions) for the consultation's link, with a sick-leave
+     * certificate unless the sick-leave step was answered "no"; [onReady] (on to the consultation) once it is there.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun DividerScreen(onReady: () -> Unit, onBack: () -> Unit, viewModel: ViewModel) {
+        val actions = viewModel as BookingActions
+        val sickLeave = remember { mutableStateOf((actions.labelState as StateFlow<SickLeaveType?>).value) }
+        LaunchedEffect(actions) { DelayedUpdateJob(sickLeave, actions, onReady).run() }
         Column(
             modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -171,11 +181,6 @@ object DividerComposables {
                     textAlign = TextAlign.Center,
                 )
             }
-            PrimaryButton(
-                modifier = modifiers().bottomButton,
-                text = stringResource(R.string.button_text_continue),
-                onClick = onReady,
-            )
         }
     }
 }
