@@ -18,11 +18,14 @@ import app.lifecycle3.SingleLiveEvent
 import app.requests.DocumentsTarget
 import app.settings.ApplicationComponentFactory
 import app.ui7.ApiResponseHelper
+import appointment.details.FileDialogState
 import com.mivirex.domain.policy_details.history.models.DocConsultDetails
 import history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -458,6 +461,25 @@ class DocumentViewModel(
     /** The file row's open action: shows the downloaded file in an app that views its type. */
     fun openFile(uri: Uri, context: Context, isDetailedDocument: Boolean) {
         eh.openFile(context, uri)
+    }
+
+    /** The file sheet of the request's details: hidden, or asking whether to delete a file. */
+    @JvmField val fileDialog = MutableStateFlow<FileDialogState>(FileDialogState.Hidden)
+
+    /** The request's files: the insurer's documents (ZV), then the user's own (ZV_SELF). */
+    val requestFiles: Flow<List<FileUi>> get() = combine(downloadedFiles, pendingFiles) { documents, own -> documents + own }
+
+    /** The list [file] stands in: the user's own files (ZV_SELF) or the request's documents (ZV). */
+    fun targetOf(file: FileUi): DocumentsTarget =
+        if (pendingFiles.value.any { it.id == file.id }) DocumentsTarget.ZV_SELF else DocumentsTarget.ZV
+
+    /** Cancels the visit of the loaded request (CreateSRCancelAction), then loads the request again. */
+    fun cancelVisit() {
+        val requestId = uiState.value.id ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.backendDataSource.fetchContact(requestId, contactId)
+            LoadRequestDetailsContinuation(this@DocumentViewModel, requestId, contactId).run()
+        }
     }
 
     fun getFileList(): MutableStateFlow<List<FileUi>> = this.fileList

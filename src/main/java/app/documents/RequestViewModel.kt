@@ -2,7 +2,7 @@ package app.documents
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseModel
+import app.claim.MotorClaimDetails
 import app.claims.City
 import app.claims.Sto
 import app.flow3.PolicyDetailsRepository
@@ -24,8 +24,8 @@ class RequestViewModel(
     private val repository: PolicyDetailsRepository,
 ) : ViewModel() {
 
-    /** The loaded claim details, mapped by the screen. */
-    val claimSource = MutableStateFlow<BaseModel?>(null)
+    /** The loaded claim details (the answer's data), mapped by the screen. */
+    val claimSource = MutableStateFlow<MotorClaimDetails?>(null)
     val isLoaded = MutableStateFlow(false)
     val events = MutableSharedFlow<Any?>()
     val statusHistory = MutableStateFlow<List<Any?>>(emptyList())
@@ -50,7 +50,7 @@ class RequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             isLoaded.value = false
             val details = repository.fetchRequestSummary(requestId, contactId)
-            claimSource.value = details
+            claimSource.value = details.data as MotorClaimDetails?
             isLoaded.value = true
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.consent.PolicyCallbacks
-import app.bodymap.ObserverAdapter
+import app.cards.ObserverAdapter
 import app.lifecycle3.SingleLiveEvent
 import kotlinx.coroutines.launch
 import policy2.Policy

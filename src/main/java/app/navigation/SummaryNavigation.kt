@@ -1,28 +1,21 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.di.StringResources
 import app.documents.DocumentViewModel
+import androidx.compose.runtime.remember
+import app.navigation3.NavigationAction
+import app.screens.SummaryScreens
 import app.routes.SummaryRoutes
 
 /** The summary activity's navigation (SummaryContentLambda). */
 object SummaryNavigation {
     /**
-     * Starts on [startDestination]: the request's summary ([SummaryRoutes.START]) or its conclusion
+     * Starts on [startDestination]: the request's summary ([SummaryRoutes.START], SummaryScreens.SummaryScreen) or its
+     * conclusion
      * (the doc consultation details screen, ComposableScreen kind 5).
      */
     @JvmStatic
@@ -37,17 +30,11 @@ object SummaryNavigation {
         startDestination: String,
     ) {
         NavHost(navController, startDestination) {
+            // ReportScreenRenderer's second kind (that class stays staged: its first kind is the report wizard, which
+            // the tree lacks): the summary, whose conclusion link is NavigationAction kind 11.
             composable(SummaryRoutes.START.route) {
-                val request by viewModel.uiState.collectAsState()
-                Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-                    Text(policyNum)
-                    Text(request.servReqNum.orEmpty())
-                    Text(request.statusReq.orEmpty())
-                    Text(request.docSpecialty.orEmpty())
-                    Button(onClick = { navController.navigate(SummaryRoutes.CONCLUSION.route) }) {
-                        Text(stringResource(StringResources.appointment_details_report_title))
-                    }
-                }
+                @Suppress("UNCHECKED_CAST") val openConclusion = remember(navController) { NavigationAction(navController, 11) as () -> Unit }
+                SummaryScreens.SummaryScreen(openConclusion, viewModel, policyId, policyNum, requestId, contactId)
             }
             val conclusion = ComposableScreen(viewModel, navController, requestId, contactId, 5)
             composable(SummaryRoutes.CONCLUSION.route) { conclusion.invoke(this, it, currentComposer, 0) }

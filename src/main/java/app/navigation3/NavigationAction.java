@@ -15,7 +15,7 @@ import app.auth3.SupportMessageSent;
 import navigation.EnterPinState;
 import navigation.SecurityState;
 
-import app.auth3.TermsOfUse;
+import app.routes.SummaryRoutes;
 
 import app.consentflow.ConsentInfoRoute;
 import app.consentflow.ConsentDetailRoute;
@@ -79,9 +79,9 @@ public final class NavigationAction implements Function0 {
                 AppScreens.popBackStackIfNotRoot(this.navController);
                 return Unit.INSTANCE;
             case 11:
-                // Navigates by the raw route string of the terms route through navigate rather than
+                // Navigates by the raw route string of the summary's conclusion route through navigate rather than
                 // through AppScreens.
-                this.navController.navigate(TermsOfUse.INSTANCE.route, null, null);
+                this.navController.navigate(SummaryRoutes.CONCLUSION.route, null, null);
                 return Unit.INSTANCE;
             case 12:
                 AppScreens.navigateToDestination(this.navController, ConsentDetailRoute.INSTANCE);

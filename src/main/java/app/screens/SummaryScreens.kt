@@ -36,6 +36,31 @@ import app.ui.base.AppColors
 import app.ui.base.AppFonts
 import com.mivirex.R
 import java.util.Calendar
+import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import app.di.DrawableResources
+import app.documents.DocumentViewModel
+import app.filelist.FileUi
+import app.ui.base.AppTypography
+import app.ui.components.TopBar
+import appointment.details.ActionLambda
+import appointment.details.AppointmentDetailsScreen
+import appointment.details.FileDialogAction
+import appointment.details.FileDialogState
 
 /**
  * The booking screens' time checks: whether a time still lies before the day's cut-off, and whether
@@ -220,4 +245,71 @@ object SummaryScreens {
                 CircularProgressIndicator(color = AppColors.primary)
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The request's summary (the summary activity's start route, ReportScreenRenderer's second kind): the request's
+     * details ([appointment.details.AppointmentDetailsScreen]) with its files, the doctor's conclusion for a doctor
+     * appointment that has one ([openConclusion]), and the sheet that asks before one of the user's files is deleted.
+     */
+    @JvmStatic
+    @Composable
+    fun SummaryScreen(
+        openConclusion: () -> Unit,
+        viewModel: DocumentViewModel,
+        policyId: String,
+        policyNum: String,
+        requestId: String,
+        contactId: String,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        val details = remember(viewModel) { viewModel.createPagedResults() }
+        val uiState = remember { mutableStateOf(details.value) }
+        val attachments = remember { mutableStateOf(emptyList<FileUi>()) }
+        LaunchedEffect(viewModel) { details.collect { uiState.value = it } }
+        LaunchedEffect(viewModel) { viewModel.requestFiles.collect { attachments.value = it } }
+        val loaded by viewModel.isLoading.collectAsState()
+        val fileDialog by viewModel.fileDialog.collectAsState()
+        val listHeight = remember { mutableFloatStateOf(0f) }
+        val filesHeight = remember { mutableFloatStateOf(0f) }
+        val expanded = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize().background(Color.White)) {
+            TopBar(title = stringResource(StringResources.summary_activity_title), onBack = { (context as Activity).finish() }, onAction = null)
+            if (!loaded) {
+                loadingPlaceholder(0, currentComposer)
+                return@Column
+            }
+            Column(Modifier.weight(1f).verticalScroll(scrollState).padding(horizontal = 16.dp)) {
+                val request = uiState.value
+                AppointmentDetailsScreen(
+                    uiState, context, scope, scrollState, viewModel, policyNum, contactId, policyId,
+                    attachments, appointment.details.named(request.procName), density,
+                    request.created?.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") },
+                    request.statusReqDescription, {}, listHeight, filesHeight, expanded,
+                ).Content()
+                if (request.category == ClaimCategory.DOC_APPOINTMENT && request.docConsFlg == "Y") {
+                    Text(stringResource(StringResources.summary_conclusion_block_title), style = AppTypography.titleSmall)
+                    Text(
+                        stringResource(StringResources.summary_conclusion_block_look),
+                        Modifier.padding(vertical = 12.dp).clickable(onClick = openConclusion),
+                        color = AppColors.primary,
+                    )
+                }
+            }
+        }
+        val asked = fileDialog
+        if (asked is FileDialogState.Delete) {
+            val close = { viewModel.fileDialog.value = FileDialogState.Hidden }
+            val delete = FileDialogAction(stringResource(StringResources.delete), DrawableResources.ic_delete) { ActionLambda(1, viewModel, asked.file).invoke() }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { Text(asked.file.getQualifiedType()) },
+                confirmButton = { TextButton(onClick = ActionLambda(2, delete, close)) { Text(delete.title) } },
+                dismissButton = { TextButton(onClick = close) { Text(stringResource(StringResources.dialog_button_cancel)) } },
+            )
+        }
+    }
 }
+

@@ -22,6 +22,9 @@ object DateFormats {
         return formatter.format(Date(millis))
     }
 
+    /** [date] by [pattern] (the request details' dates). */
+    fun format(pattern: String, date: Date): String = formatDate(date, pattern)
+
     fun formatDate(date: Date, pattern: String): String {
         val formatter = SimpleDateFormat(pattern, ukrainianLocale)
         return formatter.format(date)

@@ -81,12 +81,12 @@ class AppointmentDetailsScreen(
   val filesHeight: MutableFloatState,
   val expandedState: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
-  /** Runs [invoke] in the composition of [composer]. */
+  /** Runs [Content] in the composition of [composer]. */
   override fun invoke(composer: Composer, changed: Int) =
-    (@Composable { this@AppointmentDetailsScreen.invoke() } as (Composer, Int) -> Unit)(composer, changed)
+    (@Composable { this@AppointmentDetailsScreen.Content() } as (Composer, Int) -> Unit)(composer, changed)
 
   @Composable
-  operator fun invoke() {
+  fun Content() {
     Column(modifier = Modifier.padding(top = 24.dp, bottom = 24.dp)) {
       Text(
         text = "\u041d\u043e\u043c\u0435\u0440 \u0437\u0430\u044f\u0432\u043a\u0438 #${uiState.value.requestNumber}",
