@@ -67,6 +67,10 @@ class SummaryViewModel(
     private var rangeStart: Long? = null
     private var rangeEnd: Long? = null
 
+    /** The custom period as the filter bar shows it: (start, end), each null when unset. */
+    @JvmField
+    val dateRange = MutableStateFlow<Pair<Long?, Long?>>(Pair(null, null))
+
     /**
      * Loads the history of [policy]: the motor claims of a car policy, the visits of any other;
      * cached data first, then the backend's. A failure keeps what was shown.
@@ -90,6 +94,7 @@ class SummaryViewModel(
     fun setDateRange(start: Long?, end: Long?) {
         rangeStart = start
         rangeEnd = end
+        dateRange.value = Pair(start, end)
         applyFilters()
     }
 
@@ -97,6 +102,7 @@ class SummaryViewModel(
     fun clearSelections() {
         rangeStart = null
         rangeEnd = null
+        dateRange.value = Pair(null, null)
         dateFilters.value = unselect(dateFilters.value)
         typeFilters.value = unselect(typeFilters.value)
         statusFilters.value = unselect(statusFilters.value)
@@ -125,7 +131,10 @@ class SummaryViewModel(
         policyApplied = true
     }
 
-    /** Whether the appeal was created (epoch seconds) within [range], counted in the local calendar. */
+    /**
+     * Whether the appeal was created (epoch milliseconds, as GetInsClaimsV2 and GetMotorClaims give their dates) within
+     * [range], counted in the local calendar.
+     */
     fun isInPeriod(appeal: Any?, range: DateRange): Boolean {
         val created = (appeal as InsuranceClaimAppeal).created?.toLongOrNull() ?: return false
         val today = LocalDate.now()
@@ -138,7 +147,7 @@ class SummaryViewModel(
             DateRange.PREV_MONTH -> monthStart.minusMonths(1) to monthStart
         }
         val zone = ZoneId.systemDefault()
-        return created >= from.atStartOfDay(zone).toEpochSecond() && created < until.atStartOfDay(zone).toEpochSecond()
+        return created >= from.atStartOfDay(zone).toInstant().toEpochMilli() && created < until.atStartOfDay(zone).toInstant().toEpochMilli()
     }
 
     private fun inRange(appeal: InsuranceClaimAppeal, start: Long?, end: Long?): Boolean {
@@ -147,7 +156,7 @@ class SummaryViewModel(
         }
         val created = appeal.created?.toLongOrNull() ?: return false
         // The picker's end is the start of its last day, so that whole day counts.
-        return (start == null || created * 1000 >= start) && (end == null || created * 1000 < end + 86_400_000L)
+        return (start == null || created >= start) && (end == null || created < end + 86_400_000L)
     }
 
     private fun unselect(list: List<*>): List<*> =
