@@ -18,6 +18,8 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -48,7 +50,8 @@ object BottomSheets {
             dragHandle as (@Composable () -> Unit)?,
             if (contentWindowInsets != null) contentWindowInsets as @Composable () -> WindowInsets else { { BottomSheetDefaults.windowInsets } },
             properties ?: ModalBottomSheetDefaults.properties,
-            content as @Composable ColumnScope.() -> Unit,
+            // Kotlin's cast to a 3-ary function refuses a ComposableLambda (its arity check stops at Function2): called through its own interface.
+            if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0); Unit } } else content as @Composable ColumnScope.() -> Unit,
         )
     } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -23,6 +23,7 @@ import com.mivirex.domain.policy_details.history.models.DocConsultDetails
 import history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -472,6 +473,13 @@ class DocumentViewModel(
     /** The list [file] stands in: the user's own files (ZV_SELF) or the request's documents (ZV). */
     fun targetOf(file: FileUi): DocumentsTarget =
         if (pendingFiles.value.any { it.id == file.id }) DocumentsTarget.ZV_SELF else DocumentsTarget.ZV
+
+    fun setSubmitting(submitting: Boolean) {
+        isSubmitting.value = submitting
+    }
+
+    /** Deletes the user's own [file] (DeleteFileCoroutine), its events published on the main thread. */
+    suspend fun deleteFile(file: FileUi) = withContext(Dispatchers.Main) { DeleteFileCoroutine(this@DocumentViewModel, file).run() }
 
     /** Cancels the visit of the loaded request (CreateSRCancelAction), then loads the request again. */
     fun cancelVisit() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +31,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.actions.SpacedSheet
 import app.appointment2.AppealStatus
+import app.contact.ContactIconSingletons
 import app.appointment2.ClaimCategory
 import app.claims.ProcName
 import app.claims.model2.InsuranceClaimDetailsUI
@@ -115,13 +119,17 @@ fun ActionsSection(modifier: Modifier, router: DocumentViewModel, onAction: (Flo
                     cancelAsked.value = true
                 }
             )
-            ScreenContentLambda(9, items, sheetShown).invoke(currentComposer, 0)
+            val sheet: @Composable ColumnScope.() -> Unit = { ScreenContentLambda(9, items, sheetShown).invoke(currentComposer, 0) }
+            SpacedSheet.expandableSheet(Modifier, null, { sheetShown.value = false }, null, Color.White.value.toLong(), ContactIconSingletons.`Lambda$_93157555`, sheet as ComposableLambda, currentComposer, 0, 10)
         }
         if (cancelAsked.value) {
-            CancelDialogContent(1, cancelAsked) { yes ->
-                cancelAsked.value = false
-                if (yes) router.cancelVisit()
-            }.invoke()
+            val question: @Composable ColumnScope.() -> Unit = {
+                CancelDialogContent(1, cancelAsked) { yes ->
+                    cancelAsked.value = false
+                    if (yes) router.cancelVisit()
+                }.invoke()
+            }
+            SpacedSheet.expandableSheet(Modifier, null, { cancelAsked.value = false }, null, Color.White.value.toLong(), ContactIconSingletons.`Lambda$_93157555`, question as ComposableLambda, currentComposer, 0, 10)
         }
     }
 }

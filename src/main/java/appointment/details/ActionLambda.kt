@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import app.documents.DeleteFileCoroutine
 import app.documents.DocumentViewModel
 import app.filelist.FileUi
 import app.claims.model2.MotorClaimDetailsUI
@@ -36,9 +35,9 @@ class ActionLambda(
             1 -> {
                 val viewModel = stateLambda as DocumentViewModel
                 val file = property as FileUi
-                viewModel.isSubmitting.value = true
+                viewModel.setSubmitting(true)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    DeleteFileCoroutine(viewModel, file).run()
+                    viewModel.deleteFile(file)
                 }
             }
 
