@@ -16,12 +16,19 @@ import androidx.compose.ui.unit.dp
 import app.appointment2.BookingViewModelApi
 import app.model.mapping.LpzInfo
 import com.mivirex.R
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalClipboardManager
+import app.navigation.routes.LpzDetailsRoute
+import app.navigation5.h_2
+import app.ui.contact.ContactCard
 
 /** The clinic details screen of the booking graphs, with explicit composer as the nav graphs call it. */
 object Layouts {
     /**
-     * The clinic chosen in [viewModel] (its name, address and opening hours) at booking step [step], with
-     * [onChoose] to take it and [onClose] to go back.
+     * The clinic chosen in [viewModel] at booking step [step]: its name, distance, the address card (ContactCard:
+     * the address copied, the clinic's map link opened) and today's opening hours, with [onChoose] to take it and
+     * [onClose] to go back.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -29,12 +36,17 @@ object Layouts {
         (@Composable {
             val clinic = viewModel?.getSelectedClinicState()?.collectAsState()?.value as LpzInfo?
             val context = LocalContext.current
+            val clipboard = LocalClipboardManager.current
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 TextButton(onClick = { onClose() }) { Text(stringResource(R.string.lpz_detail_screen_close)) }
-                Text(stringResource(R.string.appointment_lpz_toolbar_title))
+                Text(stringResource(R.string.lpz_detail_screen_toolbar_title))
                 if (clinic != null) {
                     Text(clinic.getBrandName() ?: clinic.getAccountName().orEmpty(), Modifier.padding(top = 8.dp))
-                    Text(stringResource(R.string.lpz_detail_screen_address) + ": " + clinic.getAddressName().orEmpty())
+                    clinic.getAccountName()?.let { Text(it) }
+                    clinic.getDistanceText()?.let { Text(it) }
+                    ContactCard(clinic, clipboard, context, LpzDetailsRoute.INSTANCE.route, launcher as h_2)
+                    Text(stringResource(R.string.lpz_detail_screen_time_table))
                     clinic.getOpeningHoursText(context)?.let { Text(it) }
                 }
                 Button(onClick = { onChoose() }, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {

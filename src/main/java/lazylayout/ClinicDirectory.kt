@@ -16,15 +16,18 @@ class ClinicDirectory(
     private val profile: ProfileDataStore,
 ) : ProfileApi {
     override suspend fun findClinics(query: String?, point: IGeoPoint?, pageSize: Int?): List<LpzInfo> {
-        val found = clinics(point).filter { clinic ->
+        // The query is a city's id (launchSearch once a city is chosen: that city's clinics) or a text typed in the
+        // search (a name, address or city among all the clinics); the backend knows no city by such a text.
+        val ofCity = if (query.isNullOrBlank()) null else runCatching { clinics(query, point) }.getOrNull()
+        val found = ofCity ?: runCatching { clinics(null, point) }.getOrDefault(emptyList()).filter { clinic ->
             query.isNullOrBlank() ||
                 listOf(clinic.getAccountName(), clinic.getAddressName(), clinic.getCity()).any { it?.contains(query, ignoreCase = true) == true }
         }
         return if (pageSize == null) found else found.take(pageSize)
     }
 
-    override suspend fun getClinics(): List<LpzInfo> = clinics(null)
+    override suspend fun getClinics(): List<LpzInfo> = clinics(null, null)
 
-    private suspend fun clinics(point: IGeoPoint?): List<LpzInfo> =
-        appointments.getLpzList(null, profile.getCached()?.id.orEmpty(), "", "", point?.latitude, point?.longitude, null, false)
+    private suspend fun clinics(cityId: String?, point: IGeoPoint?): List<LpzInfo> =
+        appointments.getLpzList(cityId, profile.getCached()?.id.orEmpty(), "", "", point?.latitude, point?.longitude, null, false)
 }

@@ -12,7 +12,7 @@ interface ProfileApi {
     val service: Any?
 
     /**
-     * Clinics matching [query] (a name or address text, null for any), near [point] when given,
+     * Clinics matching [query] (a city's id, or a name or address text; null for any), near [point] when given,
      * at most [pageSize] of them when given.
      */
     suspend fun findClinics(query: String?, point: IGeoPoint?, pageSize: Int?): List<LpzInfo>

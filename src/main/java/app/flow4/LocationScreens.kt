@@ -42,6 +42,38 @@ import androidx.compose.ui.unit.sp
 import app.screens.DividerComposables
 import app.ui.base.AppFonts
 import com.mivirex.R
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import app.appointment2.BookingViewModelApi
+import app.claims.City
+import app.claims.Location2
+import app.events.ScreenEvent
+import app.map.ClinicSelectListener
+import app.map.MapLoadCoroutine
+import app.map.MapMode
+import app.navigation4.FlowLambda
+import app.tracking.ScreenTracking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 
 /**
  * Screens and bars the app's composables share, called with an explicit composer.
@@ -207,23 +239,42 @@ object LocationScreens {
     } as (Composer, Int) -> Unit)(composer, 0)
 
     /**
-     * The booking's clinic list step (NavGraphLambda's default kind): the toolbar title with
-     * [onBack], the city choice running [onSelectCity], the clinic details running [onClinicClick]
-     * and the close button running [onClose]. [flags] (the call's leading 6, the same value as its
-     * changed flags) is not read; [viewModel] (the booking's) is not
-     * read either.
+     * The booking's clinic step (NavGraphLambda's default kind, ModeLambda kind 3): booking step [steps]'s bar with
+     * [onBack], the city (the chosen one, else the map's default city as MapInitCoroutine seeds it) running
+     * [onSelectCity], the search field (saveContact: clinic_search_started), the map and list tabs (MapMode), and the
+     * clinics of that city sorted by their distance from the phone's location when the location permission is
+     * given (else from the city). A clinic tapped (ClinicSelectListener: clinic_selected) opens its details through
+     * [onDetails]; [onGeolocation] asks for the location permission (geolocationRequest).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun LocationSearchScreen(
-        flags: Int,
-        onClinicClick: () -> Unit,
+        steps: Int,
+        onDetails: () -> Unit,
+        onGeolocation: () -> Unit,
         onBack: () -> Unit,
-        onClose: () -> Unit,
         onSelectCity: () -> Unit,
         viewModel: ViewModel,
     ) {
+        val model = viewModel as BookingViewModelApi
+        val context = LocalContext.current
+        val clinics by (model.sortedClinicsFlow() as StateFlow<List<LpzInfo>>).collectAsState()
+        val city by (model.getCityState() as StateFlow<City?>).collectAsState()
+        val selected by (model.getSelectedClinicState() as StateFlow<LpzInfo?>).collectAsState()
+        val mode = remember { mutableStateOf(MapMode.LIST) }
+        val mapView = remember { MapView(context) }
+        var query by remember { mutableStateOf(model.getTabQueryState().value as String) }
+        ScreenTracking.trackScreen(ScreenEvent(23), currentComposer, 0)
+        LaunchedEffect(Unit) {
+            val chosen = city ?: City("Київ область", "Київ", "Київ", Location2(50.401912, 30.614926), "1-9854JC2").also { model.submitForm(it) }
+            model.handleResult(chosen)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                model.setChecked(true)
+                startLocationTracking(context, null, model, null, null, null)
+            }
+        }
+        val onSelect = ClinicSelectListener(context, model, mode)
         Column(modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp)) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.lpz_detail_screen_close)) }
             Text(
@@ -233,12 +284,114 @@ object LocationScreens {
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 24.sp,
             )
-            TextButton(onClick = onSelectCity, modifier = Modifier.padding(top = 16.dp)) {
-                Text(stringResource(R.string.appointment_lpz_place_hint))
+            TextButton(onClick = onSelectCity) {
+                Text(city?.city ?: stringResource(R.string.appointment_lpz_place_hint))
             }
-            TextButton(onClick = onClinicClick) { Text(stringResource(R.string.lpz_detail_screen_toolbar_title)) }
-            LocationToolbar(Modifier.padding(top = 24.dp), onClose)
+            androidx.compose.material3.OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.appointment_lpz_search_field_hint)) },
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { model.saveContact(query, mode.value.name.lowercase(), false) }),
+                trailingIcon = {
+                    Icon(Icons.Filled.Search, contentDescription = null, modifier = Modifier.clickable { model.saveContact(query, mode.value.name.lowercase(), false) })
+                },
+            )
+            androidx.compose.foundation.layout.Row(modifier = Modifier.padding(vertical = 8.dp)) {
+                MapMode.values().forEach { tab ->
+                    androidx.compose.material3.FilterChip(
+                        selected = mode.value == tab,
+                        onClick = { mode.value = tab },
+                        label = { Text(tab.name.lowercase().replaceFirstChar { it.uppercase() }) },
+                        modifier = Modifier.padding(end = 8.dp),
+                    )
+                }
+                TextButton(onClick = onGeolocation) { Text(stringResource(R.string.appointment_geolocation_title)) }
+            }
+            // A clinic tapped on the map or in the list is chosen (clinic_selected, the map centred on it), then its
+            // details open.
+            val onTap = { clinic: LpzInfo ->
+                onSelect(mapView, clinic)
+                onDetails()
+            }
+            if (mode.value == MapMode.MAP) {
+                ClinicMap(Modifier.fillMaxWidth().weight(1f), mapView, clinics, selected, city, onTap)
+            } else {
+                LocationsList(Modifier.fillMaxWidth().weight(1f), clinics, selected != null, rememberLazyListState(), selected, 8f, onTap, currentComposer, 0)
+            }
         }
+    }
+
+    /**
+     * The clinics as a list (MapScreenWrapper restarts it): one row per clinic (FlowLambda kind 1: ClinicListItem,
+     * the [point] chosen outlined while [enabled]), [onTap] given the clinic tapped; [zoom] is the rows' padding.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun LocationsList(modifier: Modifier, overlays: List<*>, enabled: Boolean, state: LazyListState, point: LpzInfo?, zoom: Float, onTap: Function1<*, *>, composer: Composer, changed: Int) =
+        (@Composable {
+            val clinics = overlays as List<LpzInfo>
+            val current = point ?: clinics.firstOrNull()
+            if (current != null) {
+                val rows = FlowLambda(clinics, enabled, current, onTap as (LpzInfo) -> Unit)
+                LazyColumn(modifier = modifier, state = state, contentPadding = PaddingValues(vertical = zoom.dp), content = rows as LazyListScope.() -> Unit)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The phone's location for the clinic search (LocationPermissionAction, once the permission is given): the last
+     * fix the platform's location providers hold (fused, then GPS, then network) goes to [viewModel], which sorts
+     * the clinics by their distance from it. A stand-in for the fused provider of Google Play services, which does
+     * not run on this host; [launcher] and the states are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun startLocationTracking(
+        context: Context,
+        launcher: app.navigation5.LauncherCallback?,
+        viewModel: BookingViewModelApi,
+        stateP: MutableState<*>?,
+        pending: MutableState<*>?,
+        stateR: MutableState<*>?,
+    ) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = listOf(LocationManager.FUSED_PROVIDER, LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .firstNotNullOfOrNull { provider -> runCatching { manager.getLastKnownLocation(provider) }.getOrNull() }
+        if (location != null) viewModel.onLocationReceived(location)
+    }
+
+    /**
+     * The clinics' markers on [mapView] (MapLoadCoroutine, MapRefreshCoroutine): one marker per clinic with
+     * coordinates, titled with its name; a marker tapped hands its clinic to [onTap]. [selected] and [animate] are
+     * not read here (centring is centerMapOnItem's).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun updateMapMarkers(mapView: MapView, clinics: List<*>, selected: LpzInfo?, onTap: Function1<*, *>, animate: Boolean) {
+        mapView.overlays.removeAll { it is Marker }
+        for (clinic in clinics as List<LpzInfo>) {
+            val latitude = clinic.getLatitude()?.toDoubleOrNull() ?: continue
+            val longitude = clinic.getLongitude()?.toDoubleOrNull() ?: continue
+            val marker = Marker(mapView)
+            marker.position = GeoPoint(latitude, longitude)
+            marker.title = clinic.getBrandName() ?: clinic.getAccountName()
+            marker.setOnMarkerClickListener { _, _ ->
+                (onTap as (LpzInfo) -> Any?).invoke(clinic)
+                true
+            }
+            mapView.overlays.add(marker)
+        }
+        mapView.invalidate()
+    }
+
+    /** Centres [mapView] on [item]'s coordinates (a clinic without them leaves the map as it is). */
+    @JvmStatic
+    fun centerMapOnItem(mapView: MapView, item: LpzInfo) {
+        val latitude = item.getLatitude()?.toDoubleOrNull() ?: return
+        val longitude = item.getLongitude()?.toDoubleOrNull() ?: return
+        mapView.controller.setCenter(GeoPoint(latitude, longitude))
     }
 
     /** The privacy policy link, opening the policy's page (app.bodymap.ComposeCall kind 10). */
@@ -293,5 +446,30 @@ private fun RequestSent(onClose: () -> Unit) {
 private fun HomeBottomBar(navController: NavController, badgeCount: Int, onItemClick: (OfferItem) -> Unit) {
     BottomNavigation(backgroundColor = AppColors.WHITE) {
         BottomNavItems(navController, OfferItem.items, onItemClick, badgeCount)
+    }
+}
+
+/**
+ * The clinic search's map tab: [mapView] (osmdroid) centred on the chosen city, its markers drawn by
+ * MapLoadCoroutine whenever the clinics or the chosen one change; a marker tapped runs [onTap].
+ */
+@Composable
+private fun ClinicMap(modifier: Modifier, mapView: MapView, clinics: List<LpzInfo>, selected: LpzInfo?, city: City?, onTap: (LpzInfo) -> Unit) {
+    val mapRef = remember { mutableStateOf<MapView?>(mapView) }
+    val loading = remember { mutableStateOf(true) }
+    AndroidView(
+        factory = {
+            mapView.apply {
+                setMultiTouchControls(true)
+                controller.setZoom(12.0)
+                city?.let { controller.setCenter(it.toGeoPoint()) }
+            }
+        },
+        modifier = modifier,
+    )
+    LaunchedEffect(clinics, selected) {
+        val load = MapLoadCoroutine(mapRef, clinics, selected, false, { _: MapView, clinic: LpzInfo -> onTap(clinic) }, loading, null)
+        @Suppress("UNCHECKED_CAST")
+        launch(block = load as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -13,7 +13,7 @@ import app.model.mapping.LpzInfo
 import app.ui.base.AppColors
 
 /**
- * One clinic of the clinic list (app.map.ClinicListItem): its name and address on a card that
+ * One clinic of the clinic list (app.map.ClinicListItem): its name, address and distance on a card that
  * calls [onItemClick] when tapped; the clinic that is [currentItem] is outlined while [isSelected].
  */
 @Composable
@@ -29,6 +29,7 @@ fun LocationScreens.LocationListItem(
         Column(modifier = Modifier.padding(12.dp)) {
             Text(text = item.getBrandName() ?: item.getAccountName() ?: "")
             item.getAddressName()?.let { Text(text = it) }
+            item.getDistanceText()?.let { Text(text = it) }
         }
     }
 }

@@ -1,10 +1,13 @@
 package com.mivirex.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -45,7 +48,8 @@ import java.io.FileOutputStream
  * `tap:TEXT`, `type:TEXT=VALUE` (into the field showing TEXT), `scroll:TEXT` (a list scrolled until TEXT shows), `back`, `print` (the texts on screen),
  * `shot:FILE.png`, `wait:MS`, `restart` (the app closed and started again from its launcher, its stored data kept),
  * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
- * `events`), `backend:NAME` (what the backend replacement holds under NAME).
+ * `events`), `backend:NAME` (what the backend replacement holds under NAME), `location:LAT,LON` (the phone's location,
+ * as its location providers report it, the location permission given).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -104,9 +108,29 @@ class AppHost {
                     println("  $name${params?.keySet()?.sorted()?.joinToString(", ", " {", "}") { "$it=${params.get(it)}" } ?: ""}")
                 }
                 "backend" -> println("  " + Backend.snapshot().get(arg))
+                "location" -> locate(arg)
                 else -> error("unknown step $step")
             }
             settle()
+        }
+    }
+
+    /**
+     * `location:LAT,LON`: the phone is there, as its location providers (GPS, network, fused) report it, and the app
+     * has the location permission.
+     */
+    private fun locate(arg: String) {
+        val (latitude, longitude) = arg.split(',').map { it.trim().toDouble() }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).also {
+                it.latitude = latitude
+                it.longitude = longitude
+                it.accuracy = 5f
+                it.time = System.currentTimeMillis()
+            })
         }
     }
 

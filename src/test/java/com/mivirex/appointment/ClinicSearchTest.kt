@@ -1,0 +1,168 @@
+package com.mivirex.appointment
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.events.Analytics
+import com.mivirex.R
+import com.mivirex.policy.PolicyTesting
+import com.mivirex.policy.PolicyTesting.shows
+import com.mivirex.policy.PolicyTesting.tap
+import com.mivirex.policy.PolicyTesting.waitForText
+import com.mivirex.presentation.appointment.BookingAppointmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J15: the booking's clinic step (after the sick leave, a symptom, its diagnosis, the visit type and "I choose the
+ * clinic myself"): the clinics of the default city from GetLPZ, sorted by their distance from the phone's location,
+ * a name search, a clinic's details and the clinic taken into the booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClinicSearchTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun settle() = repeat(5) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        compose.mainClock.advanceTimeBy(200)
+        compose.waitForIdle()
+    }
+
+    private fun waitFor(text: String) {
+        repeat(100) {
+            if (compose.shows(text)) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100)
+        }
+        compose.waitForText(text)
+    }
+
+    private fun tapText(text: String) {
+        compose.onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
+        settle()
+    }
+
+    /** The phone at [latitude], [longitude] with the location permission given, as the host's `location` step. */
+    private fun locate(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+    }
+
+    /** From policy D-1's services tab through the booking's first steps to its clinic list. */
+    private fun openClinics(): ActivityScenario<BookingAppointmentActivity> {
+        val intent = PolicyTesting.openPolicy(app, "D-1").use {
+            compose.waitForText("HL-000101")
+            compose.tap(app.getString(R.string.policy_info_tab_service))
+            compose.waitForText(app.getString(R.string.service_record_to_doctor))
+            compose.tap(app.getString(R.string.service_record_to_doctor))
+            PolicyTesting.started(app)!!
+        }
+        compose.mainClock.autoAdvance = false
+        val scenario = ActivityScenario.launch<BookingAppointmentActivity>(intent)
+        waitFor(app.getString(R.string.appointment_sick_leave_question_no))
+        tapText(app.getString(R.string.appointment_sick_leave_question_no))
+        waitFor(app.getString(R.string.appointment_avatar_title))
+        for ((query, name) in listOf("Каш" to "Кашель", "тем" to "Температура")) {
+            compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
+            settle()
+            compose.onNode(hasSetTextAction()).performTextInput(query)
+            settle()
+            waitFor(name)
+            tapText(name)
+            tapText(app.getString(R.string.next_string))
+        }
+        waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
+        compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
+        settle()
+        waitFor("ГРВІ")
+        tapText(app.getString(R.string.continue_string))
+        waitFor(app.getString(R.string.appointment_type_offline))
+        tapText(app.getString(R.string.appointment_type_offline))
+        waitFor(app.getString(R.string.appointment_clinic_searcher_me))
+        tapText(app.getString(R.string.appointment_clinic_searcher_me))
+        waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
+        return scenario
+    }
+
+    /** The clinics' names in the order the list shows them. */
+    private fun order(vararg names: String): List<String> {
+        val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        return texts.filter { it in names }
+    }
+
+    private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
+        name + (params?.keySet()?.sorted()?.joinToString(",", "{", "}") { "$it=${params.get(it)}" } ?: "")
+    }
+
+    @Test
+    fun theCitysClinicsByDistanceFromThePhoneThenOneChosenFromItsDetails() {
+        locate(50.50, 30.50)
+        val logged = Analytics.firebaseAnalytics.logged.size
+        openClinics().use {
+            waitFor("Оболонь Мед")
+            // The default city's four clinics (not Lviv's), nearest to the phone first.
+            assertEquals(listOf("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік", "Львів Медікал"))
+            assertTrue(compose.shows("Київ"))
+            assertTrue(compose.shows("1.1 км"))
+
+            // A name typed and searched leaves the clinics it names.
+            compose.onNode(hasSetTextAction()).performTextInput("Обер")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            settle()
+            assertEquals(listOf("Оберіг"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"))
+
+            tapText("Оберіг")
+            waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
+            assertTrue(compose.shows("м. Київ, вул. Зоологічна, 3"))
+            // The clinic taken: the details close for the booking's dates.
+            tapText(app.getString(R.string.appointment_lpz_choose_date_title))
+            assertFalse(compose.shows(app.getString(R.string.lpz_detail_screen_toolbar_title)))
+            val events = events(logged)
+            for (event in listOf("screen_select_clinic", "clinic_search_started{search_string=Обер,tab=list}", "clinic_selected{clinic_id=LPZ-2,tab=list}")) {
+                assertTrue("$event in $events", event in events)
+            }
+        }
+    }
+
+    @Test
+    fun withoutTheLocationTheClinicsAreSortedFromTheCity() {
+        openClinics().use {
+            waitFor("Позняки Клінік")
+            assertEquals(listOf("Позняки Клінік", "Добробут", "Оберіг", "Оболонь Мед"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік", "Львів Медікал"))
+            assertFalse(compose.shows("Львів Медікал"))
+        }
+    }
+}
