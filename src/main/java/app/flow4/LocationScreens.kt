@@ -47,7 +47,6 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
@@ -67,7 +66,7 @@ import app.events.ScreenEvent
 import app.map.ClinicSelectListener
 import app.map.MapLoadCoroutine
 import app.map.MapMode
-import app.navigation4.FlowLambda
+import app.map.ClinicListItem
 import app.tracking.ScreenTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -325,7 +324,7 @@ object LocationScreens {
     }
 
     /**
-     * The clinics as a list (MapScreenWrapper restarts it): one row per clinic (FlowLambda kind 1: ClinicListItem,
+     * The clinics as a list (MapScreenWrapper restarts it): one row per clinic (ClinicListItem,
      * the [point] chosen outlined while [enabled]), [onTap] given the clinic tapped; [zoom] is the rows' padding.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -335,8 +334,10 @@ object LocationScreens {
             val clinics = overlays as List<LpzInfo>
             val current = point ?: clinics.firstOrNull()
             if (current != null) {
-                val rows = FlowLambda(clinics, enabled, current, onTap as (LpzInfo) -> Unit)
-                LazyColumn(modifier = modifier, state = state, contentPadding = PaddingValues(vertical = zoom.dp), content = rows as LazyListScope.() -> Unit)
+                val row = ClinicListItem(clinics, enabled, current, onTap as (LpzInfo) -> Unit)
+                LazyColumn(modifier = modifier, state = state, contentPadding = PaddingValues(vertical = zoom.dp)) {
+                    items(clinics.size) { index -> with(row) { invoke(index) } }
+                }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
 

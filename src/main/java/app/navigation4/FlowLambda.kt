@@ -3,7 +3,6 @@ package app.navigation4
 import android.content.Intent
 import clinics.ClinicListContent
 import app.map.ClinicListItem
-import app.map.content
 import composable.ComposableBlock
 import coroutines.TaskLaunch
 import coroutines.TaskScope
@@ -101,7 +100,7 @@ class FlowLambda : UnaryFunction<Any?, Any> {
                 val itemContent = ClinicListItem(cachedItems, previousSelectedCount, selectedCount, onDismissListener)
                 // Adds one row per cached item, with no keys. The footer is added afterwards, so
                 // it is always last, and it is still present when the list is empty.
-                listScope.items(size, null, contentTypes, ComposableBlock(-1091073711, itemContent.content(), true))
+                listScope.items(size, null, contentTypes, ComposableBlock(-1091073711, itemContent, true))
                 LazyListItems.item(listScope, ClinicListContent.footer)
                 return Completion.instance
             }

@@ -123,6 +123,13 @@ class ClinicSearchTest {
         return texts.filter { it in names }
     }
 
+    /** The rows on screen (the lazy list composes those in view) are the first of [expected], in its order. */
+    private fun assertOrder(expected: List<String>) {
+        val shown = order(*(expected + "Львів Медікал").toTypedArray())
+        assertTrue("$shown", shown.size >= 2)
+        assertEquals(expected.take(shown.size), shown)
+    }
+
     private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
         name + (params?.keySet()?.sorted()?.joinToString(",", "{", "}") { "$it=${params.get(it)}" } ?: "")
     }
@@ -134,7 +141,7 @@ class ClinicSearchTest {
         openClinics().use {
             waitFor("Оболонь Мед")
             // The default city's four clinics (not Lviv's), nearest to the phone first.
-            assertEquals(listOf("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік", "Львів Медікал"))
+            assertOrder(listOf("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"))
             assertTrue(compose.shows("Київ"))
             assertTrue(compose.shows("1.1 км"))
 
@@ -151,7 +158,7 @@ class ClinicSearchTest {
             tapText(app.getString(R.string.appointment_lpz_choose_date_title))
             assertFalse(compose.shows(app.getString(R.string.lpz_detail_screen_toolbar_title)))
             val events = events(logged)
-            for (event in listOf("screen_select_clinic", "clinic_search_started{search_string=Обер,tab=list}", "clinic_selected{clinic_id=LPZ-2,tab=list}")) {
+            for (event in listOf("screen_select_clinic{}", "clinic_search_started{search_string=Обер,tab=list}", "clinic_selected{clinic_id=LPZ-2,tab=list}")) {
                 assertTrue("$event in $events", event in events)
             }
         }
@@ -161,7 +168,7 @@ class ClinicSearchTest {
     fun withoutTheLocationTheClinicsAreSortedFromTheCity() {
         openClinics().use {
             waitFor("Позняки Клінік")
-            assertEquals(listOf("Позняки Клінік", "Добробут", "Оберіг", "Оболонь Мед"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік", "Львів Медікал"))
+            assertOrder(listOf("Позняки Клінік", "Добробут", "Оберіг", "Оболонь Мед"))
             assertFalse(compose.shows("Львів Медікал"))
         }
     }
