@@ -1,5 +1,6 @@
 package com.mivirex.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
@@ -11,6 +12,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -58,7 +61,8 @@ import java.io.FileOutputStream
  * `link:URI` (the link opened as the phone opens one), `events` (the analytics events logged since the last
  * `events`), `backend:NAME` (what the backend replacement holds under NAME), `push:KEY=VALUE,...` (a message handed
  * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
- * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent).
+ * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent),
+ * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -125,6 +129,7 @@ class AppHost {
                 "backend" -> println("  " + Backend.snapshot().get(arg))
                 "push" -> push(arg)
                 "notification" -> posted().first { "${it.title}\n${it.text}".contains(arg) }.notification.contentIntent.send()
+                "location" -> locate(arg)
                 else -> error("unknown step $step")
             }
             settle()
@@ -148,6 +153,25 @@ class AppHost {
         val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get()
         (service as FirebaseMessagingService).onMessageReceived(RemoteMessage(message))
         posted().forEach { println("  notification: ${it.title} | ${it.text}") }
+    }
+
+    /**
+     * `location:LAT,LON`: the phone is there, as its location providers (GPS, network, fused) report it, and the app
+     * has the location permission.
+     */
+    private fun locate(arg: String) {
+        val (latitude, longitude) = arg.split(',').map { it.trim().toDouble() }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).also {
+                it.latitude = latitude
+                it.longitude = longitude
+                it.accuracy = 5f
+                it.time = System.currentTimeMillis()
+            })
+        }
     }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
