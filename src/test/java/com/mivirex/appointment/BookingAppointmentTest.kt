@@ -12,6 +12,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.settle
+import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.policy.PolicyTesting.tap
@@ -56,37 +59,15 @@ class BookingAppointmentTest {
         return ActivityScenario.launch(intent)
     }
 
-    /** Lets the app run: its background work in real time, a second of its compose clock. */
-    private fun settle() = repeat(5) {
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        compose.mainClock.advanceTimeBy(200)
-        compose.waitForIdle()
-    }
-
-    private fun waitFor(text: String) {
-        repeat(100) {
-            if (compose.shows(text)) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.mainClock.advanceTimeBy(100)
-        }
-        compose.waitForText(text)
-    }
-
-    private fun tapText(text: String) {
-        compose.onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
-        settle()
-    }
-
     /** The avatar's search button, a symptom typed and checked, and the search's "next" back to the avatar. */
     private fun addBySearch(query: String, name: String) {
         compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
-        settle()
+        compose.settle()
         compose.onNode(hasSetTextAction()).performTextInput(query)
-        settle()
-        waitFor(name)
-        tapText(name)
-        tapText(app.getString(R.string.next_string))
+        compose.settle()
+        compose.waitFor(name)
+        compose.tapText(name)
+        compose.tapText(app.getString(R.string.next_string))
     }
 
     private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
@@ -97,27 +78,27 @@ class BookingAppointmentTest {
     fun twoSearchedSymptomsGiveTheirDiagnosisThenTheTypeAndTheClinicChoice() {
         openBooking().use {
             val logged = Analytics.firebaseAnalytics.logged.size
-            waitFor(app.getString(R.string.appointment_sick_leave_question_no))
-            tapText(app.getString(R.string.appointment_sick_leave_question_no))
-            waitFor(app.getString(R.string.appointment_avatar_title))
+            compose.waitFor(app.getString(R.string.appointment_sick_leave_question_no))
+            compose.tapText(app.getString(R.string.appointment_sick_leave_question_no))
+            compose.waitFor(app.getString(R.string.appointment_avatar_title))
             // With no symptom the avatar offers no way on, only the hint to choose some.
             assertTrue(compose.shows(app.getString(R.string.appointment_avatar_choose_symptoms)))
             assertFalse(compose.shows(app.getString(R.string.appointment_avatar_selected_symptoms)))
 
             addBySearch("Каш", "Кашель")
             addBySearch("тем", "Температура")
-            waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
+            compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
             // The avatar's "next" asks the backend for the diagnosis of the two symptoms (seed: S-3, S-4 -> ГРВІ).
             compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
-            settle()
-            waitFor("ГРВІ")
+            compose.settle()
+            compose.waitFor("ГРВІ")
             assertTrue(compose.shows("Терапевт"))
-            tapText(app.getString(R.string.continue_string))
-            waitFor(app.getString(R.string.appointment_type_offline))
-            tapText(app.getString(R.string.appointment_type_offline))
-            waitFor(app.getString(R.string.appointment_clinic_searcher_me))
-            tapText(app.getString(R.string.appointment_clinic_searcher_me))
-            waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
+            compose.tapText(app.getString(R.string.continue_string))
+            compose.waitFor(app.getString(R.string.appointment_type_offline))
+            compose.tapText(app.getString(R.string.appointment_type_offline))
+            compose.waitFor(app.getString(R.string.appointment_clinic_searcher_me))
+            compose.tapText(app.getString(R.string.appointment_clinic_searcher_me))
+            compose.waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
 
             val events = events(logged)
             for (event in listOf(

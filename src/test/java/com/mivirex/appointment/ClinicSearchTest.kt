@@ -17,6 +17,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.settle
+import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.policy.PolicyTesting.tap
@@ -47,27 +50,6 @@ class ClinicSearchTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    private fun settle() = repeat(5) {
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        compose.mainClock.advanceTimeBy(200)
-        compose.waitForIdle()
-    }
-
-    private fun waitFor(text: String) {
-        repeat(100) {
-            if (compose.shows(text)) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.mainClock.advanceTimeBy(100)
-        }
-        compose.waitForText(text)
-    }
-
-    private fun tapText(text: String) {
-        compose.onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
-        settle()
-    }
-
     /** The phone at [latitude], [longitude] with the location permission given, as the host's `location` step. */
     private fun locate(latitude: Double, longitude: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -91,28 +73,28 @@ class ClinicSearchTest {
         }
         compose.mainClock.autoAdvance = false
         val scenario = ActivityScenario.launch<BookingAppointmentActivity>(intent)
-        waitFor(app.getString(R.string.appointment_sick_leave_question_no))
-        tapText(app.getString(R.string.appointment_sick_leave_question_no))
-        waitFor(app.getString(R.string.appointment_avatar_title))
+        compose.waitFor(app.getString(R.string.appointment_sick_leave_question_no))
+        compose.tapText(app.getString(R.string.appointment_sick_leave_question_no))
+        compose.waitFor(app.getString(R.string.appointment_avatar_title))
         for ((query, name) in listOf("Каш" to "Кашель", "тем" to "Температура")) {
             compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
-            settle()
+            compose.settle()
             compose.onNode(hasSetTextAction()).performTextInput(query)
-            settle()
-            waitFor(name)
-            tapText(name)
-            tapText(app.getString(R.string.next_string))
+            compose.settle()
+            compose.waitFor(name)
+            compose.tapText(name)
+            compose.tapText(app.getString(R.string.next_string))
         }
-        waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
+        compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
         compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
-        settle()
-        waitFor("ГРВІ")
-        tapText(app.getString(R.string.continue_string))
-        waitFor(app.getString(R.string.appointment_type_offline))
-        tapText(app.getString(R.string.appointment_type_offline))
-        waitFor(app.getString(R.string.appointment_clinic_searcher_me))
-        tapText(app.getString(R.string.appointment_clinic_searcher_me))
-        waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
+        compose.settle()
+        compose.waitFor("ГРВІ")
+        compose.tapText(app.getString(R.string.continue_string))
+        compose.waitFor(app.getString(R.string.appointment_type_offline))
+        compose.tapText(app.getString(R.string.appointment_type_offline))
+        compose.waitFor(app.getString(R.string.appointment_clinic_searcher_me))
+        compose.tapText(app.getString(R.string.appointment_clinic_searcher_me))
+        compose.waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
         return scenario
     }
 
@@ -139,7 +121,7 @@ class ClinicSearchTest {
         locate(50.50, 30.50)
         val logged = Analytics.firebaseAnalytics.logged.size
         openClinics().use {
-            waitFor("Оболонь Мед")
+            compose.waitFor("Оболонь Мед")
             // The default city's four clinics (not Lviv's), nearest to the phone first.
             assertOrder(listOf("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"))
             assertTrue(compose.shows("Київ"))
@@ -148,14 +130,14 @@ class ClinicSearchTest {
             // A name typed and searched leaves the clinics it names.
             compose.onNode(hasSetTextAction()).performTextInput("Обер")
             compose.onNode(hasSetTextAction()).performImeAction()
-            settle()
+            compose.settle()
             assertEquals(listOf("Оберіг"), order("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"))
 
-            tapText("Оберіг")
-            waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
+            compose.tapText("Оберіг")
+            compose.waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
             assertTrue(compose.shows("м. Київ, вул. Зоологічна, 3"))
             // The clinic taken: the details close for the booking's dates.
-            tapText(app.getString(R.string.appointment_lpz_choose_date_title))
+            compose.tapText(app.getString(R.string.appointment_lpz_choose_date_title))
             assertFalse(compose.shows(app.getString(R.string.lpz_detail_screen_toolbar_title)))
             val events = events(logged)
             for (event in listOf("screen_select_clinic{}", "clinic_search_started{search_string=Обер,tab=list}", "clinic_selected{clinic_id=LPZ-2,tab=list}")) {
@@ -167,7 +149,7 @@ class ClinicSearchTest {
     @Test
     fun withoutTheLocationTheClinicsAreSortedFromTheCity() {
         openClinics().use {
-            waitFor("Позняки Клінік")
+            compose.waitFor("Позняки Клінік")
             assertOrder(listOf("Позняки Клінік", "Добробут", "Оберіг", "Оболонь Мед"))
             assertFalse(compose.shows("Львів Медікал"))
         }
