@@ -43,6 +43,6 @@ object NotificationsTesting {
         HomeTestSupport.startBackend()
     }
 
-    /** The names of the push analytics events logged so far. */
-    fun events(): List<String> = Analytics.firebaseAnalytics.logged.map { it.first }.filter { it.startsWith("push_") }
+    /** The names of the push analytics events logged so far (the list is appended from the app's threads meanwhile). */
+    fun events(): List<String> = Analytics.firebaseAnalytics.logged.let { synchronized(it) { it.map { e -> e.first } } }.filter { it.startsWith("push_") }
 }
