@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import app.resources.Attr;
-import view.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -28,7 +28,7 @@ public abstract class ThemeOverlayHelper {
             ta.recycle();
             // Skip wrapping when the context already wraps this exact overlay, so nested views
             // inflated from it do not stack the same overlay again.
-            wrapContext = !(ctx instanceof ThemedContextWrapper) || ((ThemedContextWrapper) ctx).themeResId != overlayRes;
+            wrapContext = !(ctx instanceof ContextThemeWrapper) || ((ContextThemeWrapper) ctx).getThemeResId() != overlayRes;
         }
 
         // A zero resource id means no overlay was set, so the original context is returned
@@ -38,7 +38,7 @@ public abstract class ThemeOverlayHelper {
         }
 
         // Getting theme of the view
-        ThemedContextWrapper themeWrapper = new ThemedContextWrapper(ctx, overlayRes);
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(ctx, overlayRes);
         {
             // The view's own theme is read from the original context and applied on top of the
             // overlay, so the theme set on the view overrides the overlay.
