@@ -15,34 +15,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appointment2.BookingViewModelApi
 import app.consultation.ConsultationViewModel
-import app.model.mapping.LpzInfo
+import app.appointment4.ScreenComposables
+import app.viewmodel.AppointmentViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.appointment2.ConsultationViewModel as BookingConsultationViewModel
 import com.mivirex.R
 
 /** Two destinations' screens, with explicit composer as the nav graphs call them. */
 object Screens {
     /**
-     * The booking's approved screen: its title and message, the chosen clinic (from [viewModel]) with its link,
-     * which a tap hands to [onOpenLink], and the button that runs [onClose].
+     * The booking's approved route: the first commit's appointment-created screen
+     * (ScreenComposables.appointmentCreatedScreen: `screen_appointment_created`, its title and message, "create new"
+     * with the booking's policy ([onOpenLink]) or home ([onClose]), and "done"), over the booking [viewModel].
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun listScreen(changed: Int, composer: Composer, viewModel: BookingViewModelApi?, onClose: () -> Any?, onOpenLink: (Any?) -> Any?) =
         (@Composable {
-            val clinic = viewModel?.getSelectedClinicState()?.collectAsState()?.value as LpzInfo?
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.appointment_approved_title))
-                Text(stringResource(R.string.appointment_approved_message), Modifier.padding(top = 8.dp))
-                if (clinic != null) {
-                    Text(listOfNotNull(clinic.getBrandName(), clinic.getAddressName()).joinToString(", "), Modifier.padding(top = 16.dp))
-                    val link = clinic.getShortUrl()
-                    if (!link.isNullOrBlank()) {
-                        Text(link, Modifier.padding(top = 4.dp).clickable { onOpenLink(link) })
-                    }
-                }
-                Button(onClick = { onClose() }, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-                    Text(stringResource(R.string.appointment_approved_button_text))
-                }
-            }
+            val created = remember(viewModel) { AppointmentViewModel(viewModel as BookingConsultationViewModel) }
+            ScreenComposables.appointmentCreatedScreen(0, currentComposer, created, { onClose() }, { onOpenLink(it) })
         } as (Composer, Int) -> Unit)(composer, 0)
 
     /**

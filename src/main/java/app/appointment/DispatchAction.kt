@@ -24,7 +24,8 @@ import policy2.Policy
  * One click action for several screens; kind picks what invoke does with the four stored values:
  * 1 opens the summary of a claim's appeal (context, claim, policy, launcher), 12 sends the support
  * form (context, view model, problem text state, "call me" switch state), 13 goes on from the
- * clinic search to the clinics (view model, nav controller, scope, the search's details state).
+ * clinic search to the clinics (view model, nav controller, scope; the graph's shared state, the booking's dates, is
+ * not read).
  */
 class DispatchAction @JvmOverloads constructor(
     private val first: Any?,
@@ -74,9 +75,6 @@ class DispatchAction @JvmOverloads constructor(
             else -> {
                 val viewModel = first as ConsultationViewModel
                 val navController = second as NavHostController
-                val details = fourth as MutableState<Any?>
-                // The details shown beside the search close before the next screen opens.
-                if (details.value is Boolean) details.value = false
                 val choice = viewModel.getDoctorState().value ?: WhoSelectsClinic.CONTINUE_YOURSELF
                 (third as CoroutineScope).launch {
                     viewModel.dispatchAction(choice)

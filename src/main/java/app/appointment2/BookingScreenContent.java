@@ -76,9 +76,9 @@ public final class BookingScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ConsultationViewModel consultationViewModel = (ConsultationViewModel) viewModel;
-                    // Observing clinics before initialize means the first emission is already
+                    // Observing the dates before initialize means the first emission is already
                     // tracked.
-                    MutableState mutableStateObserveState = (MutableState) ComposeUtils.observeState(consultationViewModel.clinics, composer);
+                    MutableState mutableStateObserveState = (MutableState) ComposeUtils.observeState(consultationViewModel.appointmentDates, composer);
                     // initialize and fetchDoctors run on every recomposition of this branch, not
                     // only once.
                     consultationViewModel.initialize(string, navControllerRememberNavController);

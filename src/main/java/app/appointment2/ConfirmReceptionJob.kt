@@ -24,7 +24,7 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
 
                 val lpz = selectedClinicState.value
                 val lpzId = lpz?.getId().orEmpty()
-                val problem = specialtyQuery.value
+                val problem = onlineConsultationService.freeText.value.orEmpty()
 
                 // A missing choice is sent as MAYBE, but the analytics below send an empty string
                 // for it.
@@ -32,7 +32,7 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
                 val sickLeaveTypeValue = sickLeaveType.code
                 // Each chosen slot becomes a (startMillis, endMillis) pair in epoch milliseconds.
                 val options = appointmentDates.value.map { it.startTime.toEpochMillis() to it.endTime.toEpochMillis() }
-                val comment = onlineConsultationService.freeText.value.orEmpty()
+                val comment = commentState.value
 
                 val result = preferences.confirmAppointment(
                     dob,

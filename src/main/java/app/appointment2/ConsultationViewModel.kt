@@ -234,16 +234,6 @@ open class ConsultationViewModel(
         }
     }
 
-    /**
-     * Looks the clinics and doctors of this booking up again (FetchLpzListJob), without a location,
-     * symptoms override or timeout of its own.
-     */
-    open fun fetchDoctors() {
-        viewModelScope.launch(Dispatchers.IO) {
-            FetchLpzListJob(this@ConsultationViewModel, null, null, null).run()
-        }
-    }
-
     fun initialize(
         flowId: String?,
         navController: NavController
@@ -460,7 +450,7 @@ open class ConsultationViewModel(
     override fun getCountFlow(): SingleLiveEvent<City> = cityChanges
 
     /** The clinic chosen on the map, waiting for its distance. */
-    override fun getUiState(): MutableStateFlow<LpzInfo?> = pendingClinic
+    override fun getUiState(): MutableStateFlow<List<Any?>> = timeSlots
 
     override fun getDefaultInfo(): String = ""
 
@@ -596,7 +586,7 @@ open class ConsultationViewModel(
         return result
     }
 
-    open fun addDefaultAppointmentDate() {
+    open fun fetchDoctors() {
         addAppointmentDate()
         val range = AppointmentDate.standardHours
         // Set from a coroutine, so the selected time updates after this call returns, not

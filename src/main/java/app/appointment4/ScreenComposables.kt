@@ -1003,7 +1003,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The restart repeats the call with the same arguments. Setting bit 1 forces the
                 // body to run instead of skipping.
-                scope.d = { restartComposer, _ ->
+                scope.d = { restartComposer: p_2, _: Int ->
                     appointmentCreatedScreen(changed or 1, restartComposer, viewModel, openHomeScreen, openPolicyDetails)
                 }
             }

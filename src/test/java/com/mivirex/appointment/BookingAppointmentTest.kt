@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
 import org.junit.Assert.assertEquals
+import java.util.TimeZone
+import java.time.LocalDate
+import java.time.ZoneId
+import backend.Backend
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J13: booking a doctor's appointment as the policy's services tab starts it (BookingAppointmentActivity with the
  * policy's id): the sick-leave answer, symptoms found by search in the catalogue the backend serves, the preliminary
- * diagnosis of those symptoms, the appointment type and who picks the clinic.
+ * diagnosis of those symptoms, the appointment type, who picks the clinic, a clinic, the preferred date and hours,
+ * the details checked and confirmed: the backend stores the visit and the booking shows it created.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +80,18 @@ class BookingAppointmentTest {
     }
 
     @Test
-    fun twoSearchedSymptomsGiveTheirDiagnosisThenTheTypeAndTheClinicChoice() {
+    fun twoSearchedSymptomsATypeAClinicAndADateBookTheVisit() {
+        // The phone keeps Kyiv's time, as the app's dates do.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Kiev"))
+        try {
+            book()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun book() {
         openBooking().use {
             val logged = Analytics.firebaseAnalytics.logged.size
             compose.waitFor(app.getString(R.string.appointment_sick_leave_question_no))
@@ -98,13 +114,41 @@ class BookingAppointmentTest {
             compose.tapText(app.getString(R.string.appointment_type_offline))
             compose.waitFor(app.getString(R.string.appointment_clinic_searcher_me))
             compose.tapText(app.getString(R.string.appointment_clinic_searcher_me))
-            compose.waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
+            compose.waitFor("Добробут")
+            compose.tapText("Добробут")
+            compose.waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
+            // The clinic taken: the booking's first date is still the default one, so the preferred date is asked.
+            compose.tapText(app.getString(R.string.appointment_lpz_choose_date_title))
+            compose.waitFor(app.getString(R.string.tomorrow))
+            compose.tapText(app.getString(R.string.tomorrow))
+            compose.waitFor(app.getString(R.string.save))
+            compose.tapText(app.getString(R.string.save))
+            // The dates list holds that day; "next" goes on to the details to check.
+            compose.waitFor(app.getString(R.string.appointment_lpz_add_option))
+            compose.tapText(app.getString(R.string.next_string))
+            compose.waitFor(app.getString(R.string.appointment_details_button_text))
+            compose.tapText(app.getString(R.string.appointment_details_button_text))
+            compose.waitFor(app.getString(R.string.appointment_approved_title))
+
+            // The visit the backend stored (CreateVisitToDoctor): the clinic, the diagnosis's specialist, the symptoms
+            // and tomorrow from 09:00 to 18:30, Kyiv time.
+            val visit = Backend.snapshot().getAsJsonArray("serviceRequests").map { it.asJsonObject }.last()
+            assertEquals("LPZ-1", visit.get("lpzId").asString)
+            assertEquals("Терапевт", visit.get("docSpecialty").asString)
+            assertEquals(listOf("Кашель", "Температура"), visit.getAsJsonArray("symptomsList").map { it.asJsonObject.get("name").asString })
+            val kyiv = ZoneId.of("Europe/Kiev")
+            val tomorrow = LocalDate.now(kyiv).plusDays(1)
+            val date = visit.getAsJsonArray("preferableDate").single().asJsonObject
+            assertEquals(tomorrow.atTime(9, 0).atZone(kyiv).toInstant().toEpochMilli(), date.get("startDateTime").asLong)
+            assertEquals(tomorrow.atTime(18, 30).atZone(kyiv).toInstant().toEpochMilli(), date.get("endDateTime").asLong)
 
             val events = events(logged)
+            assertTrue(events.toString(), events.any { it.startsWith("appointment_date_entered{date=") })
             for (event in listOf(
                 "sick_leave_decision_made{sick_leave_type=no}", "screen_search_symptoms{}", "symptom_added{symptom=[\"S-3\"]}",
                 "symptom_added{symptom=[\"S-4\"]}", "screen_preliminary_diagnosis{}",
                 "appointment_type_selected{appointment_type=face_to_face}", "who_selects_clinic_decision_made{decision=myself}",
+                "screen_preferred_appointment_date{}", "screen_check_appointment_details{}", "screen_appointment_created{}",
             )) assertTrue("$event in $events", event in events)
             assertEquals(2, events.count { it == "screen_search_symptoms{}" })
         }

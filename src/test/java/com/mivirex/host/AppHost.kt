@@ -93,6 +93,8 @@ class AppHost {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The phone keeps Kyiv's time, as its users' phones do (the app takes its days and cut-off hours in Kyiv time).
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Kiev"))
         start(launcher())
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: "print;shot:target/start.png"
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
