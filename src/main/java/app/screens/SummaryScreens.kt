@@ -91,7 +91,7 @@ object SummaryScreens {
             for (j in i + 1 until slots.size) {
                 val a = slots[i]
                 val b = slots[j]
-                if (a.startTime.epochSeconds != b.startTime.epochSeconds) continue
+                if (a.getStartOfDayEpoch() != b.getStartOfDayEpoch()) continue
                 if (a.isAnyTime || b.isAnyTime) return true
                 val aStart = a.startTime.hour * 60 + a.startTime.minute
                 val aEnd = a.endTime.hour * 60 + a.endTime.minute
