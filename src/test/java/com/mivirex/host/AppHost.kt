@@ -33,6 +33,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
@@ -104,6 +107,11 @@ class AppHost {
                 // A text or an icon's description; where several show it, the one drawn last (a dialog's, over its screen).
                 "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true)
                     .let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+                // The thumb at a point of the screen (dp from its top left corner), for an icon that has no description.
+                "touch" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) ->
+                    compose.onAllNodes(isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }
+                        .performTouchInput { click(androidx.compose.ui.geometry.Offset(x * density, y * density)) }
+                }
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
