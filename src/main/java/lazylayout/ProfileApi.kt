@@ -1,5 +1,6 @@
 package lazylayout
 
+import app.claims.City
 import app.model.mapping.LpzInfo
 import org.osmdroid.api.IGeoPoint
 
@@ -19,4 +20,7 @@ interface ProfileApi {
 
     /** Every clinic the policy holder may book at. */
     suspend fun getClinics(): List<LpzInfo>
+
+    /** The cities whose name holds [name] (GetCities; a name of fewer than three letters fails unsearched). */
+    suspend fun findCities(name: String): Result<List<City>>
 }

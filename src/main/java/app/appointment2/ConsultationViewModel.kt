@@ -22,6 +22,11 @@ import app.text.DateFormats
 import app.ui.contact.DelegatingAction
 import app.ui2.sortUkrainian
 import app.ui5.PinViewModel
+import app.base.BaseError
+import app.errors.ShortQueryException
+import app.state.result.AuthState
+import app.state.result.LoadingError
+import app.state.result.Success
 import policy2.Policy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -97,9 +102,9 @@ open class ConsultationViewModel(
     @JvmField val appointmentDates = MutableStateFlow<List<AppointmentDate>>(emptyList())
     private val specialties = MutableStateFlow<List<String>>(emptyList())
 
-    private val pinStatus = MutableStateFlow(false)
+    private val pinStatus = MutableStateFlow<AuthState?>(null)
     private val lockout = MutableStateFlow(false)
-    private val attempts = MutableStateFlow(0)
+    private val attempts = MutableStateFlow(false)
     val locationPrompted = MutableStateFlow(false)
 
     /** The routes visited in this booking flow, each once, in first-visit order (RouteTracker keeps it). */
@@ -464,10 +469,10 @@ open class ConsultationViewModel(
 
     override fun getDefaultInfo(): String = ""
 
-    /** The booking flow locks nothing: these stay false and 0. */
+    /** The city search (PinViewModel, CitySearchScreen): lockout is its lookup running; attempts (held back) stays false. */
     override fun lockoutFlow(): MutableStateFlow<Boolean> = lockout
 
-    override fun attemptsFlow(): MutableStateFlow<Int> = attempts
+    override fun attemptsFlow(): MutableStateFlow<Boolean> = attempts
 
     override fun getRequestState() = onlineConsultationService.requestState
 
@@ -544,7 +549,7 @@ open class ConsultationViewModel(
 
     override fun sortedClinicsFlow(): MutableStateFlow<List<LpzInfo>> = filteredClinics
 
-    override fun pinStatusFlow(): MutableStateFlow<Boolean> = pinStatus
+    override fun pinStatusFlow(): MutableStateFlow<AuthState?> = pinStatus
 
     override fun onDefaultLocationChanged(location: IGeoPoint) {
         defaultLocation.value = location
@@ -639,8 +644,22 @@ open class ConsultationViewModel(
         // could overwrite the list after a newer one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            collectClinicsBySearch(query.orEmpty())
+            searchCities(query.orEmpty())
         }
+    }
+
+    /**
+     * The city search's lookup (setPinCode, CitySearchScreen's text): the cities GetCities finds for [name] as the
+     * city list reads them (pinStatusFlow: Success, or LoadingError when none is found; nothing for a name of
+     * fewer than three letters, which is not searched), lockoutFlow raised meanwhile.
+     */
+    private suspend fun searchCities(name: String) {
+        lockout.value = true
+        pinStatus.value = sessionStore.findCities(name).fold(
+            { Success(it) },
+            { if (it is ShortQueryException) null else LoadingError(BaseError(it.message)) },
+        )
+        lockout.value = false
     }
 
     override fun setOptions(updatedSymptoms: List<Symptom>) {

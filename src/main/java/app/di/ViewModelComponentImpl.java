@@ -94,7 +94,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("app.customtabs.ProductsViewModel", () -> new ProductsViewModel(new SupportRepository(backend.get()), profile.get()));
         providers.put("app.documents.RequestViewModel", () -> new RequestViewModel(new PolicyDetailsRepository(backend.get())));
         Provider<AppointmentUseCase> appointments = () -> new AppointmentUseCase(backend.get().getSymptomsApi(), sc.createSessionManager());
-        Provider<ClinicDirectory> clinics = () -> new ClinicDirectory(new SupportRepository(backend.get()), appointments.get(), profile.get());
+        Provider<ClinicDirectory> clinics = () -> new ClinicDirectory(new SupportRepository(backend.get()), appointments.get(), profile.get(), new PolicyDetailsRepository(backend.get()));
         providers.put("priratia.PriraTiaViewModel", () -> new PriraTiaViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
         providers.put("app.appointment2.ConsultationViewModel", () -> new app.appointment2.ConsultationViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
         providers.put("app.support2.SupportViewModel", () -> new SupportViewModel(profile.get(), clinics.get(), application, new app.task.CoroutineScope(0)));

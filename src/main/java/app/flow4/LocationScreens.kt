@@ -266,12 +266,15 @@ object LocationScreens {
         var query by remember { mutableStateOf(model.getTabQueryState().value as String) }
         ScreenTracking.trackScreen(ScreenEvent(23), currentComposer, 0)
         LaunchedEffect(Unit) {
-            val chosen = city ?: City("Київ область", "Київ", "Київ", Location2(50.401912, 30.614926), "1-9854JC2").also { model.submitForm(it) }
-            model.handleResult(chosen)
+            // The phone's location is handed over before the search starts: the search's clinics take their
+            // distances from it as they arrive (a location given after would re-sort a list the search may be
+            // replacing at that moment on its own thread).
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 model.setChecked(true)
                 startLocationTracking(context, null, model, null, null, null)
             }
+            val chosen = city ?: City("Київ область", "Київ", "Київ", Location2(50.401912, 30.614926), "1-9854JC2").also { model.submitForm(it) }
+            model.handleResult(chosen)
         }
         val onSelect = ClinicSelectListener(context, model, mode)
         Column(modifier = Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 20.dp)) {

@@ -147,6 +147,33 @@ class ClinicSearchTest {
     }
 
     @Test
+    fun aCityIsSearchedFromItsThirdLetterAndItsClinicsListed() {
+        openClinics().use {
+            compose.waitFor("Позняки Клінік")
+            // The city row opens the city search.
+            compose.onNode(hasText("Київ"), useUnmergedTree = true).performClick()
+            compose.settle()
+            val keepTyping = app.getString(R.string.continue_entering_city_title)
+            compose.waitFor(keepTyping)
+            // Two letters search nothing: the screen asks for more.
+            compose.onNode(hasSetTextAction()).performTextInput("Ль")
+            compose.settle()
+            assertTrue(compose.shows(keepTyping))
+            assertFalse(compose.shows("Львівська"))
+            // The third letter searches (GetCities): Lviv, with its region and district.
+            compose.onNode(hasSetTextAction()).performTextInput("в")
+            compose.waitFor("Львівська, Львівський")
+            assertFalse(compose.shows(keepTyping))
+            compose.onNode(hasText("Львівська, Львівський"), useUnmergedTree = true).performClick()
+            compose.settle()
+            // Back at the list: the chosen city's clinics, nearest to its point first.
+            compose.waitFor("Галичина Мед")
+            assertEquals(listOf("Галичина Мед", "Львів Медікал"), order("Галичина Мед", "Львів Медікал", "Добробут", "Позняки Клінік"))
+            assertTrue(compose.shows("Львів"))
+        }
+    }
+
+    @Test
     fun withoutTheLocationTheClinicsAreSortedFromTheCity() {
         openClinics().use {
             compose.waitFor("Позняки Клінік")

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.Lifecycle
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
@@ -62,7 +63,8 @@ import java.io.FileOutputStream
  * `events`), `backend:NAME` (what the backend replacement holds under NAME), `push:KEY=VALUE,...` (a message handed
  * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
  * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent),
- * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given).
+ * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given),
+ * `permission:allow|deny` (the system's dialog for the app's last permission request answered).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -130,6 +132,7 @@ class AppHost {
                 "push" -> push(arg)
                 "notification" -> posted().first { "${it.title}\n${it.text}".contains(arg) }.notification.contentIntent.send()
                 "location" -> locate(arg)
+                "permission" -> answerPermission(arg == "allow")
                 else -> error("unknown step $step")
             }
             settle()
@@ -172,6 +175,22 @@ class AppHost {
                 it.time = System.currentTimeMillis()
             })
         }
+    }
+
+    /**
+     * `permission:allow` or `permission:deny`: the system's dialog for the app's last permission request answered:
+     * the permissions granted (or not), the answer handed to the activity, which the dialog paused and which resumes.
+     */
+    private fun answerPermission(allow: Boolean) {
+        val current = scenario!!
+        var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        current.onActivity { asked = shadowOf(it).lastRequestedPermission }
+        val request = asked ?: error("the app asked for no permission")
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        current.moveToState(Lifecycle.State.STARTED)
+        current.onActivity { it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
+        current.moveToState(Lifecycle.State.RESUMED)
     }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
