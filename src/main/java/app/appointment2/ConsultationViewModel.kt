@@ -439,6 +439,16 @@ open class ConsultationViewModel(
         return locationGranted
     }
 
+    /** The location question (LocationPermissionScreen): "no" or back goes back to where it was asked. */
+    override fun onBack(navigateBack: () -> Unit) {
+        navigateBack()
+    }
+
+    /** The location question is done once the permission is given: back to the clinics, now sorted from the phone. */
+    override fun onPermissionResult(isGranted: Boolean, navigateBack: () -> Unit) {
+        if (isGranted) navigateBack()
+    }
+
     override fun setVisible(visible: Boolean) {
         visibilityEvents.setValue(visible)
         if (locationPrompted.value) {

@@ -286,8 +286,12 @@ object LocationScreens {
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 24.sp,
             )
+            // The city row: its label over the city, a tap opens the city search.
             TextButton(onClick = onSelectCity) {
-                Text(city?.city ?: stringResource(R.string.appointment_lpz_place_hint))
+                Column {
+                    Text(stringResource(R.string.appointment_lpz_place_hint), color = AppColors.textSecondary, fontSize = 12.sp)
+                    Text(city?.city.orEmpty())
+                }
             }
             androidx.compose.material3.OutlinedTextField(
                 value = query,

@@ -7,7 +7,7 @@ import app.appointment2.BookingViewModelApi;
 import app.flow4.LocationScreens;
 import app.permission.ConnectivityChecker;
 import kotlin.jvm.functions.Function0;
-import app.navigation5.LauncherCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Location button handler. If the permission is granted, tracking starts; if a rationale is due,
@@ -18,14 +18,14 @@ public final class LocationPermissionAction implements Function0 {
     public final Function0 onGranted;
     public final int variant;
     public final Context context;
-    public final LauncherCallback launcher2;
+    public final ManagedActivityResultLauncher launcher2;
     public final BookingViewModelApi locationController;
     public final MutableState stateP;
     public final MutableState pending;
     public final MutableState stateR;
-    public final LauncherCallback launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public LocationPermissionAction(ConnectivityChecker connectivity, Function0 onGranted, LauncherCallback launcher2, Context context, LauncherCallback launcher, BookingViewModelApi locationController, MutableState stateP, MutableState pending, MutableState stateR, int n) {
+    public LocationPermissionAction(ConnectivityChecker connectivity, Function0 onGranted, ManagedActivityResultLauncher launcher2, Context context, ManagedActivityResultLauncher launcher, BookingViewModelApi locationController, MutableState stateP, MutableState pending, MutableState stateR, int n) {
         this.variant = n;
         this.connectivity = connectivity;
         this.onGranted = onGranted;

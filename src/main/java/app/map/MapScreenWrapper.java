@@ -18,20 +18,20 @@ public final class MapScreenWrapper implements Function2 {
     public final Modifier modifier;
     public final Function1 onTap;
     public final List overlays;
-    public final h0.b0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final float zoom;
     public final LpzInfo point;
 
     public final Object invoke(Object object, Object object2) {
         Composer casted = (Composer)object;
         // Bit 1 is forced on before the change flags are updated for the restarted call.
-        int flags = a1.d_2.updateChangedFlags(this.flags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1 tapHandler = this.onTap;
         LocationScreens.LocationsList(this.modifier, this.overlays, this.enabled, this.state, this.point, this.zoom, tapHandler, casted, flags);
         return Unit.INSTANCE;
     }
 
-    public MapScreenWrapper(Modifier modifier, List overlays, boolean enabled, h0.b0_2 state, LpzInfo point, float zoom, Function1 onTap, int flags) {
+    public MapScreenWrapper(Modifier modifier, List overlays, boolean enabled, androidx.compose.foundation.lazy.LazyListState state, LpzInfo point, float zoom, Function1 onTap, int flags) {
         this.modifier = modifier;
         this.overlays = overlays;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import org.osmdroid.views.MapView;
 /**
  * A map overlay with a mutable selection flag.
  */
-public final class MapSelectableOverlay extends pk.f_2 {
+public final class MapSelectableOverlay extends org.osmdroid.views.overlay.Marker {
     public boolean selected;
 
     public MapSelectableOverlay(MapView mapView) {

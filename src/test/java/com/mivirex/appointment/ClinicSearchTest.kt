@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
+import android.content.pm.PackageManager
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -151,8 +153,7 @@ class ClinicSearchTest {
         openClinics().use {
             compose.waitFor("Позняки Клінік")
             // The city row opens the city search.
-            compose.onNode(hasText("Київ"), useUnmergedTree = true).performClick()
-            compose.settle()
+            compose.tapText(app.getString(R.string.appointment_lpz_place_hint))
             val keepTyping = app.getString(R.string.continue_entering_city_title)
             compose.waitFor(keepTyping)
             // Two letters search nothing: the screen asks for more.
@@ -170,6 +171,47 @@ class ClinicSearchTest {
             compose.waitFor("Галичина Мед")
             assertEquals(listOf("Галичина Мед", "Львів Медікал"), order("Галичина Мед", "Львів Медікал", "Добробут", "Позняки Клінік"))
             assertTrue(compose.shows("Львів"))
+        }
+    }
+
+    /** The system's dialog for the activity's last permission request answered, as the phone's dialog answers it. */
+    private fun answerPermission(scenario: ActivityScenario<BookingAppointmentActivity>, allow: Boolean) {
+        var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+        val request = asked!!
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.onActivity { it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.settle()
+    }
+
+    @Test
+    fun theLocationRefusedKeepsTheCitysOrderAndGivenSortsFromThePhone() {
+        openClinics().use { scenario ->
+            compose.waitFor("Позняки Клінік")
+            val ask = app.getString(R.string.appointment_geolocation_title)
+            val description = app.getString(R.string.appointment_geolocation_description)
+            compose.tapText(ask)
+            compose.waitFor(description)
+            compose.tapText(app.getString(R.string.appointment_geolocation_answer_yes))
+            // Refused: the question says so and stays; "no" goes back to the clinics, still from the city.
+            answerPermission(scenario, allow = false)
+            compose.waitFor(app.getString(R.string.appointment_geolocation_not_allowed))
+            compose.tapText(app.getString(R.string.appointment_geolocation_answer_no))
+            compose.waitFor("Позняки Клінік")
+            assertFalse(compose.shows(description))
+            assertOrder(listOf("Позняки Клінік", "Добробут", "Оберіг", "Оболонь Мед"))
+            // Asked again and given, the phone being at 50.50, 30.50: back at the clinics, nearest to the phone first.
+            compose.tapText(ask)
+            compose.waitFor(description)
+            compose.tapText(app.getString(R.string.appointment_geolocation_answer_yes))
+            locate(50.50, 30.50)
+            answerPermission(scenario, allow = true)
+            compose.waitFor("Оболонь Мед")
+            assertFalse(compose.shows(description))
+            assertOrder(listOf("Оболонь Мед", "Оберіг", "Добробут", "Позняки Клінік"))
         }
     }
 
