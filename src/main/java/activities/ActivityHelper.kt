@@ -1,14 +1,17 @@
 package activities
 
 import android.app.Activity
+import app.util.hideKeyboard
 
 /**
- * Ends screens from code that only holds a context: the auth and PIN flows finish the activity
- * they run in.
+ * What the search screens' list effects do with the activity they run in (FinishActivityCoroutine in the city search,
+ * RestartActivityCoroutine, ActivityFinishSuspend: each launched again whenever its list starts scrolling or shows its
+ * end): the keyboard is put away, the list being read. The member keeps the name its callers give it; it does not
+ * finish the activity (which would close the booking as soon as its city list shows).
  */
 object ActivityHelper {
     @JvmStatic
     fun finishActivity(activity: Activity) {
-        activity.finish()
+        activity.hideKeyboard()
     }
 }

@@ -150,12 +150,14 @@ class ClinicSearchTest {
 
     @Test
     fun aCityIsSearchedFromItsThirdLetterAndItsClinicsListed() {
-        openClinics().use {
+        openClinics().use { scenario ->
             compose.waitFor("Позняки Клінік")
             // The city row opens the city search.
             compose.tapText(app.getString(R.string.appointment_lpz_place_hint))
             val keepTyping = app.getString(R.string.continue_entering_city_title)
             compose.waitFor(keepTyping)
+            // The city search's list effect puts the keyboard away; the booking stays open.
+            scenario.onActivity { assertFalse(it.isFinishing) }
             // Two letters search nothing: the screen asks for more.
             compose.onNode(hasSetTextAction()).performTextInput("Ль")
             compose.settle()
