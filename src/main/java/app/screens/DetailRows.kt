@@ -13,6 +13,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -51,7 +53,8 @@ object DetailRows {
         val badgeShape = (if (default and 0x20 != 0) null else shape) ?: CircleShape
         val divider = if (default and 0x40 != 0) false else showDivider
         val active = if (default and 0x80 != 0) true else enabled
-        val rowContent = content as @Composable RowScope.() -> Unit
+        // The callers hand a ComposableLambda (Lambdas.composable), which Kotlin's cast to a 3-ary function refuses.
+        val rowContent = content as ComposableLambda
         Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Box(
                 modifier = Modifier.size((size + 16f).dp).clip(badgeShape).background(iconBackground),
@@ -63,7 +66,7 @@ object DetailRows {
                 )
             }
             Spacer(modifier = Modifier.width(12.dp))
-            rowContent()
+            rowContent.invoke(this, currentComposer, 0)
         }
         if (divider) {
             HorizontalDivider(color = AppColors.progressTrack)

@@ -27,6 +27,8 @@ import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -89,6 +91,8 @@ class AppHost {
         compose.mainClock.autoAdvance = false
         // The phone has a browser: links and the app's custom tabs open in it.
         Browser.install(app)
+        // It has a files viewer: documents the app opens show in it.
+        Viewer.install(app)
         // The phone is online: its network has internet access.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -107,7 +111,12 @@ class AppHost {
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
                     .map { node -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).filter(SemanticsMatcher("id ${node.id}") { it.id == node.id }).onFirst() }
                     .firstOrNull { runCatching { it.performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
-                    ?: error("nothing scrolls to $arg")
+                    // A plain scrolling column (no lazy list) scrolls until the text shows (its scroll animates: the clock runs).
+                    ?: run {
+                        compose.mainClock.autoAdvance = true
+                        try { compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true).onLast().performScrollTo() }
+                        finally { compose.mainClock.autoAdvance = false }
+                    }
                 "back" -> scenario!!.onActivity { it.onBackPressed() }
                 "print" -> texts().forEach { println("  $it") }
                 "shot" -> screenshot(File(arg))

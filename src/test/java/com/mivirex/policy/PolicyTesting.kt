@@ -26,6 +26,14 @@ import java.util.concurrent.TimeUnit
 /** The policy screen as a dashboard card opens it: the test user signed in, PolicyActivity with extra_key_policy_id. */
 object PolicyTesting {
     fun openPolicy(app: Application, policyId: String?): ActivityScenario<PolicyActivity> {
+        signIn(app)
+        val intent = Intent(app, PolicyActivity::class.java)
+        if (policyId != null) intent.putExtra("extra_key_policy_id", policyId)
+        return ActivityScenario.launch(intent)
+    }
+
+    /** The test user signed in (the backend replacement started), as the identification leaves it. */
+    fun signIn(app: Application) {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
         val helper = (app as MivirexApplication).authHelper
         runBlocking {
@@ -38,9 +46,6 @@ object PolicyTesting {
         }
         // The client the identification stored for the signed-in user.
         app.getSharedPreferences("app_user", 0).edit().putString("user_auth_client_id", "C-1001").commit()
-        val intent = Intent(app, PolicyActivity::class.java)
-        if (policyId != null) intent.putExtra("extra_key_policy_id", policyId)
-        return ActivityScenario.launch(intent)
     }
 
     /** The app's repository of the user's policies and their histories. */
