@@ -59,7 +59,7 @@ class RequestSummaryTest {
     private fun files() = Backend.snapshot().getAsJsonArray("files").map { it.asJsonObject.get("fileName").asString }
 
     @Test
-    fun theRequestShowsItsDetailsAndItsVisitIsCancelled() {
+    fun theRequestShowsItsDetailsItsVisitIsCancelledAndItsConclusionOpens() {
         openRequest().use {
             compose.waitForText("#SR-000001")
             assertTrue(compose.shows("Організовано") && compose.shows("Іваненко Петро") && compose.shows("Добробут"))
@@ -71,6 +71,10 @@ class RequestSummaryTest {
             assertEquals("canceled", request.get("statusCode").asString)
             // A cancelled visit has nothing more to do.
             assertFalse(compose.shows(app.getString(R.string.summary_conclusion_more_block_title)))
+            // The doctor's conclusion (GetDocConsultDetail): the doctor and the visit's date.
+            tap(app.getString(R.string.summary_conclusion_block_look))
+            compose.waitForText(app.getString(R.string.structured_conclusion_title))
+            assertTrue(compose.shows("Петро") && compose.shows("2 січня 2025 р,"))
         }
     }
 
