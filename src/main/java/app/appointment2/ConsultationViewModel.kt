@@ -649,8 +649,11 @@ open class ConsultationViewModel(
 
     override fun getSickLeave(): MutableStateFlow<SickLeaveType?> = sickLeaveType
 
-    /** The specialty the booking result named (ApplyFetchResult stores it). */
-    override fun getSpecialistName(): MutableStateFlow<String> = specialtyQuery
+    /**
+     * The booking's specialist: the diagnosis's (SymptomsFetcher) or the one chosen from the list (ActionRunner
+     * kind 1, setHint), as ChipFieldContent shows it.
+     */
+    override fun getSpecialistName() = getSummaryState()
 
     /** The specialist comes from the diagnosis while the symptoms path is shown. */
     override fun getUseDiagnosisSpecialist(): MutableStateFlow<Boolean> = symptomsVisible
