@@ -127,6 +127,8 @@ class BookingAppointmentTest {
             compose.waitFor(app.getString(R.string.appointment_lpz_add_option))
             compose.tapText(app.getString(R.string.next_string))
             compose.waitFor(app.getString(R.string.appointment_details_button_text))
+            // The details name the diagnosis's specialist.
+            assertTrue(compose.shows("Терапевт"))
             compose.tapText(app.getString(R.string.appointment_details_button_text))
             compose.waitFor(app.getString(R.string.appointment_approved_title))
 
