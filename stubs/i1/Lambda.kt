@@ -15,6 +15,11 @@ typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 object f_2 {
-    /** rememberComposableLambda(key, tracked = true, block, composer) */
-    @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda = (@Composable { rememberComposableLambda(key, true, block) } as (Composer, Int) -> ComposableLambda)(composer, 0)
+    /**
+     * rememberComposableLambda(key, tracked = true, block, composer). A block that is already a composable lambda (a
+     * function of the project returning `@Composable () -> Unit` where R8 kept the bare lambda class, e.g.
+     * NotificationItemContent) is handed on as it is: remembered around it, the outer lambda would call it as
+     * "unchanged" and it would skip with the captures of its first composition (a list's rows kept their first items).
+     */
+    @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda = block as? ComposableLambda ?: (@Composable { rememberComposableLambda(key, true, block) } as (Composer, Int) -> ComposableLambda)(composer, 0)
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,11 +41,15 @@ object CommonWidgets {
         changed: Int,
     ) = (@Composable {
         val itemContent = content as @Composable () -> Unit
+        // The state is remembered with the row; the actions are read as they are now, so a row that shows another
+        // item after its list changed (a tab's filter, a deletion) acts on the item it shows.
+        val currentStart = rememberUpdatedState(startAction)
+        val currentEnd = rememberUpdatedState(endAction)
         val state = rememberSwipeToDismissBoxState(
             confirmValueChange = { value ->
                 when (value) {
-                    SwipeToDismissBoxValue.StartToEnd -> startAction?.action?.invoke()
-                    SwipeToDismissBoxValue.EndToStart -> endAction.action()
+                    SwipeToDismissBoxValue.StartToEnd -> currentStart.value?.action?.invoke()
+                    SwipeToDismissBoxValue.EndToStart -> currentEnd.value.action()
                     SwipeToDismissBoxValue.Settled -> Unit
                 }
                 // The item stays in the list; whoever the action tells updates it.
