@@ -143,13 +143,20 @@ object LocationScreens {
         (@Composable { HomeBottomBar(navController, badgeCount, onItemClick as (OfferItem) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 
     /**
-     * Leaves the sign-in for the home screen: the home activity (named by class name, as
-     * AppScreens.openHomeActivity does) gets the deep link the sign-in was started with, and the
-     * sign-in activity closes.
+     * Leaves the sign-in for the home screen: the user is marked logged in, the home activity (named by
+     * class name, as AppScreens.openHomeActivity does) gets the deep link the sign-in was started with,
+     * and the sign-in activity closes.
      */
     @JvmStatic
     fun openHomeScreen(navController: NavController, intent: Intent) {
         val context = navController.context
+        // The sign-in is done: the user has entered (ABaseActivity.userEntered, as FlagSetter kind 11 sets it, so the
+        // base screen's chat info overlay is not put over home) and is marked logged in (androidx.activity.d_2 kind 2,
+        // markLoggedIn), which the screens' session collector (ObserveUserAuth) follows from here on.
+        (context as? com.mivirex.presentation.ABaseActivity)?.let {
+            com.mivirex.presentation.ABaseActivity.userEntered = true
+            androidx.activity.d_2(it.userAuthManager, 2).invoke()
+        }
         val home = Intent().setClassName(context, "com.mivirex.presentation.home.HomeActivity").setData(intent.data)
         if (context !is Activity) {
             home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
