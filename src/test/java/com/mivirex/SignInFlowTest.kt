@@ -62,9 +62,12 @@ class SignInFlowTest {
         tap(R.string.button_text_continue)
         tap(R.string.common_button_yes_turn_on)
         assertShown(R.string.auth_notifications_title)
+        assertTrue("not logged in before the sign-in's end", !app.authManager.loggedIn.value)
         tap(R.string.common_button_yes_turn_on)
 
         assertEquals("com.mivirex.presentation.home.HomeActivity", shadowOf(app).nextStartedActivity.component?.className)
+        // The sign-in's end marks the user logged in: the screens follow the session from here on.
+        assertTrue("logged in", app.authManager.loggedIn.value)
         assertEquals("1234", storedAuthData().pin)
         assertTrue(storedAuthData().useBiometric)
         val events = Analytics.firebaseAnalytics.logged.map { it.first }

@@ -70,9 +70,22 @@ class NotificationsInboxTest {
     }
 
     @Test
+    fun eachTabShowsItsOwnNotificationsInItsRows() = openInbox {
+        // The same rows show the filtered list: news (promotions) N-2, operations (activities) N-1, then all again.
+        compose.onNodeWithText(app.getString(R.string.notification_tabs_news), useUnmergedTree = true).performClick()
+        compose.waitUntilDone("the news tab showing N-2 only") { compose.shows(header("N-2")) && !compose.shows(header("N-3")) && !compose.shows(header("N-1")) }
+        compose.onNodeWithText(app.getString(R.string.notification_tabs_operations), useUnmergedTree = true).performClick()
+        compose.waitUntilDone("the operations tab showing N-1 only") { compose.shows(header("N-1")) && !compose.shows(header("N-2")) && !compose.shows(header("N-3")) }
+        compose.onNodeWithText(app.getString(R.string.notification_tabs_all), useUnmergedTree = true).performClick()
+        stored().forEach { compose.waitForText(it.get("header").asString) }
+    }
+
+    @Test
     fun readAllReadsEveryOneAndASwipeToTheLeftDeletesOne() = openInbox {
         compose.onNodeWithText(header("N-2"), useUnmergedTree = true).performTouchInput { swipeLeft() }
         compose.waitUntilDone("N-2 deleted on the backend") { stored("N-2").get("deleteDate").asString.isNotEmpty() }
+        // Its row goes; the rows below it show the next ones.
+        compose.waitUntilDone("N-2 gone from the list") { !compose.shows(header("N-2")) && compose.shows(header("N-1")) && compose.shows(header("N-3")) }
         assertTrue(stored().filter { it.get("deleteDate").asString.isNotEmpty() }.map { it.get("id").asString } == listOf("N-2"))
         compose.onNode(hasText("Прочитати усі"), useUnmergedTree = true).performClick()
         compose.waitUntilDone("every notification read") { unread().isEmpty() }
