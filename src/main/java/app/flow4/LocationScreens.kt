@@ -150,13 +150,9 @@ object LocationScreens {
     @JvmStatic
     fun openHomeScreen(navController: NavController, intent: Intent) {
         val context = navController.context
-        // The sign-in is done: the user has entered (ABaseActivity.userEntered, as FlagSetter kind 11 sets it, so the
-        // base screen's chat info overlay is not put over home) and is marked logged in (androidx.activity.d_2 kind 2,
-        // markLoggedIn), which the screens' session collector (ObserveUserAuth) follows from here on.
-        (context as? com.mivirex.presentation.ABaseActivity)?.let {
-            com.mivirex.presentation.ABaseActivity.userEntered = true
-            androidx.activity.d_2(it.userAuthManager, 2).invoke()
-        }
+        // The sign-in is done: the user is marked logged in (androidx.activity.d_2 kind 2, markLoggedIn), which the
+        // screens' session collector (ObserveUserAuth) and the base screen's chat info follow from here on.
+        (context as? com.mivirex.presentation.ABaseActivity)?.let { androidx.activity.d_2(it.userAuthManager, 2).invoke() }
         val home = Intent().setClassName(context, "com.mivirex.presentation.home.HomeActivity").setData(intent.data)
         if (context !is Activity) {
             home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
