@@ -12,4 +12,13 @@ object ComposeHelpers {
 
     @JvmStatic
     fun changedWithKey(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean = r0.k_2.q(composer, isNode, key, value)
+
+    /** ComposableScreens' name for [checkNotNullParams]: a composable destination's parameters checked on entry. */
+    @JvmStatic
+    fun enterComposable(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) =
+        checkNotNullParams(changed, scope, scopeName, entry, entryName)
+
+    /** ComposableScreens' name for [changedWithKey]: the next remembered callback's group, whether [value] changed. */
+    @JvmStatic
+    fun nextGroupChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean = changedWithKey(composer, isNode, key, value)
 }

@@ -25,3 +25,18 @@ fun claimScreen(onResult: (Boolean) -> Unit, onBack: () -> Unit, submitter: Clai
         Button(onClick = { onResult(false) }) { Text("onResult(false)") }
     }
 }
+
+/**
+ * The self-booking's location question (app.navigation2.ComposableScreens kind 2, route geolocationRequest): the
+ * [viewModel]'s city and its two ways back, [onBack] and [onDone] (both go back to the clinics).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun policyScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: priratia.PriraTiaViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (@Composable {
+        val city by viewModel.getCityState().collectAsState()
+        Column {
+            Button(onClick = onBack) { Text("Back") }
+            Text(city?.toString().orEmpty())
+            Button(onClick = onDone) { Text("Done") }
+        }
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

@@ -52,12 +52,12 @@ public final class ComposableScreens implements Function4 {
     }
 
     @Override
-    public final Object c(Object scope, Object entry, Object composer, Object intParam) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object intParam) {
         // Every case follows the same pattern: open a replaceable group, remember the click
         // callbacks, close the group, then call the screen.
         switch (this.switchIndex) {
             case 0: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -69,7 +69,7 @@ public final class ComposableScreens implements Function4 {
                 // controller must get a fresh invoker, or clicks would go to the old one.
                 boolean sy1 = composer3.changedInstance(state1);
                 Object result = composer3.rememberedValue();
-                a1.x0_2 composerEmpty1 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty1 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The empty marker means nothing is remembered yet, which is the case on first
                 // composition.
                 if (sy1 || result == composerEmpty1) {
@@ -93,7 +93,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -102,7 +102,7 @@ public final class ComposableScreens implements Function4 {
                 NavHostController state2 = this.state;
                 boolean sy3 = composer3.changedInstance(state2);
                 Object result4 = composer3.rememberedValue();
-                a1.x0_2 composerEmpty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (sy3 || result4 == composerEmpty3) {
                     result4 = new NavigationInvoker(state2, 9);
                     composer3.updateRememberedValue(result4);
@@ -129,7 +129,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -137,7 +137,7 @@ public final class ComposableScreens implements Function4 {
                 NavHostController state3 = this.state;
                 boolean sy6 = composer3.changedInstance(state3);
                 Object result10 = composer3.rememberedValue();
-                a1.x0_2 composerEmpty5 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty5 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (sy6 || result10 == composerEmpty5) {
                     result10 = new NavigationInvoker(state3, 12);
                     composer3.updateRememberedValue(result10);
@@ -155,7 +155,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -163,7 +163,7 @@ public final class ComposableScreens implements Function4 {
                 NavHostController state5 = this.state;
                 boolean sy74 = composer3.changedInstance(state5);
                 Object result14 = composer3.rememberedValue();
-                a1.x0_2 composerEmpty7 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty7 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (sy74 || result14 == composerEmpty7) {
                     result14 = new NavigationInvoker(state5, 14);
                     composer3.updateRememberedValue(result14);
@@ -181,7 +181,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -200,7 +200,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -208,7 +208,7 @@ public final class ComposableScreens implements Function4 {
                 NavHostController state7 = this.state;
                 boolean sy94 = composer3.changedInstance(state7);
                 Object result20 = composer3.rememberedValue();
-                a1.x0_2 composerEmpty11 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty11 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (sy94 || result20 == composerEmpty11) {
                     result20 = new NavigationInvoker(state7, 17);
                     composer3.updateRememberedValue(result20);
@@ -242,7 +242,7 @@ public final class ComposableScreens implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -263,7 +263,7 @@ public final class ComposableScreens implements Function4 {
             // Any index outside 0 to 6 renders the appointment date screen with invokers 23 and
             // 24.
             default: {
-                z.h_2 receiver = (z.h_2) scope;
+                androidx.compose.animation.AnimatedContentScope receiver = (androidx.compose.animation.AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpers.enterComposable((Number) intParam, receiver, "$this$composable", it, "it");
@@ -271,7 +271,7 @@ public final class ComposableScreens implements Function4 {
                 NavHostController state9 = this.state;
                 boolean sy101 = composer3.changedInstance(state9);
                 Object result30 = composer3.rememberedValue();
-                a1.x0_2 composerEmpty14 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object composerEmpty14 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (sy101 || result30 == composerEmpty14) {
                     result30 = new NavigationInvoker(state9, 23);
                     composer3.updateRememberedValue(result30);
