@@ -213,7 +213,7 @@ object Backend {
                 "categoryCode" to "doctor appointment", "created" to now(), "statusCode" to "in progress",
                 "status" to "В роботі", "statusReqCode" to "in progress", "statusReq" to "В роботі",
                 "lpzId" to b.str("lpzId"), "docSpecialty" to b.str("docSpecialty"), "docSpec" to b.str("docSpecialty"),
-                "consultChannel" to b.str("consultChannel"), "needSick" to b.str("needSick"), "comment" to b.str("comment"),
+                "consultChannel" to b.str("consultChannel"), "needSick" to b.str("needSick"), "comment" to b.str("comment"), "self" to b.str("self"),
                 "preferableDate" to (b.getAsJsonArray("preferableDate") ?: JsonArray()), "symptomsList" to symptomNames,
             ))
             data(obj("id" to id))

@@ -30,7 +30,7 @@ class PriraTiaViewModel(
 
     override fun fetchDoctors() {
         // State is cleared before the clock job starts so it begins from the default date.
-        reset()
+        resetState()
         val chip = AppointmentDate.DEFAULT
         viewModelScope.launch { ClockUpdateJob(this@PriraTiaViewModel, chip).run() }
     }

@@ -723,6 +723,16 @@ open class ConsultationViewModel(
         onlineConsultationService.reset()
     }
 
+    /**
+     * PriraTiaViewModel's start (the resetState of appointment.ConsultationViewModel, the name it stands for): the
+     * consultation's choices cleared and the dates back to the one default date (tomorrow, 08:00-20:00).
+     */
+    fun resetState() {
+        reset()
+        appointmentDates.value = emptyList()
+        addAppointmentDate()
+    }
+
     override fun setFilter(date: AppointmentDate) {
         val updated = appointmentDates.value.toMutableList()
         // remove deletes only the first entry equal to the given date. If duplicates exist, the
