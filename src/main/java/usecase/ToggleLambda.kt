@@ -52,7 +52,7 @@ object ToggleLambda {
     /**
      * The self-booking's specialty step (app.navigation2.ComposableScreens kind 3, route searchDoctorSpecialization):
      * [viewModel]'s specialties (its header lines), the chosen one marked (app.consent.ScreenCallbacks kind 9, a tap
-     * sets or clears the view model's hint, the specialty sent with the visit); next ([onNext]) once one is chosen,
+     * sets or clears the view model's hint, the specialty sent with the visit); next ([onNext]),
      * and [onBack].
      */
     @JvmStatic
@@ -72,7 +72,7 @@ object ToggleLambda {
             TextButton(onClick = onBack) { Text("Back") }
             Text(stringResource(R.string.appointment_self_specialization_title))
             LazyColumn(Modifier.weight(1f), content = ScreenCallbacks(list, selection, viewModel, 9) as LazyListScope.() -> Unit)
-            Button(onClick = onNext, enabled = chosen != null) { Text(stringResource(R.string.next_string)) }
+            Button(onClick = onNext) { Text(stringResource(R.string.next_string)) }
         }
     }
 }
