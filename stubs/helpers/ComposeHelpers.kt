@@ -10,6 +10,11 @@ object ComposeHelpers {
         Intrinsics.checkNotNullParameter(scope, scopeName); Intrinsics.checkNotNullParameter(entry, entryName); changed.toInt()
     }
 
+    /** The same check under the name the report's destinations (app.navigation6) call it by. */
+    @JvmStatic
+    fun checkComposableArguments(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) =
+        checkComposableArgs(changed, scope, scopeName, entry, entryName)
+
     /** updateRememberedValue(hash) + apply(hash, block), as r0.k_2.l */
     @JvmStatic
     fun <T> updateCompositeKeyHash(value: Int, composer: Composer, applied: Int, block: T.(Int) -> Unit) = r0.k_2.l(value, composer, applied, block)

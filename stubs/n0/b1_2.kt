@@ -6,5 +6,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
+// The two value classes' constructors are internal (their accessors don't exist outside the library): their boxes are made
+// by the classes' public box-impl.
 fun b1_2(autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
-    KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction))
+    KeyboardOptions(
+        keyboardType = KeyboardType::class.java.getMethod("box-impl", Int::class.java).invoke(null, keyboardType) as KeyboardType,
+        imeAction = ImeAction::class.java.getMethod("box-impl", Int::class.java).invoke(null, imeAction) as ImeAction,
+    )

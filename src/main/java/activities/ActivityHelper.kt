@@ -1,14 +1,16 @@
 package activities
 
 import android.app.Activity
+import app.util.hideKeyboard
 
 /**
- * Ends screens from code that only holds a context: the auth and PIN flows finish the activity
- * they run in.
+ * What the search screens do from a context when their result list scrolls or shows its end
+ * (FinishActivityCoroutine, RestartActivityCoroutine, ActivityFinishSuspend): the soft keyboard
+ * goes away so the list can be read. The activity stays.
  */
 object ActivityHelper {
     @JvmStatic
     fun finishActivity(activity: Activity) {
-        activity.finish()
+        activity.hideKeyboard()
     }
 }

@@ -50,16 +50,12 @@ object DealUseCasesKt {
     }
 
     /**
-     * The deal screen (ComposableScreen kind 3): [onResult] gets true when the deal went through
-     * (the submission report opens) and false when it did not; either way the activity closes
-     * (ScreenHandler kind 2).
+     * The submission report's success (ComposableScreen kind 3): app.helpers' SubmissionSuccessScreen, whose button
+     * closes the report (ScreenHandler kind 2 with false; true would open a new report first).
      */
     @JvmStatic
     @Composable
     fun dealScreen(onResult: (Boolean) -> Unit) {
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.Button(onClick = { onResult(true) }) { androidx.compose.material3.Text("onResult(true)") }
-            androidx.compose.material3.Button(onClick = { onResult(false) }) { androidx.compose.material3.Text("onResult(false)") }
-        }
+        app.helpers.SubmissionSuccessScreen { onResult(false) }
     }
 }

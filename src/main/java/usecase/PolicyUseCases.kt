@@ -2,26 +2,16 @@
 
 package usecase
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import app.helpers.SubmissionReportSelectionScreen
 import app.policyform.ClaimSubmitter
 
 /**
- * The claim screen (ComposableScreen kind 2, ParameterizedComposable kind 12): the submitter's
- * submissions; [onResult] gets true to go on to the selection step (ScreenHandler kind 1) and
- * false to book an appointment instead; [onBack] on a back button.
+ * The submission report's first step (ComposableScreen kind 2, ParameterizedComposable kind 12): the requests to
+ * report on (app.helpers' SubmissionReportSelectionScreen); [onResult] gets true when one was chosen (the form
+ * follows, ScreenHandler kind 1) and false for "book a doctor" where there are none; [onBack] closes it.
  */
 @Composable
 fun claimScreen(onResult: (Boolean) -> Unit, onBack: () -> Unit, submitter: ClaimSubmitter) {
-    val submissions by submitter.submissions.collectAsState()
-    Column {
-        Button(onClick = onBack) { Text("onBack") }
-        submissions.forEach { Text(it.toString()) }
-        Button(onClick = { onResult(true) }) { Text("onResult(true)") }
-        Button(onClick = { onResult(false) }) { Text("onResult(false)") }
-    }
+    SubmissionReportSelectionScreen({ id -> onResult(id != null) }, onBack, submitter)
 }

@@ -99,11 +99,10 @@ public interface BookingActions {
     }
 
     /**
-     * Stand-in written so app.navigation2.AppNavigationLambda compiles: its kind 7 submits a confirmed submission report
-     * with its three forms (app.filelist.ObserveReportCoroutine builds it, and is still off the build). The report's
-     * form is marked submitting (ClaimSubmitter.submit); the sending belongs to the submission report's job.
+     * The submission report sent (app.navigation2.AppNavigationLambda kind 7, observed by app.filelist.ObserveReportCoroutine
+     * on CreateReport's answer): app.submission's submitReport with the report's three forms.
      */
     static void submit(kotlinx.coroutines.CoroutineScope scope, app.policyform.ClaimSubmitter report, app.policyform.ClaimSubmitter files, android.content.Context context, app.policyform.ClaimSubmitter form) {
-        report.submit();
+        app.submission.SubmissionReportScreenKt.submitReport(scope, report, files, context, form);
     }
 }

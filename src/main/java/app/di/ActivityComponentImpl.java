@@ -101,6 +101,7 @@ public static ProfileDataStore createRepositories(SingletonComponentImpl singlet
     keysBuilder.put("app.documents.RequestViewModel", enabled);
     keysBuilder.put("app.support2.SupportViewModel", enabled);
     keysBuilder.put("app.profile.pin.PatientState", enabled);
+    keysBuilder.put("app.policyform.ClaimSubmitter", enabled);
     // Adding a key without raising the expected size above only makes the builder grow.
     Map keys = keysBuilder.build();
     return LazyClassKeyMap.of(keys);

@@ -99,6 +99,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         providers.put("app.appointment2.ConsultationViewModel", () -> new app.appointment2.ConsultationViewModel(profile.get(), appointments.get(), new PoliciesUseCase(sc.createSessionManager()), clinics.get()));
         providers.put("app.support2.SupportViewModel", () -> new SupportViewModel(profile.get(), clinics.get(), application, new app.task.CoroutineScope(0)));
         providers.put("app.profile.pin.PatientState", () -> new app.profile.pin.PatientState(profile.get()));
+        // The submission report's form: its addresses and report through the backend, its files through the file store, the
+        // policy's claims (the appointments to report on) through the policies' repository.
+        providers.put("app.policyform.ClaimSubmitter", () -> { app.policyform.ClaimSubmitter form = new app.policyform.ClaimSubmitter(new PolicyDetailsRepository(backend.get()), new ApplicationComponentFactory(backend.get()), profile.get()); form.getRepositoryHolder().setValue(policies.get()); return form; });
         // The signed-in user's contact id, as the profile last loaded it.
         Function1<Object, Object> contactId = continuation -> { app.passport.UserData user = profile.get().getCached(); return user == null || user.getId() == null ? "" : user.getId(); };
         providers.put("app.ui.notifications.NotificationsViewModel", () -> new NotificationsViewModel(new NotificationsInteractor(new NotificationsRemote(new NotificationRepository(backend.get(), sc.createSessionManager()), (Function1) contactId), sc.createSessionManager())));

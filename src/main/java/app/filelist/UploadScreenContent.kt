@@ -120,8 +120,8 @@ fun ColumnScope.UploadScreenContent(
     // does not hand AddressFields new callback instances.
     AddressFields(
         Modifier.fillMaxWidth().padding(horizontal = 32.dp),
-        addressState.value?.name,
-        contactState.value?.name,
+        addressState.value?.city,
+        contactState.value?.streetName,
         phoneState.value,
         remember(onSelectAddress) { { onSelectAddress() } },
         remember(onContinue) { { onContinue() } },

@@ -12,9 +12,9 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
+import common.composable
 import app.navigation5.LauncherCallback
 import app.policyform.ClaimSubmitter
 import app.cards.InsuranceClaimAppealUI
@@ -25,54 +25,54 @@ import app.di.LayoutIds
 import app.di.ViewIds
 
 /**
- * Registers the five routes; the success and failure routes share one renderer and differ only in
+ * Registers the five routes; the city and street search routes share one renderer and differ only in
  * which callback they get.
  */
 private fun NavGraphBuilder.appNavContentPrimary(
     navigator: ClaimSubmitter,
-    navController: NavController,
+    navController: NavHostController,
     context: Context,
     url: String,
-    intent: InsuranceClaimAppealUI,
+    intent: InsuranceClaimAppealUI?,
     onSuccess: ClaimSubmitter,
     onFailure: ClaimSubmitter,
     clientId: String,
     authority: String
 ) {
-    // The main and auth routes call different ComposableScreen overloads, chosen by argument
+    // The report list and success routes call different ComposableScreen overloads, chosen by argument
     // types.
-    composable(MainRoute.route) {
+    composable(ReportStep.REPORT.route,
         ComposableScreen(
             navigator,
             navController,
             context,
-            url
+            url, 2
         )
-    }
-    composable(ReportRoute.route) {
+    )
+    composable(SelectionStep.SELECTION.route,
         ReportScreenRenderer(
             navController,
             intent,
             context,
             navigator,
             onSuccess,
-            onFailure
+            onFailure, 0
         )
-    }
-    composable(AuthRoute.route) {
+    )
+    composable(SuccessStep.SUCCESS.route,
         ComposableScreen(
             context,
             clientId,
             authority,
             url
         )
-    }
-    composable(SuccessRoute.route) {
-        ReportSectionRenderer(onSuccess, navController)
-    }
-    composable(FailureRoute.route) {
-        ReportSectionRenderer(onFailure, navController)
-    }
+    )
+    composable(SearchCityStep.SEARCH_CITY.route,
+        ReportSectionRenderer(onSuccess, navController, 0)
+    )
+    composable(SearchStreetStep.SEARCH_STREET.route,
+        ReportSectionRenderer(onFailure, navController, 1)
+    )
 }
 
 /**
@@ -190,10 +190,10 @@ internal class AppNavContent private constructor(
      */
     constructor(
         navigator: ClaimSubmitter,
-        navController: NavController,
+        navController: NavHostController,
         context: Context,
         url: String,
-        intent: InsuranceClaimAppealUI,
+        intent: InsuranceClaimAppealUI?,
         onSuccess: ClaimSubmitter,
         onFailure: ClaimSubmitter,
         clientId: String,
@@ -220,10 +220,10 @@ internal class AppNavContent private constructor(
         if (this.kind == 0) {
             return (p1 as NavGraphBuilder).appNavContentPrimary(
                 this.navigator as ClaimSubmitter,
-                this.navController as NavController,
+                this.navController as NavHostController,
                 this.context as Context,
                 this.url as String,
-                this.intent as InsuranceClaimAppealUI,
+                this.intent as InsuranceClaimAppealUI?,
                 this.onSuccess as ClaimSubmitter,
                 this.onFailure as ClaimSubmitter,
                 this.clientId as String,

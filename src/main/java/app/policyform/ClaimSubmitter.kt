@@ -13,6 +13,7 @@ import app.claims.Street
 import app.filelist.DownloadState
 import app.filelist.FileUi
 import app.flow3.PolicyDetailsRepository
+import app.lifecycle3.SingleLiveEvent
 import app.requests.DocumentsTarget
 import app.state.result.AuthState
 import app.ui5.PinViewModel
@@ -61,41 +62,56 @@ class ClaimSubmitter(
     val streetState = MutableStateFlow<Street?>(null)
     val recentStreets = ArrayList<Street>()
     val buildingField = MutableStateFlow("")
+    /** The found streets of the street search (citiesLiveData as the screen reads it) and whether a search runs. */
+    val streetsState = MutableStateFlow<AuthState?>(null)
+    val streetsLoading = MutableStateFlow(false)
 
     // Policy check: the policy the report is for (its contact is the report's contact).
     var currentContactModel: Policy? = null
     var currentPolicyNum: String = ""
-    val policyNumberField = MutableStateFlow("")
-    val policyCheckedLiveData = MutableLiveData<Boolean>()
+    /** The building entered with the address (the report's building, FullAddress.building). */
+    val policyNumberField: MutableStateFlow<String> get() = buildingField
+    /** The report sent (true: CreateReport answered with the report's id) or refused (false). */
+    val policyCheckedLiveData = SingleLiveEvent<Boolean>()
     val policyCheckButtonEnabledLiveData = MutableLiveData(false)
 
     // The report itself.
     val requestState = MutableLiveData<Any?>()
     val claimState = MutableLiveData<AuthState?>()
     val isSubmitting = MutableStateFlow(false)
-    private var selectedAppeal: InsuranceClaimAppealUI? = null
+    var selectedAppeal: InsuranceClaimAppealUI? = null
+        private set
 
     // Attached files, keyed by name; pendingItems are those still uploading.
     @JvmField val fileMap = LinkedHashMap<String, FileUi>()
     @JvmField val fileList = MutableStateFlow<List<FileUi>>(emptyList())
     @JvmField val pendingItems = ArrayList<FileUi>()
-    @JvmField val submitted = MutableLiveData<Boolean>()
+    @JvmField val submitted = SingleLiveEvent<Boolean>()
+    /** Set when the report's form goes away (the form's observers clear their handlers on it). */
+    @JvmField val closed = SingleLiveEvent<Boolean>()
     private val compressionJobs = LinkedHashMap<String, Job>()
 
-    // PinViewModel: the city picker's state.
-    private val pinStatus = MutableStateFlow(false)
+    // PinViewModel: the city picker's state (CitySearchScreen): the found cities (regionsLiveData), whether a
+    // search runs, and whether the last one failed for the network (the list is then not shown).
+    private val pinStatus = MutableStateFlow<AuthState?>(null)
     private val lockout = MutableStateFlow(false)
-    private val attempts = MutableStateFlow(0)
+    private val attempts = MutableStateFlow(false)
 
-    override fun pinStatusFlow(): MutableStateFlow<Boolean> = pinStatus
+    override fun pinStatusFlow(): MutableStateFlow<AuthState?> = pinStatus
 
     override fun lockoutFlow(): MutableStateFlow<Boolean> = lockout
 
-    override fun attemptsFlow(): MutableStateFlow<Int> = attempts
+    override fun attemptsFlow(): MutableStateFlow<Boolean> = attempts
 
     /** The city picker's search text; a new text reloads the cities for it (regionsLiveData). */
     override fun setPinCode(pinCode: String?) {
-        viewModelScope.launch { LoadRegionsCoroutine(this@ClaimSubmitter, pinCode).run() }
+        viewModelScope.launch {
+            lockout.value = true
+            LoadRegionsCoroutine(this@ClaimSubmitter, pinCode).run()
+            pinStatus.value = regionsLiveData.value
+            attempts.value = regionsReloadLiveData.value == true
+            lockout.value = false
+        }
     }
 
     /** A city chosen in the picker becomes the report's city; its street is cleared. */
@@ -108,7 +124,12 @@ class ClaimSubmitter(
 
     /** The street search text; a new text reloads the streets of the chosen city (citiesLiveData). */
     fun onInputChanged(text: String) {
-        viewModelScope.launch { LoadCitiesCoroutine(this@ClaimSubmitter, text).run() }
+        viewModelScope.launch {
+            streetsLoading.value = true
+            LoadCitiesCoroutine(this@ClaimSubmitter, text).run()
+            streetsState.value = citiesLiveData.value
+            streetsLoading.value = false
+        }
     }
 
     /** A street chosen in the street search becomes the report's street. */
@@ -183,8 +204,13 @@ class ClaimSubmitter(
         submitted.postValue(false)
     }
 
+    /** The form's send button: the report is sent (CreateReport, ValidatePolicyCoroutine); its answer comes as policyCheckedLiveData. */
     fun submit() {
         isSubmitting.value = true
+        viewModelScope.launch {
+            ValidatePolicyCoroutine(this@ClaimSubmitter).run()
+            isSubmitting.value = false
+        }
     }
 
     /** A submission chosen in the selection list becomes the report's appointment (as the auto-selection of a single one does). */

@@ -21,6 +21,11 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
@@ -36,14 +41,59 @@ import kotlinx.coroutines.launch
  * only where there is a screen to go back to.
  */
 object AppScreens {
-    /** The street step of the address entry: its title and a next button ([onNext]) (ActionInvoker kind 22). */
+    /** The street search of the submission report (ActionInvoker kind 22 restarts it): [StreetEntryScreen]. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun streetEntryScreen(submitter: app.policyform.ClaimSubmitter, onNext: () -> Unit) {
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.continue_entering_street_title))
-            androidx.compose.material3.Button(onClick = onNext) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.di.StringResources.next_string))
+    fun streetEntryScreen(submitter: app.policyform.ClaimSubmitter, onNext: () -> Unit) = StreetEntryScreen(submitter, onNext)
+
+    /**
+     * The submission report's street search (ReportSectionRenderer kind 1): a back button ([onDone]) and the search
+     * field; a text of three or more letters (or none) searches the chosen city's streets (ScreenHandler kind 12:
+     * GetStreets), shorter ones ask to go on typing; a street tapped becomes the report's street and the search
+     * closes ([onDone]).
+     */
+    @JvmStatic
+    @Composable
+    fun StreetEntryScreen(submitter: app.policyform.ClaimSubmitter, onDone: () -> Unit) {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val selection = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val onQuery = androidx.compose.runtime.remember(submitter) {
+            app.navigation.ScreenHandler(submitter, scope, listState, query, 12)
+        }
+        val streets = submitter.streetsState.collectAsState().value
+        androidx.activity.compose.BackHandler(onBack = onDone)
+        Column(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.White)) {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton(onClick = onDone) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null,
+                    )
+                }
+                androidx.compose.material3.OutlinedTextField(
+                    value = query.value,
+                    onValueChange = { onQuery(it) },
+                    modifier = Modifier.weight(1f).padding(end = 16.dp),
+                    label = { Text(stringResource(app.di.StringResources.enter_street_name)) },
+                    singleLine = true,
+                )
+            }
+            val length = query.value.trim().length
+            if (length in 1..2 || streets == null) {
+                Text(
+                    stringResource(app.di.StringResources.continue_entering_street_title),
+                    Modifier.padding(horizontal = 32.dp, vertical = 20.dp),
+                )
+            } else if (streets is app.state.result.LoadingError) {
+                Text(streets.error.message ?: "", Modifier.padding(32.dp))
+            } else if (streets is app.state.result.Success<*>) {
+                @Suppress("UNCHECKED_CAST")
+                val items = streets.data as List<Any>
+                val row = app.ui5.ItemListContent(items, scope, submitter, onDone, query, selection, 1)
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), state = listState) {
+                    items(items.size) { index -> row(this, index) }
+                }
             }
         }
     }

@@ -62,7 +62,8 @@ import java.io.FileOutputStream
  * `events`), `backend:NAME` (what the backend replacement holds under NAME), `push:KEY=VALUE,...` (a message handed
  * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
  * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent),
- * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given).
+ * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given),
+ * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -130,6 +131,7 @@ class AppHost {
                 "push" -> push(arg)
                 "notification" -> posted().first { "${it.title}\n${it.text}".contains(arg) }.notification.contentIntent.send()
                 "location" -> locate(arg)
+                "pick" -> pick(arg)
                 else -> error("unknown step $step")
             }
             settle()
@@ -171,6 +173,15 @@ class AppHost {
                 it.accuracy = 5f
                 it.time = System.currentTimeMillis()
             })
+        }
+    }
+
+    /** `pick:NAME`: the picker the app opened (a file or a photo asked for) answers with a small file NAME of the phone's. */
+    private fun pick(name: String) {
+        val file = File(app.cacheDir, "phone/$name").apply { parentFile!!.mkdirs(); writeText("$name, a file of the phone\n") }
+        scenario!!.onActivity {
+            val asked = shadowOf(it).nextStartedActivityForResult ?: error("no picker is open")
+            shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
     }
 
