@@ -32,6 +32,10 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -63,7 +67,8 @@ import java.io.FileOutputStream
  * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
  * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent),
  * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given),
- * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME).
+ * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME), `swipe` (the screen's scrolling
+ * content moved up by the thumb).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -103,6 +108,8 @@ class AppHost {
                 // A text or an icon's description; where several show it, the one drawn last (a dialog's, over its screen).
                 "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true)
                     .let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+                // The thumb moves the screen's scrolling content up (its lower part shows).
+                "swipe" -> compose.onAllNodes(hasScrollAction(), useUnmergedTree = true).onLast().performTouchInput { swipeUp() }
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
