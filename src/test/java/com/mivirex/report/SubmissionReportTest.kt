@@ -1,0 +1,114 @@
+package com.mivirex.report
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.settle
+import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.waitFor
+import com.mivirex.policy.PolicyTesting
+import com.mivirex.policy.PolicyTesting.tap
+import com.mivirex.policy.PolicyTesting.waitForText
+import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * J18: the submission report from policy D-1's services: a request chosen, the city and street found (GetCities,
+ * GetStreets), two files picked and uploaded (PostFiles), the send refused while the building is empty, then sent
+ * (CreateReport) and the success shown; the backend holds the report and the files.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SubmissionReportTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The file picker the form opened answers with a small file [name] of the phone's, as the host's `pick:`. */
+    private fun pick(scenario: ActivityScenario<SubmissionReportActivity>, name: String) {
+        val file = File(app.cacheDir, "phone/$name").apply { parentFile!!.mkdirs(); writeText("$name of the test\n") }
+        scenario.onActivity {
+            val asked = generateSequence { shadowOf(it).nextStartedActivityForResult }.toList()
+                .last { started -> started.intent.action == Intent.ACTION_GET_CONTENT }
+            shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        compose.waitFor("$name")
+    }
+
+    private fun type(label: String, text: String) {
+        compose.onNode(hasSetTextAction() and hasText(label, substring = true)).performTextInput(text)
+        compose.settle()
+    }
+
+    private fun sendButton() = compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.next_string))).onLast()
+
+    @Test
+    fun aReportWithAddressAndTwoFilesIsSentOnceTheBuildingIsGiven() {
+        val intent = PolicyTesting.openPolicy(app, "D-1").use {
+            compose.waitForText("HL-000101")
+            compose.tap(app.getString(R.string.policy_info_tab_service))
+            compose.waitForText(app.getString(R.string.service_provide_conclusion))
+            compose.tap(app.getString(R.string.service_provide_conclusion))
+            PolicyTesting.started(app)!!
+        }
+        compose.mainClock.autoAdvance = false
+        val filesBefore = Backend.snapshot().getAsJsonArray("files").size()
+        ActivityScenario.launch<SubmissionReportActivity>(intent).use { scenario ->
+            // The policy's doctor appointments that took place: SR-000004 and SR-000001.
+            compose.waitFor("SR-000004")
+            compose.tapText("SR-000001")
+            compose.waitFor("Клініка Добробут")
+            compose.tapText(app.getString(R.string.enter_city))
+            type(app.getString(R.string.enter_city_name), "Киї")
+            compose.waitFor("Київська")
+            compose.tapText("Київська")
+            compose.tapText(app.getString(R.string.street))
+            type(app.getString(R.string.enter_street_name), "Хре")
+            compose.waitFor("вул. Хрещатик")
+            compose.tapText("вул. Хрещатик")
+            // The street search closes after its pause; the form is back once the search field is gone.
+            repeat(50) { if (compose.onAllNodes(hasSetTextAction() and hasText(app.getString(R.string.enter_street_name))).fetchSemanticsNodes().isNotEmpty()) compose.settle() }
+            compose.settle()
+            compose.waitFor(app.getString(R.string.pick_photo))
+            for (name in listOf("conclusion.pdf", "scan.jpg")) {
+                compose.tapText(app.getString(R.string.pick_photo))
+                pick(scenario, name)
+            }
+            compose.waitFor("Файли завантажено")
+            // Without the building the form can't be sent.
+            sendButton().assertIsNotEnabled()
+            type(app.getString(R.string.building), "15")
+            sendButton().assertIsEnabled()
+            sendButton().performClick()
+            compose.waitFor(app.getString(R.string.submission_report_added_title))
+        }
+        val report = Backend.snapshot().getAsJsonArray("reports").last().asJsonObject
+        assertEquals(listOf("SR-1", "C-1001", "HL-000101", "1-9854JC2", "ST-1", "15"),
+            listOf("mainRequestId", "contactId", "polisNum", "cityId", "streetId", "building").map { report.get(it).asString })
+        val files = Backend.snapshot().getAsJsonArray("files").drop(filesBefore).map { it.asJsonObject }
+        assertEquals(listOf("conclusion.pdf", "scan.jpg"), files.map { it.get("fileName").asString })
+        assertEquals(setOf("SR-1"), files.map { it.get("entityId").asString }.toSet())
+    }
+}
