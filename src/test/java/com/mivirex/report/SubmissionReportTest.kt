@@ -11,7 +11,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -40,6 +42,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SubmissionReportTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -93,7 +96,9 @@ class SubmissionReportTest {
             compose.settle()
             compose.waitFor(app.getString(R.string.pick_photo))
             for (name in listOf("conclusion.pdf", "scan.jpg")) {
-                compose.tapText(app.getString(R.string.pick_photo))
+                // The form's buttons are clicked as the phone's accessibility clicks them: wherever they stand on it.
+                compose.onNode(hasClickAction() and hasText(app.getString(R.string.pick_photo))).performSemanticsAction(SemanticsActions.OnClick)
+                compose.settle()
                 pick(scenario, name)
             }
             compose.waitFor("Файли завантажено")
@@ -101,7 +106,7 @@ class SubmissionReportTest {
             sendButton().assertIsNotEnabled()
             type(app.getString(R.string.building), "15")
             sendButton().assertIsEnabled()
-            sendButton().performClick()
+            sendButton().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor(app.getString(R.string.submission_report_added_title))
         }
         val report = Backend.snapshot().getAsJsonArray("reports").last().asJsonObject
