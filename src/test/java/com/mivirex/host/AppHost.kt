@@ -35,9 +35,12 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -69,7 +72,9 @@ import java.io.FileOutputStream
  * to the app's messaging service as the phone's messaging service hands it; prints the notifications posted),
  * `notification:TEXT` (the posted notification showing TEXT tapped: its content intent sent),
  * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given),
- * `permission:allow|deny` (the system's dialog for the app's last permission request answered).
+ * `permission:allow|deny` (the system's dialog for the app's last permission request answered),
+ * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME), `swipe` (the screen's scrolling
+ * content moved up by the thumb).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -118,6 +123,8 @@ class AppHost {
                     compose.onAllNodes(isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }
                         .performTouchInput { click(androidx.compose.ui.geometry.Offset(x * density, y * density)) }
                 }
+                // The thumb moves the screen's scrolling content up (its lower part shows).
+                "swipe" -> compose.onAllNodes(hasScrollAction(), useUnmergedTree = true).onLast().performTouchInput { swipeUp() }
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
@@ -152,6 +159,7 @@ class AppHost {
                 "notification" -> posted().first { "${it.title}\n${it.text}".contains(arg) }.notification.contentIntent.send()
                 "location" -> locate(arg)
                 "permission" -> answerPermission(arg == "allow")
+                "pick" -> pick(arg)
                 else -> error("unknown step $step")
             }
             settle()
@@ -210,6 +218,13 @@ class AppHost {
         current.moveToState(Lifecycle.State.STARTED)
         current.onActivity { it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
         current.moveToState(Lifecycle.State.RESUMED)
+    /** `pick:NAME`: the picker the app opened (a file or a photo asked for) answers with a small file NAME of the phone's. */
+    private fun pick(name: String) {
+        val file = File(app.cacheDir, "phone/$name").apply { parentFile!!.mkdirs(); writeText("$name, a file of the phone\n") }
+        scenario!!.onActivity {
+            val asked = shadowOf(it).nextStartedActivityForResult ?: error("no picker is open")
+            shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
     }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
