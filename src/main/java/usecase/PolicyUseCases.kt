@@ -2,7 +2,12 @@
 
 package usecase
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.helpers.SubmissionReportSelectionScreen
 import app.policyform.ClaimSubmitter
 

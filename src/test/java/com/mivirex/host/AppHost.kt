@@ -218,6 +218,8 @@ class AppHost {
         current.moveToState(Lifecycle.State.STARTED)
         current.onActivity { it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
         current.moveToState(Lifecycle.State.RESUMED)
+    }
+
     /** `pick:NAME`: the picker the app opened (a file or a photo asked for) answers with a small file NAME of the phone's. */
     private fun pick(name: String) {
         val file = File(app.cacheDir, "phone/$name").apply { parentFile!!.mkdirs(); writeText("$name, a file of the phone\n") }
