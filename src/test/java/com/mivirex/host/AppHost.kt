@@ -39,6 +39,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.click
@@ -124,7 +125,9 @@ class AppHost {
                         .performTouchInput { click(androidx.compose.ui.geometry.Offset(x * density, y * density)) }
                 }
                 // The thumb moves the screen's scrolling content up (its lower part shows).
-                "swipe" -> compose.onAllNodes(hasScrollAction(), useUnmergedTree = true).onLast().performTouchInput { swipeUp() }
+                "swipe" -> if (arg.isEmpty()) compose.onAllNodes(hasScrollAction(), useUnmergedTree = true).onLast().performTouchInput { swipeUp() }
+                    // `swipe:TEXT`: the row showing TEXT moved to the left by the thumb.
+                    else compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true).onLast().performTouchInput { swipeLeft() }
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextInput(arg.substringAfter('='))
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true).fetchSemanticsNodes()
