@@ -10,6 +10,8 @@ import app.state.result.AuthState
 import app.state.result.LoadingError
 import app.state.result.Success
 import app.base.BaseError
+import app.errors.ShortQueryException
+import app.ui5.PinViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,11 +20,12 @@ import mc.PaymentApplicationEnteredData
 
 /**
  * The motor claim summary (MotorSummaryActivity): the claim's details, and the payout form
- * (payment direction, IBAN, service station city and station) with its station search.
+ * (payment direction, IBAN, service station city and station) with its station search. It is also the city
+ * picker's model (PinViewModel, CitySearchScreen): GetCities for a name of three letters or more.
  */
 class RequestViewModel(
     private val repository: PolicyDetailsRepository,
-) : ViewModel() {
+) : ViewModel(), PinViewModel {
 
     /** The loaded claim details (the answer's data), mapped by the screen. */
     val claimSource = MutableStateFlow<MotorClaimDetails?>(null)
@@ -44,9 +47,36 @@ class RequestViewModel(
 
     private var requestNumber: String = ""
     private var requestId: String = ""
+    private var contactId: String = ""
+    private var policyId: String = ""
+
+    // PinViewModel: the city picker's cities (Success, LoadingError, or null for a name not searched) and its lookup.
+    private val cities = MutableStateFlow<AuthState?>(null)
+    private val citiesLoading = MutableStateFlow(false)
+    private val attempts = MutableStateFlow(false)
+
+    override fun pinStatusFlow(): MutableStateFlow<AuthState?> = cities
+
+    override fun lockoutFlow(): MutableStateFlow<Boolean> = citiesLoading
+
+    override fun attemptsFlow(): MutableStateFlow<Boolean> = attempts
+
+    /** The city picker's text: the cities GetCities finds for it (PolicyDetailsRepository.fetchCity checks the length). */
+    override fun setPinCode(pinCode: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            citiesLoading.value = true
+            cities.value = repository.fetchCity(pinCode.orEmpty(), "").fold(
+                { Success(it) },
+                { if (it is ShortQueryException) null else LoadingError(BaseError(it.message)) },
+            )
+            citiesLoading.value = false
+        }
+    }
 
     fun loadRequestDetails(policyId: String, requestId: String, contactId: String) {
         this.requestId = requestId
+        this.contactId = contactId
+        this.policyId = policyId
         viewModelScope.launch(Dispatchers.IO) {
             isLoaded.value = false
             val details = repository.fetchRequestSummary(requestId, contactId)
@@ -64,7 +94,7 @@ class RequestViewModel(
     /** Loads the stations of the selected city. */
     suspend fun fetchRequests() {
         val city = selectedCity.value ?: return
-        resultList.value = repository.fetchSto(city.city, requestNumber, requestId, "")
+        resultList.value = repository.fetchSto(requestId, contactId, policyId, city.id.orEmpty())
             .fold({ Success(it) }, { LoadingError(BaseError(it.message)) })
     }
 
@@ -74,7 +104,7 @@ class RequestViewModel(
     }
 
     /** A city chosen in the city search becomes the stations' city. */
-    suspend fun verifyCredential(city: City?, flag: Boolean) {
+    override suspend fun verifyCredential(city: City?, flag: Boolean) {
         selectedCity.value = city
         val data = requestState.value as PaymentApplicationEnteredData
         requestState.value = data.copy(stoCity = city, sto = null, isStoCityError = false)

@@ -148,14 +148,19 @@ object DensityConverter {
 
     /**
      * The motor summary activity's navigation (MotorSummaryContent, ParameterizedComposable kind 6):
-     * the request's summary (MotorSummaryScreen). Its city, service-station and status-history links
-     * have no screens in the tree, so they keep the summary shown.
+     * the request's summary (MotorSummaryScreen), the payout's city search (app.ui2 CitySearchScreen over the
+     * view model as PinViewModel) and its service-centre search (StoSearchScreen); each goes back when its
+     * choice is made. The status-history link has no screen in the tree, so it keeps the summary shown.
      */
     @JvmStatic
     @Composable
     fun requestScreen(navController: NavHostController, viewModel: RequestViewModel, sharedViewModel: RequestViewModel) {
         NavHost(navController, "motorSummary") {
-            composable("motorSummary") { MotorSummaryScreen(sharedViewModel, {}, {}, {}, currentComposer, 0) }
+            composable("motorSummary") {
+                MotorSummaryScreen(sharedViewModel, { navController.navigate("citySearch") }, { navController.navigate("stoSearch") }, {}, currentComposer, 0)
+            }
+            composable("citySearch") { app.ui2.CitySearchScreen(sharedViewModel, { navController.popBackStack() }, currentComposer, 0) }
+            composable("stoSearch") { app.screens.StoSearchScreen(sharedViewModel) { navController.popBackStack() } }
         }
     }
 }

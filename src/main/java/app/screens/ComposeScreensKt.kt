@@ -1585,6 +1585,7 @@ fun MotorSummaryScreen(
             composer.end(true)
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, sectionPadding))
             composer.startReplace(-1582463495)
+            (@androidx.compose.runtime.Composable { MotorPayoutSection(sharedViewModel, navigateToCitySearch, navigateToStoSearch) } as (UiComposer, Int) -> Unit)(composer, 0)
             composer.end(false)
             composer.end(true)
         }
