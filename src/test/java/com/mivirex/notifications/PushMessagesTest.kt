@@ -84,7 +84,10 @@ class PushMessagesTest {
         fun devices() = Backend.snapshot().getAsJsonArray("devices").map { it.asJsonObject }
             .filter { it.get("deviceToken").asString == token }
         ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
-            compose.waitUntilDone("the device registered") { devices().isNotEmpty() }
+            // Registered on the backend, and the app has kept the token it sent (after the backend's answer).
+            compose.waitUntilDone("the device registered") {
+                devices().isNotEmpty() && app.getSharedPreferences("app_user", 0).getString("FCM_TOKEN", null) == token
+            }
         }
         assertEquals("Android", devices().single().get("osType").asString)
         // The token is kept: the next home screen doesn't send it again.
