@@ -49,8 +49,8 @@ class NavHostContentLambda(
             fun screen(route: String, content: ComposableScreens) = composable(route) { content.invoke(this, it, currentComposer, 0) }
             screen(SearchDoctorSpecializationDestination.instance.route, ComposableScreens(navController, viewModel, 3))
             screen(AvatarDestination.instance.route, ComposableScreens(navController, viewModel, 1))
-            screen(GeolocationRequestDestination.instance.route, ComposableScreens(navController, viewModel, 2))
-            screen(SearchSymptomsDestination.instance.route, ComposableScreens(navController, viewModel, 4))
+            screen(SearchSymptomsDestination.instance.route, ComposableScreens(navController, viewModel, 2))
+            screen(GeolocationRequestDestination.instance.route, ComposableScreens(navController, viewModel, 4))
             screen(LpzListDestination.instance.route, ComposableScreens(navController, viewModel, 5))
             screen(SelectCityDestination.instance.route, ComposableScreens(viewModel, navController))
             screen(ChooseDateDestination.instance.route, ComposableScreens(navController, viewModel, 7))

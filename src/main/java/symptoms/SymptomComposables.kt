@@ -1,30 +1,16 @@
 package symptoms
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import priratia.PriraTiaViewModel
 
-/** The composables app.navigation2.ComposableScreens names symptoms.SymptomComposables. */
+/**
+ * The name app.navigation2.ComposableScreens kind 4 (route geolocationRequest) calls: the booking's location question
+ * (app.sidesheet.SymptomComposables.LocationPermissionScreen, as NavGraphLambda kind 9 calls it, same arguments).
+ */
 object SymptomComposables {
-    /**
-     * The self-booking's symptom search step (ComposableScreens kind 4, route searchSymptoms): [viewModel]'s chosen
-     * symptoms and [onBack].
-     */
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun symptomSection(onBack: () -> Unit, viewModel: PriraTiaViewModel, composer: Composer, changed: Int) =
-        (@Composable { Section(onBack, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
-
-    @Composable
-    private fun Section(onBack: () -> Unit, viewModel: PriraTiaViewModel) {
-        val symptoms by viewModel.onlineConsultationService.symptoms.collectAsState()
-        Column {
-            TextButton(onClick = onBack) { Text("Back") }
-            showSymptoms(symptoms.map { it.appName }, null)
-        }
-    }
+        (@Composable { app.sidesheet.SymptomComposables.LocationPermissionScreen(onBack, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
 }

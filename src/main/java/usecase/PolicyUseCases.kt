@@ -2,12 +2,7 @@
 
 package usecase
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import app.helpers.SubmissionReportSelectionScreen
 import app.policyform.ClaimSubmitter
 
@@ -22,16 +17,9 @@ fun claimScreen(onResult: (Boolean) -> Unit, onBack: () -> Unit, submitter: Clai
 }
 
 /**
- * The self-booking's location question (app.navigation2.ComposableScreens kind 2, route geolocationRequest): the
- * [viewModel]'s city and its two ways back, [onBack] and [onDone] (both go back to the clinics).
+ * The name app.navigation2.ComposableScreens kind 2 (route searchSymptoms) calls: the booking's symptom search
+ * (app.helpers.SymptomSearchScreen, as app.navigation.routes.NavGraphLambda kind 6 calls it, same arguments).
  */
 @Suppress("UNUSED_PARAMETER")
-fun policyScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: priratia.PriraTiaViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-    (@Composable {
-        val city by viewModel.getCityState().collectAsState()
-        Column {
-            Button(onClick = onBack) { Text("Back") }
-            Text(city?.toString().orEmpty())
-            Button(onClick = onDone) { Text("Done") }
-        }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+fun policyScreen(onNext: () -> Unit, onBack: () -> Unit, viewModel: priratia.PriraTiaViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (@Composable { app.helpers.SymptomSearchScreen(onNext, onBack, viewModel) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

@@ -32,7 +32,7 @@ class ConfirmReceptionJob(private val viewModel: ConsultationViewModel) {
                 val sickLeaveTypeValue = sickLeaveType.code
                 // Each chosen slot becomes a (startMillis, endMillis) pair in epoch milliseconds.
                 val options = appointmentDates.value.map { it.startTime.toEpochMillis() to it.endTime.toEpochMillis() }
-                val comment = commentState.value
+                val comment = symptomsText.value
 
                 val result = preferences.confirmAppointment(
                     dob,

@@ -50,10 +50,10 @@ class StateUpdateLambda(
                 val viewModel = dataState as BookingViewModelApi
                 val context = visibleState as app.compose.render.e2_2
                 val task = RefreshTask(context)
-                // The refresh is launched on repository and runs alongside the setComment call that
+                // The refresh is launched on repository and runs alongside the setTextValue call that
                 // follows it.
                 repository.launch(block = task)
-                viewModel.setComment(query)
+                viewModel.setTextValue(query)
             }
             else -> {
                 val time = (p1 as Number).toLong()

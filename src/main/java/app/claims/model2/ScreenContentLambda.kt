@@ -158,7 +158,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // The sentinel a1.l_2.a marks an empty slot on the first composition, so the
                     // callback is created once even if nothing reports a change.
                     if (invalid || remembered === a1.l_2.a) {
-                        remembered = { text: Any? -> viewModel.setComment(text as String) }
+                        remembered = app.layout.StateUpdateLambda(repository, viewModel, state, 1)
                         composer.e0(remembered)
                     }
                     val onCommentChange = remembered as (Any?) -> Unit
