@@ -31,13 +31,13 @@ public final class AppointmentTime {
 
     public final long toUnixTime() {
         // Makes sure the date formats holder is initialised.
-        DateFormats formats = DateFormats.instance;
+        DateFormats formats = DateFormats.INSTANCE;
         ZoneId kievZone = ZoneId.of("Europe/Kiev");
         // Hours and minutes are set on the day as seen in Europe/Kiev, and the result is read back
         // in DateFormats.timeZone, so differing offsets shift the result. Seconds present in
         // dayBeginningUnixTime carry over, because only the hour and minute are replaced.
         LocalDateTime it = LocalDateTime.ofInstant(Instant.ofEpochSecond(dayBeginningUnixTime), kievZone).withHour(hours).withMinute(minutes);
-        TimeZone timeZone = DateFormats.timeZone;
+        TimeZone timeZone = DateFormats.INSTANCE.getKievTimeZone();
         it.toInstant(timeZone.toZoneId().getRules().getOffset(Instant.now()));
         return it.atZone(timeZone.toZoneId()).toEpochSecond();
     }

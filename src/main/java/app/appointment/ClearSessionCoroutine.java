@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r1.n_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that refreshes the booking view model and then calls the handler's b(), in that
@@ -19,9 +19,9 @@ import r1.n_2;
  */
 public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingActions viewModel;
-    public final n_2 sessionHandler;
+    public final FocusRequester sessionHandler;
 
-    public ClearSessionCoroutine(BookingActions bookingActions, n_2 handler, Continuation continuation) {
+    public ClearSessionCoroutine(BookingActions bookingActions, FocusRequester handler, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingActions;
         this.sessionHandler = handler;
@@ -51,7 +51,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
         // Refresh runs before sessionHandler.b(); reordering changes which one sees the other's
         // effects.
         this.viewModel.refresh();
-        this.sessionHandler.b();
+        this.sessionHandler.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
 import eh.ToastUtils;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.authorization.AuthorizationViewModel;
 
-import app.bodymap.ObserverAdapter;
+import app.cards.ObserverAdapter;
 
 import app.lifecycle3.SingleLiveEvent;
 
