@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J12: a car incident's summary (MC-1 of D-3) as the policy's incidents history opens it: GetMotorClaimDetail's details,
- * and its payout step: a service centre chosen asks for its city, whose search (GetCities) waits for three letters.
+ * and its payout step: a service centre chosen asks for its city, whose search (GetCities) waits for three letters,
+ * then for the centre among the city's (GetSTOforMotor), found by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,8 +54,14 @@ class MotorSummaryTest {
         compose.tap(text)
     }
 
+    /** Typed into the field showing [field]; the city field hands its text on after a second's pause (SearchTextField). */
+    private fun type(field: String, text: String) {
+        compose.onNode(hasSetTextAction() and hasText(field)).performTextInput(text)
+        compose.mainClock.advanceTimeBy(1100)
+    }
+
     @Test
-    fun thePayoutToAServiceCentreAsksItsCityUnsearchedUnderThreeLetters() {
+    fun thePayoutToAServiceCentreAsksItsCitySearchedFromThreeLettersThenTheCentre() {
         PolicyTesting.signIn(app)
         ActivityScenario.launch<MotorSummaryActivity>(intent()).use {
             compose.waitForText("Motor summary details payout direction not provided")
@@ -64,9 +71,23 @@ class MotorSummaryTest {
             compose.waitForText("Motor summary details service center city search hint")
             scrollTap("Motor summary details service center city search hint")
             compose.waitForText("Enter city name")
-            compose.onNode(hasSetTextAction() and hasText("Enter city name")).performTextInput("Ки")
+            type("Enter city name", "Ки")
             compose.waitForText("Continue entering city title")
             assertFalse(compose.shows("Київська, Київ"))
+            type("Ки", "ї")
+            compose.waitForText("Київська, Київ")
+            compose.tap("Київська, Київ")
+            // The chosen city leads back after 150 ms (RefreshJob).
+            compose.mainClock.advanceTimeBy(200)
+            compose.waitForText("Motor summary details service center select")
+            scrollTap("Motor summary details service center select")
+            compose.waitForText("Motor summary details service center search hint")
+            type("Motor summary details service center search hint", "скло")
+            compose.waitForText("Скло-Сервіс")
+            assertFalse(compose.shows("Автосервіс Північ"))
+            compose.tap("Скло-Сервіс")
+            compose.waitForText("м. Київ, просп. Перемоги, 67")
+            assertFalse(compose.shows("Motor summary details service center select"))
         }
     }
 }
