@@ -240,7 +240,7 @@ class ConsultationViewModel(
                 val riskType = SymptomRisk.fromAge(age)
                 // Any gender value other than "male", including null, is searched as female.
                 val gender = if (policy.gender == "male") Gender.MALE else Gender.FEMALE
-                appointmentUseCase.repository.searchSymptoms(summary, riskType, gender).collect { diagnoses ->
+                appointmentUseCase.repository.searchSymptomsByBodyPart(summary, riskType, gender).collect { diagnoses ->
                     suggestions.value = diagnoses
                 }
             } catch (e: Exception) {
