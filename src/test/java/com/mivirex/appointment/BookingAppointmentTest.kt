@@ -1,6 +1,14 @@
 package com.mivirex.appointment
 
 import android.app.Application
+import android.graphics.RectF
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.core.view.children
+import com.richpath.RichPathView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -34,16 +42,21 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J13: booking a doctor's appointment as the policy's services tab starts it (BookingAppointmentActivity with the
- * policy's id): the sick-leave answer, symptoms found by search in the catalogue the backend serves, the preliminary
- * diagnosis of those symptoms, the appointment type, who picks the clinic, a clinic, the preferred date and hours,
- * the details checked and confirmed: the backend stores the visit and the booking shows it created.
+ * policy's id): the sick-leave answer, a symptom of a part touched on the body map and one found by search in the
+ * catalogue the backend serves, the preliminary diagnosis of those symptoms, the appointment type, who picks the
+ * clinic, a clinic, the preferred date and hours, the details checked and confirmed: the backend stores the visit and
+ * the booking shows it created.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The phone of the start command: on Robolectric's smaller default screen the header's search button takes no tap
+// once the avatar has been touched.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BookingAppointmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -68,11 +81,42 @@ class BookingAppointmentTest {
     private fun addBySearch(query: String, name: String) {
         compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
         compose.settle()
+        compose.waitFor(app.getString(R.string.appointment_symptoms_search_empty))
         compose.onNode(hasSetTextAction()).performTextInput(query)
         compose.settle()
         compose.waitFor(name)
         compose.tapText(name)
         compose.tapText(app.getString(R.string.next_string))
+    }
+
+    /**
+     * The thumb on the body map's part [path] (a path of the avatar drawing, BodyPart's name): a click in the middle
+     * of its first shape, on the avatar screen (once the avatar shows).
+     */
+    private fun touchPart(booking: ActivityScenario<BookingAppointmentActivity>, path: String) {
+        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
+        var point: Offset? = null
+        repeat(100) {
+            if (point != null) return@repeat
+            booking.onActivity { activity ->
+                val avatar = activity.window.decorView.all().filterIsInstance<RichPathView>().firstOrNull { it.width > 0 }
+                    ?: return@onActivity
+                val shape = RectF().also { avatar.findRichPathByName(path)!!.computeBounds(it, true) }
+                // The placeholder avatar's viewport (271 x 604) scaled whole into the view, centred.
+                val scale = minOf(avatar.width / 271f, avatar.height / 604f)
+                val at = IntArray(2).also { avatar.getLocationInWindow(it) }
+                point = Offset(
+                    at[0] + (avatar.width - 271f * scale) / 2 + shape.centerX() * scale,
+                    at[1] + (avatar.height - 604f * scale) / 2 + shape.centerY() * scale,
+                )
+            }
+            if (point == null) compose.settle()
+        }
+        // The screen's title is a node of the same window: the click is placed from its corner.
+        val title = compose.onNode(hasText(app.getString(R.string.appointment_avatar_title)))
+        val corner = title.fetchSemanticsNode().boundsInWindow.topLeft
+        title.performTouchInput { click(point!! - corner) }
+        compose.settle()
     }
 
     private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
@@ -101,7 +145,14 @@ class BookingAppointmentTest {
             assertTrue(compose.shows(app.getString(R.string.appointment_avatar_choose_symptoms)))
             assertFalse(compose.shows(app.getString(R.string.appointment_avatar_selected_symptoms)))
 
-            addBySearch("Каш", "Кашель")
+            // The body map: the chest touched opens its sheet with the symptoms of that part only (seed: S-3 Кашель).
+            touchPart(it, "chest")
+            compose.waitFor(app.getString(R.string.avatar_chest))
+            compose.waitFor("Кашель")
+            assertFalse(compose.shows("Температура"))
+            compose.tapText("Кашель")
+            compose.tapText(app.getString(R.string.continue_string))
+            compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 1")
             addBySearch("тем", "Температура")
             compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
             // The avatar's "next" asks the backend for the diagnosis of the two symptoms (seed: S-3, S-4 -> ГРВІ).
@@ -152,7 +203,7 @@ class BookingAppointmentTest {
                 "appointment_type_selected{appointment_type=face_to_face}", "who_selects_clinic_decision_made{decision=myself}",
                 "screen_preferred_appointment_date{}", "screen_check_appointment_details{}", "screen_appointment_created{}",
             )) assertTrue("$event in $events", event in events)
-            assertEquals(2, events.count { it == "screen_search_symptoms{}" })
+            assertEquals(1, events.count { it == "screen_search_symptoms{}" })
         }
     }
 }
