@@ -54,8 +54,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The phone of the start command: on Robolectric's smaller default screen the header's search button takes no tap
-// once the avatar has been touched.
+// The phone of the start command: on Robolectric's smaller default screen the avatar (271 x 604 dp, kept at its aspect
+// ratio) is taller than its room and, centred on it, lies over the header's search button, taking its taps.
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BookingAppointmentTest {
     @get:Rule
@@ -124,7 +124,7 @@ class BookingAppointmentTest {
     }
 
     @Test
-    fun twoSearchedSymptomsATypeAClinicAndADateBookTheVisit() {
+    fun aBodyMapSymptomASearchedOneATypeAClinicAndADateBookTheVisit() {
         // The phone keeps Kyiv's time, as the app's dates do.
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Kiev"))

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -46,6 +47,9 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The phone of the start command: on Robolectric's smaller default screen the avatar (271 x 604 dp, kept at its aspect
+// ratio) is taller than its room and, centred on it, lies over the header's search button, taking its taps.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ClinicSearchTest {
     @get:Rule
     val compose = createEmptyComposeRule()
