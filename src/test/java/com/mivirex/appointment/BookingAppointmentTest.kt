@@ -2,23 +2,19 @@ package com.mivirex.appointment
 
 import android.app.Application
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.addBySearch
+import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
 import com.mivirex.appointment.BookingTesting.waitFor
-import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
-import com.mivirex.policy.PolicyTesting.tap
-import com.mivirex.policy.PolicyTesting.waitForText
 import androidx.compose.ui.test.hasText
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -51,29 +47,7 @@ class BookingAppointmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     /** The services tab's "record to doctor" of policy D-1 (which stores the policy), then the booking it starts. */
-    private fun openBooking(): ActivityScenario<BookingAppointmentActivity> {
-        val intent = PolicyTesting.openPolicy(app, "D-1").use {
-            compose.waitForText("HL-000101")
-            compose.tap(app.getString(R.string.policy_info_tab_service))
-            compose.waitForText(app.getString(R.string.service_record_to_doctor))
-            compose.tap(app.getString(R.string.service_record_to_doctor))
-            PolicyTesting.started(app)!!
-        }
-        // The booking's screens animate (loaders, shimmers): the test moves their clock itself, as the host does.
-        compose.mainClock.autoAdvance = false
-        return ActivityScenario.launch(intent)
-    }
-
-    /** The avatar's search button, a symptom typed and checked, and the search's "next" back to the avatar. */
-    private fun addBySearch(query: String, name: String) {
-        compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
-        compose.settle()
-        compose.onNode(hasSetTextAction()).performTextInput(query)
-        compose.settle()
-        compose.waitFor(name)
-        compose.tapText(name)
-        compose.tapText(app.getString(R.string.next_string))
-    }
+    private fun openBooking(): ActivityScenario<BookingAppointmentActivity> = compose.openService(app, R.string.service_record_to_doctor)
 
     private fun events(from: Int) = Analytics.firebaseAnalytics.logged.drop(from).map { (name, params) ->
         name + (params?.keySet()?.sorted()?.joinToString(",", "{", "}") { "$it=${params.get(it)}" } ?: "")
@@ -101,8 +75,8 @@ class BookingAppointmentTest {
             assertTrue(compose.shows(app.getString(R.string.appointment_avatar_choose_symptoms)))
             assertFalse(compose.shows(app.getString(R.string.appointment_avatar_selected_symptoms)))
 
-            addBySearch("Каш", "Кашель")
-            addBySearch("тем", "Температура")
+            compose.addBySearch(app, "Каш", "Кашель")
+            compose.addBySearch(app, "тем", "Температура")
             compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
             // The avatar's "next" asks the backend for the diagnosis of the two symptoms (seed: S-3, S-4 -> ГРВІ).
             compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()

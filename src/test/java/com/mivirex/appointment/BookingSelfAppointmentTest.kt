@@ -13,13 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import backend.Backend
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.addBySearch
+import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
 import com.mivirex.appointment.BookingTesting.waitFor
-import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
-import com.mivirex.policy.PolicyTesting.tap
-import com.mivirex.policy.PolicyTesting.waitForText
 import com.mivirex.presentation.policy.tab.service.self_appointment.BookingSelfAppointmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,17 +48,7 @@ class BookingSelfAppointmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     /** The services tab's "guarantee self recording" of policy D-1, then the self-booking it starts. */
-    private fun openSelfBooking(): ActivityScenario<BookingSelfAppointmentActivity> {
-        val intent = PolicyTesting.openPolicy(app, "D-1").use {
-            compose.waitForText("HL-000101")
-            compose.tap(app.getString(R.string.policy_info_tab_service))
-            compose.waitForText(app.getString(R.string.service_guarantee_self_recording))
-            compose.tap(app.getString(R.string.service_guarantee_self_recording))
-            PolicyTesting.started(app)!!
-        }
-        compose.mainClock.autoAdvance = false
-        return ActivityScenario.launch(intent)
-    }
+    private fun openSelfBooking(): ActivityScenario<BookingSelfAppointmentActivity> = compose.openService(app, R.string.service_guarantee_self_recording)
 
     @Test
     fun aSpecialtyASymptomAClinicAndADateBookTheVisitItself() {
@@ -81,12 +70,7 @@ class BookingSelfAppointmentTest {
             // With no symptom the avatar offers no way on, only the hint to choose some.
             assertTrue(compose.shows(app.getString(R.string.appointment_avatar_choose_symptoms)))
             assertFalse(compose.shows(app.getString(R.string.appointment_avatar_selected_symptoms)))
-            compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
-            compose.settle()
-            compose.onNode(hasSetTextAction()).performTextInput("Каш")
-            compose.waitFor("Кашель")
-            compose.tapText("Кашель")
-            compose.tapText(app.getString(R.string.next_string))
+            compose.addBySearch(app, "Каш", "Кашель")
             compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 1")
             compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
             compose.waitFor("Добробут")

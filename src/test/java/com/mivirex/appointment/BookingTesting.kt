@@ -1,15 +1,41 @@
 package com.mivirex.appointment
 
+import android.app.Activity
+import android.app.Application
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.mivirex.R
+import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
+import com.mivirex.policy.PolicyTesting.tap
 import com.mivirex.policy.PolicyTesting.waitForText
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** The booking's screens under a compose clock that the test moves (autoAdvance off). */
 object BookingTesting {
+    /**
+     * Policy D-1's services tab, its [service] button tapped, the policy screen closed, then the activity that button
+     * starts, under a clock the test moves (the booking's loaders and shimmers animate), as the host moves it.
+     * [app] is the running test's application: each test has its own, so this object keeps none.
+     */
+    fun <A : Activity> ComposeTestRule.openService(app: Application, service: Int): ActivityScenario<A> {
+        val intent = PolicyTesting.openPolicy(app, "D-1").use {
+            waitForText("HL-000101")
+            tap(app.getString(R.string.policy_info_tab_service))
+            waitForText(app.getString(service))
+            tap(app.getString(service))
+            PolicyTesting.started(app)!!
+        }
+        mainClock.autoAdvance = false
+        return ActivityScenario.launch(intent)
+    }
+
     /** Lets the app run: its background work in real time, a second of its compose clock. */
     fun ComposeTestRule.settle() = repeat(5) {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
@@ -30,5 +56,16 @@ object BookingTesting {
     fun ComposeTestRule.tapText(text: String) {
         onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
         settle()
+    }
+
+    /** The avatar's search button, a symptom typed and checked, and the search's "next" back to the avatar. */
+    fun ComposeTestRule.addBySearch(app: Application, query: String, name: String) {
+        onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
+        settle()
+        onNode(hasSetTextAction()).performTextInput(query)
+        settle()
+        waitFor(name)
+        tapText(name)
+        tapText(app.getString(R.string.next_string))
     }
 }

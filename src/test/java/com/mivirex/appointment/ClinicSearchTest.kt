@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,13 +18,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.events.Analytics
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.addBySearch
+import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
 import com.mivirex.appointment.BookingTesting.waitFor
-import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
-import com.mivirex.policy.PolicyTesting.tap
-import com.mivirex.policy.PolicyTesting.waitForText
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,27 +64,12 @@ class ClinicSearchTest {
 
     /** From policy D-1's services tab through the booking's first steps to its clinic list. */
     private fun openClinics(): ActivityScenario<BookingAppointmentActivity> {
-        val intent = PolicyTesting.openPolicy(app, "D-1").use {
-            compose.waitForText("HL-000101")
-            compose.tap(app.getString(R.string.policy_info_tab_service))
-            compose.waitForText(app.getString(R.string.service_record_to_doctor))
-            compose.tap(app.getString(R.string.service_record_to_doctor))
-            PolicyTesting.started(app)!!
-        }
-        compose.mainClock.autoAdvance = false
-        val scenario = ActivityScenario.launch<BookingAppointmentActivity>(intent)
+        val scenario = compose.openService<BookingAppointmentActivity>(app, R.string.service_record_to_doctor)
         compose.waitFor(app.getString(R.string.appointment_sick_leave_question_no))
         compose.tapText(app.getString(R.string.appointment_sick_leave_question_no))
         compose.waitFor(app.getString(R.string.appointment_avatar_title))
-        for ((query, name) in listOf("Каш" to "Кашель", "тем" to "Температура")) {
-            compose.onNode(hasContentDescription("Кнопка пошук"), useUnmergedTree = true).performClick()
-            compose.settle()
-            compose.onNode(hasSetTextAction()).performTextInput(query)
-            compose.settle()
-            compose.waitFor(name)
-            compose.tapText(name)
-            compose.tapText(app.getString(R.string.next_string))
-        }
+        compose.addBySearch(app, "Каш", "Кашель")
+        compose.addBySearch(app, "тем", "Температура")
         compose.waitFor(app.getString(R.string.appointment_avatar_selected_symptoms) + ": 2")
         compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
         compose.settle()

@@ -23,15 +23,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.ActivityComponentImpl
 import app.di.SingletonComponentImpl
-import app.network.ApiClient
 import app.passport.UserAuthData
 import backend.Backend
-import com.microsoft.identity.client.AuthenticationCallback
-import com.microsoft.identity.client.IAuthenticationResult
-import com.microsoft.identity.client.SignInParameters
-import com.microsoft.identity.client.exception.MsalException
 import com.mivirex.MivirexApplication
 import com.mivirex.R
+import com.mivirex.policy.PolicyTesting
 import com.mivirex.presentation.auth.AuthorizationActivity
 import com.mivirex.presentation.home.profile.personal_data.PersonalDataActivity
 import com.mivirex.presentation.home.profile.security.SecurityActivity
@@ -65,18 +61,9 @@ class ProfileTest {
 
     @Before
     fun signIn() {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
-        val helper = (app as MivirexApplication).authHelper
-        runBlocking {
-            helper.client.signIn(SignInParameters.builder().withScopes(helper.scopes).withCallback(object : AuthenticationCallback {
-                override fun onSuccess(result: IAuthenticationResult?) {}
-                override fun onError(exception: MsalException?) {}
-                override fun onCancel() {}
-            }).build())
-            helper.obtainToken().getOrThrow()
-            // The PIN the sign-in kept.
-            store.saveAuthData(UserAuthData(pin = "1234", clientId = "C-1001"))
-        }
+        PolicyTesting.signIn(app)
+        // The PIN the sign-in kept.
+        runBlocking { store.saveAuthData(UserAuthData(pin = "1234", clientId = "C-1001")) }
     }
 
     /** The backend replacement as seeded again: the session and the account that a test ended. */

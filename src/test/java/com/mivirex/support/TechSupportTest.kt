@@ -16,18 +16,13 @@ import app.authorization.AuthorizationViewModel
 import app.di.SingletonComponentImpl
 import app.di.ViewModelComponentImpl
 import app.model.issue.OtherIssueType
-import app.network.ApiClient
 import app.state.result.Success
 import backend.Backend
 import com.google.gson.JsonObject
-import com.microsoft.identity.client.AuthenticationCallback
-import com.microsoft.identity.client.IAuthenticationResult
-import com.microsoft.identity.client.SignInParameters
-import com.microsoft.identity.client.exception.MsalException
 import com.mivirex.MivirexApplication
 import com.mivirex.R
+import com.mivirex.policy.PolicyTesting
 import com.mivirex.presentation.support.TechSupportFullActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,18 +46,7 @@ class TechSupportTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
-        val helper = (app as MivirexApplication).authHelper
-        runBlocking {
-            helper.client.signIn(SignInParameters.builder().withScopes(helper.scopes).withCallback(object : AuthenticationCallback {
-                override fun onSuccess(result: IAuthenticationResult?) {}
-                override fun onError(exception: MsalException?) {}
-                override fun onCancel() {}
-            }).build())
-            helper.obtainToken().getOrThrow()
-        }
-    }
+    fun signIn() = PolicyTesting.signIn(app)
 
     private fun text(id: Int) = app.getString(id)
 
