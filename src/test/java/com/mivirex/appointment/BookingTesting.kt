@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.mivirex.R
+import com.mivirex.home.HomeTestSupport
 import com.mivirex.policy.PolicyTesting
 import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.policy.PolicyTesting.tap
@@ -21,10 +22,14 @@ import java.util.concurrent.TimeUnit
 object BookingTesting {
     /**
      * Policy D-1's services tab, its [service] button tapped, the policy screen closed, then the activity that button
-     * starts, under a clock the test moves (the booking's loaders and shimmers animate), as the host moves it.
+     * starts, on a phone that is online, under a clock the test moves (the booking's loaders and shimmers animate), as
+     * the host has them. Offline (Robolectric's network has no internet until given it), the preliminary diagnosis
+     * shows "Error no internet" for 8 s of the looper's time, which the waits move at the machine's pace: it went at a
+     * step that varied with the load.
      * [app] is the running test's application: each test has its own, so this object keeps none.
      */
     fun <A : Activity> ComposeTestRule.openService(app: Application, service: Int): ActivityScenario<A> {
+        HomeTestSupport.online()
         val intent = PolicyTesting.openPolicy(app, "D-1").use {
             waitForText("HL-000101")
             tap(app.getString(R.string.policy_info_tab_service))

@@ -2,13 +2,8 @@ package com.mivirex.profile
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import com.mivirex.presentation.home.HomeActivity
 import com.mivirex.presentation.ABaseActivity
 import com.mivirex.presentation.support.TechSupportFullActivity
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -27,6 +22,7 @@ import app.passport.UserAuthData
 import backend.Backend
 import com.mivirex.MivirexApplication
 import com.mivirex.R
+import com.mivirex.home.HomeTestSupport
 import com.mivirex.policy.PolicyTesting
 import com.mivirex.presentation.auth.AuthorizationActivity
 import com.mivirex.presentation.home.profile.personal_data.PersonalDataActivity
@@ -100,11 +96,8 @@ class ProfileTest {
 
     /** Home as the sign-in opens it, online, on its profile tab. */
     private fun openTheHub(body: () -> Unit) {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        ActivityScenario.launch<Activity>(Intent().setClassName(app, HomeActivity::class.java.name)).use {
+        HomeTestSupport.online()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
             settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
             tap(text(R.string.home_navigation_tab_profile))
             settleUntil { shown("Коваленко Олена Андріївна") }
