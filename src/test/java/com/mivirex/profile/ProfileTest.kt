@@ -2,13 +2,8 @@ package com.mivirex.profile
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import com.mivirex.presentation.home.HomeActivity
 import com.mivirex.presentation.ABaseActivity
 import com.mivirex.presentation.support.TechSupportFullActivity
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -23,15 +18,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.ActivityComponentImpl
 import app.di.SingletonComponentImpl
-import app.network.ApiClient
 import app.passport.UserAuthData
 import backend.Backend
-import com.microsoft.identity.client.AuthenticationCallback
-import com.microsoft.identity.client.IAuthenticationResult
-import com.microsoft.identity.client.SignInParameters
-import com.microsoft.identity.client.exception.MsalException
 import com.mivirex.MivirexApplication
 import com.mivirex.R
+import com.mivirex.home.HomeTestSupport
+import com.mivirex.policy.PolicyTesting
 import com.mivirex.presentation.auth.AuthorizationActivity
 import com.mivirex.presentation.home.profile.personal_data.PersonalDataActivity
 import com.mivirex.presentation.home.profile.security.SecurityActivity
@@ -65,18 +57,9 @@ class ProfileTest {
 
     @Before
     fun signIn() {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, Backend.start())
-        val helper = (app as MivirexApplication).authHelper
-        runBlocking {
-            helper.client.signIn(SignInParameters.builder().withScopes(helper.scopes).withCallback(object : AuthenticationCallback {
-                override fun onSuccess(result: IAuthenticationResult?) {}
-                override fun onError(exception: MsalException?) {}
-                override fun onCancel() {}
-            }).build())
-            helper.obtainToken().getOrThrow()
-            // The PIN the sign-in kept.
-            store.saveAuthData(UserAuthData(pin = "1234", clientId = "C-1001"))
-        }
+        PolicyTesting.signIn(app)
+        // The PIN the sign-in kept.
+        runBlocking { store.saveAuthData(UserAuthData(pin = "1234", clientId = "C-1001")) }
     }
 
     /** The backend replacement as seeded again: the session and the account that a test ended. */
@@ -113,11 +96,8 @@ class ProfileTest {
 
     /** Home as the sign-in opens it, online, on its profile tab. */
     private fun openTheHub(body: () -> Unit) {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        ActivityScenario.launch<Activity>(Intent().setClassName(app, HomeActivity::class.java.name)).use {
+        HomeTestSupport.online()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
             settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
             tap(text(R.string.home_navigation_tab_profile))
             settleUntil { shown("Коваленко Олена Андріївна") }
