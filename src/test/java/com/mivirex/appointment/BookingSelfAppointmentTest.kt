@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.ZoneId
@@ -41,6 +42,8 @@ import java.util.TimeZone
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The start command's phone, as BookingAppointmentTest: on the smaller default screen the avatar takes the search's taps.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BookingSelfAppointmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
