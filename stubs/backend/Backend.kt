@@ -155,7 +155,9 @@ object Backend {
         // policies and their history
         "GetDealsInfo" to { c: Call ->
             val deals = list("policies").filterObjects { it.str("contactId") == c.contactId }
-            data(obj("activeOnline" to store.str("activeOnline"), "activeOnlineLink" to store.str("activeOnlineLink"), "DealInfo" to deals))
+            // The client's consultation going on: the last one GetMedikitLink opened (or the seed holds) for this client.
+            val active = list("consultations").filterObjects { it.str("contactId") == c.contactId }.lastOrNull()?.asJsonObject
+            data(obj("activeOnline" to if (active != null) "Y" else "N", "activeOnlineLink" to active?.str("link"), "DealInfo" to deals))
         },
         "GetInsClaimsV2" to { c: Call ->
             val polisNum = c.body.str("polisNum")
@@ -335,8 +337,10 @@ object Backend {
         },
         "GetMedikitLink" to { c: Call ->
             val id = nextId("MK")
-            list("consultations").add(obj("id" to id, "contactId" to c.contactId, "consultChannel" to c.body.str("consultChannel")))
-            data(obj("link" to "https://consult.insurer.example/session/$id"))
+            val link = "https://consult.insurer.example/session/$id"
+            list("consultations").add(obj("id" to id, "contactId" to c.contactId, "consultChannel" to c.body.str("consultChannel"),
+                "symptomsList" to c.body.getAsJsonArray("symptomsList"), "sickLeaveCertificate" to c.body.str("sickLeaveCertificate"), "link" to link))
+            data(obj("link" to link))
         },
     )
 

@@ -89,7 +89,8 @@ class BackendClientTest {
         assertEquals(setOf(PolicyStatus.ACTIVE, PolicyStatus.INACTIVE), info.policies.map { it.policyStatus }.toSet())
         assertEquals(setOf(PolicyCategory.HEALTH, PolicyCategory.CHILD_HEALTH, PolicyCategory.CAR, PolicyCategory.TRAVEL, PolicyCategory.HOME),
             info.policies.map { it.policyCategory }.toSet())
-        assertEquals("https://online.insurer.example/doctor", info.activeOnlineLink)
+        // The seed's client has no consultation going on.
+        assertEquals(null, info.activeOnlineLink)
         assertEquals(info.policies.map { it.id }.toSet(), stored().map { it.id }.toSet())
     }
 

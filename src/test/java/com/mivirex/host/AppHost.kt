@@ -18,6 +18,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.Lifecycle
@@ -289,6 +290,8 @@ class AppHost {
 
     private fun collectViews(view: View, out: MutableList<String>) {
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        // A web page shows nothing here (Robolectric's WebView loads nothing): the address it was given.
+        if (view is WebView && view.isShown) out += "web page: ${shadowOf(view).lastLoadedUrl}"
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out)
     }
 
