@@ -150,8 +150,15 @@ class ClaimSubmitter(
         isSubmitting.value = submitting
     }
 
+    /**
+     * The request the report is about (a row of the selection list, ItemBinder's ActionRunner 2, or the request the
+     * activity was opened for): it becomes the selection, whose id the uploads and the send (CreateReport) take.
+     */
     fun submitAppeal(appeal: InsuranceClaimAppealUI) {
         selectedAppeal = appeal
+        selectionEvents.postValue(InsuranceClaimAppeal(appeal.created, appeal.facility, appeal.id, null, null, appeal.reason, appeal.servReqNum,
+            appeal.servReqType, null, null, appeal.docSpec, appeal.orgStartDate, appeal.orgEndDate, appeal.dateReserved,
+            appeal.preferableDate, appeal.consultChannel, appeal.procName, appeal.diagnosticsList))
     }
 
     /** Clears the entered report; a non-null value is kept as the new request. */

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.cards.InsuranceClaimAppealUI
 import backend.Backend
 import com.mivirex.R
 import com.mivirex.appointment.BookingTesting.settle
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 /**
  * J18: the submission report from policy D-1's services: a request chosen, the city and street found (GetCities,
@@ -66,6 +68,42 @@ class SubmissionReportTest {
     }
 
     private fun sendButton() = compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.next_string))).onLast()
+
+    @Test
+    fun aReportOpenedForOneRequestIsSentForIt() {
+        PolicyTesting.signIn(app)
+        // The client's policies kept on the phone (the report's contact is its policy's), as the home screen keeps them.
+        runBlocking { PolicyTesting.repository(app).fetchPolicies("C-1001").getOrThrow() }
+        // As the request's details (openAppointmentReport) start it for SR-000001.
+        val appeal = InsuranceClaimAppealUI("1735725600000", "Добробут", "SR-1", servReqNum = "SR-000001", docSpec = "Терапевт")
+        val intent = Intent(app, SubmissionReportActivity::class.java).putExtra("extra_key_policy_num", "HL-000101")
+            .putExtra("extra_key_contact_id", "C-1001").putExtra("extra_key_policy_id", "D-1").putExtra("extra_key_request_id", appeal)
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch<SubmissionReportActivity>(intent).use { scenario ->
+            // The form comes first, for that request.
+            compose.waitFor("SR-000001")
+            compose.tapText(app.getString(R.string.enter_city))
+            type(app.getString(R.string.enter_city_name), "Киї")
+            compose.waitFor("Київська")
+            compose.tapText("Київська")
+            compose.tapText(app.getString(R.string.street))
+            type(app.getString(R.string.enter_street_name), "Хре")
+            compose.waitFor("вул. Хрещатик")
+            compose.tapText("вул. Хрещатик")
+            repeat(50) { if (compose.onAllNodes(hasSetTextAction() and hasText(app.getString(R.string.enter_street_name))).fetchSemanticsNodes().isNotEmpty()) compose.settle() }
+            compose.settle()
+            compose.onNode(hasClickAction() and hasText(app.getString(R.string.pick_file))).performSemanticsAction(SemanticsActions.OnClick)
+            compose.settle()
+            pick(scenario, "report.pdf")
+            compose.waitFor("Файли завантажено")
+            type(app.getString(R.string.building), "7")
+            sendButton().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitFor(app.getString(R.string.submission_report_added_title))
+        }
+        val report = Backend.snapshot().getAsJsonArray("reports").last().asJsonObject
+        assertEquals(listOf("SR-1", "7"), listOf("mainRequestId", "building").map { report.get(it).asString })
+        assertEquals("SR-1", Backend.snapshot().getAsJsonArray("files").last().asJsonObject.get("entityId").asString)
+    }
 
     @Test
     fun aReportWithAddressAndTwoFilesIsSentOnceTheBuildingIsGiven() {
