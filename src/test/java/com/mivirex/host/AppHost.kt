@@ -224,11 +224,19 @@ class AppHost {
         current.moveToState(Lifecycle.State.RESUMED)
     }
 
-    /** `pick:NAME`: the picker the app opened (a file or a photo asked for) answers with a small file NAME of the phone's. */
+    /** `pick:NAME`: the picker the app opened (a file or a photo asked for, or the camera) answers with a small file NAME of the phone's. */
     private fun pick(name: String) {
         val file = File(app.cacheDir, "phone/$name").apply { parentFile!!.mkdirs(); writeText("$name, a file of the phone\n") }
         scenario!!.onActivity {
             val asked = shadowOf(it).nextStartedActivityForResult ?: error("no picker is open")
+            // The camera (TakePicture) writes its photo where the app asked it to: the file its FileProvider's uri names
+            // (res/xml/file_paths.xml).
+            @Suppress("DEPRECATION")
+            (asked.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT))?.let { out ->
+                val root = mapOf("external_cache" to app.externalCacheDir, "cache" to app.cacheDir, "files" to app.filesDir,
+                    "external_files" to app.getExternalFilesDir(null))[out.pathSegments[0]]
+                File(root, out.pathSegments.drop(1).joinToString("/")).writeBytes(file.readBytes())
+            }
             shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
     }
