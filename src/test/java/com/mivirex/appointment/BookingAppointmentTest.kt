@@ -21,6 +21,8 @@ import com.mivirex.appointment.BookingTesting.addBySearch
 import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.toClinicSearch
+import com.mivirex.appointment.BookingTesting.tomorrowAt
 import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting.shows
 import androidx.compose.ui.test.hasText
@@ -133,20 +135,8 @@ class BookingAppointmentTest {
             compose.settle()
             compose.waitFor("ГРВІ")
             assertTrue(compose.shows("Терапевт"))
-            compose.tapText(app.getString(R.string.continue_string))
-            compose.waitFor(app.getString(R.string.appointment_type_offline))
-            compose.tapText(app.getString(R.string.appointment_type_offline))
-            compose.waitFor(app.getString(R.string.appointment_clinic_searcher_me))
-            compose.tapText(app.getString(R.string.appointment_clinic_searcher_me))
-            compose.waitFor("Добробут")
-            compose.tapText("Добробут")
-            compose.waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
-            // The clinic taken: the booking's first date is still the default one, so the preferred date is asked.
-            compose.tapText(app.getString(R.string.appointment_lpz_choose_date_title))
-            compose.waitFor(app.getString(R.string.tomorrow))
-            compose.tapText(app.getString(R.string.tomorrow))
-            compose.waitFor(app.getString(R.string.save))
-            compose.tapText(app.getString(R.string.save))
+            compose.toClinicSearch(app)
+            compose.tomorrowAt(app, "Добробут")
             // The dates list holds that day; "next" goes on to the details to check.
             compose.waitFor(app.getString(R.string.appointment_lpz_add_option))
             compose.tapText(app.getString(R.string.next_string))

@@ -17,6 +17,7 @@ import com.mivirex.appointment.BookingTesting.addBySearch
 import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.tomorrowAt
 import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.presentation.policy.tab.service.self_appointment.BookingSelfAppointmentActivity
@@ -81,14 +82,7 @@ class BookingSelfAppointmentTest {
             compose.tapText(app.getString(R.string.appointment_geolocation_title))
             compose.waitFor(app.getString(R.string.appointment_geolocation_description))
             compose.tapText(app.getString(R.string.appointment_geolocation_answer_no))
-            compose.waitFor("Добробут")
-            compose.tapText("Добробут")
-            compose.waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
-            compose.tapText(app.getString(R.string.appointment_lpz_choose_date_title))
-            compose.waitFor(app.getString(R.string.tomorrow))
-            compose.tapText(app.getString(R.string.tomorrow))
-            compose.waitFor(app.getString(R.string.save))
-            compose.tapText(app.getString(R.string.save))
+            compose.tomorrowAt(app, "Добробут")
             compose.waitFor(app.getString(R.string.next_string))
             // The one date is not offered for removal: the visit can't go on without a date.
             assertTrue(compose.onAllNodes(hasContentDescription(app.getString(R.string.content_description_delete)), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())

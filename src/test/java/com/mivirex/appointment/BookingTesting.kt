@@ -73,4 +73,28 @@ object BookingTesting {
         tapText(name)
         tapText(app.getString(R.string.next_string))
     }
+
+    /** The assessment's "continue", a face-to-face visit, the clinic searched by the user: on to the clinics. */
+    fun ComposeTestRule.toClinicSearch(app: Application) {
+        tapText(app.getString(R.string.continue_string))
+        waitFor(app.getString(R.string.appointment_type_offline))
+        tapText(app.getString(R.string.appointment_type_offline))
+        waitFor(app.getString(R.string.appointment_clinic_searcher_me))
+        tapText(app.getString(R.string.appointment_clinic_searcher_me))
+    }
+
+    /**
+     * [clinic] taken from the clinics, its details' choose-date (the booking's first date is still the default one, so
+     * the preferred date is asked), tomorrow saved.
+     */
+    fun ComposeTestRule.tomorrowAt(app: Application, clinic: String) {
+        waitFor(clinic)
+        tapText(clinic)
+        waitFor(app.getString(R.string.lpz_detail_screen_toolbar_title))
+        tapText(app.getString(R.string.appointment_lpz_choose_date_title))
+        waitFor(app.getString(R.string.tomorrow))
+        tapText(app.getString(R.string.tomorrow))
+        waitFor(app.getString(R.string.save))
+        tapText(app.getString(R.string.save))
+    }
 }

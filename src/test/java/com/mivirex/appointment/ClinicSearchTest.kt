@@ -22,6 +22,7 @@ import com.mivirex.appointment.BookingTesting.addBySearch
 import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
+import com.mivirex.appointment.BookingTesting.toClinicSearch
 import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.presentation.appointment.BookingAppointmentActivity
@@ -78,11 +79,7 @@ class ClinicSearchTest {
         compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
         compose.settle()
         compose.waitFor("ГРВІ")
-        compose.tapText(app.getString(R.string.continue_string))
-        compose.waitFor(app.getString(R.string.appointment_type_offline))
-        compose.tapText(app.getString(R.string.appointment_type_offline))
-        compose.waitFor(app.getString(R.string.appointment_clinic_searcher_me))
-        compose.tapText(app.getString(R.string.appointment_clinic_searcher_me))
+        compose.toClinicSearch(app)
         compose.waitFor(app.getString(R.string.appointment_lpz_toolbar_title))
         return scenario
     }

@@ -19,12 +19,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.cards.InsuranceClaimAppealUI
 import backend.Backend
 import com.mivirex.R
+import com.mivirex.appointment.BookingTesting.openService
 import com.mivirex.appointment.BookingTesting.settle
 import com.mivirex.appointment.BookingTesting.tapText
 import com.mivirex.appointment.BookingTesting.waitFor
 import com.mivirex.policy.PolicyTesting
-import com.mivirex.policy.PolicyTesting.tap
-import com.mivirex.policy.PolicyTesting.waitForText
 import com.mivirex.presentation.policy.tab.service.submission_report.SubmissionReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -67,6 +66,20 @@ class SubmissionReportTest {
         compose.settle()
     }
 
+    /** Київ found from three letters, вул. Хрещатик from three, then the form back (the street search closes after its pause). */
+    private fun enterAddress() {
+        compose.tapText(app.getString(R.string.enter_city))
+        type(app.getString(R.string.enter_city_name), "Киї")
+        compose.waitFor("Київська")
+        compose.tapText("Київська")
+        compose.tapText(app.getString(R.string.street))
+        type(app.getString(R.string.enter_street_name), "Хре")
+        compose.waitFor("вул. Хрещатик")
+        compose.tapText("вул. Хрещатик")
+        repeat(50) { if (compose.onAllNodes(hasSetTextAction() and hasText(app.getString(R.string.enter_street_name))).fetchSemanticsNodes().isNotEmpty()) compose.settle() }
+        compose.settle()
+    }
+
     private fun sendButton() = compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.next_string))).onLast()
 
     @Test
@@ -82,16 +95,7 @@ class SubmissionReportTest {
         ActivityScenario.launch<SubmissionReportActivity>(intent).use { scenario ->
             // The form comes first, for that request.
             compose.waitFor("SR-000001")
-            compose.tapText(app.getString(R.string.enter_city))
-            type(app.getString(R.string.enter_city_name), "Киї")
-            compose.waitFor("Київська")
-            compose.tapText("Київська")
-            compose.tapText(app.getString(R.string.street))
-            type(app.getString(R.string.enter_street_name), "Хре")
-            compose.waitFor("вул. Хрещатик")
-            compose.tapText("вул. Хрещатик")
-            repeat(50) { if (compose.onAllNodes(hasSetTextAction() and hasText(app.getString(R.string.enter_street_name))).fetchSemanticsNodes().isNotEmpty()) compose.settle() }
-            compose.settle()
+            enterAddress()
             compose.onNode(hasClickAction() and hasText(app.getString(R.string.pick_file))).performSemanticsAction(SemanticsActions.OnClick)
             compose.settle()
             pick(scenario, "report.pdf")
@@ -107,31 +111,13 @@ class SubmissionReportTest {
 
     @Test
     fun aReportWithAddressAndTwoFilesIsSentOnceTheBuildingIsGiven() {
-        val intent = PolicyTesting.openPolicy(app, "D-1").use {
-            compose.waitForText("HL-000101")
-            compose.tap(app.getString(R.string.policy_info_tab_service))
-            compose.waitForText(app.getString(R.string.service_provide_conclusion))
-            compose.tap(app.getString(R.string.service_provide_conclusion))
-            PolicyTesting.started(app)!!
-        }
-        compose.mainClock.autoAdvance = false
         val filesBefore = Backend.snapshot().getAsJsonArray("files").size()
-        ActivityScenario.launch<SubmissionReportActivity>(intent).use { scenario ->
+        compose.openService<SubmissionReportActivity>(app, R.string.service_provide_conclusion).use { scenario ->
             // The policy's doctor appointments that took place: SR-000004 and SR-000001.
             compose.waitFor("SR-000004")
             compose.tapText("SR-000001")
             compose.waitFor("Клініка Добробут")
-            compose.tapText(app.getString(R.string.enter_city))
-            type(app.getString(R.string.enter_city_name), "Киї")
-            compose.waitFor("Київська")
-            compose.tapText("Київська")
-            compose.tapText(app.getString(R.string.street))
-            type(app.getString(R.string.enter_street_name), "Хре")
-            compose.waitFor("вул. Хрещатик")
-            compose.tapText("вул. Хрещатик")
-            // The street search closes after its pause; the form is back once the search field is gone.
-            repeat(50) { if (compose.onAllNodes(hasSetTextAction() and hasText(app.getString(R.string.enter_street_name))).fetchSemanticsNodes().isNotEmpty()) compose.settle() }
-            compose.settle()
+            enterAddress()
             compose.waitFor(app.getString(R.string.pick_photo))
             for (name in listOf("conclusion.pdf", "scan.jpg")) {
                 // The form's buttons are clicked as the phone's accessibility clicks them: wherever they stand on it.
