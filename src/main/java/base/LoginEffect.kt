@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The base screen's effect keyed on the login flag: the chat dialog is offered ([isDialogVisible])
- * exactly while the user is signed in ([userEntered]). [completion] is the continuation slot of the
- * effect's constructor; it is always null here.
+ * The base screen's effect keyed on the chat flag: the chat dialog is offered ([isDialogVisible])
+ * exactly while a consultation waits to be returned to ([userEntered], ConsultationLauncher's info).
+ * [completion] is the continuation slot of the effect's constructor; it is always null here.
  */
 class LoginEffect(
     private val userEntered: State<*>,

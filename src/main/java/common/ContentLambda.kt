@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -22,7 +23,9 @@ import android.content.Context
 import app.consent.openPolicyActivity
 import app.di.StringResources
 import app.feed.HomeViewModel
+import app.policy.ui2.CardWidth
 import app.policy.ui2.PolicyCard
+import theme.CardHeight
 import app.ui3.AppScreens
 import items.ActionItem
 import policy2.Policy
@@ -52,13 +55,13 @@ class ContentLambda(
                 val context = LocalContext.current
                 LazyRow(state = first as LazyListState) {
                     items(second as List<Any>) { policy ->
-                        PolicyCard(Modifier.padding(horizontal = 8.dp), policy as Policy, { AppScreens.openPolicyActivity(context, it) })
+                        PolicyCard(Modifier.padding(horizontal = 8.dp).size(CardWidth, CardHeight), policy as Policy, { AppScreens.openPolicyActivity(context, it) })
                     }
                 }
             }
             6 -> {
                 val context = second as Context
-                PolicyCard(Modifier, first as Policy, { AppScreens.openPolicyActivity(context, it) })
+                PolicyCard(Modifier.size(CardWidth, CardHeight), first as Policy, { AppScreens.openPolicyActivity(context, it) })
             }
             7 -> {
                 val owner = first as HomeViewModel

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cards.InsuranceClaimAppealUI
 import app.cards.MotorClaimUI
+import app.text.DateFormats
+import app.ui.base.AppColors
 
 /**
  * The rows of ItemBinder's lists, called with an explicit composer: a motor claim card, a text row
@@ -22,21 +25,24 @@ import app.cards.MotorClaimUI
  */
 object ClaimItems {
 
+    /** A creation date (epoch milliseconds) as the request details show it; as given when it is not a number. */
+    private fun date(created: String): String = created.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") } ?: created
+
     /**
      * A motor claim of a car policy's incidents (ItemBinder kind 1): its number, category, status (in the status label's
-     * colour) and creation date; the modifier is the caller's padding.
+     * colour) and creation date, in dark text on the card; the modifier is the caller's padding.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ClaimCard(claim: MotorClaimUI, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
-            Card(modifier = modifier.fillMaxWidth().clickable { onClick() }) {
+            Card(modifier = modifier.fillMaxWidth().clickable { onClick() }, colors = CardDefaults.cardColors(contentColor = AppColors.textPrimary)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(text = claim.claimNum ?: claim.id, style = MaterialTheme.typography.titleSmall)
                     claim.category?.description?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
                     claim.status?.label?.let { Text(text = it, color = Color(claim.status.timestamp.toULong()), style = MaterialTheme.typography.bodyMedium) }
                     claim.statusDescription?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
-                    claim.created?.let { Text(text = it, style = MaterialTheme.typography.labelSmall) }
+                    claim.created?.let { Text(text = date(it), style = MaterialTheme.typography.labelSmall) }
                 }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
@@ -61,12 +67,12 @@ object ClaimItems {
     @JvmStatic
     fun AppealCard(appeal: InsuranceClaimAppealUI, modifier: Modifier, flag: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
-            Card(modifier = modifier.fillMaxWidth().clickable { onClick() }) {
+            Card(modifier = modifier.fillMaxWidth().clickable { onClick() }, colors = CardDefaults.cardColors(contentColor = AppColors.textPrimary)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(text = appeal.servReqNum ?: appeal.id, style = MaterialTheme.typography.titleSmall)
                     appeal.servReqType?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
                     appeal.status?.let { Text(text = stringResource(it.titleRes), style = MaterialTheme.typography.bodyMedium) }
-                    appeal.created?.let { Text(text = it, style = MaterialTheme.typography.labelSmall) }
+                    appeal.created?.let { Text(text = date(it), style = MaterialTheme.typography.labelSmall) }
                 }
             }
         } as (Composer, Int) -> Unit)(composer, 0)

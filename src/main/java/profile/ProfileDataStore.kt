@@ -48,10 +48,10 @@ class ProfileDataStore(
         store.getBoolean("user_auth_notification_screen_pass", false),
     )
 
-    /** Looks the signed-in user up on the backend (client info). */
+    /** Looks the signed-in user up on the backend (client info); a refused or failed call (the client throws) is a failure. */
     suspend fun getUserInfo(): Result<UserData> =
-        repository.policyRepository.backendDataSource.accountApi.getClientInfo(cTokenRequest())
-            .mapResult(ApiResponseMapper.userProfile)
+        runCatching { repository.policyRepository.backendDataSource.accountApi.getClientInfo(cTokenRequest()) }
+            .fold({ it.mapResult(ApiResponseMapper.userProfile) }, { Result.failure(it) })
 
     /** The signed-in user's info from the backend; null when the lookup failed. */
     override suspend fun loadInfo(): UserData? = runCatching { getUserInfo() }.getOrNull()?.getOrNull()

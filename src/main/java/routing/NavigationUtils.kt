@@ -9,6 +9,6 @@ object NavigationUtils {
     /** Navigates to [route] (app.routing.navigateTo). */
     fun navigateTo(controller: NavHostController, route: Route) = app.routing.navigateTo(controller, route)
 
-    /** Kind 6's fingerprint key; the tree holds no biometric prompt for it (app/ui3/BiometricCallback.kt is off the build). */
-    fun showBiometricPrompt(context: Context, handler: Any?) = Unit
+    /** Kind 6's fingerprint key: the app's fingerprint prompt, [handler] run on a recognised finger. */
+    fun showBiometricPrompt(context: Context, handler: Any?) = app.ui3.AppScreens.showBiometricPrompt(context, handler as Function0<*>)
 }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -23,6 +24,7 @@ import app.policy.ui2.PolicyCard
 import app.ui.common.TitleBar
 import com.mivirex.R
 import policy2.Policy
+import theme.CardHeight
 
 /**
  * The all-policies screen: its title bar, then every policy of the user as a card. When some are
@@ -45,7 +47,7 @@ fun AllPolicyList(modifier: Modifier, state: State<ItemList>) {
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(active) { policy ->
-                PolicyCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), policy, onPolicyClick)
+                PolicyCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).height(CardHeight), policy, onPolicyClick)
             }
             if (inactive.isNotEmpty()) {
                 item {
@@ -56,7 +58,7 @@ fun AllPolicyList(modifier: Modifier, state: State<ItemList>) {
                     )
                 }
                 items(inactive) { policy ->
-                    PolicyCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), policy, onPolicyClick)
+                    PolicyCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).height(CardHeight), policy, onPolicyClick)
                 }
             }
         }

@@ -367,9 +367,9 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
             val composer = p1 as Composer
             if ((((p2 as Number).toInt() and 3) != 2) || !composer.isSkipping) {
                 val mainActivity = firstArg as ABaseActivity
-                // The login flag is observed as Compose state, so every change to it recomposes
-                // this branch.
-                val userEntered = ComposeUtils.collectAsState(mainActivity.userAuthManager.loggedIn, composer)
+                // Whether a consultation waits to be returned to is observed as Compose state, so every
+                // change to it recomposes this branch.
+                val userEntered = ComposeUtils.collectAsState(mainActivity.consultationLauncher.infoPresentFlow, composer)
                 composer.startReplaceableGroup(-782949971)
                 val value = composer.rememberedValue()
                 val policy = EmptyMarker.defaultPolicy
@@ -511,7 +511,7 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                         (mainActivity.headerHeight.value as Dp).value, endInset, 0.0f, 8)
                 UiHelpers.snackbarHost(snackbarModifier, null, mainActivity.snackbarState, composer, 0)
                 composer.startReplaceableGroup(1942744786)
-                // Chat UI is shown only after login. The dialog is shown while it is visible and
+                // Chat UI is shown only while a consultation waits. The dialog is shown while it is visible and
                 // has not already been shown; in every other case the floating button is shown.
                 if (userEntered.value as Boolean) {
                     if (!ABaseActivity.userEntered && isDialogVisible.value) {

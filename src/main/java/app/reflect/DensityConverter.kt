@@ -84,7 +84,9 @@ object DensityConverter {
         val blocked = remember { mutableStateOf(false) }
         val lifecycleEvent = remember { mutableStateOf(Lifecycle.Event.ON_ANY) }
         LaunchedEffect(Unit, ConsultationStartCoroutine(context, viewModel, lifecycleOwner, errorText, matched, pin, blocked, null) as suspend CoroutineScope.() -> Unit)
-        LaunchedEffect(Unit, ConsultationRefreshCoroutine(viewModel, context, matched, null) as suspend CoroutineScope.() -> Unit)
+        val authData by viewModel.userAuthState.collectAsState()
+        // Asked again once the stored auth data has loaded and tells that the user chose the fingerprint.
+        LaunchedEffect(authData.useBiometric, ConsultationRefreshCoroutine(viewModel, context, matched, null) as suspend CoroutineScope.() -> Unit)
         DisposableEffect(lifecycleOwner) {
             val observer = LifecycleEventObserver { _, event -> lifecycleEvent.value = event }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -94,7 +96,6 @@ object DensityConverter {
         if (matched.value) {
             LaunchedEffect(Unit) { openHomeScreen() }
         }
-        val authData by viewModel.userAuthState.collectAsState()
         val onKey: (KeypadKey) -> Unit = remember(viewModel, scope, context) {
             { key ->
                 errorText.value = ""

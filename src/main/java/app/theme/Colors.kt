@@ -13,8 +13,11 @@ object Colors {
 
     @JvmField val systemBar: Long = AppColors.PRIMARY
 
-    /** The background colours the current composition draws with; the app's background by default. */
+    /**
+     * The background colours the current composition draws with; by default the onboarding's, which
+     * its palette (MivirexPalette) pairs with white text, as the onboarding draws its pages and terms.
+     */
     @JvmField
     val LocalBackgroundColors: ProvidableCompositionLocal<BackgroundColors> =
-        staticCompositionLocalOf { BackgroundColors(AppColors.backgroundColor) }
+        staticCompositionLocalOf { BackgroundColors(AppColors.onboardingBackgroundColor) }
 }

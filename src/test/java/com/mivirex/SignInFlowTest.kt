@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -96,6 +97,23 @@ class SignInFlowTest {
     }
 
     @Test
+    fun aReturningUserWhoChoseTheFingerprintGetsInByItAndNoChatButtonLiesOverTheKeys() {
+        // Signed in and logged in, as an earlier entry leaves the app that a push message or a link brings back.
+        registerAndStartAgain("2468", useBiometric = true)
+        app.authManager.markLoggedIn()
+        pass(1000)
+        assertShown(R.string.auth_toolbar_title)
+        compose.onNode(hasText(app.getString(R.string.appointment_online_consultation_back_to_chat)), useUnmergedTree = true).assertDoesNotExist()
+        // The phone's sensor answers the prompt the PIN entry showed: an unknown finger keeps the PIN entry, a known one opens home.
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        pass(1000)
+        assertEquals(null, lastStarted())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        pass(1000)
+        assertEquals("com.mivirex.presentation.home.HomeActivity", lastStarted()?.component?.className)
+    }
+
+    @Test
     fun theThirdWrongPinStartsTheSixtySecondLockout() {
         registerAndStartAgain("2468")
         repeat(3) { typePin("1111") }
@@ -161,13 +179,13 @@ class SignInFlowTest {
     }
 
     /**
-     * A user who signed in and set [pin] (through the app's sign-in client and its store), then the app started
+     * A user who signed in and set [pin], the fingerprint chosen when [useBiometric] (through the app's sign-in client and its store), then the app started
      * again from its launcher.
      */
-    private fun registerAndStartAgain(pin: String) {
+    private fun registerAndStartAgain(pin: String, useBiometric: Boolean = false) {
         startApp()
         runBlocking { app.authManager.proceedLogIn2({}) }
-        opened.last().onActivity { runBlocking { (it as AuthorizationActivity).viewModel.repository.saveAuthData(UserAuthData(pin = pin)) } }
+        opened.last().onActivity { runBlocking { (it as AuthorizationActivity).viewModel.repository.saveAuthData(UserAuthData(pin = pin, useBiometric = useBiometric)) } }
         opened.reversed().forEach { it.close() }
         opened.clear()
         startApp()

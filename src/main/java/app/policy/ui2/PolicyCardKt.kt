@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 import app.text.DateFormats as DateFormatter
 
 import com.mivirex.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 import policy2.Policy
 
@@ -39,9 +43,9 @@ fun PolicyCard(
     // with a count of 0.
     val isExpired = PolicyInfo.isExpired(policy)
     val endDate = policy.polisEndDT
-    // Days are parsed straight from the end-date string, so any value that is not a bare integer,
-    // or a null end date, yields 0 and shows the plural expired label.
-    val daysUntilExpiry = endDate?.toIntOrNull() ?: 0
+    // The whole days from the end date (epoch seconds) to today, on the phone's calendar; a
+    // missing or unreadable end date yields 0 and shows the plural expired label.
+    val daysUntilExpiry = endDate?.toLongOrNull()?.let { ChronoUnit.DAYS.between(Instant.ofEpochSecond(it).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).toInt() } ?: 0
 
     val density = LocalDensity.current
     val cardColors = CardColors(policy)

@@ -2,6 +2,7 @@ package app.profile.pin
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.lifecycle3.SingleLiveEvent
 import app.passport.UserAuthData
 import profile.ProfileDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,8 +30,8 @@ class PatientState(val profileDataStore: ProfileDataStore) : ViewModel() {
     /** Result of a PIN change: true when the confirmation matched and the new PIN was saved. */
     val pinChanged = MutableLiveData<Boolean>()
 
-    /** Result of checking a typed PIN against the stored one. */
-    val pinMatches = MutableLiveData<Boolean>()
+    /** Result of checking a typed PIN against the stored one: one-shot, so a later PIN screen doesn't get an earlier result. */
+    val pinMatches = SingleLiveEvent<Boolean>()
 
     // The stored auth data is loaded as the security screens open: the PIN change and the biometric switch copy it.
     init {

@@ -29,7 +29,6 @@ import com.mivirex.presentation.policy.tab.service.online_consultation.OnlineCon
 import consultation.ConsultationLauncher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -110,8 +109,6 @@ class ConsultationTest {
     fun theActiveConsultationOpensInItsWebSessionAndHidesBackToTheChatButton() {
         PolicyTesting.openPolicy(app, "D-1").use { policy ->
             compose.waitForText("HL-000101")
-            // Past the sign-in's PIN, as the user entering the app leaves it.
-            policy.onActivity { it.userAuthManager.markLoggedIn() }
             // A consultation the client opened before (GetMedikitLink): GetDealsInfo gives it as the active one, which the
             // home screen's RetryTask hands on.
             val component = (app as MivirexApplication).generatedComponent() as SingletonComponentImpl
@@ -119,8 +116,10 @@ class ConsultationTest {
                 .submitSymptoms("C-1001", ConsultationType.TEXT, emptyList(), false) }.data
             val link = runBlocking { PolicyTesting.repository(app).fetchPolicies("C-1001").getOrThrow().activeOnlineLink }!!
             assertEquals(opened, link)
-            launcher.setConsultationInfo(link)
             val backToChat = app.getString(R.string.appointment_online_consultation_back_to_chat)
+            // No chat button until there is a consultation to go back to.
+            compose.onNode(hasText(backToChat), useUnmergedTree = true).assertDoesNotExist()
+            launcher.setConsultationInfo(link)
             tapExactly(backToChat)
             val started = PolicyTesting.started(app)!!
             assertEquals(ConsultationActivity::class.java.name, started.component?.className)
@@ -133,8 +132,8 @@ class ConsultationTest {
             ActivityScenario.launch<Activity>(started).use { session ->
                 compose.waitForText(app.getString(R.string.appointment_online_consultation_toolbar))
                 session.onActivity { assertEquals(link, shadowOf(webView(it.window.decorView)!!).lastLoadedUrl) }
-                // The toolbar's hide icon (the screen's first clickable; the "back to chat" sheet of the activity's frame
-                // lies over it) keeps the session's link for the chat button and leaves the session.
+                // The toolbar's hide icon (the screen's first clickable) keeps the session's link for the chat button and
+                // leaves the session.
                 compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitForIdle()
                 session.onActivity { assertTrue(it.isFinishing) }
@@ -144,9 +143,8 @@ class ConsultationTest {
             compose.waitForText(backToChat)
             tapExactly(backToChat)
             assertEquals(link, PolicyTesting.started(app)!!.getStringExtra("extra_key_consultation_info"))
-            // Without a consultation to return to, the button opens nothing.
-            tapExactly(backToChat)
-            assertNull(PolicyTesting.started(app))
+            // Without a consultation to return to, the button is gone.
+            compose.onNode(hasText(backToChat), useUnmergedTree = true).assertDoesNotExist()
         }
     }
 }

@@ -19,8 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
-/** "All policies" from the home screen's policies toolbar: every policy of the client, each opening its details. */
+/**
+ * "All policies" from the home screen's policies toolbar: every policy of the client, an ended one with the days since
+ * its end, each opening its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AllPoliciesTest {
     @get:Rule
@@ -46,9 +53,18 @@ class AllPoliciesTest {
         ActivityScenario.launch<Activity>(allPolicies).use {
             val names = policies.map { it.get("productName").asString }
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(names.first()), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            for (name in names) {
+            for (policy in policies) {
+                val name = policy.get("productName").asString
                 compose.onNode(hasScrollAction()).performScrollToNode(hasText(name))
                 compose.onNodeWithText(name, useUnmergedTree = true).assertExists()
+                // An ended policy's badge (health cards have none) counts the whole days since its end date (epoch seconds).
+                val end = Instant.ofEpochSecond(policy.get("polisEndDT").asString.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                val days = ChronoUnit.DAYS.between(end, LocalDate.now())
+                if (days > 0 && !policy.get("productType").asString.endsWith("Health")) {
+                    val badge = listOf(R.string.policy_card_expired_day, R.string.policy_card_expired_some_day, R.string.policy_card_expired_days)
+                        .map { app.getString(it, "$days") }
+                    assertTrue("$name: $days days", badge.any { compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() })
+                }
             }
             compose.onNodeWithText(names.last(), useUnmergedTree = true).performClick()
             val details = HomeTestSupport.startedIntents().single()

@@ -49,6 +49,8 @@ class HomeScreenTest {
             }
             // The pager over the client's policies.
             compose.onNodeWithText("1/${HomeTestSupport.seededPolicies().size}", useUnmergedTree = true).assertExists()
+            // The activated policy's requests, dated as their details show them (SR-000001 was created at 1735725600000).
+            waitFor("1 січня 2025")
             // The badge: the client's notifications neither read nor removed.
             val unread = Backend.snapshot().getAsJsonArray("notifications").map { it.asJsonObject }.count {
                 it.get("contactId").asString == CLIENT && it.get("readDate").asString.isEmpty() && it.get("deleteDate").asString.isEmpty()

@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -76,7 +77,8 @@ import java.io.FileOutputStream
  * `location:LAT,LON` (the phone's location, as its location providers report it, the location permission given),
  * `permission:allow|deny` (the system's dialog for the app's last permission request answered),
  * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME), `swipe` (the screen's scrolling
- * content moved up by the thumb).
+ * content moved up by the thumb), `finger:ok|fail` (the fingerprint prompt the app showed answered by a known or an unknown finger),
+ * `offline` (the phone's network loses its internet access).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -164,6 +166,10 @@ class AppHost {
                 "location" -> locate(arg)
                 "permission" -> answerPermission(arg == "allow")
                 "pick" -> pick(arg)
+                // The phone loses its network's internet access (`offline`).
+                "offline" -> connectivity.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, ShadowNetworkCapabilities.newInstance()) }
+                // The phone's fingerprint sensor answers the prompt the app showed: a recognised finger, or one it doesn't know.
+                "finger" -> if (arg == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.failCurrentSessionOnce()
                 else -> error("unknown step $step")
             }
             settle()

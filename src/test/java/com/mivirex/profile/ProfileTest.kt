@@ -2,7 +2,6 @@ package com.mivirex.profile
 
 import android.app.Activity
 import android.app.Application
-import com.mivirex.presentation.ABaseActivity
 import com.mivirex.presentation.support.TechSupportFullActivity
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
@@ -66,7 +65,6 @@ class ProfileTest {
     @After
     fun seedAgain() {
         Backend.reset()
-        ABaseActivity.userEntered = false
     }
 
     private fun text(id: Int) = app.getString(id)
@@ -128,9 +126,7 @@ class ProfileTest {
         assertTrue(runBlocking { (app as MivirexApplication).authHelper.obtainToken().getOrThrow() })
         tap(text(R.string.profile_logout_title))
         settleUntil { shown(text(R.string.dialog_button_cancel)) }
-        // Logged in, as the app marks the session (the screens follow its end); the frame's chat dialog that comes
-        // with it was closed before (FlagSetter kind 11 sets the flag).
-        ABaseActivity.userEntered = true
+        // Logged in, as the app marks the session (the screens follow its end).
         (app as MivirexApplication).authManager.markLoggedIn()
         compose.waitForIdle()
         // The dialog's confirm, drawn last.
@@ -188,7 +184,7 @@ class ProfileTest {
     }
 
     @Test
-    fun aConfirmationThatDiffersLeavesThePinAsItWas() {
+    fun aConfirmationThatDiffersLeavesThePinAsItWasAndTheNextChangeAsksTheCurrentPinAgain() {
         ActivityScenario.launch<SecurityActivity>(Intent(app, SecurityActivity::class.java)).use {
             settleUntil { shown("Змінити код") }
             tap("Змінити код")
@@ -201,6 +197,12 @@ class ProfileTest {
             // Back on the security screen, the PIN unchanged.
             settleUntil { shown("Змінити код") }
             assertEquals("1234", store.readUserData().pin)
+            // The next change asks for the current PIN again (the earlier check's answer is not handed on) and refuses a wrong one.
+            tap("Змінити код")
+            settleUntil { shown("Введіть поточний код") }
+            for (digit in "1111") tap("$digit")
+            settleUntil { shown(text(R.string.auth_pin_error_not_match)) }
+            assertTrue(!shown(text(R.string.auth_pin_create_toolbar_title)))
         }
     }
 
@@ -228,6 +230,24 @@ class ProfileTest {
             val signIn = intents.last { it.component?.className == AuthorizationActivity::class.java.name }
             assertEquals(text(R.string.auth_info), signIn.getStringExtra("extra_key_message"))
         }
+    }
+
+    @Test
+    fun theProfileTabOpenedAfterTheBackendEndedTheSessionLeadsBackToSignInWithoutAnUncaughtFailure() {
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        (app as MivirexApplication).authManager.markLoggedIn()
+        HomeTestSupport.online()
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
+            Backend.revokeToken()
+            tap(text(R.string.home_navigation_tab_profile))
+            var intents = emptyList<Intent>()
+            settleUntil { intents += started(); intents.any { it.component?.className == AuthorizationActivity::class.java.name } }
+            assertEquals(text(R.string.auth_info), intents.last { it.component?.className == AuthorizationActivity::class.java.name }.getStringExtra("extra_key_message"))
+        }
+        // The profile's refused lookup is a failed load (ProfileDataStore.load), not an exception on the main thread.
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
