@@ -78,7 +78,7 @@ import java.io.FileOutputStream
  * `permission:allow|deny` (the system's dialog for the app's last permission request answered),
  * `pick:NAME` (the file or photo picker the app opened answers with a small file NAME), `swipe` (the screen's scrolling
  * content moved up by the thumb), `finger:ok|fail` (the fingerprint prompt the app showed answered by a known or an unknown finger),
- * `offline` (the phone's network loses its internet access).
+ * `offline` (the phone loses its network: no internet access, the backend out of reach).
  * Activities that the app starts are followed; an intent to another app (dialer, browser, store, share,
  * settings) is printed, not followed. Screens with a running animation are settled by the compose clock.
  *   mvn -B test -Dtest=AppHost -Dsteps='print;shot:target/start.png'
@@ -166,8 +166,8 @@ class AppHost {
                 "location" -> locate(arg)
                 "permission" -> answerPermission(arg == "allow")
                 "pick" -> pick(arg)
-                // The phone loses its network's internet access (`offline`).
-                "offline" -> connectivity.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, ShadowNetworkCapabilities.newInstance()) }
+                // The phone loses its network: no internet access, and the backend can no longer be reached.
+                "offline" -> connectivity.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, ShadowNetworkCapabilities.newInstance()); Backend.stop() }
                 // The phone's fingerprint sensor answers the prompt the app showed: a recognised finger, or one it doesn't know.
                 "finger" -> if (arg == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.failCurrentSessionOnce()
                 else -> error("unknown step $step")
