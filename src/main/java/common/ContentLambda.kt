@@ -23,9 +23,9 @@ import android.content.Context
 import app.consent.openPolicyActivity
 import app.di.StringResources
 import app.feed.HomeViewModel
+import app.policy.ui2.CardHeight
 import app.policy.ui2.CardWidth
 import app.policy.ui2.PolicyCard
-import theme.CardHeight
 import app.ui3.AppScreens
 import items.ActionItem
 import policy2.Policy

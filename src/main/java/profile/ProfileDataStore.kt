@@ -54,7 +54,7 @@ class ProfileDataStore(
             .fold({ it.mapResult(ApiResponseMapper.userProfile) }, { Result.failure(it) })
 
     /** The signed-in user's info from the backend; null when the lookup failed. */
-    override suspend fun loadInfo(): UserData? = runCatching { getUserInfo() }.getOrNull()?.getOrNull()
+    override suspend fun loadInfo(): UserData? = getUserInfo().getOrNull()
 
     override suspend fun loadDetails(): UserAuthData = readUserData()
 

@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.base.AppFonts
 import policy2.Policy
@@ -16,12 +14,6 @@ import policy2.PolicyCategory
 
 /** The family of every text on a policy card. */
 val CardFontFamily: FontFamily = AppFonts.primary
-
-/**
- * A card's height, which its lists give it: the 140 dp of its name, badge and notes over the status
- * strip, which the card's weighted column puts at its bottom only when the height is bounded.
- */
-val CardHeight: Dp = 212.dp
 
 /** Background of the "expired N days ago" label on a card. */
 val ExpiredBadgeBackground: Color = Color(0xFFFDE3CF)

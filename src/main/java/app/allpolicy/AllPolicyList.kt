@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.dp
 import app.consent.PolicyCallbacks
 import app.feed.ItemList
 import app.feed.SecondaryItemList
+import app.policy.ui2.CardHeight
 import app.policy.ui2.PolicyCard
 import app.ui.common.TitleBar
 import com.mivirex.R
 import policy2.Policy
-import theme.CardHeight
 
 /**
  * The all-policies screen: its title bar, then every policy of the user as a card. When some are

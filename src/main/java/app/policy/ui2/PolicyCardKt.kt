@@ -32,6 +32,12 @@ import a1.current
 
 val CardWidth = 326.dp
 
+/**
+ * A card's height, which its lists give it: the 140 dp of its name, badge and notes over the status
+ * strip, which the card's weighted column puts at its bottom only when the height is bounded.
+ */
+val CardHeight = 212.dp
+
 @Composable
 fun PolicyCard(
     modifier: Modifier,

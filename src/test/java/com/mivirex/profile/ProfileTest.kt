@@ -235,16 +235,23 @@ class ProfileTest {
     @Test
     fun theProfileTabOpenedAfterTheBackendEndedTheSessionLeadsBackToSignInWithoutAnUncaughtFailure() {
         val uncaught = mutableListOf<Throwable>()
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
         (app as MivirexApplication).authManager.markLoggedIn()
         HomeTestSupport.online()
-        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
-            settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
-            Backend.revokeToken()
-            tap(text(R.string.home_navigation_tab_profile))
-            var intents = emptyList<Intent>()
-            settleUntil { intents += started(); intents.any { it.component?.className == AuthorizationActivity::class.java.name } }
-            assertEquals(text(R.string.auth_info), intents.last { it.component?.className == AuthorizationActivity::class.java.name }.getStringExtra("extra_key_message"))
+        try {
+            ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+                settleUntil { shown(text(R.string.home_navigation_tab_profile)) }
+                Backend.revokeToken()
+                tap(text(R.string.home_navigation_tab_profile))
+                var intents = emptyList<Intent>()
+                settleUntil { intents += started(); intents.any { it.component?.className == AuthorizationActivity::class.java.name } }
+                assertEquals(text(R.string.auth_info), intents.last { it.component?.className == AuthorizationActivity::class.java.name }.getStringExtra("extra_key_message"))
+            }
+        } finally {
+            // The thread's own handler again, for the tests that follow on it.
+            thread.uncaughtExceptionHandler = handler
         }
         // The profile's refused lookup is a failed load (ProfileDataStore.load), not an exception on the main thread.
         assertEquals(emptyList<Throwable>(), uncaught)
