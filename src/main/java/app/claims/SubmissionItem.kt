@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
 
@@ -33,7 +34,9 @@ fun SubmissionItem(submission: InsuranceClaimAppeal, onClick: () -> Unit) {
             color = AppColors.textPrimary,
         )
         Text(
-            text = listOfNotNull(submission.servReqNum, submission.created).joinToString(" · "),
+            text = listOfNotNull(submission.servReqNum, submission.created?.let { created ->
+                created.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") } ?: created
+            }).joinToString(" · "),
             modifier = Modifier.padding(top = 4.dp),
             style = AppTheme.mainTypography.bodyMedium,
             color = AppColors.textSecondary,
