@@ -26,7 +26,7 @@ import app.ui.base.AppColors
 object ClaimItems {
 
     /** A creation date (epoch milliseconds) as the request details show it; as given when it is not a number. */
-    private fun date(created: String): String = created.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") } ?: created
+    fun date(created: String): String = created.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") } ?: created
 
     /**
      * A motor claim of a car policy's incidents (ItemBinder kind 1): its number, category, status (in the status label's

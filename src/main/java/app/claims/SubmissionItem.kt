@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.text.DateFormats
 import app.ui.base.AppColors
 import app.ui.base.AppTheme
+import components.ClaimItems
 
 /** One appeal in the submission report's list: its facility, number and date; a tap runs [onClick]. */
 @Composable
@@ -34,9 +34,7 @@ fun SubmissionItem(submission: InsuranceClaimAppeal, onClick: () -> Unit) {
             color = AppColors.textPrimary,
         )
         Text(
-            text = listOfNotNull(submission.servReqNum, submission.created?.let { created ->
-                created.toLongOrNull()?.let { DateFormats.formatTimestamp(it, "d MMMM yyyy") } ?: created
-            }).joinToString(" · "),
+            text = listOfNotNull(submission.servReqNum, submission.created?.let(ClaimItems::date)).joinToString(" · "),
             modifier = Modifier.padding(top = 4.dp),
             style = AppTheme.mainTypography.bodyMedium,
             color = AppColors.textSecondary,

@@ -111,8 +111,10 @@ class SubmissionReportTest {
 
     @Test
     fun aReportWithAddressAndTwoFilesIsSentOnceTheBuildingIsGiven() {
+        // The backend replacement started (the sign-in before the screen starts it too), so its files can be counted.
+        Backend.start()
+        val filesBefore = Backend.snapshot().getAsJsonArray("files").size()
         compose.openService<SubmissionReportActivity>(app, R.string.service_provide_conclusion).use { scenario ->
-            val filesBefore = Backend.snapshot().getAsJsonArray("files").size()
             // The policy's doctor appointments that took place: SR-000004 and SR-000001, dated as the details date them.
             compose.waitFor("SR-000004 · 1 лютого 2025")
             compose.tapText("SR-000001")
@@ -132,12 +134,12 @@ class SubmissionReportTest {
             sendButton().assertIsEnabled()
             sendButton().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor(app.getString(R.string.submission_report_added_title))
-            val report = Backend.snapshot().getAsJsonArray("reports").last().asJsonObject
-            assertEquals(listOf("SR-1", "C-1001", "HL-000101", "1-9854JC2", "ST-1", "15"),
-                listOf("mainRequestId", "contactId", "polisNum", "cityId", "streetId", "building").map { report.get(it).asString })
-            val files = Backend.snapshot().getAsJsonArray("files").drop(filesBefore).map { it.asJsonObject }
-            assertEquals(listOf("conclusion.pdf", "scan.jpg"), files.map { it.get("fileName").asString })
-            assertEquals(setOf("SR-1"), files.map { it.get("entityId").asString }.toSet())
         }
+        val report = Backend.snapshot().getAsJsonArray("reports").last().asJsonObject
+        assertEquals(listOf("SR-1", "C-1001", "HL-000101", "1-9854JC2", "ST-1", "15"),
+            listOf("mainRequestId", "contactId", "polisNum", "cityId", "streetId", "building").map { report.get(it).asString })
+        val files = Backend.snapshot().getAsJsonArray("files").drop(filesBefore).map { it.asJsonObject }
+        assertEquals(listOf("conclusion.pdf", "scan.jpg"), files.map { it.get("fileName").asString })
+        assertEquals(setOf("SR-1"), files.map { it.get("entityId").asString }.toSet())
     }
 }
