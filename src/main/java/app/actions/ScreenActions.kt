@@ -3,6 +3,7 @@
 package app.actions
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -127,7 +128,7 @@ val privacyWebViewFactory: (Context) -> View = { context ->
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
         webChromeClient = WebChromeClientVariant(0)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.setSupportZoom(true)
@@ -158,7 +159,7 @@ val termsWebViewFactory: (Context) -> View = { context ->
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
         webChromeClient = WebChromeClientVariant(1)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.setSupportZoom(true)
@@ -182,7 +183,7 @@ val policyWebViewFactory: (Context) -> View = { context ->
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/121.0.0.0"
         Log.d("WebView Console", "User Agent: ${settings.userAgentString}")
         webChromeClient = WebChromeClientVariant(2)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.setSupportZoom(true)
