@@ -19,8 +19,8 @@ internal class CompositionLoader(
     private val onRetry: suspend (loadAttempt: Int, error: Throwable) -> Boolean
 ) {
     /**
-     * Blank names and folders are passed as null, and a leading "/" is added when missing; a
-     * non-blank extension gets a trailing ".", so "json" becomes "json.".
+     * Blank names and folders are passed as null; a name gets a leading "/" and a folder a
+     * trailing "/" when missing; a non-blank extension gets a leading ".", so "json" becomes ".json".
      */
     suspend operator fun invoke() {
         var retryCount = 0
@@ -39,10 +39,10 @@ internal class CompositionLoader(
                         ?.let { if (it.startsWith("/")) it else "/$it" },
                     imageFolder = imageFolder
                         ?.takeIf { it.isNotBlank() }
-                        ?.let { if (it.startsWith("/")) it else "/$it" },
+                        ?.let { if (it.endsWith("/")) it else "$it/" },
                     fileExtension = fileExtension
                         .takeIf { it.isNotBlank() }
-                        ?.let { if (it.endsWith(".")) it else "$it." }
+                        ?.let { if (it.startsWith(".")) it else ".$it" }
                         ?: fileExtension,
                     cacheKey = cacheKey
                 )
