@@ -51,7 +51,7 @@ open class ConsultationViewModel(
     val sessionStore: ProfileApi
 ) : ViewModel(), BookingViewModelApi, PinViewModel {
 
-    private lateinit var currentPolisId: String
+    private var currentPolisId: String = ""
     lateinit var onlineConsultationService: app.consultation.ConsultationViewModel
     var policy: Policy? = null
 
@@ -246,9 +246,8 @@ open class ConsultationViewModel(
         if (flowId != null) {
             flowId.isBlank()
         }
-        // currentPolisId is lateinit and is assigned only for a non-blank flowId. If no earlier
-        // call set it, a null or blank flowId makes the start call below throw
-        // UninitializedPropertyAccessException.
+        // currentPolisId starts empty and is assigned only for a non-blank flowId. If no earlier
+        // call set it, a null or blank flowId makes the start call below use an empty id.
         if (flowId != null && !flowId.isBlank()) currentPolisId = flowId
 
         // A new listener is added on every initialize call. Calling this twice on the same
