@@ -56,7 +56,7 @@ public final class LocationPointSuspend extends SuspendLambda implements Functio
         geoPoint.d = geoPoint2.d;
         // The distance is in meters, from the clinic location to the given point.
         state = ConsultationViewModel.distanceMeters(this.location, geoPoint);
-        pendingClinic.set(state);
+        pendingClinic.setValue(state);
         return Unit.INSTANCE;
     }
 }
