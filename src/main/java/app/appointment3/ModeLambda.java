@@ -32,7 +32,7 @@ public final class ModeLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final Function third;
+   public final Object third;
    public final Object fourth;
    public final Object fifth;
    public final int changed;
