@@ -17,7 +17,9 @@ import app.state.result.Idle
 import app.ui2.sortUkrainian
 import appointment.AppointmentUseCase
 import com.mivirex.domain.appointment.model.Symptom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -56,6 +58,10 @@ class ConsultationViewModel(
     @JvmField val isLoading = MutableStateFlow(true)
 
     @JvmField val suggestions = MutableStateFlow<List<Symptom>>(emptyList())
+
+    private var searchJob: Job? = null
+
+    private var bodyPartJob: Job? = null
 
     private val _data = MutableStateFlow<ConsultationType?>(null)
 
@@ -152,10 +158,10 @@ class ConsultationViewModel(
 
     override fun showTitle(input: String) {
         // Queries shorter than three characters clear the results instead of searching.
+        searchJob?.cancel()
         if (input.length >= 3) {
-            // Each call starts a new collector and none is cancelled, so a slower earlier search
-            // can overwrite newer results.
-            viewModelScope.launch(Dispatchers.IO) {
+            // Each call cancels the previous search and starts a new collector.
+            searchJob = viewModelScope.launch(Dispatchers.IO) {
                 SymptomsLoader(this@ConsultationViewModel, input).load()
             }
         } else {
@@ -228,7 +234,8 @@ class ConsultationViewModel(
     }
 
     override fun setMessage(summary: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        bodyPartJob?.cancel()
+        bodyPartJob = viewModelScope.launch(Dispatchers.IO) {
             // A blank part-of-body id clears the list without querying.
             if (summary.isBlank()) {
                 Log.d("ConsultationViewModel", "searchSymptomsByPartOfBody is empty because `id` is empty")
@@ -243,6 +250,8 @@ class ConsultationViewModel(
                 appointmentUseCase.repository.searchSymptomsByBodyPart(summary, riskType, gender).collect { diagnoses ->
                     suggestions.value = diagnoses
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("ConsultationViewModel", "searchSymptomsByPartOfBody failed with error = ${e.message}", e)
                 suggestions.emit(emptyList())
