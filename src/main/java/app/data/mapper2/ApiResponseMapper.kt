@@ -50,7 +50,7 @@ import util.ResultHelper
 internal inline fun <reified T> JsonElement?.parseList(): List<T> {
     // A new Gson instance is built on every call, so no parser state is shared between callers.
     val gson = Gson()
-    if (this == null) return emptyList()
+    if (this == null || this.isJsonNull) return emptyList()
     if (this is JsonArray) {
         // The anonymous TypeToken keeps the reified element type, so the array items become T and
         // not generic maps.
