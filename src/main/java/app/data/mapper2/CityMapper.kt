@@ -33,7 +33,7 @@ internal object CityMapper : ResponseMapper {
             // The city list may be an array, one object or {}. An empty object yields no cities
             // instead of one empty city.
             when {
-                jsonElement == null -> emptyList()
+                jsonElement == null || jsonElement.isJsonNull -> emptyList()
 
                 // Тут буде список
                 jsonElement is JsonArray ->
