@@ -3,6 +3,7 @@ package app.data.mapper2
 import app.base.BaseModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.mivirex.data.api.model.common.ApiResponse
@@ -26,7 +27,8 @@ internal object DocConsultDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<DocConsultDetails.DocConsultDetailInfo>>() {}.type
                     gson.fromJson<List<DocConsultDetails.DocConsultDetailInfo>>(it, listType)
                 }
-                // A non-array value that is not an empty object becomes a one-item list. An empty
+                it is JsonNull -> emptyList()
+                // A non-array, non-null value that is not an empty object becomes a one-item list. An empty
                 // object {} becomes an empty list, so "no entries" sent as {} never yields a blank
                 // item.
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
@@ -46,6 +48,7 @@ internal object DocConsultDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<DocConsultDetails.DocConsultDetailInfo>>() {}.type
                     gson.fromJson<List<DocConsultDetails.DocConsultDetailInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, DocConsultDetails.DocConsultDetailInfo::class.java))
                 else -> emptyList()
@@ -61,6 +64,7 @@ internal object DocConsultDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<DocConsultDetails.DocConsultDetailInfo>>() {}.type
                     gson.fromJson<List<DocConsultDetails.DocConsultDetailInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, DocConsultDetails.DocConsultDetailInfo::class.java))
                 else -> emptyList()
@@ -76,6 +80,7 @@ internal object DocConsultDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<DocConsultDetails.DocConsultDetailInfo>>() {}.type
                     gson.fromJson<List<DocConsultDetails.DocConsultDetailInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, DocConsultDetails.DocConsultDetailInfo::class.java))
                 else -> emptyList()
