@@ -449,11 +449,18 @@ class ScreenContentLambda(val tag: Int, val firstArg: Any?, val secondArg: Any?)
                     content.invoke(composer, 0)
                     composer.endReplaceableGroup(false)
                 }
-                // These calls run on every recomposition of this branch: an observer is registered
-                // and a job is launched each time, not once.
-                val networkState = mainActivity.networkState
-                val networkCallback = BaseCallback(mainActivity, 0)
-                networkState.e(mainActivity, ObserverAdapter(7, networkCallback))
+                // The network observer is registered once per activity instance, while the job is
+                // launched on every recomposition of this branch.
+                composer.startReplaceableGroup(-782930817)
+                val observerActivityChanged = composer.changedInstance(mainActivity)
+                val observerValue = composer.rememberedValue()
+                if (observerActivityChanged || observerValue == ComposerEmpty.Empty) {
+                    val networkState = mainActivity.networkState
+                    val networkCallback = BaseCallback(mainActivity, 0)
+                    networkState.e(mainActivity, ObserverAdapter(7, networkCallback))
+                    composer.updateRememberedValue(networkCallback)
+                }
+                composer.endReplaceableGroup(false)
                 Launcher.launch(androidx.lifecycle.w0_2.i(mainActivity), null, 0, ActivityJob(mainActivity, null), 3)
                 composer.startReplaceableGroup(1942713154)
                 // Dialogs appear only when an error is pending. Online, the error dialog is shown
