@@ -94,7 +94,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
                         CoroutineScopeKt.ensureActive(coroutineScope);
                     }
                     // at minimum quality, shrink the bitmap to 80% per step at full quality
-                    while (size > maxSizeBytes && quality <= 5) {
+                    while (size > maxSizeBytes) {
                         Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
                         Log.d("compressImage", "compressing with 80% of original size");
                         // Scaled sizes are rounded with MathKt.roundToInt.
@@ -108,7 +108,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
                     Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
                     CoroutineScopeKt.ensureActive(coroutineScope);
                 }
-                // Saves whichever buffer is current, even if it is still above the limit.
+                // Saves the current buffer, which is now within the limit.
                 DocumentViewModel.saveCompressedImage(documentViewModel, context, byteArrayOutputStream, directoryUri, sourceUri);
                 return directoryUri;
             }
