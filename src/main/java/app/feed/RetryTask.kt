@@ -5,7 +5,10 @@ import app.base.ErrorType
 import app.state.result.LoadingError
 import app.state.result.Success
 import consultation.ConsultationLauncher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import policy2.PoliciesInfo
 import util.isHandled
 
@@ -20,10 +23,10 @@ internal class RetryTask(
             if (failure == null) {
                 val data = result.getOrThrow()
                 viewModel.state = Success(data)
-                // The cast throws if the token store target is not a ConsultationLauncher; that
-                // exception is handled by the catch below.
-                val target = viewModel.tokenStore.target as ConsultationLauncher
-                target.setConsultationInfo(data.activeOnlineLink)
+                // The safe cast yields null if the token store target is not a ConsultationLauncher;
+                // then no consultation info is set.
+                val target = viewModel.tokenStore.target as? ConsultationLauncher
+                target?.setConsultationInfo(data.activeOnlineLink)
             } else if (failure is BaseError) {
                 viewModel.state = LoadingError(failure)
                 // A null message is posted as an empty string.
@@ -39,6 +42,8 @@ internal class RetryTask(
                 viewModel.state = LoadingError(base)
                 viewModel.messageChannel.postValue(base.message ?: "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!isHandled(e)) {
                 // Exceptions not already handled still trigger a message, with empty text.
@@ -61,7 +66,7 @@ internal class RetryTask(
             }
 
             // Waits half a second before publishing the UI state and clearing the loading flag.
-            delay(500)
+            withContext(NonCancellable) { delay(500) }
             viewModel.updateUiState()
             viewModel.loading = false
         }
