@@ -34,7 +34,7 @@ class DropdownSelectionHandler(
             val paddedBoundary = boundaryText.padStart(2, '0')
             val dropdownTag = wasAtEdge && !isEdge
             // The first entry only narrows the list if limiting is on and its label equals the
-            // padded boundary; otherwise nothing changes.
+            // padded boundary; otherwise coming from the last entry restores the full list.
             if(isFirst) {
                 val matchesBoundary = selectedPrimary.value == paddedBoundary
                 if(limitAtFirst && matchesBoundary) {
@@ -48,6 +48,10 @@ class DropdownSelectionHandler(
                         firstValueOptions[selectedIndex.value]
                     }
                     currentDayList.value = firstValueOptions
+                } else if(prev == lastPrimary) {
+                    selectedIndex.value = 0
+                    selectedSecondary.value = fullOptions[selectedIndex.value]
+                    currentDayList.value = fullOptions
                 }
             } else if(dropdownTag) {
                 selectedSecondary.value =
