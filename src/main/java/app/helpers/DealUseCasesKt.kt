@@ -343,7 +343,7 @@ fun DeleteAccountScreen(navController: NavController) {
     }
     viewModel.deleteAccountEvent.observe(lifecycleOwner, resultObserver)
 
-    if (loading.value == false) {
+    if (loading.value == true) {
         ProgressMessage(stringResource(R.string.profile_delete_account_in_process_message))
     }
 
