@@ -97,7 +97,10 @@ fun DialogNavHost(
             // composition.
             DisposableEffect(entry) {
                 dialogsToDispose.add(entry)
-                onDispose { dialogsToDispose.remove(entry) }
+                onDispose {
+                    dialogNavigator.onTransitionComplete(entry)
+                    dialogsToDispose.remove(entry)
+                }
             }
             // Saveable state is kept per entry id, so each dialog restores its own state.
             saveableStateHolder.SaveableStateProvider(entry.id) {
