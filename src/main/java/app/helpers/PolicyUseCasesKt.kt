@@ -701,8 +701,9 @@ fun HandleBackPress(onBackPressed: () -> Unit) {
     // Registration is redone when the dispatcher changes. With no dispatcher owner, nothing is
     // registered.
     DisposableEffect(backDispatcher) {
-        backDispatcher?.addCallback(callback.value)
-        onDispose { callback.value.remove() }
+        val registered = callback.value
+        backDispatcher?.addCallback(registered)
+        onDispose { registered.remove() }
     }
 }
 
@@ -903,6 +904,7 @@ fun OnboardingPager(
         val seconds = fraction
         // Each page change restarts the timer, so a manual swipe postpones the next auto-advance.
         LaunchedEffect(pagerState.currentPage) {
+            lastPage.value = pagerState.currentPage
             autoScrollJob.value?.cancel()
             autoScrollJob.value = launch {
                 delay((seconds * 1000).toLong())
