@@ -9,6 +9,7 @@ import app.flow3.PolicyRepository
 import app.policyform.AppointmentCollector
 import app.policyform.ClaimSubmitter
 import eh.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 /** The submission chosen for the report (a tap in the selection list, or the only one, chosen by itself). */
@@ -32,6 +33,8 @@ suspend fun ClaimSubmitter.loadSubmissions(context: Context, events: LiveData<In
     try {
         flow { InsuranceClaimsFlow(true, repository, contactId, currentPolicyNum)(this) }
             .collect(AppointmentCollector(this, 300L, 300L))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         isLoading.value = false
         showToast(context, e.message)
