@@ -181,10 +181,11 @@ class ScreenHandler(
             val file = arg2 as FileUi
             val context = arg1 as Context
             val uri = file.uri
-            // Opening needs a local uri; without one the click is ignored.
+            // Opening needs a local uri; without one the file is downloaded instead.
             if (uri != null) {
-              form.downloadFile(file, context)
               form.openFile(context, uri)
+            } else {
+              form.downloadFile(file, context)
             }
           }
 
