@@ -3,6 +3,7 @@ package app.navigation6
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
@@ -119,7 +120,9 @@ private fun appNavContentMarker(
 
             // This is a process-wide switch and affects every WebView in the app, not only this
             // one.
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
 
             // Wide viewport plus overview mode lets pages lay out at their declared width and
             // start zoomed out to fit the screen.
