@@ -50,7 +50,7 @@ private val procExpanded: MutableState<Boolean>, private val diagExpanded: Mutab
         ) {
             // The title is formatted twice with the same argument, so both calls must stay in
             // step. The card is skipped when the result is blank.
-            if (!context.getString(R.string.structured_conclusion_doc_title,
+            if (docName != null && !context.getString(R.string.structured_conclusion_doc_title,
                     docName?.replaceFirstChar { it.lowercase() }).toString().isBlank()) {
                 InfoCard(
                     modifier = Modifier.padding(PaddingValues(0.dp, 0.dp, 0.dp, 12.dp)),
