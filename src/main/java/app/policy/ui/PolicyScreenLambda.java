@@ -84,6 +84,13 @@ public final class PolicyScreenLambda implements Function2 {
                             if (extras == null || (remembered = extras.getString("extra_key_policy_id")) == null) {
                                 remembered = "";
                             }
+                            // Two launches, made once when the id is first remembered: a start
+                            // step, then the load for this id. Both run in the view model scope,
+                            // so they outlive this composition.
+                            if (!kotlin.text.StringsKt.isBlank((String) remembered)) {
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new ViewModelStartCoroutine(subscriptionViewModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PolicyLoadCoroutine(subscriptionViewModel, (String) remembered, null));
+                            }
                             composer.updateRememberedValue(remembered);
                         }
                         String str = (String) remembered;
@@ -94,10 +101,6 @@ public final class PolicyScreenLambda implements Function2 {
                             Log.e("Policy Screen", "Can't open policy details - no policy id passed");
                             policyActivity.finish();
                         } else {
-                            // Two launches: a start step, then the load for this id. Both run in
-                            // the view model scope, so they outlive this composition.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new ViewModelStartCoroutine(subscriptionViewModel, null));
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(subscriptionViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PolicyLoadCoroutine(subscriptionViewModel, str, null));
                             State policyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subscriptionViewModel.currentState, null, composer, 0, 1);
                             // An EMPTY category means no policy has loaded yet, so nothing is
                             // provided or drawn until state changes.
