@@ -83,12 +83,16 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
 
             ContentResolver resolver2 = context.getContentResolver();
             InputStream stream = resolver2.openInputStream(uri);
-            // decodeStream returns null for undecodable data, so the compress call below would
-            // throw.
+            // decodeStream returns null for undecodable data, which yields null and nothing is
+            // written.
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
 
             if (stream != null) {
                 stream.close();
+            }
+
+            if (bitmap == null) {
+                return null;
             }
 
             int quality = 100;
@@ -122,7 +126,7 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
                 CoroutineScopeKt.ensureActive(scope);
             }
 
-            while (size > limit && quality <= 5) {
+            while (size > limit && quality <= 5 && (bitmap.getWidth() > 1 || bitmap.getHeight() > 1)) {
                 Log.d("compressImage", "quality: " + quality + ", compressedSize: " + size);
                 Log.d("compressImage", "compressing with 80% of original size");
 
@@ -133,8 +137,8 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
 
                 bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
                 outputStream.reset();
-                // the scaled bitmap is written at full quality, which also ends this loop
-                quality = 100;
+                // the scaled bitmap is written at the lowest quality, so this loop repeats until it fits
+                quality = 5;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
                 size = outputStream.size();
@@ -145,8 +149,8 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
 
             CoroutineScopeKt.ensureActive(scope);
 
-            // Reached either when the image fits or after one downscale; the last bytes in the
-            // stream are written.
+            // Reached either when the image fits or when it cannot be scaled further; the last
+            // bytes in the stream are written.
             ClaimSubmitter.writeCompressedImage(
                     submitter, context, outputStream, target, uri
             );
