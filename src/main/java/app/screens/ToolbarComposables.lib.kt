@@ -1008,8 +1008,8 @@ object ToolbarComposablesLibrary {
                         )
                         ctrlPointX = params[paramIndex]
                         ctrlPointY = params[paramIndex + 1]
-                        currentX += params[paramIndex + 2]
-                        currentY += params[paramIndex + 3]
+                        currentX = params[paramIndex + 2]
+                        currentY = params[paramIndex + 3]
                     }
                     'V' -> {
                         path.lineTo(currentX, params[paramIndex])
@@ -1093,8 +1093,8 @@ object ToolbarComposablesLibrary {
                         )
                         ctrlPointX = params[paramIndex]
                         ctrlPointY = params[paramIndex + 1]
-                        currentX += params[paramIndex + 2]
-                        currentY += params[paramIndex + 3]
+                        currentX = params[paramIndex + 2]
+                        currentY = params[paramIndex + 3]
                     }
                     'T' -> {
                         // T mirrors the previous quadratic control point only after Q, T, q or t.
