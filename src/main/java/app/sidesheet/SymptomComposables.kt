@@ -197,7 +197,7 @@ class SymptomComposables(val behavior: SideSheetBehavior<*>, val edge: Int) {
                     },
                     modifier = Modifier.width(52.dp).height(32.dp),
                     thumbContent = null,
-                    enabled = false,
+                    enabled = true,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = thumbColor,
                         checkedTrackColor = color,
