@@ -7,6 +7,7 @@ import app.events.Analytics
 import app.events.ScreenTermsOfUse
 import app.lifecycle3.SingleLiveEvent
 import app.model.issue.LabeledOption
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lazylayout.ProfileApi
@@ -34,7 +35,13 @@ class SupportViewModel(
      */
     init {
         viewModelScope.launch {
-            SupportTypeLoader(this@SupportViewModel).load()
+            try {
+                SupportTypeLoader(this@SupportViewModel).load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // requestTypes stays null when loading fails.
+            }
         }
     }
 
