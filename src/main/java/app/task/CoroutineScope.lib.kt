@@ -109,7 +109,7 @@ open class CoroutineScopeLib(val kind: Int) : Measure, ShapeProvider, ValueSink,
                         (centerX - squaredContentWidth / 2).toFloat(),
                         (centerY - contentHeight / 2).toFloat(),
                         (centerX + squaredContentWidth / 2).toFloat(),
-                        (centerY + centerX / 2).toFloat()
+                        (centerY + contentHeight / 2).toFloat()
                     )
                 }
                 else -> RectF(view.left.toFloat(), view.top.toFloat(), view.right.toFloat(), view.bottom.toFloat())
