@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.msal.signIn
 import app.network.ApiClient
 import backend.Backend
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.mivirex.host.Browser
 import com.mivirex.presentation.products.ProductsActivity
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The products: the seeded offers listed, one opened on the web with the user's data, and the shop's answer. */
@@ -82,6 +84,21 @@ class ProductsTest {
             compose.onNodeWithText(products[0].get("productName").asString).assertExists()
             // The list, shown again, tells its screen again.
             assertEquals(listOf("screen_product_shop", "product_tapped", "screen_product_webview", "screen_product_shop"), events().filter { it.startsWith("screen_product") || it == "product_tapped" })
+        }
+    }
+
+    @Test
+    fun anEmptyListsRepeatAsksForTheOffersAgain() {
+        val empty = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject.apply { add("products", JsonArray()) }
+        System.setProperty("mivirex.backend.seed", File.createTempFile("seed", ".json").apply { writeText(empty.toString()) }.path)
+        Backend.reset()
+        ActivityScenario.launch(ProductsActivity::class.java).use {
+            pass(2000)
+            System.clearProperty("mivirex.backend.seed")
+            Backend.reset()
+            compose.onNodeWithText(app.getString(R.string.repeat)).performClick()
+            pass(2000)
+            products.forEach { compose.onNodeWithText(it.get("productName").asString).assertExists() }
         }
     }
 

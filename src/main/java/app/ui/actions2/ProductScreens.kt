@@ -403,7 +403,7 @@ fun ProductsScreen(
             products.fold(
                 onSuccess = { list ->
                     if (list.isEmpty()) {
-                        ErrorContent(onCloseClick)
+                        ErrorContent { state.refresh() }
                     } else {
                         LazyVerticalGrid(
                             modifier = Modifier
@@ -446,7 +446,7 @@ fun ProductsScreen(
                     if (exception is WrongRealmRegionException) {
                         SmallLoadingIndicator()
                     } else {
-                        RetryButton(onCloseClick)
+                        RetryButton { state.refresh() }
                     }
                 }
             )
