@@ -1553,8 +1553,12 @@ fun LargeButton(
                 currentStyle = u2.j0_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 3, lineHeight, 16613209)
                 dirty1 = dirty1 and 0x1c00.inv()
             }
-            currentGradient = null
-            currentSingleLine = true
+            if ((defaults and 0x40) != 0) {
+                currentGradient = null
+            }
+            if ((defaults and 0x80) != 0) {
+                currentSingleLine = true
+            }
         }
         composer.q()
         val hasGradient = currentGradient != null
