@@ -88,9 +88,8 @@ class SchedulerAction private constructor(
                 // Time picker
                 val hour = p1 as Int
                 val minute = p2 as Int
-                // The Calendar built here is discarded. Its 30-minute offset never reaches the
-                // stored times.
-                Calendar.getInstance().apply {
+                // The Calendar built here carries the 30-minute offset used for the end time.
+                val end = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, hour)
                     set(Calendar.MINUTE, minute)
                     add(Calendar.MINUTE, 30)
@@ -99,11 +98,11 @@ class SchedulerAction private constructor(
                     val updated = AppointmentDate.withTimes(
                         ad,
                         TimeOfDay.create(ad.startTime, hour, minute),
-                        TimeOfDay.create(ad.endTime, hour, minute),
+                        TimeOfDay.create(ad.endTime, end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE)),
                         false
                     )
-                    // Start and end both get the same hour and minute, so 9 and 15 give a 09:15 to
-                    // 09:15 range with slotHour false.
+                    // The end is 30 minutes after the start, so 9 and 15 give a 09:15 to
+                    // 09:45 range with slotHour false.
                     flagHolder.value = false
                     stateHolder.value = updated
                     (stateHolder.value as AppointmentDate?)?.let {
@@ -128,12 +127,11 @@ class SchedulerAction private constructor(
                     if (currentState != null) {
                         val isSelected = currentState.second as Boolean
                         val lastPartRef = onSave as Ref.ObjectRef<MutableState<Any?>>
-                        // The toggled entry is the one for the previously clicked part, not the
-                        // part clicked now. Its flag is set to the negation of the clicked part's
-                        // flag.
-                        val index = selectedParts.indexOfFirst { it.first == lastPartRef.element.value }
+                        // The toggled entry is the one for the part clicked now. Its flag is set
+                        // to the negation of the clicked part's flag.
+                        val index = selectedParts.indexOfFirst { it.first == bodyPart }
                         val updated = ArrayList(selectedParts)
-                        // With no previous part in the list, the selection state stays the same
+                        // With the part not in the list, the selection state stays the same
                         // but the recolouring below still runs.
                         if (index >= 0) {
                             updated[index] = Pair(updated[index].first, !isSelected)
@@ -144,8 +142,7 @@ class SchedulerAction private constructor(
                         } else {
                             t1.l0_2.F(AppColors.defaultPart)
                         }
-                        // The clicked part becomes the last part before its paths are recoloured,
-                        // so the next click toggles this one.
+                        // The clicked part becomes the last part before its paths are recoloured.
                         lastPartRef.element.value = bodyPart
                         flagHolder.value = richPathView
                         (lastPartRef.element.value as BodyPart?)?.paths?.let { paths ->
