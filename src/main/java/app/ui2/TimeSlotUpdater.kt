@@ -22,20 +22,20 @@ class TimeSlotUpdater(
                 // Time picker: p1=hour, p2=minute
                 val hour = p1 as Int
                 val minute = p2 as Int
-                // The offset Calendar is not kept, so the stored times use the picked hour and
-                // minute unchanged.
-                Calendar.getInstance().apply {
+                // The offset Calendar gives the end time, 30 minutes after the picked hour and
+                // minute.
+                val end = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, hour)
                     set(Calendar.MINUTE, minute)
                     add(Calendar.MINUTE, 30)
                 }
                 var ad = stateRef.value
-                // Start and end get identical times; for example, 14 and 0 give a 14:00 to 14:00
-                // range.
+                // Start gets the picked time and end the offset time; for example, 14 and 0 give a
+                // 14:00 to 14:30 range.
                 ad = AppointmentDate.withTimes(
                     ad,
                     TimeOfDay.create(ad.startTime, hour, minute),
-                    TimeOfDay.create(ad.endTime, hour, minute),
+                    TimeOfDay.create(ad.endTime, end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE)),
                     false
                 )
                 onUpdate.invoke(ad)
