@@ -497,6 +497,7 @@ abstract class ApiResponseHelper {
                 // drawables loaded from the same resource are not affected. With null colors the
                 // drawable is returned untouched, even if mode is set.
                 resultDrawable = resultDrawable.mutate()
+                resultDrawable.setTintList(colors)
                 if (mode != null) {
                     resultDrawable.setTintMode(mode)
                 }
@@ -694,6 +695,7 @@ abstract class ApiResponseHelper {
                 val invalid = composer.changedInstance(context) or navigateChanged
                 var observerValue = composer.rememberedValue()
                 if (invalid || observerValue === empty) {
+                    (observerValue as? Observer<Any?>)?.let { events.removeObserver(it) }
                     val handler = NavigationEventHandler(1, context, navigateToNextScreen)
                     observerValue = ObserverAdapter(8, handler)
                     composer.updateRememberedValue(observerValue)
