@@ -32,7 +32,7 @@ data class GetLpzResponseData(
                 } else {
                     emptyList()
                 }
-            } else if (json != null) {
+            } else if (json != null && !json.isJsonNull) {
                 // Primitives reach Gson here and are expected to fail parsing as LpzItem.
                 listOf(gson.fromJson(json, LpzItem::class.java))
             } else {
