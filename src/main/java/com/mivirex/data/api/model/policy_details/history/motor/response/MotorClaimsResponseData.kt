@@ -3,6 +3,7 @@ package com.mivirex.data.api.model.policy_details.history.motor.response
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import na.SerializedName
 import qa.TypeToken
@@ -29,6 +30,7 @@ data class MotorClaimsResponseData(
         // A JsonObject with zero keys means no claims and yields an empty list, while a non-empty
         // object is read as one claim.
         when (it) {
+            is JsonNull -> null
             is JsonArray -> gson.fromJson(it, type)
             is JsonObject -> if (it.asJsonObject.size() == 0) emptyList() else listOf(gson.fromJson(it, MotorClaim::class.java))
             else -> listOf(gson.fromJson(it, MotorClaim::class.java))
