@@ -12,8 +12,6 @@ import opendelegate.OpenDelegate
  */
 class DatabaseAutoMigration(from: Int, to: Int, val kind: Int) : Migration(from, to) {
 
-    constructor() : this(19, 20, 2)
-
     override fun migrate(db: SupportSQLiteDatabase) {
         OpenDelegate.TABLES.forEach { db.execSQL("DROP TABLE IF EXISTS `$it`") }
         OpenDelegate.CREATE_TABLES.forEach { db.execSQL(it) }

@@ -114,7 +114,7 @@ class MivirexDatabase_Impl : MivirexDatabase() {
     val _autoMigrations: MutableList<DatabaseAutoMigration> = mutableListOf<DatabaseAutoMigration>()
     _autoMigrations.add(DatabaseAutoMigration(17, 18, 0))
     _autoMigrations.add(DatabaseAutoMigration(18, 19, 1))
-    _autoMigrations.add(DatabaseAutoMigration())
+    _autoMigrations.add(DatabaseAutoMigration(19, 20, 2))
     _autoMigrations.add(DatabaseAutoMigration(20, 21, 3))
     return _autoMigrations
   }
