@@ -92,12 +92,21 @@ abstract class ABaseActivity : Hilt_ABaseActivity() {
     /** Connectivity as LiveData: true when a network comes up, false when it is lost. */
     val networkState: LiveData<Boolean> by lazy {
         MutableLiveData<Boolean>().also { state ->
-            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(
-                object : ConnectivityManager.NetworkCallback() {
+            val callback = object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) = state.postValue(true)
                     override fun onLost(network: Network) = state.postValue(false)
-                })
+                }
+            networkCallback = callback
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(callback)
         }
+    }
+
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    override fun onDestroy() {
+        networkCallback?.let { (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        networkCallback = null
+        super.onDestroy()
     }
 
     /** True while the active network has internet access. */
