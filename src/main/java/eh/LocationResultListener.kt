@@ -22,7 +22,7 @@ class LocationResultListener(
     ) : this(onResult, client, callback)
 
     override fun onComplete(it: Task<Location>) {
-        if (it.result != null) {
+        if (it.isSuccessful && it.result != null) {
             onResult.invoke(it.result!!)
         } else {
             requestSingleLocation(onResult, client, callback)
