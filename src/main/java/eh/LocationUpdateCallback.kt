@@ -17,7 +17,7 @@ class LocationUpdateCallback(
 ) : LocationCallback() {
     override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         super.onLocationAvailability(locationAvailability)
-        if (locationAvailability.isLocationAvailable) {
+        if (!locationAvailability.isLocationAvailable) {
             onError.invoke(ClinicMapItem.LOCATION_NOT_FOUND)
         }
     }
