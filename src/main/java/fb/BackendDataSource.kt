@@ -42,8 +42,15 @@ class BackendDataSource(
         // suffix.
         inputStream?.use { stream ->
             while (true) {
-                val read = stream.read(buffer)
-                if (read == -1) {
+                var read = 0
+                while (read < BUFFER_SIZE) {
+                    val count = stream.read(buffer, read, BUFFER_SIZE - read)
+                    if (count == -1) {
+                        break
+                    }
+                    read += count
+                }
+                if (read == 0) {
                     break
                 }
                 // A short read must be trimmed; encoding the whole buffer would append stale bytes
