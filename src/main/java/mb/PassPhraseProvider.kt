@@ -29,11 +29,11 @@ class PassPhraseProvider(val preferences: AppPreferences) {
 			while (buffer.contains(element = 0)) {
 				random.nextBytes(buffer)
 			}
-			val passPhrase = String(buffer)
+			val passPhrase = buffer.joinToString(separator = "") { "%02x".format(it.toInt() and 0xff) }
 			preferences.edit()
 				.putString(key, passPhrase)
 				.apply()
-			// Decoding random bytes as UTF-8 is lossy, so return the bytes a later read yields.
+			// The random bytes are stored as hex text, so return the bytes a later read yields.
 			return passPhrase.toByteArray()
 		} else {
 			// An empty stored value yields an empty byte array here.
