@@ -7,11 +7,13 @@ import android.os.Looper
  * A function which creates a [Handler] bound to the main looper.
  */
 class MainHandlerFactory : () -> Handler {
+  private val handler by lazy { Handler(Looper.getMainLooper()) }
+
   /**
-   * Each call builds a new Handler, and all of them post to the main thread.
+   * Each call returns the same Handler, which posts to the main thread.
    */
   override fun invoke(): Handler {
-    return Handler(Looper.getMainLooper())
+    return handler
   }
 
   companion object {
