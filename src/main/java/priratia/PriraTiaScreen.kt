@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import app.appointment2.ConnectionStatus
@@ -48,10 +49,12 @@ class PriraTiaScreen(
 
                 val viewModel = hiltViewModel<PriraTiaViewModel>()
                 val state = viewModel.uiState.collectAsState()
-                // Initialisation and fetchDoctors run on every recomposition of this branch, not
-                // once; each fetch resets state and launches a new clock job.
-                viewModel.initialize(policyId, navController)
-                viewModel.fetchDoctors()
+                // Initialisation and fetchDoctors run once per view model and policy, not on every
+                // recomposition of this branch.
+                remember(viewModel, policyId) {
+                    viewModel.initialize(policyId, navController)
+                    viewModel.fetchDoctors()
+                }
                 // Self-booking always forces offline consultation mode before content is shown.
                 viewModel.onlineConsultationService.consultationMode.value = ConnectionStatus.OFFLINE
 
