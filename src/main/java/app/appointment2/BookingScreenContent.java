@@ -79,10 +79,16 @@ public final class BookingScreenContent implements Function2 {
                     // Observing the dates before initialize means the first emission is already
                     // tracked.
                     MutableState mutableStateObserveState = (MutableState) ComposeUtils.observeState(consultationViewModel.appointmentDates, composer);
-                    // initialize and fetchDoctors run on every recomposition of this branch, not
-                    // only once.
-                    consultationViewModel.initialize(string, navControllerRememberNavController);
-                    consultationViewModel.fetchDoctors();
+                    // initialize and fetchDoctors run once per view model and policy, not on every
+                    // recomposition of this branch.
+                    composer.startReplaceGroup(1890790512);
+                    boolean initChanged = composer.changed(consultationViewModel) | composer.changed(string);
+                    if (initChanged || composer.rememberedValue() == Composer.Companion.getEmpty()) {
+                        consultationViewModel.initialize(string, navControllerRememberNavController);
+                        consultationViewModel.fetchDoctors();
+                        composer.updateRememberedValue(Unit.INSTANCE);
+                    }
+                    composer.endReplaceGroup();
                     ProvidedValue[] providedValueArr = new ProvidedValue[3];
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(bookingAppointmentActivity));
                     providedValueArr[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
