@@ -67,11 +67,14 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
             // an image.
             if (type != null && StringsKt.startsWith(type, "image/", false)) {
                 InputStream inputStream = context.getContentResolver().openInputStream(this.$sourceUri);
-                // decodeStream returns null for data it cannot decode, and the compress call below
-                // would then throw; sneakyThrow passes that failure on unchanged.
+                // decodeStream returns null for data it cannot decode, which yields null as for
+                // content that is not an image.
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 if (inputStream != null) {
                     inputStream.close();
+                }
+                if (bitmap == null) {
+                    return null;
                 }
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
