@@ -39,7 +39,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
         val gson = Gson()
         // Claims come as an array, one object or {}. Null data also ends here as an empty list.
         val insuranceClaims: List<InsClaims> = when {
-            listInsClaimsJsonElement == null -> emptyList()
+            listInsClaimsJsonElement == null || listInsClaimsJsonElement.isJsonNull -> emptyList()
 
             // Тут буде список
             listInsClaimsJsonElement is JsonArray ->
@@ -58,7 +58,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
             val servReqGson = Gson()
             // Each claim's service requests use the same three-shape rule; {} gives no requests.
             val servReqList: List<ServReq> = when {
-                listServReqJsonElement == null -> emptyList()
+                listServReqJsonElement == null || listServReqJsonElement.isJsonNull -> emptyList()
                 listServReqJsonElement is JsonArray ->
                     servReqGson.fromJson<List<ServReq>>(listServReqJsonElement, ServReqListType().type)
                 listServReqJsonElement !is JsonObject || listServReqJsonElement.asJsonObject.entrySet().isNotEmpty() ->
@@ -72,7 +72,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                 // preferableDate is never null in the result: a missing field or {} gives an empty
                 // list.
                 val preferableDates: List<GetRequestDetailsResponseData.PreferableDate> = when {
-                    preferableDateJsonElement == null -> emptyList()
+                    preferableDateJsonElement == null || preferableDateJsonElement.isJsonNull -> emptyList()
                     preferableDateJsonElement is JsonArray ->
                         preferableDateGson.fromJson<List<GetRequestDetailsResponseData.PreferableDate>>(
                             preferableDateJsonElement,
@@ -94,6 +94,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                                 procNameJsonElement,
                                 ProcNameListType().type
                             )
+                        procNameJsonElement.isJsonNull -> emptyList()
                         procNameJsonElement !is JsonObject || procNameJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                             listOf(procNameGson.fromJson(procNameJsonElement, GetRequestDetailsResponseData.ProcName::class.java))
                         else -> emptyList()
@@ -111,6 +112,7 @@ internal object InsuranceClaimsMapper : ResponseMapper {
                                 diagnosticsJsonElement,
                                 DiagnosticInfoListType().type
                             )
+                        diagnosticsJsonElement.isJsonNull -> emptyList()
                         diagnosticsJsonElement !is JsonObject || diagnosticsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
                             listOf(diagnosticsGson.fromJson(diagnosticsJsonElement, GetRequestDetailsResponseData.DiagnosticInfo::class.java))
                         else -> emptyList()

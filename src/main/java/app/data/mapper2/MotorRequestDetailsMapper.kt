@@ -9,6 +9,7 @@ import app.claim.ReqDoc
 import app.claim.StaticStatuses
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.mivirex.data.api.model.common.ApiResponse
@@ -42,6 +43,7 @@ internal object MotorRequestDetailsMapper : ResponseMapper {
                         val listType = object : TypeToken<List<GetMotorRequestDetailsResponseData.Payment>>() {}.type
                         gson.fromJson<List<GetMotorRequestDetailsResponseData.Payment>>(it, listType)
                     }
+                    it is JsonNull -> emptyList()
                     // A non-array value that is not an empty object becomes a single payment. An
                     // empty object {} means no payments.
                     it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
@@ -64,6 +66,7 @@ internal object MotorRequestDetailsMapper : ResponseMapper {
                         val listType = object : TypeToken<List<GetMotorRequestDetailsResponseData.ReqDoc>>() {}.type
                         gson.fromJson<List<GetMotorRequestDetailsResponseData.ReqDoc>>(it, listType)
                     }
+                    it is JsonNull -> emptyList()
                     it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                         listOf(gson.fromJson(it, GetMotorRequestDetailsResponseData.ReqDoc::class.java))
                     else -> emptyList()
@@ -90,6 +93,7 @@ internal object MotorRequestDetailsMapper : ResponseMapper {
                         val listType = object : TypeToken<List<GetMotorRequestDetailsResponseData.StaticModel>>() {}.type
                         gson.fromJson<List<GetMotorRequestDetailsResponseData.StaticModel>>(it, listType)
                     }
+                    it is JsonNull -> emptyList()
                     it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                         listOf(gson.fromJson(it, GetMotorRequestDetailsResponseData.StaticModel::class.java))
                     else -> emptyList()

@@ -37,7 +37,7 @@ internal object PoliciesMapper : ResponseMapper {
         // The same array, single object or empty object handling as elsewhere; an empty object {}
         // gives no deals rather than one blank deal.
         val dealInfoList: List<DealInfo> = when {
-            infoElement == null -> emptyList()
+            infoElement == null || infoElement.isJsonNull -> emptyList()
 
             // Тут буде список
             infoElement is JsonArray -> {
@@ -63,7 +63,7 @@ internal object PoliciesMapper : ResponseMapper {
             // travelClients has the same three shapes as the deal list. Null and {} both give an
             // empty list.
             val travelClients: List<TravelClient> = when {
-                travelClientsJsonElement == null -> emptyList()
+                travelClientsJsonElement == null || travelClientsJsonElement.isJsonNull -> emptyList()
                 travelClientsJsonElement is JsonArray ->
                     travelClientsGson.fromJson<List<TravelClient>>(travelClientsJsonElement, TravelClientListType().type)
                 travelClientsJsonElement !is JsonObject || travelClientsJsonElement.asJsonObject.entrySet().isNotEmpty() ->
@@ -75,7 +75,7 @@ internal object PoliciesMapper : ResponseMapper {
             val callCenterNumberGson = Gson()
             // callCenterNumber may arrive as one object or an array; either way it becomes a list.
             val callCenterNumbers: List<CallCenterNumber> = when {
-                callCenterNumberJsonElement == null -> emptyList()
+                callCenterNumberJsonElement == null || callCenterNumberJsonElement.isJsonNull -> emptyList()
                 callCenterNumberJsonElement is JsonArray ->
                     callCenterNumberGson.fromJson<List<CallCenterNumber>>(callCenterNumberJsonElement, CallCenterNumberListType().type)
                 callCenterNumberJsonElement !is JsonObject || callCenterNumberJsonElement.asJsonObject.entrySet().isNotEmpty() ->

@@ -37,7 +37,7 @@ internal object ProductOfferMapper : ResponseMapper {
 
         val gson = Gson()
         val productOfferList: List<ProductOfferNet> = when {
-            data == null -> emptyList()
+            data == null || data.isJsonNull -> emptyList()
 
             // Тут буде список
             data is JsonArray ->

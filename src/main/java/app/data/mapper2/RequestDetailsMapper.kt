@@ -9,6 +9,7 @@ import app.claims.ProcName
 import app.claims.SymptomInfo
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.mivirex.data.api.model.common.ApiResponse
@@ -31,6 +32,7 @@ internal object RequestDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<GetRequestDetailsResponseData.DrugsInfo>>() {}.type
                     gson.fromJson<List<GetRequestDetailsResponseData.DrugsInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 // A non-array value that is not an empty object is parsed as one item. An empty
                 // object {} yields an empty list rather than one item with all fields unset.
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
@@ -50,6 +52,7 @@ internal object RequestDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<GetRequestDetailsResponseData.SymptomInfo>>() {}.type
                     gson.fromJson<List<GetRequestDetailsResponseData.SymptomInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, GetRequestDetailsResponseData.SymptomInfo::class.java))
                 else -> emptyList()
@@ -66,6 +69,7 @@ internal object RequestDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<GetRequestDetailsResponseData.DiagnosticInfo>>() {}.type
                     gson.fromJson<List<GetRequestDetailsResponseData.DiagnosticInfo>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, GetRequestDetailsResponseData.DiagnosticInfo::class.java))
                 else -> emptyList()
@@ -81,6 +85,7 @@ internal object RequestDetailsMapper : ResponseMapper {
                     val listType = object : TypeToken<List<GetRequestDetailsResponseData.PreferableDate>>() {}.type
                     gson.fromJson<List<GetRequestDetailsResponseData.PreferableDate>>(it, listType)
                 }
+                it is JsonNull -> emptyList()
                 it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                     listOf(gson.fromJson(it, GetRequestDetailsResponseData.PreferableDate::class.java))
                 else -> emptyList()
@@ -132,6 +137,7 @@ internal object RequestDetailsMapper : ResponseMapper {
                         val listType = object : TypeToken<List<GetRequestDetailsResponseData.ProcName>>() {}.type
                         gson.fromJson<List<GetRequestDetailsResponseData.ProcName>>(it, listType)
                     }
+                    it is JsonNull -> emptyList()
                     it !is JsonObject || it.asJsonObject.entrySet().isNotEmpty() ->
                         listOf(gson.fromJson(it, GetRequestDetailsResponseData.ProcName::class.java))
                     else -> emptyList()

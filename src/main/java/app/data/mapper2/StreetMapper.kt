@@ -35,7 +35,7 @@ internal object StreetMapper : ResponseMapper {
             // The field may hold an array, a single object or an empty object; all three end up as
             // a list.
             when {
-                jsonElement == null -> emptyList()
+                jsonElement == null || jsonElement.isJsonNull -> emptyList()
 
                 // Тут буде список
                 jsonElement is JsonArray ->
