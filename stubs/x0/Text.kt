@@ -1,4 +1,4 @@
-// material3 under R8 names: b7_2 = TextKt (b = Text with explicit composer and default mask; c = the same for an AnnotatedString, with inlineContent), p3_2 = IconKt, n5_2.b = LocalRippleConfiguration (each activity provides the app's ripple configuration, app.ui.base.ScreenColors.headerTextStyle, with it).
+// material3 under R8 names: b7_2 = TextKt (b = Text with explicit composer and default mask; c = the same for an AnnotatedString, with inlineContent), p3_2 = IconKt, n5_2.b = LocalRippleConfiguration (each activity provides the app's ripple configuration, app.ui.base.ScreenColors.rippleConfiguration, with it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package x0
 

@@ -47,7 +47,7 @@ public final class SecurityContent implements Function2 {
                 ProvidedValue[] providedValues = new ProvidedValue[2];
                 ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(this.activity));
                 providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
-                providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1041829097, true, new SecurityContent(this.activity, 2), composer, 54), composer, 56);
                 return Unit.INSTANCE;
             }

@@ -15,13 +15,12 @@ import app.ui.dimens.ChipDefaults
 import app.ui.dimens.ChipDimensions
 import app.ui2.sortUkrainian
 import usecase.DealUseCasesKt
-import androidx.compose.material3.LocalContentColor as LocalThemeResources
+import androidx.compose.material3.LocalContentColor
 import app.bodymap.ScreenLambda
-import androidx.compose.material3.LocalRippleConfiguration as LocalThemeStyle
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.internal.rememberComposableLambda
-import app.ui.base.AppColors.Primary as themeResources
+import app.ui.base.AppColors
 import app.ui.base.ScreenColors
-import app.ui.base.ScreenColors.headerTextStyle as themeStyle
 
 class PriraTiaScreen(
     private val activity: BookingSelfAppointmentActivity,
@@ -75,8 +74,8 @@ class PriraTiaScreen(
                 // them from composition locals.
                 CompositionLocalProvider(
                     ChipDefaults.LocalChipDimensions provides ChipDimensions(2f, DealUseCasesKt.forActivity(activity)),
-                    LocalThemeStyle provides themeStyle,
-                    LocalThemeResources provides themeResources,
+                    LocalRippleConfiguration provides ScreenColors.rippleConfiguration,
+                    LocalContentColor provides AppColors.Primary,
                 ) {
                     ScreenLambda(state, navController, viewModel, 10)(currentComposer, 0)
                 }

@@ -92,7 +92,7 @@ public final class BookingScreenContent implements Function2 {
                     ProvidedValue[] providedValueArr = new ProvidedValue[3];
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(bookingAppointmentActivity));
                     providedValueArr[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                    providedValueArr[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValueArr[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                     providedValueArr[2] = r0.u0.a(AppColors.backgroundColor);
                     // The 56 passed here and the 384 below are Compose change masks for the
                     // arguments.

@@ -316,7 +316,7 @@ fun showTimeWheelDialog(
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.headerTextStyle) {
+    CompositionLocalProvider(x0.n5_2.b provides ScreenColors.rippleConfiguration) {
         PanelContent(
             onDismiss,
             sheetState,

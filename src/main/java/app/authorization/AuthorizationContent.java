@@ -62,7 +62,7 @@ public final class AuthorizationContent implements Function2 {
                         boolean pinRestore = intent.getBooleanExtra("extra_key_pin_restore", false);
                         final String stringExtra = tmp.getIntent().getStringExtra("extra_key_message");
                         providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensionsFor);
-                        providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                        providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                         providedValues[2] = u0.a(AppColors.PRIMARY);
                         // The three provided values must be set before this call, since the screen
                         // reads them from the composition.

@@ -87,7 +87,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : g_2
 
                 // Supplies the palette and chip dimensions to the status content composed inside.
                 val providedValues = arrayOf(
-                    n5_2.b.a(ScreenColors.headerTextStyle),
+                    n5_2.b.a(ScreenColors.rippleConfiguration),
                     ChipDefaults.LocalChipDimensions.a(dimens),
                 )
                 val status = captured as NotificationsViewModel

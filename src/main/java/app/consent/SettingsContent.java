@@ -46,7 +46,7 @@ public final class SettingsContent implements Function2 {
                     // recomposition that is not skipped.
                     ChipDimensions dimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(this.settingsActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(dimensions);
-                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) SecondaryComposables.SCAFFOLD_COMPOSABLE, composer, 56);
                 }
                 return Unit.INSTANCE;

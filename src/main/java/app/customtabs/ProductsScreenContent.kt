@@ -46,7 +46,7 @@ class ProductsScreenContent(
       else ->
           CompositionLocalProvider(
               ChipDefaults.LocalChipDimensions provides ChipDimensions(2, DealUseCasesKt.forActivity(activity)),
-              x0.n5_2.b provides ScreenColors.headerTextStyle,
+              x0.n5_2.b provides ScreenColors.rippleConfiguration,
               r0.u0.a(AppColors.contentColor),
           ) {
             ProductsScreenContent(activity, viewModel, navController, 1).Content()

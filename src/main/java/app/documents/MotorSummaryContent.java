@@ -63,7 +63,7 @@ public final class MotorSummaryContent implements Function2 {
                 } else {
                     // Provides the header text style and content color to everything beneath, then
                     // renders variant 0.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), u0.a(AppColors.PRIMARY)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187440956, true, new MotorSummaryContent(motorSummaryActivity, 0), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration), u0.a(AppColors.PRIMARY)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187440956, true, new MotorSummaryContent(motorSummaryActivity, 0), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -81,7 +81,7 @@ public final class SummaryContentLambda implements Function2 {
                 } else {
                     // The constructor order is requestId, contactId, policyId, policyNum, so
                     // fields pass through unchanged in position.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(247954770, true, new SummaryContentLambda(this.activity, this.requestId, this.contactId, this.policyId, this.policyNum, 0), outerComposer, 54), outerComposer, 56);
                 }
                 return Unit.INSTANCE;
         }

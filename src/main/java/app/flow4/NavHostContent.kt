@@ -59,7 +59,7 @@ class NavHostContent(
                 } else {
                     // Provides the ripple configuration and content colour to everything composed inside,
                     // including the variant 0 content.
-                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.headerTextStyle), u0.a(AppColors.contentColor))
+                    val providedValues = arrayOf(n5_2.b.a(ScreenColors.rippleConfiguration), u0.a(AppColors.contentColor))
                     a1.d_2.b(
                         providedValues,
                         i1.f_2.b(-158102638, NavHostContent(activity, destinationId, viewModel, 0), composer),

@@ -67,7 +67,7 @@ public final class SubmissionReportLambda implements Function2 {
                             ChipDefaults.LocalChipDimensions
                                     .provides(new ChipDimensions(2, sizeClass)),
                             androidx.compose.material3.RippleKt.getLocalRippleConfiguration()
-                                    .provides(ScreenColors.headerTextStyle),
+                                    .provides(ScreenColors.rippleConfiguration),
                             u0
                                     .a(AppColors.PRIMARY)
                     };

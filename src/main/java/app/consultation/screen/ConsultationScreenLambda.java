@@ -82,7 +82,7 @@ public final class ConsultationScreenLambda implements Function2 {
                     // Chip sizing depends on whether the activity reports a compact screen.
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(consultationActivity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                     providedValues[2] = r0.u0.a(AppColors.PRIMARY);
                     // Provides chip style, header text style and primary colour to everything
                     // under the content lambda, which receives the raw, possibly null, string.

@@ -189,7 +189,7 @@ public final class NavGraphLambda implements Function4 {
                 ComposeHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // No replace group here: the header text style is provided locally and the screen
                 // content runs through a remembered lambda keyed 85922429.
-                CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85922429, true, new ScreenContentLambda(11, this.$navController, this.$viewModel), composer, 54), composer, 56);
                 break;
             }
             case 5: {

@@ -108,7 +108,7 @@ public final class PolicyScreenLambda implements Function2 {
                                 ProvidedValue[] providedValues = new ProvidedValue[2];
                                 ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(policyActivity));
                                 providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                                providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                                providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                                 // Provides chip style and header text style to the whole policy
                                 // screen subtree.
                                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1831722984, true, new ScreenLambda(policyState, policyActivity, subscriptionViewModel, 5), composer, 54), composer, 56);

@@ -30,15 +30,15 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.RippleConfiguration;
 
 import x0.ColorSchemes;
-import x0.TextStyleSpec;
+import x0.RippleConfigurations;
 
 /**
  * The app's color scheme, text styles and the base image screen composable.
  */
 public abstract class ScreenColors {
     public static final ColorScheme colorScheme;
-    public static final RippleConfiguration headerTextStyle;
-    public static final RippleConfiguration bodyTextStyle;
+    public static final RippleConfiguration rippleConfiguration;
+    public static final RippleConfiguration bodyRippleConfiguration;
 
     public static void renderBaseImageScreen(ColorScheme colorScheme, Dp viewState, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1543901763);
@@ -101,7 +101,7 @@ public abstract class ScreenColors {
     static {
         // Each scheme slot takes one color, in the order that ColorSchemes.create expects.
         colorScheme = ColorSchemes.create(AppColors.white, AppColors.black, AppColors.primaryBlue, AppColors.black, AppColors.lightBlue, ColorValues.Secondary, AppColors.white, ColorKt.Color(4280032031L), AppColors.primaryBlue, AppColors.white, AppColors.grey, AppColors.grey, -12707428);
-        headerTextStyle = TextStyleSpec.create(ColorKt.Color(4285172219L), new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f));
-        bodyTextStyle = TextStyleSpec.create(ColorValues.Body, null);
+        rippleConfiguration = RippleConfigurations.create(ColorKt.Color(4285172219L), new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f));
+        bodyRippleConfiguration = RippleConfigurations.create(ColorValues.Body, null);
     }
 }

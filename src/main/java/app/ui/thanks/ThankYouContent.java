@@ -94,7 +94,7 @@ public final class ThankYouContent implements Function2 {
                     ThankYouForPurchaseActivity activity = this.activity;
                     ChipDimensions chipDimensions = new ChipDimensions(2, DealUseCasesKt.forActivity(activity));
                     providedValues[0] = ChipDefaults.LocalChipDimensions.provides(chipDimensions);
-                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.headerTextStyle);
+                    providedValues[1] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(ScreenColors.rippleConfiguration);
                     providedValues[2] = r0.u0.a(AppColors.bodyTextColor);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-105645136, true, new ThankYouContent(activity, 1), composer, 54), composer, 56);
                 } else {

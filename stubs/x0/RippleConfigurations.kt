@@ -1,4 +1,4 @@
-// material3's RippleConfiguration(color, rippleAlpha) under an invented name, for Java callers (its constructor takes a Color, so Java can't call it): the colour as a packed value.
+// material3's RippleConfiguration(color, rippleAlpha) for Java callers (its constructor takes a Color, so Java can't call it): the colour as a packed value.
 package x0
 
 import androidx.compose.material.ripple.RippleAlpha
@@ -7,7 +7,7 @@ import androidx.compose.material3.RippleConfiguration
 import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
-object TextStyleSpec {
+object RippleConfigurations {
     @JvmStatic
     fun create(color: Long, rippleAlpha: RippleAlpha?): RippleConfiguration = RippleConfiguration(Color(color.toULong()), rippleAlpha)
 }
