@@ -45,7 +45,7 @@ class DocumentViewModel(
     val settings: ApplicationComponentFactory,
     val application: Application,
 ) : ViewModel(), HistoryViewModel {
-    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val isLoaded = MutableStateFlow(false)
     var contactId: String = ""
     @JvmField val uiState = MutableStateFlow(InsuranceClaimDetails())
     val details = MutableStateFlow(DocConsultDetails())

@@ -38,10 +38,10 @@ class LoadRequestDetailsContinuation(
 
             repository.fetchDocuments(endpoint, cacheKey, null)
 
-            val loading = repository.isLoading
+            val loaded = repository.isLoaded
 
             // Set only after both fetches return, and skipped when any of them throws.
-            loading.h(null, true)
+            loaded.h(null, true)
 
         } catch (e: Exception) {
             val tag = "loadRequestDetails"

@@ -274,7 +274,7 @@ object SummaryScreens {
         val attachments = remember { mutableStateOf(emptyList<FileUi>()) }
         LaunchedEffect(viewModel) { details.collect { uiState.value = it } }
         LaunchedEffect(viewModel) { viewModel.requestFiles.collect { attachments.value = it } }
-        val loaded by viewModel.isLoading.collectAsState()
+        val loaded by viewModel.isLoaded.collectAsState()
         val fileDialog by viewModel.fileDialog.collectAsState()
         val listHeight = remember { mutableFloatStateOf(0f) }
         val filesHeight = remember { mutableFloatStateOf(0f) }
