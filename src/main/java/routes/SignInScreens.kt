@@ -83,7 +83,7 @@ internal fun PinPad(
         Spacer(modifier = Modifier.weight(1f))
         ClientUseCasesKt.RatingDots(Modifier, pin.length, 4, error, currentComposer, 0)
         Spacer(modifier = Modifier.weight(1f))
-        ScreenComposables.ToggleGroup(Modifier, enabled = blocked, onClick = onKey, showFingerprint = showFingerprint)
+        ScreenComposables.ToggleGroup(Modifier, blocked = blocked, onClick = onKey, showFingerprint = showFingerprint)
         footer()
     }
 }

@@ -1387,22 +1387,22 @@ abstract class ScreenComposables {
         fun TypeButton(
             modifier: Modifier?,
             type: KeypadKey,
-            selected: Boolean,
+            blocked: Boolean,
             onClick: (KeypadKey) -> Unit
         ) {
             val shape = Modifier.size(80.dp).clip(m0.e_2.a)
 
             // background color
             val backgroundColor = when {
-                // Order matters here. A key with iconRes gets this color even when selected is set.
+                // Order matters here. A key with iconRes gets this color even when blocked is set.
                 type.iconRes != null -> Color.Transparent
-                selected -> Color(0xFFE2E2E5)
+                blocked -> Color(0xFFE2E2E5)
                 else -> t1.u_2(AppColors.keyBackground)
             }
 
             val finalModifier =
                 shape.background(backgroundColor, t1.l0_2.a).clickable(
-                    enabled = !selected,
+                    enabled = !blocked,
                     onClick = remember(type, onClick) {
                         SwitchAction0(14, onClick, type) as () -> Unit
                     }
@@ -1417,7 +1417,7 @@ abstract class ScreenComposables {
                         Text(
                             text = type.label,
                             modifier = iconModifier,
-                            color = if (selected) Color(0xFF76777A) else AppColors.keyContent,
+                            color = if (blocked) Color(0xFF76777A) else AppColors.keyContent,
                             textAlign = TextAlign.Center,
                             style = AppTheme.mainTypography.d
                         )
@@ -1429,7 +1429,7 @@ abstract class ScreenComposables {
                             painter = painter,
                             contentDescription = "Icon",
                             modifier = iconModifier,
-                            tint = if (selected) Color(0xFF76777A) else AppColors.keyContent
+                            tint = if (blocked) Color(0xFF76777A) else AppColors.keyContent
                         )
                     }
                 }
@@ -1591,7 +1591,7 @@ abstract class ScreenComposables {
         @Composable
         fun ToggleGroup(
             modifier: Modifier,
-            enabled: Boolean = false,
+            blocked: Boolean = false,
             onClick: (KeypadKey) -> Unit,
             showFingerprint: Boolean = false
         ) {
@@ -1607,40 +1607,40 @@ abstract class ScreenComposables {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.ONE, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.TWO, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.THREE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ONE, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.TWO, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.THREE, blocked = blocked, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.FOUR, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.FIVE, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.SIX, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FOUR, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.FIVE, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SIX, blocked = blocked, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    TypeButton(modifier = null, type = KeypadKey.SEVEN, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.EIGHT, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = KeypadKey.NINE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.SEVEN, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.EIGHT, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.NINE, blocked = blocked, onClick = onClick)
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     if (showFingerprint) {
-                        // The fingerprint key is never greyed out, whatever `enabled` says.
-                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, selected = false, onClick = onClick)
+                        // The fingerprint key is never greyed out, whatever `blocked` says.
+                        TypeButton(modifier = null, type = FingerprintKey.FINGERPRINT, blocked = false, onClick = onClick)
                     } else {
                         // An empty slot as wide as a key keeps ZERO in the middle column. Without it,
                         // SpaceBetween would push ZERO to the left edge and backspace to the centre.
                         Spacer(modifier = Modifier.width(buttonSize.dp))
                     }
-                    TypeButton(modifier = null, type = KeypadKey.ZERO, selected = enabled, onClick = onClick)
-                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, selected = enabled, onClick = onClick)
+                    TypeButton(modifier = null, type = KeypadKey.ZERO, blocked = blocked, onClick = onClick)
+                    TypeButton(modifier = null, type = BackspaceKey.BACKSPACE, blocked = blocked, onClick = onClick)
                 }
             }
         }
