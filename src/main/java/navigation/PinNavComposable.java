@@ -74,8 +74,8 @@ public final class PinNavComposable implements Function4 {
                     composer2.updateRememberedValue(emptyObj2);
                 }
                 Function1 callback2 = (Function1) emptyObj2;
-                // Opens a nested group keyed on the controller and reports whether it changed, so
-                // the second callback is cached apart from the first.
+                // Closes the first group and opens one keyed on the controller, reporting whether it
+                // changed, so the second callback is cached apart from the first.
                 boolean changedWithKey = ComposeHelpers.changedWithKey(composer2, false, -1835881840, navController2);
                 Object emptyObj3 = composer2.rememberedValue();
                 if (changedWithKey || emptyObj3 == Composer.Companion.getEmpty()) {
