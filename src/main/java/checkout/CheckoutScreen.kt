@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The booking's appointment type screen, with explicit composer as the nav graph calls it. */
 object CheckoutScreen {
     /**
-     * The top bar (step 4 of the booking's steps, back running [onBack]) over the first commit's body of this step,
+     * The top bar (step 4 of the booking's steps, back running [onBack]) over the app's body of this step,
      * app.bodymap.ScreenLambda case 9: the two type cards on [viewModel]'s appointment type; a tap sets the type
      * (ConnectivityToggle: setConnection, appointment_type_selected) and hands true (online) or false to [onSelect].
      */

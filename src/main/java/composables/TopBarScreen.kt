@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The sick-leave step, the first destination of the booking, self-booking and consultation graphs (RouteScreen's
- * cases), with explicit composer as the nav graphs call it. settings.SickLeaveContent is the first commit's body of
+ * cases), with explicit composer as the nav graphs call it. settings.SickLeaveContent is the app's own body of
  * this screen (a ConstraintLayout content, staged): the same parts in a column here.
  */
 object TopBarScreen {

@@ -25,7 +25,7 @@ import com.mivirex.R
 /** Two destinations' screens, with explicit composer as the nav graphs call them. */
 object Screens {
     /**
-     * The booking's approved route: the first commit's appointment-created screen
+     * The booking's approved route: the app's appointment-created screen
      * (ScreenComposables.appointmentCreatedScreen: `screen_appointment_created`, its title and message, "create new"
      * with the booking's policy ([onOpenLink]) or home ([onClose]), and "done"), over the booking [viewModel].
      */

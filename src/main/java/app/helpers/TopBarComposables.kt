@@ -27,7 +27,7 @@ import app.ui.progress.StepProgressBar
 object TopBarComposables {
     /**
      * A back button calling [onBack] beside the [title], and under them how far the booking has got ([currentStep] of
-     * [stepCount]; the count comes first, as the first commit's callers pass it) as a progress line.
+     * [stepCount]; the count comes first, as its callers pass it) as a progress line.
      */
     @JvmStatic
     fun topBar(

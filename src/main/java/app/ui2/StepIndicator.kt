@@ -9,7 +9,7 @@ import app.ui.base.AppColors
 
 /**
  * How far a multi-step flow has got, with explicit composer and default mask: a progress line
- * filled to [currentStep] of [stepCount] (the count comes first, as the first commit's callers pass it). Default mask bits 3, 4 and 5 leave [flag], [color] and
+ * filled to [currentStep] of [stepCount] (the count comes first, as its callers pass it). Default mask bits 3, 4 and 5 leave [flag], [color] and
  * [trackColor] at their defaults (the app's primary colour on the card border colour).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
