@@ -33,7 +33,7 @@ import x0.ColorSchemes;
 import x0.RippleConfigurations;
 
 /**
- * The app's color scheme, text styles and the base image screen composable.
+ * The app's color scheme, ripple configurations and the base image screen composable.
  */
 public abstract class ScreenColors {
     public static final ColorScheme colorScheme;
