@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -266,6 +267,8 @@ object LocationScreens {
         val selected by (model.getSelectedClinicState() as StateFlow<LpzInfo?>).collectAsState()
         val mode = remember { mutableStateOf(MapMode.LIST) }
         val mapView = remember { MapView(context) }
+        // The map outlives its tab (a detach keeps it whole) and is let go with the screen.
+        DisposableEffect(mapView) { onDispose { mapView.onDetach() } }
         var query by remember { mutableStateOf(model.getTabQueryState().value as String) }
         ScreenTracking.trackScreen(ScreenEvent(23), currentComposer, 0)
         LaunchedEffect(Unit) {
@@ -471,6 +474,7 @@ private fun ClinicMap(modifier: Modifier, mapView: MapView, clinics: List<LpzInf
     AndroidView(
         factory = {
             mapView.apply {
+                setDestroyMode(false)
                 setMultiTouchControls(true)
                 controller.setZoom(12.0)
                 city?.let { controller.setCenter(it.toGeoPoint()) }

@@ -5,6 +5,9 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -32,6 +35,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -128,6 +133,22 @@ class ClinicSearchTest {
             val events = events(logged)
             for (event in listOf("screen_select_clinic{}", "clinic_search_started{search_string=Обер,tab=list}", "clinic_selected{clinic_id=LPZ-2,tab=list}")) {
                 assertTrue("$event in $events", event in events)
+            }
+        }
+    }
+
+    @Test
+    fun theMapShownAgainAfterTheListMarksTheClinics() {
+        openClinics().use {
+            compose.waitFor("Оболонь Мед")
+            for (tab in listOf("Map", "List", "Map")) {
+                compose.tapText(tab)
+                compose.settle()
+            }
+            it.onActivity { activity ->
+                fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { child -> child.all() } ?: emptySequence())
+                val map = activity.window.decorView.all().filterIsInstance<MapView>().single()
+                assertEquals(4, map.overlays.count { overlay -> overlay is Marker })
             }
         }
     }
