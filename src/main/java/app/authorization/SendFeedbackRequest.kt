@@ -10,8 +10,8 @@ import app.state.result.LoadingError
 import app.state.result.Success
 
 /**
- * Same request as SendFeedback, but every exception is swallowed, so supportState gets no update
- * on failure.
+ * Same request as SendFeedback, but any exception, a network failure included, shows the generic
+ * error.
  */
 class SendFeedbackRequest(
     private val viewModel: AuthorizationViewModel,
@@ -41,8 +41,8 @@ class SendFeedbackRequest(
                 requestType = requestType,
             )
 
-            // The cast throws if the data source is not a SupportRepository; that failure is
-            // swallowed by the catch below.
+            // The cast throws if the data source is not a SupportRepository; that failure shows
+            // the error of the catch below.
             val response =
                 (viewModel.dataStore.source as SupportRepository).sendSupportMessage(
                     sendSupportMessageDetail
@@ -62,7 +62,11 @@ class SendFeedbackRequest(
                 )
             }
         } catch (e: Exception) {
-            // errors are ignored
+            viewModel.supportState.h(
+                LoadingError(
+                    BaseError("Відбулася помилка")
+                )
+            )
         }
     }
 

@@ -51,7 +51,7 @@ class SendSupportRequest(
                 val eventData = JSONObject()
                     .put("message", it)
                 // Only this class reports a send error to analytics; exceptions in the catch below
-                // are swallowed without one.
+                // show the error without one.
                 Analytics.logEvent(
                     ScreenTermsOfUse(eventData, "support_request_send_error"),
                     eventData
@@ -66,7 +66,11 @@ class SendSupportRequest(
                 )
             }
         } catch (e: Exception) {
-            // errors are ignored
+            viewModel.supportState.h(
+                LoadingError(
+                    BaseError("Відбулася помилка")
+                )
+            )
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -166,6 +167,36 @@ class SignInFlowTest {
             assertShown(R.string.support_message_sent_title)
             assertTrue(Backend.snapshot().getAsJsonArray("helpDeskRequests").any { it.asJsonObject.get("requestType")?.asString == "Found More One Clients" })
         } finally {
+            Backend.assignToken(Backend.TEST_USER_TOKEN, "C-1001")
+        }
+    }
+
+    @Test
+    fun aReportThatCantReachTheHelpDeskSaysSoAndGoesBackToTheStart() {
+        signInToWelcome()
+        tap(R.string.auth_welcome_it_is_not_my_data)
+        compose.onNode(hasSetTextAction()).performTextInput("Олена К.")
+        Backend.stop()
+        tap(R.string.send)
+        pass(2000)
+        assertEquals("Відбулася помилка", ShadowToast.getTextOfLatestToast())
+        assertShown(R.string.auth_identify_loader_title)
+    }
+
+    @Test
+    fun aDuplicatesReportThatCantReachTheHelpDeskSaysSoAndGoesBackToTheStart() {
+        Backend.assignToken(Backend.TEST_USER_TOKEN, "C-3003")
+        try {
+            startApp()
+            tap(R.string.auth_onboarding_button_login)
+            pass(4000)
+            Backend.stop()
+            tap(R.string.notify_about_problem)
+            pass(2000)
+            assertEquals("Відбулася помилка", ShadowToast.getTextOfLatestToast())
+            assertShown(R.string.auth_identify_loader_title)
+        } finally {
+            Backend.start()
             Backend.assignToken(Backend.TEST_USER_TOKEN, "C-1001")
         }
     }
