@@ -72,6 +72,7 @@ import app.model.mapping.DiagnosisInfo
 import app.providers.ProviderRegistry as AppSpacing
 import app.providers.DefaultProviders
 import app.state.result.AuthState as Resource
+import app.state.result.Idle
 import app.state.result.Success as ResourceSuccess
 import app.systembars.SystemBarColors
 import app.ui.base.AppColors
@@ -569,12 +570,19 @@ fun AvatarSymptomsScreen(
     val imageGotTapped = remember { mutableStateOf<Pair<RichPathView?, BodyPart?>?>(null) }
     val bookingEvent = bookingViewModel.availabilityFlow
     var loading by remember { mutableStateOf(false) }
-    // Every emission of bookingEvent clears the spinner and moves to the next screen, so in normal
-    // mode navigation waits for the result of clearSelection (the diagnosis request for the symptoms).
-    bookingEvent.observe(LocalLifecycleOwner.current, Observer<Any?> {
-        loading = false
-        navigateToNextScreen()
-    })
+    // Every result on bookingEvent (not the Idle its request starts with) clears the spinner and moves
+    // to the next screen once, so in normal mode navigation waits for the result of clearSelection (the
+    // diagnosis request for the symptoms). One observer while the screen is shown, removed when it leaves.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(bookingEvent, lifecycleOwner) {
+        bookingEvent.observe(lifecycleOwner, Observer<Any?> {
+            if (it !is Idle) {
+                loading = false
+                navigateToNextScreen()
+            }
+        })
+        onDispose { bookingEvent.removeObservers(lifecycleOwner) }
+    }
 
     // Dismissing the sheet and closing it from its own content both reset the same flag.
     if (selectedFilterBool) {

@@ -110,6 +110,20 @@ class BookingAppointmentTest {
         }
     }
 
+    @Test
+    fun oneBackFromTheDiagnosisReturnsToTheAvatar() {
+        openBooking().use {
+            compose.waitFor(app.getString(R.string.appointment_sick_leave_question_no))
+            compose.tapText(app.getString(R.string.appointment_sick_leave_question_no))
+            compose.addBySearch(app, "тем", "Температура")
+            compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
+            compose.settle()
+            compose.waitFor("ГРВІ")
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitFor(app.getString(R.string.appointment_avatar_title))
+        }
+    }
+
     private fun book() {
         openBooking().use {
             val logged = Analytics.firebaseAnalytics.logged.size
