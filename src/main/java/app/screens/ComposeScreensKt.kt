@@ -1375,13 +1375,19 @@ fun MotorSummaryScreen(
         val scrollState = visuals.Visuals.rememberScroll(composer)
         // The claim flow is mapped and turned into state in the view model's scope with a null
         // initial value, so the first frames see no claim.
-        val claim = Effects.collect(
-            flows.Flows.stateIn(
+        // Made once per view model, so recompositions add no collectors to its scope.
+        composer.startReplace(-2128455102)
+        val viewModelChanged = composer.changedInstance(sharedViewModel)
+        var claimFlow = composer.remembered()
+        if (viewModelChanged || claimFlow == ComposerMarkers.empty) {
+            claimFlow = flows.Flows.stateIn(
                 app.cards.FilterFlow(sharedViewModel.claimSource, 2), androidx.lifecycle.w0_2.k(sharedViewModel),
                 flows.StartPolicies.standard(), null
-            ),
-            composer
-        )
+            )
+            composer.updateRemembered(claimFlow)
+        }
+        composer.end(false)
+        val claim = Effects.collect(claimFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
         val loaded = Effects.collect(sharedViewModel.isLoaded, composer)
         val currentClaim = claim.value as app.claims.model2.MotorClaimDetailsUI?
         val registrationDate = currentClaim?.created?.toLongOrNull()?.let {

@@ -14,6 +14,7 @@ import com.mivirex.policy.PolicyTesting.shows
 import com.mivirex.policy.PolicyTesting.tap
 import com.mivirex.policy.PolicyTesting.waitForText
 import com.mivirex.presentation.policy.tab.history.request.MotorSummaryActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,6 +46,8 @@ class MotorSummaryTest {
             compose.waitForText("MC-000001")
             assertTrue(compose.shows("Сидоренко Ірина"))
             assertTrue(compose.shows("м. Київ, просп. Перемоги, 20"))
+            // The summary's recompositions share one collector of the claim.
+            it.onActivity { activity -> assertEquals(1, activity.viewModel.claimSource.subscriptionCount.value) }
         }
     }
 
