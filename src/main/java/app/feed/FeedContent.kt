@@ -15,6 +15,10 @@ import policy2.PolicyCategory
 import pager.IndicatorLambda
 import app.state.result.LoadingError
 import app.ui3.AppScreens
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.ArrayList
 
 /**
@@ -54,9 +58,8 @@ class FeedContent(
             // The countdown row shows only inside the policy window, and never for health or child
             // health policies.
             if (withinWindow && category != PolicyCategory.HEALTH && category != PolicyCategory.CHILD_HEALTH) {
-                val productName = header.productName;
-                // A missing or non-numeric value counts as zero
-                val intValue: Int = productName?.toIntOrNull() ?: 0;
+                // The whole days from today to the end date (epoch seconds), on the phone's calendar
+                val intValue: Int = header.polisEndDT!!.toLong().let { ChronoUnit.DAYS.between(LocalDate.now(), Instant.ofEpochSecond(it).atZone(ZoneId.systemDefault()).toLocalDate()).toInt() };
                 lazyListScope.item(content = PoliciesItems.beforeCountdown);
                 val titleItem = FeedTitleItem(context, intValue);
                 lazyListScope.item(content = i1.a_2(2061678094, titleItem, true));

@@ -19,8 +19,8 @@ internal class SetupSnackbarCoroutine(
     private val context: Context
 ) {
     /**
-     * Subscribes the message observer, sets snackbar padding and registers the label callback once
-     * per process.
+     * Subscribes the message observer, sets snackbar padding, points the label callback at this view
+     * model and registers its process start observer once per process.
      */
     fun setup(scope: CoroutineScope) {
         viewModel.messageChannel.observe(
@@ -39,9 +39,9 @@ internal class SetupSnackbarCoroutine(
 
         val callback = SetFlagAction(viewModel, 1)
         // The registered flag stops a second setup from adding another process start observer; the
-        // callback is replaced only on the first call.
+        // callback is replaced on every call, so it refreshes the latest view model.
+        LabelComposables.onStart = callback as () -> Unit
         if (!LabelComposables.registered) {
-            LabelComposables.onStart = callback as () -> Unit
             ProcessLifecycleOwner.q.n.a(StartCallbackObserver())
             LabelComposables.registered = true
         }

@@ -5,8 +5,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import backend.Backend
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.mivirex.R
 import com.mivirex.home.HomeTestSupport.CLIENT
 import com.mivirex.home.HomeTestSupport.app
@@ -19,6 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** The home screen as the sign-in opens it: its tabs, the client's policies from the backend replacement, the badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +96,52 @@ class HomeScreenTest {
                 compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).performClick()
                 compose.waitForIdle()
                 home.onActivity { assertEquals(route, it.navController.currentDestination?.route) }
+            }
+        }
+    }
+
+    @Test
+    fun aCarPolicyEndingInTenDaysCountsTheDaysLeft() {
+        val end = LocalDate.now().plusDays(10).atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        seed.add("policies", JsonArray().apply {
+            add(seed.getAsJsonArray("policies").map { it.asJsonObject }.single { it.get("id").asString == "D-3" }.apply { addProperty("polisEndDT", end.toString()) })
+        })
+        System.setProperty("mivirex.backend.seed", File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.path)
+        Backend.reset()
+        try {
+            HomeTestSupport.online()
+            HomeTestSupport.signIn()
+            ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+                waitFor(app.getString(R.string.policies_screen_warning_expired_policy_five_day, 10))
+            }
+        } finally {
+            System.clearProperty("mivirex.backend.seed")
+            Backend.reset()
+        }
+    }
+
+    @Test
+    fun comingBackToTheForegroundRefreshesTheHomeScreenShownNow() {
+        HomeTestSupport.online()
+        HomeTestSupport.signIn()
+        val name = firstPolicy.get("productName").asString
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use { waitFor(name) }
+        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+            waitFor(name)
+            val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+            seed.getAsJsonArray("policies").map { it.asJsonObject }.single { it.get("id").asString == firstPolicy.get("id").asString }
+                .addProperty("productName", "$name Плюс")
+            System.setProperty("mivirex.backend.seed", File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.path)
+            Backend.reset()
+            try {
+                val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+                process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+                waitFor("$name Плюс")
+            } finally {
+                System.clearProperty("mivirex.backend.seed")
+                Backend.reset()
             }
         }
     }
