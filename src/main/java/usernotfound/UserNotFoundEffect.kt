@@ -27,7 +27,7 @@ class UserNotFoundEffect(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         @Suppress("UNCHECKED_CAST")
         val handler = StatusHandler(
-            context, { navigateToStart() }, { navigateToNextScreen() }, loadingState as MutableState<Boolean>, 0
+            context, { navigateToNextScreen() }, { navigateToStart() }, loadingState as MutableState<Boolean>, 0
         )
         events.observe(lifecycleOwner) { state -> handler(state as AuthState?) }
         return Unit

@@ -31,16 +31,14 @@ class StatusHandler(
                         // toast.
                         val message = state.error.message.orEmpty()
                         showToast(context, message)
-                        // An error runs the onSuccess callback, and a Success state runs
-                        // onFailure.
-                        onSuccess()
+                        onFailure()
                     }
                     Idle -> {
                         // nothing
                     }
 
                     is Success<*> -> {
-                        onFailure()
+                        onSuccess()
                     }
 
                     // A null state only disables the button, and no callback runs.
@@ -54,14 +52,14 @@ class StatusHandler(
                     is LoadingError -> {
                         val message = state.error.message.orEmpty()
                         showToast(context, message)
-                        onSuccess()
+                        onFailure()
                     }
                     Idle -> {
                         // nothing
                     }
 
                     is Success<*> -> {
-                        onFailure()
+                        onSuccess()
                     }
 
                     null -> {
