@@ -149,13 +149,12 @@ abstract class DragCallback {
 }
 
 /**
- * An empty map gives an empty list; a non-empty map throws at the cast below.
+ * The map's keys that [predicate] accepts, in the map's order.
  */
 fun Map<String, *>.filterMapKeys(predicate: (String) -> Boolean): ArrayList<String> {
-    val typed = LinkedHashMap<String, Nothing>()
+    val typed = LinkedHashMap<String, Any?>()
     for ((key, value) in this) {
-        // No value can be converted here: null fails with a NullPointerException, anything else with a ClassCastException.
-        typed[key] = value as Nothing
+        typed[key] = value
     }
     return typed.keys.filterTo(ArrayList(), predicate)
 }
