@@ -21,6 +21,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this frame as a resume for fetchContracts.
         this.label |= Integer.MIN_VALUE;
-        return DownloadViewModel.fetchContracts(owner, this);
+        return this.owner.fetchContracts(this);
     }
 }
