@@ -15,9 +15,6 @@ class NavigateAction(clearBackstack: Boolean, route: String): (NavOptionsBuilder
         if (clearBackstack) {
             options.popUpTo(route, popUpToOptions)
         }
-        // This pop to the route runs whether or not the stack is cleared, so both flag values give
-        // the same result.
-        options.popUpTo(route, popUpToOptions)
         options.restoreState = true
     }
 
