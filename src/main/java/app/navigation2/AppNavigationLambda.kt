@@ -192,7 +192,7 @@ class AppNavigationLambda private constructor(
     constructor(
         successState: Success<*>,
         coroutineScope: TaskScope,
-        selectionViewModel: SelectionViewModel,
+        selectionViewModel: ViewModel,
         onItemClick: () -> Unit,
         selectedItem: MutableState<*>,
         dialogState: MutableState<*>,
