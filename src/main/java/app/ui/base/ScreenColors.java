@@ -65,10 +65,10 @@ public abstract class ScreenColors {
                 flags = dirty & ~0x70;
             }
             else {
-                // Defaults: remembered view state and the app's own color scheme
-                viewState = DealUseCasesKt.rememberViewState(composer);
+                // Defaults for what the caller left null: remembered view state and the app's own color scheme
+                if (viewState == null) viewState = DealUseCasesKt.rememberViewState(composer);
                 flags = dirty & ~0x70;
-                colorScheme = ScreenColors.colorScheme;
+                if (colorScheme == null) colorScheme = ScreenColors.colorScheme;
             }
             composer.endDefaults();
             final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
