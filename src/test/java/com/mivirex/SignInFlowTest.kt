@@ -155,20 +155,11 @@ class SignInFlowTest {
     }
 
     @Test
-    fun aClientFoundTwiceIsReportedFromTheDuplicatesScreen() {
-        Backend.assignToken(Backend.TEST_USER_TOKEN, "C-3003")
-        try {
-            startApp()
-            tap(R.string.auth_onboarding_button_login)
-            pass(4000)
-            assertShown(R.string.user_duplicates_found_title)
-            tap(R.string.notify_about_problem)
-            pass(2000)
-            assertShown(R.string.support_message_sent_title)
-            assertTrue(Backend.snapshot().getAsJsonArray("helpDeskRequests").any { it.asJsonObject.get("requestType")?.asString == "Found More One Clients" })
-        } finally {
-            Backend.assignToken(Backend.TEST_USER_TOKEN, "C-1001")
-        }
+    fun aClientFoundTwiceIsReportedFromTheDuplicatesScreen() = onTheDuplicatesScreen {
+        tap(R.string.notify_about_problem)
+        pass(2000)
+        assertShown(R.string.support_message_sent_title)
+        assertTrue(Backend.snapshot().getAsJsonArray("helpDeskRequests").any { it.asJsonObject.get("requestType")?.asString == "Found More One Clients" })
     }
 
     @Test
@@ -184,17 +175,26 @@ class SignInFlowTest {
     }
 
     @Test
-    fun aDuplicatesReportThatCantReachTheHelpDeskSaysSoAndGoesBackToTheStart() {
+    fun aDuplicatesReportThatCantReachTheHelpDeskSaysSoAndGoesBackToTheStart() = onTheDuplicatesScreen {
+        Backend.stop()
+        tap(R.string.notify_about_problem)
+        pass(2000)
+        assertEquals("Відбулася помилка", ShadowToast.getTextOfLatestToast())
+        assertShown(R.string.auth_identify_loader_title)
+    }
+
+    /**
+     * A client the backend finds twice, signed in from the launcher to the duplicates screen, where [report] runs;
+     * the backend runs and the test user's client is given back after it.
+     */
+    private fun onTheDuplicatesScreen(report: () -> Unit) {
         Backend.assignToken(Backend.TEST_USER_TOKEN, "C-3003")
         try {
             startApp()
             tap(R.string.auth_onboarding_button_login)
             pass(4000)
-            Backend.stop()
-            tap(R.string.notify_about_problem)
-            pass(2000)
-            assertEquals("Відбулася помилка", ShadowToast.getTextOfLatestToast())
-            assertShown(R.string.auth_identify_loader_title)
+            assertShown(R.string.user_duplicates_found_title)
+            report()
         } finally {
             Backend.start()
             Backend.assignToken(Backend.TEST_USER_TOKEN, "C-1001")

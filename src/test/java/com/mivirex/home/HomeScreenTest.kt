@@ -8,7 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import app.feed.HomeViewModel
+import app.state.result.Idle
 import backend.Backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -127,8 +130,12 @@ class HomeScreenTest {
         HomeTestSupport.signIn()
         val name = firstPolicy.get("productName").asString
         ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use { waitFor(name) }
-        ActivityScenario.launch<Activity>(HomeTestSupport.homeIntent()).use {
+        ActivityScenario.launch<HomeActivity>(HomeTestSupport.homeIntent()).use { home ->
             waitFor(name)
+            // The screen's own first load is over (a refresh asked while one runs is let go).
+            lateinit var viewModel: HomeViewModel
+            home.onActivity { viewModel = ViewModelProvider(it)[HomeViewModel::class.java] }
+            compose.waitUntil(15_000) { viewModel.state != Idle }
             val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
             seed.getAsJsonArray("policies").map { it.asJsonObject }.single { it.get("id").asString == firstPolicy.get("id").asString }
                 .addProperty("productName", "$name Плюс")
